@@ -1,0 +1,51 @@
+package app.avatar
+
+import android.app.Application
+import android.content.Context
+import app.di.AvatarModules
+import app.lifecycle.AbstractApplicationLifecycle
+import app.lifecycle.ApplicationLifecycle
+import com.google.auto.service.AutoService
+import ri.b_2
+
+/**
+ * Registered through AutoService so the lifecycle dispatcher finds this class via ServiceLoader;
+ * removing the annotation silently skips avatar setup.
+ */
+@AutoService(ApplicationLifecycle::class)
+class AvatarInitializer : AbstractApplicationLifecycle() {
+
+    override fun onCreate2(application: Application) {
+        super.onCreate2(application)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+    }
+
+    override fun onConfigure(application: Application) {
+        super.onConfigure(application)
+    }
+
+    override fun onAttachBaseContext(context: Context) {
+        super.onAttachBaseContext(context)
+    }
+
+    /**
+     * Each task returns a status string once it finishes, so avatar modules load after startup
+     * rather than in onCreate2.
+     */
+    override fun getPostInitTasks(): List<() -> String> = mutableListOf<() -> String>().apply {
+        add {
+            initAvatarModel()
+        }
+    }
+
+    fun initAvatarModel(): String {
+        // Hands the avatar module list to b_2.a.
+        b_2.a(AvatarModules.modules())
+        return "Koin -->> avatar Model init complete"
+    }
+
+
+}

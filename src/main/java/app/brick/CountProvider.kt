@@ -1,0 +1,8 @@
+package app.brick
+
+/**
+ * Supplies an integer item count.
+ */
+interface CountProvider {
+    fun getCount(): Int
+}

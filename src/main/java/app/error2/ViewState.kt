@@ -1,0 +1,11 @@
+package app.error2
+
+/**
+ * value is a var on shared enum constants, so setting it affects every user of that constant.
+ */
+enum class ViewState(var value: String? = null) {
+    HIDE,
+    LOADING,
+    ERROR,
+    NO_DATA,
+}

@@ -1,0 +1,22 @@
+package app.factory
+
+import app.share.SharePlatform
+import app.share.SharePlatformProvider
+import app.share.channel.MomentsChannel
+import app.share.channel.ShareChannel
+import qq.share.QqShare
+import qq.share.QzoneShare
+
+class ViewTypeFactory : SharePlatformProvider {
+    override fun getPlatform(type: Int): SharePlatform? {
+        // Codes 16 to 19 each build a new platform object per call; any other code gives null, so
+        // callers must handle a missing platform.
+        return when (type) {
+            16 -> QqShare()
+            17 -> QzoneShare()
+            18 -> ShareChannel()
+            19 -> MomentsChannel()
+            else ->  null
+        }
+    }
+}

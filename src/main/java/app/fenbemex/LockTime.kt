@@ -1,0 +1,7 @@
+package app.fenbemex
+
+// 锁时长及当日已用时长
+class LockTime(
+    var lockTime: Int = -1,
+    var currentDayUserUsedTime: Int = FenbeMexHelper.currentUserUsedDuration// 当日已用时长
+)

@@ -1,0 +1,41 @@
+package app.lifecycle
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * 提供一些 placeholder 实现
+ */
+abstract class AbstractApplicationLifecycle : CoroutineLauncher(), ApplicationLifecycle {
+
+    /**
+     * Each call returns a new empty list, so a caller can add to it without affecting other
+     * modules.
+     */
+    override fun getInitTasks() = mutableListOf<() -> String>()
+
+    override fun getPostInitTasks() = mutableListOf<() -> String>()
+
+    /**
+     * All hooks do nothing here; subclasses override only the stages they need.
+     */
+    override fun onCreate2(application: Application) {
+
+    }
+
+    override fun onDestroy2() {
+    }
+
+    override fun onForeground() {
+    }
+
+    override fun onLowMemory() {
+    }
+
+    override fun onConfigure(application: Application) {
+
+    }
+
+    override fun onAttachBaseContext(context: Context) {
+    }
+}

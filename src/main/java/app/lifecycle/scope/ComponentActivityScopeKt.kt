@@ -1,0 +1,28 @@
+package app.lifecycle.scope
+
+import androidx.activity.ComponentActivity
+import koin.getKoin
+import qualifier.TypeQualifier
+import reflection.getFullName
+import scope.Scope
+
+fun <T : ComponentActivity> T.resolveScope(source: Any? = this): Scope {
+    return getKoin().createScope(
+        scopeId = this.getScopeId(),
+        qualifier = this.getScopeQualifier(),
+        source = source
+    )
+}
+
+/**
+ * Class name plus identity hash gives each live instance its own id, so two activities of one
+ * class get separate scopes.
+ */
+fun <T : ComponentActivity> T.getScopeId(): String = "${this::class.getFullName()}@${System.identityHashCode(this)}"
+
+fun <T : ComponentActivity> T.getScopeQualifier(): TypeQualifier = TypeQualifier(this::class)
+
+/**
+ * Same as resolveScope() with its default source.
+ */
+fun <T : ComponentActivity> T.getScope(): Scope = resolveScope(source = this)

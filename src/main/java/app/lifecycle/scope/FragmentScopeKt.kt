@@ -1,0 +1,27 @@
+package app.lifecycle.scope
+
+import androidx.fragment.app.Fragment
+import koin.getKoin
+import qualifier.TypeQualifier
+import reflection.getFullName
+import scope.Scope
+
+fun <T : Fragment> T.resolveScope(source: Any? = this): Scope {
+    return getKoin().createScope(
+        scopeId = getScopeId(),
+        qualifier = getScopeQualifier(),
+        source = source
+    )
+}
+
+/**
+ * Same id scheme as activities: each fragment instance gets its own scope id.
+ */
+fun <T : Fragment> T.getScopeId(): String = "${this::class.getFullName()}@${System.identityHashCode(this)}"
+
+fun <T : Fragment> T.getScopeQualifier(): TypeQualifier = TypeQualifier(this::class)
+
+/**
+ * Same as resolveScope() with its default source.
+ */
+fun <T : Fragment> T.getScope(): Scope = resolveScope(source = this)

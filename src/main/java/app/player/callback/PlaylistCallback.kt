@@ -1,0 +1,18 @@
+package app.player.callback
+
+import com.ks.component.audioplayer.data.protocol.Track
+
+/**
+ * 播放回调
+ */
+interface PlaylistCallback {
+
+    /**
+     * playableList and playlist are separate lists; the interface does not tie one to the other.
+     */
+    val playableList:List<Track>
+
+    val playlist:List<Track>
+
+    fun onPlaylistError(track: Track, code: Int, msg: String)
+}

@@ -1,0 +1,24 @@
+package app.player2
+
+/**
+ * When a caller passes no mediaId, each method defaults it to
+ * StoryPlayerController.getNextStory()'s mediaId.
+ */
+interface PlayControl {
+    /**
+     * 播放指定歌曲并设置进度
+     */
+    fun switchPlay(index: Int, startProgress: Long = 0L)
+
+    /**
+     * 播放上一首
+     */
+    fun playPre(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)
+
+    /**
+     * 播放下一首
+     */
+    fun playNext(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)
+
+    fun playOrPause(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)
+}

@@ -1,0 +1,150 @@
+package app.player2
+
+import sh.Dispatchers
+import sh.launch
+
+object StoryPlayController : PlayerHelper(), PlayControl {
+
+    /**
+     * This is set only when a stop turns on, and only then does a later un-stop advance to the
+     * next story.
+     */
+    var stoppedByUser = false
+
+    /**
+     * An out-of-range index falls back to 0, as does any index when the mark list is null. For
+     * example, index 5 with 3 items plays item 0.
+     */
+    override fun switchPlay(index: Int, startProgress: Long) {
+        playerManager?.play2(
+            if (index >= (StoryPlayerController.getMarkPlayList()
+                    ?.size ?: 0) || index < 0
+            ) 0 else index,
+            startProgress
+        )
+    }
+
+    override fun playPre(mediaId: String?) {
+        // A current index of -1 means the player has no position in its list, so playback is
+        // started by index lookup instead of stepping.
+        if (playerManager?.getCurrentIndex() == -1) {
+            switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getLastStory()?.mediaId))
+        } else {
+            playerManager?.playPrevious()
+        }
+    }
+
+    override fun playNext(mediaId: String?) {
+        if (playerManager?.getCurrentIndex() == -1) {
+            switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getPreviousStory()?.mediaId))
+        } else {
+            playerManager?.playNext()
+        }
+    }
+
+    override fun playOrPause(mediaId: String?) {
+        if (isPlaying()) {
+            playerManager?.resume()
+        } else {
+            if (playerManager?.getCurrentIndex() == -1) {
+                switchPlay(StoryPlayerController.indexOfMediaId(mediaId))
+            } else {
+                playerManager?.pause()
+            }
+        }
+    }
+
+    fun isPlaying(): Boolean {
+        return playerManager?.isPlayingNow() == true
+    }
+
+    /**
+     * pause 暂停
+     */
+    fun pause() {
+        if (isPlaying()) {
+            playerManager?.resume()
+        }
+    }
+
+    /**
+     * 停止
+     */
+    fun stop() {
+        playerManager?.stopStub()
+    }
+
+    /**
+     * 重新开始
+     */
+    fun restart() {
+        // The seek runs first, so its play-count event is emitted while the player still reports
+        // playing.
+        seekTo(0)
+        playerManager?.pause()
+    }
+
+    /**
+     * 跳播
+     */
+    fun seekTo(pos: Long) {
+        if (isPlaying()) {
+            // The event is emitted on a coroutine, so the seek below does not wait for it.
+            playerService.launch(Dispatchers.c()) {
+                StoryPlayerController.getPlayCountFlow().emit(
+                    5002
+                )
+            }
+        }
+        playerManager?.seekTo(pos)
+    }
+
+    fun onStopChanged(isStop: Boolean) {
+        if (isStop) {
+            StoryPlayerController.releaseResources()
+            stoppedByUser = true
+        } else if (stoppedByUser) {
+            stoppedByUser = false
+            StoryPlayerController.playNext()
+        }
+    }
+
+    /**
+     * resume 播放
+     */
+    fun resume() {
+        playerManager?.stopPlay()
+    }
+
+    /**
+     * 播放指定歌曲
+     */
+    fun playMedia(mediaId: String?) {
+        // When idle, a media already in the play list goes through playOrPause. Any other media is
+        // switched to by its index.
+        if (!isPlaying()) {
+            if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+                playOrPause(mediaId)
+            } else {
+                val index = StoryPlayerController.indexOfMediaId(mediaId)
+                val bufferedPosition = if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+                    playerManager?.getBufferedPosition() ?: 0L
+                } else {
+                    0L
+                }
+                switchPlay(index, bufferedPosition)
+            }
+        } else {
+            // While playing, a listed media only emits event 5000 and is not switched.
+            if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+                playerService.launch(Dispatchers.c()) {
+                    StoryPlayerController.getPlayCountFlow().emit(
+                        5000
+                    )
+                }
+            } else {
+                switchPlay(StoryPlayerController.indexOfMediaId(mediaId))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ks.common.bean.AppConfig
+import com.ks.common.provider.AppConfigProvider
+import common.util.FeedbackEvent
+import flowkit.Flow2
+
+/**
+ * Holds no state of its own; both properties read through to FeedbackEvent.instance on every
+ * access, so callers always see its current values.
+ */
+@Route(path = "/story_home_component/app_config")
+class AppConfigProviderImpl : AppConfigProvider {
+    /**
+     * 初始化
+     */
+    override fun init(context: Context) {
+
+    }
+
+    /**
+     * app config flow
+     */
+    override val appConfigFlow: Flow2<AppConfig>
+        get() = FeedbackEvent.instance.appConfigFlow
+
+    /**
+     * app config
+     */
+    override val appConfig: AppConfig
+        get() = FeedbackEvent.instance.appConfig
+}

@@ -1,0 +1,14 @@
+package app.skin
+
+import android.view.ViewGroup
+import com.ks.component.videoplayer.receiver.skin.BaseSkin
+
+/**
+ * Attaches and detaches skins on the exposed container view group.
+ */
+interface SkinContainer {
+    val container: ViewGroup
+    fun detachSkin(skin: BaseSkin)
+    fun attachSkin(skin: BaseSkin)
+    fun reset()
+}

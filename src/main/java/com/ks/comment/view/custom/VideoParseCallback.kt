@@ -1,0 +1,17 @@
+package com.ks.comment.view.custom
+
+import com.opensource.svgaplayer.SVGAParser
+import svga.SvgaVideoItem
+
+/**
+ * Hands a parsed item to the given function; parse errors are ignored.
+ */
+class VideoParseCallback(private val callback: (SvgaVideoItem) -> Unit) : SVGAParser.c_2 {
+
+    override fun onComplete(videoItem: SvgaVideoItem) {
+        callback(videoItem)
+    }
+
+    override fun onError() {
+    }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("TKtxKt")
+
+package com.ks.common.ktx
+
+import java.lang.ref.WeakReference
+
+/**
+ * Each access creates a new WeakReference, so references from two reads are never identical.
+ */
+val <T> T.weak: WeakReference<T>
+    get() = WeakReference(this)

@@ -1,0 +1,9 @@
+package com.ks.component.videoplayer.event
+
+/**
+ * This action has no fields, so receivers can tell it apart only by its class.
+ */
+class NextAction: IAction {
+
+
+}

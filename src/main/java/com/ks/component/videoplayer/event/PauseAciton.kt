@@ -1,0 +1,9 @@
+package com.ks.component.videoplayer.event
+
+/**
+ * player.pause
+ */
+class PauseAciton: IAction {
+
+
+}

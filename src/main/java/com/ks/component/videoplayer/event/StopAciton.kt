@@ -1,0 +1,7 @@
+package com.ks.component.videoplayer.event
+
+/**
+ * Action with no payload. Its type alone is the message.
+ */
+class StopAciton : IAction {
+}

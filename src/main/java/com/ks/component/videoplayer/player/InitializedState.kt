@@ -1,0 +1,35 @@
+package com.ks.component.videoplayer.player
+
+import com.ks.component.videoplayer.entity.DataSource
+
+/**
+ * It copies progress and sources from the previous state. Looping is not copied and resets to
+ * false.
+ */
+class InitializedState(state :State) : State() {
+
+    override var bufferPercent: Int =0
+
+    override var curr: Long =0L
+
+    override var duration: Long =0L
+
+    override var mDataSource: DataSource? =null
+
+    override var mDataSourceList: List<DataSource>? =null
+
+    override var playerMode: Int =0
+
+    override var looping: Boolean =false
+
+    init {
+        bufferPercent=state.bufferPercent
+        curr=state.curr
+        duration=state.duration
+        // 1 marks the initialized state.
+        playerMode=1
+        mDataSource=state.mDataSource
+        mDataSourceList=state.mDataSourceList
+    }
+
+}

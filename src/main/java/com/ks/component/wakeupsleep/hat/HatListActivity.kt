@@ -1,0 +1,125 @@
+package com.ks.component.wakeupsleep.hat
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ks.common.ui.BaseActivity
+import com.ks.component.wakeupsleep.databinding.ActivityHatListBinding
+import app.route.RouteNavigator
+import listener.OnGiftSelectedListener
+import y1.OnLoadMoreListener
+
+@Route(
+    path = "/fm/gifts"
+)
+/**
+ * Screen listing gift hats in a paged grid; selecting one updates the login user's avatar locally
+ * and then reports the choice through the view model.
+ */
+class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoadMoreListener,
+    OnGiftSelectedListener {
+
+    private val viewModel: HatListVM by lazy {
+        ViewModelProvider(this).get(HatListVM::class.java)
+    }
+
+    override fun getMViewModel(): HatListVM {
+        return viewModel
+    }
+
+    lateinit var mAdapter: MorningCallGiftHatAdapter
+
+    override fun ActivityHatListBinding.initView() {
+        // Four columns per row.
+        val gridLayoutManager = GridLayoutManager(this@HatListActivity, 4)
+
+        hatList.layoutManager = gridLayoutManager
+        mAdapter = MorningCallGiftHatAdapter(this@HatListActivity)
+        mAdapter.loadMoreModule.x(true)
+        mAdapter.loadMoreModule.setOnLoadMoreListener(this@HatListActivity)
+
+        hatList.adapter = mAdapter
+        // Footers are cleared so only the load-more view sits under the grid.
+        mAdapter.removeAllFooterView()
+        mAdapter.itemClickClisenter = this@HatListActivity
+        ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+        ivBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun initRequestData() {
+        getMViewModel().loadDefaultGift()
+        getMViewModel().loadGiftList()
+    }
+
+
+    override fun initObserve() {
+        getMViewModel().selectedGift.observe(this) {
+            if (it == null) {
+                return@observe
+            }
+            // The server's default gift is copied onto the login user so the header avatar shows
+            // it on open.
+            val giftId = it.giftId
+            val giftUrl = it.giftImgUrl ?: ""
+            val user = RouteNavigator.loginProvider?.userInfo
+            if (user != null) {
+                user.giftImgUrl = giftUrl
+                user.giftId = "$giftId"
+            }
+            // Written back even when user is null, so a missing user stays null.
+            RouteNavigator.loginProvider?.userInfo = user
+            mBinding.ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+        }
+
+        getMViewModel().gifts.observe(this) {
+            // The posted list is the same accumulated instance each time, so the adapter gets the
+            // full list, not just the new page.
+            mAdapter.setNewInstance(it)
+            mAdapter.loadMoreModule.q()
+        }
+        getMViewModel().noMoreData.observe(this) {
+            if (it) {
+                mAdapter.loadMoreModule.r(true)
+            } else {
+                mAdapter.loadMoreModule.r(false)
+            }
+        }
+    }
+
+    /**
+     * Fetches the next page; the default gift is also fetched again, which may reset the header
+     * avatar.
+     */
+    override fun onLoadMore() {
+        getMViewModel().loadGiftList()
+        getMViewModel().loadDefaultGift()
+    }
+
+    override fun onGiftSelected(position: Int) {
+        // The listener can fire with a stale adapter position, so out-of-range positions are
+        // ignored.
+        if (position >= mAdapter.data.size) {
+            return
+        }
+        val user = (RouteNavigator.loginProvider?.userInfo ?: return)
+        val gift = mAdapter.data[position] ?: return
+        // adorn was already toggled by the adapter; false means the tap cleared the gift, so the
+        // avatar loses its image.
+        if (gift.adorn) {
+            user.giftImgUrl = gift.giftImgUrl
+        } else {
+            user.giftImgUrl = ""
+        }
+        user.giftId = "${gift.giftId}"
+        RouteNavigator.loginProvider?.userInfo = user
+        mBinding.ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+        // Local state is updated first so the avatar changes before the server call returns.
+        getMViewModel().adornGift(gift)
+    }
+
+    override fun keepSystemInStatusBarSpace(): Boolean {
+        return false
+    }
+}

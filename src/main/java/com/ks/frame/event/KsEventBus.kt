@@ -1,0 +1,75 @@
+package com.ks.frame.event
+
+import org.greenrobot.eventbus.EventBus
+
+object KsEventBus {
+    /**
+     * Every call goes through the process-wide default EventBus, so subscribers registered here
+     * also see events posted to EventBus.getDefault() elsewhere.
+     */
+    private val eventBus by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { EventBus.getDefault() }
+
+    @JvmStatic
+    fun isRegistered(obj: Any) = eventBus.isRegistered(obj)
+
+    @JvmStatic
+    fun <T : BaseEvent> post(event: T) = eventBus.post(event)
+
+    /**
+     * Posts the given sticky event to the event bus.
+     * @param event   the event to post.
+     * @param <T>     the event type.
+     */
+    @JvmStatic
+    fun <T : BaseEvent> postSticky(event: T) = eventBus.postSticky(event)
+
+    /**
+     * Registers the given subscriber to receive events, unless it is already registered.
+     *
+     * @param obj object whose subscriber methods should be registered.
+     */
+    @JvmStatic
+    fun register(obj: Any) {
+        // The check and the register call are two separate steps, so two threads registering the
+        // same object at the same time can both pass the check.
+        if (!isRegistered(obj))
+            eventBus.register(obj)
+    }
+
+    /**
+     * Remove all sticky events in cache.
+     */
+    @JvmStatic
+    fun removeAllStickyEvents() {
+        eventBus.removeAllStickyEvents()
+    }
+
+    /**
+     * Remove the sticky event.
+     * @param event   the event you want to remove.
+     * @param <T>     the event type.
+     */
+    @JvmStatic
+    fun <T : BaseEvent> removeStickyEvent(event: T) {
+        eventBus.removeStickyEvent(event)
+    }
+
+    /**
+     * Remove the event with event type from cache.
+     * @param calzz   the event class you want to remove.
+     * @param <T>    the event type.
+     * @return remove success will return the sticky event, else null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : BaseEvent> removeStickyEvent(calzz: Class<T>) = eventBus.removeStickyEvent(calzz) as T?
+
+    /**
+     * Unregisters the given subscriber from all event classes.
+     *
+     * @param obj object whose subscriber methods should be unregistered.
+     */
+    @JvmStatic
+    fun unregister(obj: Any) = eventBus.unregister(obj)
+
+}

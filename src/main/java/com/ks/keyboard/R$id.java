@@ -1,0 +1,941 @@
+package com.ks.keyboard;
+
+/**
+ * Holds the integer view ids for this package, one public constant per name. Every value here has
+ * to match the id that the compiled resource table holds for the same name. If a number is edited
+ * by hand, lookups such as findViewById return null or the wrong view, and the compiler gives no
+ * warning. All values share one high block. For example, 2131296256 is 0x7F090000, Backward
+ * (2131296259) is 0x7F090003, and zxingview (2131298452) is 0x7F090894. So within this class only
+ * the low 16 bits differ, and every entry stays well below 0xFFFF.
+ */
+public final class R$id {
+    /**
+     * Most fields are given their value where they are declared. That makes them compile-time
+     * constants, so callers copy the number into their own code. Changing a value here has no
+     * effect on a caller until that caller is recompiled too.
+     */
+    public static final int BaseQuickAdapter_databinding_support = 2131296261;
+    public static final int BaseQuickAdapter_dragging_support = 2131296262;
+    public static final int BaseQuickAdapter_swiping_support = 2131296263;
+    public static final int BaseQuickAdapter_viewholder_support = 2131296264;
+    /**
+     * The declarations are sorted by name, not by value. Backward is lower than the
+     * BaseQuickAdapter entries above it. Code must not assume that declaration order follows
+     * numeric order, or that neighbouring names have consecutive ids.
+     */
+    public static final int Backward = 2131296259;
+    public static final int BOTTOM_END = 2131296257;
+    public static final int BOTTOM_START = 2131296258;
+    public static final int Forward = 2131296267;
+    public static final int NO_DEBUG = 2131296269;
+    public static final int SHOW_ALL = 2131296271;
+    public static final int SHOW_PATH = 2131296272;
+    public static final int SHOW_PROGRESS = 2131296273;
+    public static final int TOP_END = 2131296275;
+    public static final int TOP_START = 2131296276;
+    public static final int accelerate = 2131296277;
+    public static final int accessibility_action_clickable_span = 2131296278;
+    public static final int accessibility_custom_action_0 = 2131296279;
+    public static final int accessibility_custom_action_1 = 2131296280;
+    public static final int accessibility_custom_action_10 = 2131296281;
+    public static final int accessibility_custom_action_11 = 2131296282;
+    public static final int accessibility_custom_action_12 = 2131296283;
+    public static final int accessibility_custom_action_13 = 2131296284;
+    public static final int accessibility_custom_action_14 = 2131296285;
+    public static final int accessibility_custom_action_15 = 2131296286;
+    public static final int accessibility_custom_action_16 = 2131296287;
+    public static final int accessibility_custom_action_17 = 2131296288;
+    public static final int accessibility_custom_action_18 = 2131296289;
+    public static final int accessibility_custom_action_19 = 2131296290;
+    public static final int accessibility_custom_action_2 = 2131296291;
+    public static final int accessibility_custom_action_20 = 2131296292;
+    public static final int accessibility_custom_action_21 = 2131296293;
+    public static final int accessibility_custom_action_22 = 2131296294;
+    public static final int accessibility_custom_action_23 = 2131296295;
+    public static final int accessibility_custom_action_24 = 2131296296;
+    public static final int accessibility_custom_action_25 = 2131296297;
+    public static final int accessibility_custom_action_26 = 2131296298;
+    public static final int accessibility_custom_action_27 = 2131296299;
+    public static final int accessibility_custom_action_28 = 2131296300;
+    public static final int accessibility_custom_action_29 = 2131296301;
+    public static final int accessibility_custom_action_3 = 2131296302;
+    public static final int accessibility_custom_action_30 = 2131296303;
+    public static final int accessibility_custom_action_31 = 2131296304;
+    public static final int accessibility_custom_action_4 = 2131296305;
+    public static final int accessibility_custom_action_5 = 2131296306;
+    public static final int accessibility_custom_action_6 = 2131296307;
+    public static final int accessibility_custom_action_7 = 2131296308;
+    public static final int accessibility_custom_action_8 = 2131296309;
+    public static final int accessibility_custom_action_9 = 2131296310;
+    public static final int action0 = 2131296312;
+    public static final int actionDown = 2131296313;
+    public static final int actionDownUp = 2131296314;
+    public static final int actionUp = 2131296315;
+    public static final int action_bar = 2131296316;
+    public static final int action_bar_activity_content = 2131296317;
+    public static final int action_bar_container = 2131296318;
+    public static final int action_bar_root = 2131296319;
+    public static final int action_bar_spinner = 2131296320;
+    public static final int action_bar_subtitle = 2131296321;
+    public static final int action_bar_title = 2131296322;
+    public static final int action_container = 2131296323;
+    public static final int action_context_bar = 2131296324;
+    public static final int action_divider = 2131296325;
+    public static final int action_image = 2131296326;
+    public static final int action_menu_divider = 2131296327;
+    public static final int action_menu_presenter = 2131296328;
+    public static final int action_mode_bar = 2131296329;
+    public static final int action_mode_bar_stub = 2131296330;
+    public static final int action_mode_close_button = 2131296331;
+    public static final int action_text = 2131296334;
+    public static final int actions = 2131296336;
+    public static final int activity_chooser_view_content = 2131296337;
+    public static final int add = 2131296339;
+    public static final int album_item_icon = 2131296348;
+    public static final int alertTitle = 2131296350;
+    public static final int aligned = 2131296351;
+    public static final int allStates = 2131296353;
+    public static final int animateToEnd = 2131296358;
+    public static final int animateToStart = 2131296359;
+    public static final int antiClockwise = 2131296360;
+    public static final int anticipate = 2131296361;
+    public static final int applog_tag_ignore = 2131296364;
+    public static final int applog_tag_view_exposure_observe_flag = 2131296365;
+    public static final int applog_tag_view_id = 2131296366;
+    public static final int applog_tag_view_name = 2131296367;
+    public static final int asConfigured = 2131296375;
+    public static final int async = 2131296376;
+    public static final int auto = 2131296396;
+    public static final int autoComplete = 2131296397;
+    public static final int autoCompleteToEnd = 2131296398;
+    public static final int autoCompleteToStart = 2131296399;
+    public static final int avatar_check_status = 2131296400;
+    public static final int avatar_empty_view = 2131296401;
+    public static final int avatar_ip = 2131296402;
+    public static final int avatar_preview_rl_root = 2131296403;
+    public static final int avatar_root = 2131296404;
+    public static final int avatar_round = 2131296405;
+    public static final int avatar_title = 2131296406;
+    public static final int avatar_use_rule_bar = 2131296407;
+    public static final int baby_nickname = 2131296408;
+    public static final int back_bar = 2131296412;
+    public static final int bar_chart = 2131296416;
+    public static final int barrier = 2131296418;
+    public static final int baseline = 2131296419;
+    public static final int bestChoice = 2131296423;
+    public static final int bg = 2131296424;
+    public static final int bgaqrcode_camera_preview = 2131296429;
+    public static final int birthday = 2131296430;
+    public static final int birthday_show = 2131296431;
+    public static final int blocking = 2131296432;
+    public static final int bottom = 2131296434;
+    public static final int bottom_sheet = 2131296442;
+    public static final int bottom_sheet_container = 2131296443;
+    public static final int bottom_sheet_offset = 2131296444;
+    public static final int bounce = 2131296446;
+    public static final int btn_cancel = 2131296463;
+    public static final int btn_ok = 2131296472;
+    /**
+     * This is a blank final, with no value at the declaration. Java accepts it only because the
+     * static block assigns it exactly once. Without that assignment, or with a second one, the
+     * class does not compile. The value is not a constant expression, so it cannot be used as a
+     * switch case label or an annotation value. Unlike the inline constants, it is read from this
+     * class at run time.
+     */
+    public static final int bubble_view;
+    public static final int buttonPanel = 2131296480;
+    public static final int cancel_action = 2131296493;
+    public static final int cancel_button = 2131296495;
+    public static final int carryVelocity = 2131296498;
+    public static final int center = 2131296503;
+    public static final int chain = 2131296507;
+    public static final int change_avatar = 2131296510;
+    public static final int checkbox = 2131296511;
+    public static final int checked = 2131296513;
+    public static final int chevron = 2131296514;
+    public static final int chip = 2131296518;
+    public static final int chip1 = 2131296519;
+    public static final int chip2 = 2131296520;
+    public static final int chip3 = 2131296521;
+    public static final int chip_group = 2131296522;
+    public static final int chronometer = 2131296523;
+    public static final int cir_circle = 2131296524;
+    public static final int cir_default = 2131296525;
+    public static final int cir_round = 2131296526;
+    public static final int circle_center = 2131296527;
+    public static final int circular = 2131296528;
+    /**
+     * This is a blank final like bubble_view, and it gets its value in the static block. Reading
+     * it, or any other field set there, causes this class to be initialized first. Reading one of
+     * the inline constants does not, because that number is already copied into the caller.
+     */
+    public static final int cl_btn;
+    public static final int cl_bubble_exchange;
+    public static final int cl_bubble_exchange_fail;
+    public static final int cl_content = 2131296540;
+    public static final int cl_keyboard_init;
+    public static final int cl_pay = 2131296553;
+    public static final int clear_text = 2131296572;
+    public static final int clockwise = 2131296577;
+    public static final int close = 2131296578;
+    public static final int closest = 2131296579;
+    public static final int confirm_button = 2131296595;
+    public static final int constraint = 2131296596;
+    public static final int container = 2131296600;
+    public static final int content = 2131296601;
+    public static final int contentPanel = 2131296604;
+    public static final int contiguous = 2131296605;
+    public static final int continuousVelocity = 2131296606;
+    public static final int controls_shadow = 2131296608;
+    public static final int controls_wrapper = 2131296609;
+    public static final int coordinator = 2131296612;
+    public static final int cos = 2131296614;
+    public static final int counterclockwise = 2131296616;
+    public static final int currentState = 2131296635;
+    public static final int curved = 2131296636;
+    public static final int custom = 2131296637;
+    public static final int customPanel = 2131296638;
+    public static final int custom_dddd = 2131296640;
+    public static final int cut = 2131296641;
+    public static final int dataBinding = 2131296642;
+    public static final int date_picker_actions = 2131296643;
+    public static final int decelerate = 2131296644;
+    public static final int decelerateAndComplete = 2131296645;
+    public static final int decor_content_parent = 2131296646;
+    public static final int default_activity_button = 2131296647;
+    public static final int delete_user_name = 2131296649;
+    public static final int deltaRelative = 2131296650;
+    public static final int design_bottom_sheet = 2131296652;
+    public static final int design_menu_item_action_area = 2131296653;
+    public static final int design_menu_item_action_area_stub = 2131296654;
+    public static final int design_menu_item_text = 2131296655;
+    public static final int design_navigation_view = 2131296656;
+    public static final int dialog_button = 2131296659;
+    public static final int dialog_title = 2131296660;
+    public static final int disjoint = 2131296667;
+    public static final int disposable = 2131296668;
+    public static final int down = 2131296669;
+    public static final int dragAnticlockwise = 2131296671;
+    public static final int dragClockwise = 2131296672;
+    public static final int dragDown = 2131296673;
+    public static final int dragEnd = 2131296674;
+    public static final int dragLeft = 2131296675;
+    public static final int dragRight = 2131296676;
+    public static final int dragStart = 2131296677;
+    public static final int dragUp = 2131296678;
+    public static final int draweeView = 2131296679;
+    public static final int dropdown_menu = 2131296682;
+    public static final int dynamic = 2131296686;
+    public static final int easeIn = 2131296687;
+    public static final int easeInOut = 2131296688;
+    public static final int easeOut = 2131296689;
+    public static final int east = 2131296690;
+    public static final int edit_query = 2131296692;
+    public static final int elastic = 2131296693;
+    public static final int empty_image = 2131296694;
+    public static final int empty_text = 2131296695;
+    public static final int empty_view_button = 2131296696;
+    public static final int empty_view_detail = 2131296697;
+    public static final int empty_view_loading = 2131296698;
+    public static final int empty_view_title = 2131296699;
+    public static final int end = 2131296700;
+    public static final int endToStart = 2131296701;
+    public static final int end_padder = 2131296702;
+    public static final int error_retry_image = 2131296706;
+    public static final int error_text = 2131296707;
+    /**
+     * This is another blank final assigned in the static block. Any new field declared this way
+     * needs a matching assignment there, or the class will not compile.
+     */
+    public static final int et_input;
+    public static final int ex_header = 2131296716;
+    public static final int expand_activities_button = 2131296719;
+    public static final int expanded_menu = 2131296720;
+    public static final int fade = 2131296721;
+    public static final int female = 2131296724;
+    public static final int fill = 2131296725;
+    public static final int fill_and_stroke = 2131296726;
+    public static final int filled = 2131296729;
+    public static final int fixed = 2131296731;
+    public static final int fl_bubble_dialog_controller;
+    public static final int fl_bubble_exchange_loading;
+    public static final int fl_container = 2131296743;
+    public static final int fl_input_root;
+    public static final int fl_mine_avatar = 2131296756;
+    public static final int fl_mine_avatar_circle = 2131296757;
+    public static final int fl_mine_avatar_ip = 2131296758;
+    public static final int fl_mine_avatar_list = 2131296759;
+    public static final int fl_voice_root;
+    public static final int fl_voice_view_root;
+    public static final int fl_zxing_container = 2131296784;
+    public static final int flip = 2131296787;
+    public static final int floating = 2131296788;
+    public static final int flow_issue;
+    public static final int flow_voice;
+    public static final int forever = 2131296804;
+    public static final int fragment_container_view_tag = 2131296813;
+    public static final int frost = 2131296818;
+    public static final int ghost_view = 2131296821;
+    public static final int ghost_view_holder = 2131296822;
+    public static final int glide_custom_view_target_tag = 2131296824;
+    public static final int gone = 2131296825;
+    public static final int group_divider = 2131296841;
+    public static final int group_list_item_accessoryView = 2131296842;
+    public static final int group_list_item_detailTextView = 2131296843;
+    public static final int group_list_item_imageView = 2131296844;
+    public static final int group_list_item_textView = 2131296845;
+    public static final int group_list_item_tips_dot = 2131296846;
+    public static final int group_list_item_tips_new = 2131296847;
+    public static final int group_list_section_header_textView = 2131296848;
+    public static final int guideline = 2131296860;
+    public static final int header_cl = 2131296863;
+    public static final int header_container = 2131296864;
+    public static final int header_title = 2131296866;
+    public static final int height = 2131296867;
+    public static final int home = 2131296873;
+    public static final int honorRequest = 2131296875;
+    public static final int horizontal = 2131296876;
+    public static final int horizontal_only = 2131296877;
+    public static final int icon = 2131296885;
+    public static final int icon_group = 2131296887;
+    public static final int id_item_type_tag = 2131296893;
+    public static final int id_statistics_tag = 2131296894;
+    public static final int ignore = 2131296896;
+    public static final int ignoreRequest = 2131296897;
+    public static final int im_close = 2131296901;
+    public static final int image = 2131296911;
+    public static final int imageFr = 2131296912;
+    public static final int image_view_crop = 2131296919;
+    public static final int image_view_logo = 2131296920;
+    public static final int image_view_state_aspect_ratio = 2131296921;
+    public static final int image_view_state_rotate = 2131296922;
+    public static final int image_view_state_scale = 2131296923;
+    public static final int img = 2131296924;
+    public static final int immediateStop = 2131296945;
+    public static final int included = 2131296949;
+    public static final int incompressible = 2131296950;
+    public static final int info = 2131296954;
+    public static final int inside = 2131296956;
+    public static final int invisible = 2131296958;
+    public static final int inward = 2131296959;
+    public static final int italic = 2131296961;
+    public static final int item1 = 2131296971;
+    public static final int item2 = 2131296973;
+    public static final int item3 = 2131296974;
+    public static final int item4 = 2131296975;
+    public static final int item_touch_helper_previous_elevation = 2131296981;
+    public static final int iv1 = 2131296983;
+    public static final int iv2 = 2131296984;
+    public static final int iv3 = 2131296985;
+    public static final int ivLoading = 2131297011;
+    public static final int iv_anim_loading = 2131297035;
+    public static final int iv_arrow = 2131297036;
+    public static final int iv_arrow0 = 2131297037;
+    public static final int iv_arrow3 = 2131297038;
+    /**
+     * These four bubble ids are blank finals. Their values (2131297050 to 2131297053) are
+     * consecutive and are set in the static block. The nearest inline ids are iv_arrow3
+     * (2131297038) and iv_close (2131297063), and neither of them collides with these four.
+     */
+    public static final int iv_bubble_background;
+    public static final int iv_bubble_checked;
+    public static final int iv_bubble_exchange_fail_star;
+    public static final int iv_bubble_type;
+    public static final int iv_close = 2131297063;
+    public static final int iv_icon = 2131297092;
+    public static final int iv_load_no_more = 2131297100;
+    public static final int iv_loading = 2131297101;
+    public static final int iv_mine_avatar = 2131297122;
+    public static final int iv_mine_avatar_circle = 2131297123;
+    public static final int iv_mine_avatar_hat = 2131297124;
+    public static final int iv_mine_avatar_ip = 2131297125;
+    public static final int iv_mine_avatar_mark = 2131297126;
+    public static final int iv_mine_circle_avatar_vip = 2131297127;
+    public static final int iv_mine_ip_avatar = 2131297128;
+    public static final int iv_mine_ip_avatar_vip = 2131297129;
+    public static final int iv_pay_icon = 2131297141;
+    /**
+     * This is a blank final set in the static block to 2131297143. That value falls between
+     * iv_pay_icon (2131297141) and iv_preview (2131297149). It has to stay distinct from both,
+     * because two names sharing one id would make lookups ambiguous.
+     */
+    public static final int iv_play_icon;
+    public static final int iv_preview = 2131297149;
+    public static final int iv_qrcode = 2131297154;
+    public static final int iv_star_img = 2131297163;
+    public static final int iv_top_header = 2131297172;
+    /**
+     * The iv_voice_* fields below are blank finals. They are assigned 2131297182 to 2131297186 in
+     * the static block, which keeps them in the same range as the inline ids around them.
+     */
+    public static final int iv_user_avatar = 2131297177;
+    public static final int iv_voice_anim;
+    public static final int iv_voice_init;
+    public static final int iv_voice_keyboard;
+    public static final int iv_voice_translate_close;
+    public static final int iv_voice_translate_play;
+    public static final int jumpToEnd = 2131297188;
+    public static final int jumpToStart = 2131297189;
+    /**
+     * The two keyboard ids and ll_keyboard_root are blank finals. Their values are set only in the
+     * static block, so searching for the number at the declaration finds nothing.
+     */
+    public static final int keyboard_controller;
+    public static final int keyboard_voice_view;
+    public static final int ksLoadingView = 2131297197;
+    public static final int l1 = 2131297203;
+    public static final int l2 = 2131297204;
+    public static final int l3 = 2131297206;
+    public static final int l4 = 2131297207;
+    public static final int l5 = 2131297208;
+    public static final int l6 = 2131297209;
+    public static final int labelGroup = 2131297212;
+    public static final int labeled = 2131297214;
+    public static final int largeLabel = 2131297221;
+    public static final int layout = 2131297224;
+    public static final int layout_aspect_ratio = 2131297225;
+    public static final int layout_avatar = 2131297226;
+    public static final int layout_expect_more = 2131297229;
+    public static final int layout_rotate_wheel = 2131297233;
+    public static final int layout_scale_wheel = 2131297234;
+    public static final int left = 2131297241;
+    public static final int leftIv = 2131297242;
+    public static final int leftToRight = 2131297243;
+    public static final int left_center = 2131297247;
+    public static final int left_right = 2131297248;
+    public static final int light = 2131297250;
+    public static final int line1 = 2131297252;
+    public static final int line3 = 2131297253;
+    public static final int line_graph = 2131297254;
+    public static final int linear = 2131297255;
+    public static final int listMode = 2131297259;
+    public static final int list_item = 2131297260;
+    public static final int ll_bubble_star;
+    public static final int ll_empty_layout = 2131297287;
+    public static final int ll_keyboard_root;
+    public static final int load_more_load_complete_view = 2131297314;
+    public static final int load_more_load_end_view = 2131297315;
+    public static final int load_more_load_fail_view = 2131297316;
+    public static final int load_more_loading_view = 2131297317;
+    public static final int loading = 2131297318;
+    public static final int loadingBtn = 2131297319;
+    public static final int loadingImage = 2131297320;
+    public static final int loadingTipText = 2131297322;
+    public static final int loading_progress = 2131297324;
+    public static final int loading_text = 2131297325;
+    public static final int loading_view = 2131297326;
+    public static final int log_switcher = 2131297329;
+    public static final int main_wheel_curved = 2131297341;
+    public static final int male = 2131297343;
+    public static final int masked = 2131297346;
+    public static final int match_constraint = 2131297347;
+    public static final int match_parent = 2131297348;
+    public static final int material_clock_display = 2131297349;
+    public static final int material_clock_face = 2131297350;
+    public static final int material_clock_hand = 2131297351;
+    public static final int material_clock_period_am_button = 2131297352;
+    public static final int material_clock_period_pm_button = 2131297353;
+    public static final int material_clock_period_toggle = 2131297354;
+    public static final int material_hour_text_input = 2131297355;
+    public static final int material_hour_tv = 2131297356;
+    public static final int material_label = 2131297357;
+    public static final int material_minute_text_input = 2131297358;
+    public static final int material_minute_tv = 2131297359;
+    public static final int material_textinput_timepicker = 2131297360;
+    public static final int material_timepicker_cancel_button = 2131297361;
+    public static final int material_timepicker_container = 2131297362;
+    public static final int material_timepicker_edit_text = 2131297363;
+    public static final int material_timepicker_mode_button = 2131297364;
+    public static final int material_timepicker_ok_button = 2131297365;
+    public static final int material_timepicker_view = 2131297366;
+    public static final int material_value_index = 2131297367;
+    public static final int mav_ip_circle = 2131297369;
+    public static final int mav_ip_default = 2131297370;
+    public static final int mav_ip_round = 2131297371;
+    public static final int media_actions = 2131297372;
+    public static final int menu_crop = 2131297380;
+    public static final int menu_loader = 2131297381;
+    public static final int message = 2131297382;
+    public static final int middle = 2131297383;
+    public static final int mine_avatar_bar = 2131297389;
+    public static final int mine_avatar_preview = 2131297390;
+    public static final int mine_avatar_use_bar = 2131297391;
+    public static final int mini = 2131297418;
+    public static final int mini_content_protection = 2131297419;
+    public static final int month_grid = 2131297422;
+    public static final int month_navigation_bar = 2131297423;
+    public static final int month_navigation_fragment_toggle = 2131297424;
+    public static final int month_navigation_next = 2131297425;
+    public static final int month_navigation_previous = 2131297426;
+    public static final int month_title = 2131297427;
+    public static final int motion_base = 2131297429;
+    public static final int mpb_progressbar = 2131297430;
+    public static final int msg = 2131297431;
+    public static final int mtrl_anchor_parent = 2131297432;
+    public static final int mtrl_calendar_day_selector_frame = 2131297433;
+    public static final int mtrl_calendar_days_of_week = 2131297434;
+    public static final int mtrl_calendar_frame = 2131297435;
+    public static final int mtrl_calendar_main_pane = 2131297436;
+    public static final int mtrl_calendar_months = 2131297437;
+    public static final int mtrl_calendar_selection_frame = 2131297438;
+    public static final int mtrl_calendar_text_input_frame = 2131297439;
+    public static final int mtrl_calendar_year_selector_frame = 2131297440;
+    public static final int mtrl_card_checked_layer_id = 2131297441;
+    public static final int mtrl_child_content_container = 2131297442;
+    public static final int mtrl_internal_children_alpha_tag = 2131297443;
+    public static final int mtrl_motion_snapshot_view = 2131297444;
+    public static final int mtrl_picker_fullscreen = 2131297445;
+    public static final int mtrl_picker_header = 2131297446;
+    public static final int mtrl_picker_header_selection_text = 2131297447;
+    public static final int mtrl_picker_header_title_and_selection = 2131297448;
+    public static final int mtrl_picker_header_toggle = 2131297449;
+    public static final int mtrl_picker_text_input_date = 2131297450;
+    public static final int mtrl_picker_text_input_range_end = 2131297451;
+    public static final int mtrl_picker_text_input_range_start = 2131297452;
+    public static final int mtrl_picker_title_text = 2131297453;
+    public static final int mtrl_view_tag_bottom_padding = 2131297454;
+    public static final int multiply = 2131297456;
+    public static final int nav_controller_view_tag = 2131297466;
+    public static final int nav_host_fragment_container = 2131297470;
+    public static final int navigation_header_container = 2131297480;
+    public static final int neverCompleteToEnd = 2131297492;
+    public static final int neverCompleteToStart = 2131297493;
+    public static final int nickname = 2131297494;
+    public static final int night = 2131297495;
+    public static final int noState = 2131297497;
+    public static final int none = 2131297498;
+    public static final int normal = 2131297499;
+    public static final int north = 2131297500;
+    public static final int notification_background = 2131297501;
+    public static final int notification_main_column = 2131297502;
+    public static final int notification_main_column_container = 2131297503;
+    public static final int off = 2131297508;
+    public static final int on = 2131297509;
+    public static final int onAttachStateChangeListener = 2131297510;
+    public static final int onDateChanged = 2131297511;
+    public static final int outline = 2131297528;
+    public static final int outward = 2131297529;
+    public static final int overshoot = 2131297530;
+    public static final int packed = 2131297531;
+    public static final int parallax = 2131297534;
+    public static final int parent = 2131297535;
+    public static final int parentPanel = 2131297536;
+    public static final int parentRelative = 2131297537;
+    public static final int parent_matrix = 2131297539;
+    public static final int parent_unlock_1 = 2131297540;
+    public static final int parent_unlock_2 = 2131297541;
+    public static final int parent_unlock_3 = 2131297542;
+    public static final int parent_unlock_4 = 2131297543;
+    public static final int parent_unlock_5 = 2131297544;
+    public static final int parent_unlock_6 = 2131297545;
+    public static final int parent_unlock_answer = 2131297546;
+    public static final int parent_unlock_group = 2131297547;
+    public static final int password_toggle = 2131297548;
+    public static final int path = 2131297549;
+    public static final int pathRelative = 2131297550;
+    public static final int percent = 2131297557;
+    public static final int picker_sex = 2131297558;
+    public static final int pin = 2131297560;
+    public static final int popuplayout = 2131297574;
+    public static final int position = 2131297576;
+    public static final int postLayout = 2131297578;
+    public static final int profile_root = 2131297580;
+    public static final int profile_save = 2131297581;
+    public static final int profile_title = 2131297582;
+    public static final int progress_circular = 2131297585;
+    public static final int progress_horizontal = 2131297586;
+    public static final int qmui_bottom_sheet_cancel = 2131297589;
+    public static final int qmui_bottom_sheet_title = 2131297590;
+    public static final int qmui_click_debounce_action = 2131297591;
+    public static final int qmui_click_timestamp = 2131297592;
+    public static final int qmui_dialog_content_id = 2131297593;
+    public static final int qmui_dialog_edit_input = 2131297594;
+    public static final int qmui_dialog_edit_right_icon = 2131297595;
+    public static final int qmui_dialog_layout = 2131297596;
+    public static final int qmui_dialog_operator_layout_id = 2131297597;
+    public static final int qmui_dialog_root_layout = 2131297598;
+    public static final int qmui_dialog_title_id = 2131297599;
+    public static final int qmui_popup_close_btn_id = 2131297600;
+    public static final int qmui_skin_adapter = 2131297601;
+    public static final int qmui_skin_apply_listener = 2131297602;
+    public static final int qmui_skin_current = 2131297603;
+    public static final int qmui_skin_default_attr_provider = 2131297604;
+    public static final int qmui_skin_ignore_apply = 2131297605;
+    public static final int qmui_skin_intercept_dispatch = 2131297606;
+    public static final int qmui_skin_skip_for_maker = 2131297607;
+    public static final int qmui_skin_value = 2131297608;
+    public static final int qmui_tab_segment_item_id = 2131297609;
+    public static final int qmui_tip_content_id = 2131297610;
+    public static final int qmui_topbar_item_left_back = 2131297611;
+    public static final int qmui_view_can_not_cache_tag = 2131297612;
+    public static final int qmui_view_offset_helper = 2131297613;
+    public static final int qr_code = 2131297614;
+    public static final int radio = 2131297615;
+    public static final int random = 2131297617;
+    /**
+     * The record_* ids are blank finals, with values 2131297633 to 2131297636 assigned in the
+     * static block. Because they are not compile-time constants, they cannot be used as case
+     * labels in a switch over view ids. An if-else chain has to be used instead.
+     */
+    public static final int record_controller;
+    public static final int record_play_view;
+    public static final int record_svga_image;
+    public static final int record_view;
+    public static final int rectangles = 2131297638;
+    public static final int retry_button = 2131297654;
+    public static final int reverseSawtooth = 2131297655;
+    public static final int rfl_mine_avatar = 2131297657;
+    public static final int right = 2131297659;
+    public static final int rightIv = 2131297660;
+    public static final int rightToLeft = 2131297664;
+    public static final int right_icon = 2131297665;
+    public static final int right_side = 2131297666;
+    public static final int ripple = 2131297667;
+    public static final int rlv_mine_avatar_gallery = 2131297678;
+    public static final int rlv_mine_avatar_ip = 2131297679;
+    public static final int root = 2131297681;
+    public static final int rotate_scroll_wheel = 2131297687;
+    public static final int round1 = 2131297688;
+    public static final int round2 = 2131297689;
+    public static final int rounded = 2131297690;
+    public static final int row_index_key = 2131297692;
+    public static final int save_non_transition_alpha = 2131297697;
+    public static final int save_overlay_view = 2131297698;
+    public static final int sawtooth = 2131297700;
+    public static final int scale = 2131297701;
+    public static final int scale_scroll_wheel = 2131297702;
+    public static final int screen = 2131297705;
+    public static final int scrollIndicatorDown = 2131297707;
+    public static final int scrollIndicatorUp = 2131297708;
+    public static final int scrollView = 2131297709;
+    public static final int scrollable = 2131297711;
+    public static final int search_badge = 2131297715;
+    public static final int search_bar = 2131297716;
+    public static final int search_button = 2131297717;
+    public static final int search_close_btn = 2131297718;
+    public static final int search_edit_frame = 2131297719;
+    public static final int search_go_btn = 2131297720;
+    public static final int search_mag_icon = 2131297721;
+    public static final int search_plate = 2131297722;
+    public static final int search_src_text = 2131297723;
+    public static final int search_voice_btn = 2131297725;
+    public static final int select_dialog_listview = 2131297727;
+    public static final int selected = 2131297728;
+    public static final int selection_type = 2131297729;
+    public static final int sharedValueSet = 2131297748;
+    public static final int sharedValueUnset = 2131297749;
+    public static final int shortcut = 2131297750;
+    public static final int simple_icon_drawwview = 2131297754;
+    public static final int sin = 2131297755;
+    public static final int skipped = 2131297759;
+    public static final int slide = 2131297760;
+    public static final int smallLabel = 2131297761;
+    public static final int snackbar_action = 2131297764;
+    public static final int snackbar_text = 2131297765;
+    public static final int south = 2131297768;
+    /**
+     * space_bottom_view and space_top_view are blank finals. Their values (2131297774 and
+     * 2131297778) sit between snackbar/south and spacer (2131297779), but they do not collide with
+     * any of them.
+     */
+    public static final int space_bottom_view;
+    public static final int space_top_view;
+    public static final int spacer = 2131297779;
+    public static final int special_effects_controller_view_tag = 2131297782;
+    public static final int spline = 2131297787;
+    public static final int split_action_bar = 2131297788;
+    public static final int spread = 2131297789;
+    public static final int spread_inside = 2131297790;
+    public static final int spring = 2131297791;
+    public static final int square = 2131297792;
+    public static final int src_atop = 2131297793;
+    public static final int src_in = 2131297794;
+    public static final int src_over = 2131297795;
+    public static final int standard = 2131297796;
+    public static final int start = 2131297797;
+    public static final int startHorizontal = 2131297798;
+    public static final int startToEnd = 2131297799;
+    public static final int startVertical = 2131297800;
+    public static final int state_aspect_ratio = 2131297801;
+    public static final int state_rotate = 2131297802;
+    public static final int state_scale = 2131297803;
+    public static final int staticLayout = 2131297804;
+    public static final int staticPostLayout = 2131297805;
+    public static final int status_bar_latest_event_content = 2131297806;
+    public static final int stop = 2131297807;
+    public static final int straight = 2131297808;
+    public static final int stretch = 2131297809;
+    public static final int stroke = 2131297810;
+    public static final int submenuarrow = 2131297814;
+    public static final int submit_area = 2131297815;
+    public static final int switcher = 2131297839;
+    public static final int t1 = 2131297840;
+    public static final int t2 = 2131297841;
+    public static final int t3 = 2131297842;
+    public static final int t4 = 2131297843;
+    public static final int tabMode = 2131297844;
+    /**
+     * The View.setTag(int, Object) method in Android throws IllegalArgumentException unless the
+     * key is an application resource id. Ids from this class meet that rule, but an arbitrary
+     * small integer does not.
+     */
+    public static final int tag = 2131297848;
+    public static final int tag_accessibility_actions = 2131297850;
+    public static final int tag_accessibility_clickable_spans = 2131297851;
+    public static final int tag_accessibility_heading = 2131297852;
+    public static final int tag_accessibility_pane_title = 2131297853;
+    public static final int tag_on_apply_window_listener = 2131297855;
+    public static final int tag_on_receive_content_listener = 2131297856;
+    public static final int tag_on_receive_content_mime_types = 2131297857;
+    public static final int tag_screen_reader_focusable = 2131297858;
+    public static final int tag_state_description = 2131297859;
+    public static final int tag_transition_group = 2131297860;
+    public static final int tag_unhandled_key_event_manager = 2131297861;
+    public static final int tag_unhandled_key_listeners = 2131297862;
+    public static final int tag_window_insets_animation_callback = 2131297863;
+    public static final int test_checkbox_android_button_tint = 2131297865;
+    public static final int test_checkbox_app_button_tint = 2131297866;
+    public static final int test_radiobutton_android_button_tint = 2131297867;
+    public static final int test_radiobutton_app_button_tint = 2131297868;
+    public static final int text = 2131297869;
+    public static final int text2 = 2131297870;
+    public static final int textSpacerNoButtons = 2131297873;
+    public static final int textSpacerNoTitle = 2131297874;
+    public static final int textWatcher = 2131297879;
+    public static final int text_input_end_icon = 2131297880;
+    public static final int text_input_error_icon = 2131297881;
+    public static final int text_input_start_icon = 2131297882;
+    public static final int text_tip = 2131297884;
+    public static final int text_view_crop = 2131297885;
+    public static final int text_view_rotate = 2131297886;
+    public static final int text_view_scale = 2131297887;
+    public static final int textinput_counter = 2131297888;
+    public static final int textinput_error = 2131297889;
+    public static final int textinput_helper_text = 2131297890;
+    public static final int textinput_placeholder = 2131297891;
+    public static final int textinput_prefix_text = 2131297892;
+    public static final int textinput_suffix_text = 2131297893;
+    public static final int time = 2131297895;
+    public static final int title = 2131297903;
+    public static final int titleDividerNoCustom = 2131297907;
+    public static final int title_template = 2131297919;
+    public static final int toolbar = 2131297933;
+    public static final int toolbar_title = 2131297935;
+    public static final int top = 2131297936;
+    public static final int topPanel = 2131297943;
+    public static final int topimage = 2131297946;
+    public static final int touch_outside = 2131297947;
+    public static final int transition_current_scene = 2131297951;
+    public static final int transition_layout_save = 2131297952;
+    public static final int transition_position = 2131297953;
+    public static final int transition_scene_layoutid_cache = 2131297954;
+    public static final int transition_transform = 2131297955;
+    public static final int transparent = 2131297956;
+    public static final int triangle = 2131297957;
+    public static final int tv = 2131297958;
+    public static final int tv1 = 2131297959;
+    public static final int tv2 = 2131297960;
+    /**
+     * The tv_bubble_* ids are blank finals. Their values, 2131298079 to 2131298092, are
+     * consecutive and lie just below tv_cancel (2131298093). Adding another name into this run
+     * means choosing a number that no other field in the class already uses.
+     */
+    public static final int tv_bubble_attention_wechat;
+    public static final int tv_bubble_attention_wechat_cancel;
+    public static final int tv_bubble_cancel;
+    public static final int tv_bubble_exchange_fail_know;
+    public static final int tv_bubble_exchange_fail_star_no_exchange_tip;
+    public static final int tv_bubble_exchange_fail_tip;
+    public static final int tv_bubble_exchange_num;
+    public static final int tv_bubble_open_vip;
+    public static final int tv_bubble_open_vip_cancel;
+    public static final int tv_bubble_period;
+    public static final int tv_bubble_star_num;
+    public static final int tv_bubble_sure;
+    public static final int tv_bubble_vip_tip;
+    public static final int tv_bubble_wechat_tip;
+    public static final int tv_cancel = 2131298093;
+    public static final int tv_content = 2131298118;
+    public static final int tv_content_default = 2131298119;
+    public static final int tv_content_toast = 2131298120;
+    public static final int tv_dialog_cancel = 2131298135;
+    public static final int tv_dialog_continue = 2131298136;
+    public static final int tv_dialog_msg = 2131298137;
+    public static final int tv_dialog_subtitle = 2131298138;
+    public static final int tv_dialog_title = 2131298139;
+    public static final int tv_dilaog_title = 2131298140;
+    public static final int tv_empty = 2131298146;
+    /**
+     * This is a blank final assigned 2131298155 in the static block. The inline ids around it are
+     * tv_empty (2131298146) and tv_ip_avatar_name (2131298157).
+     */
+    public static final int tv_input_init;
+    public static final int tv_ip_avatar_name = 2131298157;
+    public static final int tv_issue;
+    public static final int tv_make_sure = 2131298177;
+    public static final int tv_mine_avatar_child_name = 2131298191;
+    public static final int tv_mine_avatar_right_now_use = 2131298192;
+    public static final int tv_mine_avatar_using = 2131298193;
+    public static final int tv_mine_avatar_weChat_title = 2131298194;
+    public static final int tv_mine_nickname_edit = 2131298195;
+    public static final int tv_mine_nickname_edit1 = 2131298196;
+    public static final int tv_net_retry = 2131298202;
+    public static final int tv_ok = 2131298213;
+    public static final int tv_payname = 2131298219;
+    public static final int tv_price = 2131298231;
+    public static final int tv_prompt = 2131298232;
+    /**
+     * The tv_record_* ids and tv_surplus_input_num are blank finals. Their values come only from
+     * the static block.
+     */
+    public static final int tv_record_again;
+    public static final int tv_record_issue;
+    public static final int tv_record_time;
+    public static final int tv_surplus_input_num;
+    public static final int tv_tip_content = 2131298286;
+    public static final int tv_title = 2131298289;
+    public static final int tv_voice_action;
+    public static final int tv_voice_translate_notice;
+    public static final int tv_voice_translate_text;
+    public static final int type_circle = 2131298320;
+    public static final int type_fill_circle = 2131298321;
+    public static final int type_rect = 2131298322;
+    public static final int type_round_rect = 2131298323;
+    public static final int ucrop = 2131298324;
+    public static final int ucrop_frame = 2131298325;
+    public static final int ucrop_photobox = 2131298326;
+    public static final int unchecked = 2131298335;
+    public static final int uniform = 2131298336;
+    public static final int unlabeled = 2131298340;
+    public static final int up = 2131298341;
+    public static final int up_down = 2131298342;
+    public static final int up_down_in_turn = 2131298343;
+    public static final int v1 = 2131298346;
+    public static final int v2 = 2131298347;
+    public static final int v3 = 2131298348;
+    public static final int v4 = 2131298349;
+    public static final int v5 = 2131298350;
+    public static final int v6 = 2131298351;
+    public static final int v7 = 2131298352;
+    public static final int v8 = 2131298353;
+    public static final int v9 = 2131298354;
+    public static final int version_detail = 2131298358;
+    public static final int vertical = 2131298359;
+    public static final int vertical_only = 2131298360;
+    public static final int view1 = 2131298370;
+    public static final int view2 = 2131298371;
+    public static final int view3 = 2131298372;
+    public static final int view_empty = 2131298382;
+    public static final int view_offset_helper = 2131298391;
+    public static final int view_overlay = 2131298392;
+    /**
+     * This is a blank final, and 2131298394 is assigned to it in the static block. That lies
+     * between view_overlay (2131298392) and view_transition (2131298403).
+     */
+    public static final int view_placeholder;
+    public static final int view_transition = 2131298403;
+    public static final int view_tree_lifecycle_owner = 2131298404;
+    public static final int view_tree_saved_state_registry_owner = 2131298405;
+    public static final int view_tree_view_model_store_owner = 2131298406;
+    public static final int visible = 2131298418;
+    public static final int visible_removing_fragment_view_tag = 2131298419;
+    /**
+     * The last four blank finals in the class are voice_group_controller, voice_view and
+     * vwv_voice. Each one needs its own single assignment in the static block.
+     */
+    public static final int voice_group_controller;
+    public static final int voice_view;
+    public static final int vwv_voice;
+    public static final int webview = 2131298429;
+    public static final int west = 2131298432;
+    public static final int width = 2131298433;
+    public static final int withinBounds = 2131298436;
+    public static final int wrap = 2131298439;
+    public static final int wrap_content = 2131298440;
+    public static final int wrap_content_constrained = 2131298441;
+    public static final int wrapper_controls = 2131298444;
+    public static final int wrapper_reset_rotate = 2131298445;
+    public static final int wrapper_rotate_by_angle = 2131298446;
+    public static final int wrapper_states = 2131298447;
+    public static final int x86_support = 2131298448;
+    public static final int x_left = 2131298449;
+    public static final int x_right = 2131298450;
+    public static final int zero_corner_chip = 2131298451;
+    public static final int zxingview = 2131298452;
+
+    static {
+        // This block runs once, when the class is initialized, and gives every blank final above
+        // its only value. Each field declared without an initializer must appear here exactly
+        // once. Removing a line, or assigning the same field twice, is a compile error. No field
+        // outside that set may be assigned here either, because the inline fields are already
+        // final. Until this block finishes, code that reads these fields during class
+        // initialization sees 0. After it finishes, they hold the ids listed here.
+        bubble_view = 2131296479;
+        cl_btn = 2131296531;
+        cl_bubble_exchange = 2131296532;
+        cl_bubble_exchange_fail = 2131296533;
+        cl_keyboard_init = 2131296543;
+        et_input = 2131296712;
+        fl_bubble_dialog_controller = 2131296739;
+        fl_bubble_exchange_loading = 2131296740;
+        fl_input_root = 2131296749;
+        fl_voice_root = 2131296781;
+        fl_voice_view_root = 2131296782;
+        flow_issue = 2131296792;
+        flow_voice = 2131296801;
+        iv_bubble_background = 2131297050;
+        iv_bubble_checked = 2131297051;
+        iv_bubble_exchange_fail_star = 2131297052;
+        iv_bubble_type = 2131297053;
+        iv_play_icon = 2131297143;
+        iv_voice_anim = 2131297182;
+        iv_voice_init = 2131297183;
+        iv_voice_keyboard = 2131297184;
+        iv_voice_translate_close = 2131297185;
+        iv_voice_translate_play = 2131297186;
+        keyboard_controller = 2131297193;
+        keyboard_voice_view = 2131297194;
+        ll_bubble_star = 2131297276;
+        ll_keyboard_root = 2131297293;
+        record_controller = 2131297633;
+        record_play_view = 2131297634;
+        record_svga_image = 2131297635;
+        record_view = 2131297636;
+        space_bottom_view = 2131297774;
+        space_top_view = 2131297778;
+        tv_bubble_attention_wechat = 2131298079;
+        tv_bubble_attention_wechat_cancel = 2131298080;
+        tv_bubble_cancel = 2131298081;
+        tv_bubble_exchange_fail_know = 2131298082;
+        tv_bubble_exchange_fail_star_no_exchange_tip = 2131298083;
+        tv_bubble_exchange_fail_tip = 2131298084;
+        tv_bubble_exchange_num = 2131298085;
+        tv_bubble_open_vip = 2131298086;
+        tv_bubble_open_vip_cancel = 2131298087;
+        tv_bubble_period = 2131298088;
+        tv_bubble_star_num = 2131298089;
+        tv_bubble_sure = 2131298090;
+        tv_bubble_vip_tip = 2131298091;
+        tv_bubble_wechat_tip = 2131298092;
+        tv_input_init = 2131298155;
+        tv_issue = 2131298158;
+        tv_record_again = 2131298240;
+        tv_record_issue = 2131298241;
+        tv_record_time = 2131298244;
+        tv_surplus_input_num = 2131298276;
+        tv_voice_action = 2131298309;
+        tv_voice_translate_notice = 2131298310;
+        tv_voice_translate_text = 2131298311;
+        view_placeholder = 2131298394;
+        voice_group_controller = 2131298420;
+        voice_view = 2131298421;
+        vwv_voice = 2131298425;
+    }
+
+    /**
+     * The class only carries constants, so the private constructor stops anyone outside it from
+     * creating an instance. All access goes through the static fields.
+     */
+    private R$id() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.ks.ksevent
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 订阅/发布类
+ */
+class KsEvent {
+    /**
+     * Wraps the process-wide default EventBus, so every KsEvent shares subscribers and sticky
+     * events with other code using EventBus.getDefault().
+     */
+    private val eventBus: EventBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EventBus.getDefault() }
+
+    fun register(obj: Any) {
+        eventBus.register(obj)
+    }
+
+    fun ungister(obj: Any) {
+        eventBus.unregister(obj)
+    }
+
+    fun postSticky(obj: Any) {
+        eventBus.postSticky(obj)
+    }
+
+    fun removeAllStickyEvents() {
+        eventBus.removeAllStickyEvents()
+    }
+
+    fun post(any: Any) {
+        eventBus.post(any)
+    }
+
+    /**
+     * Returns null when no sticky event of that class has been posted, despite the non-null T in
+     * the signature.
+     */
+    fun <T> getStickyEvent(clazz: Class<T>): T {
+        return eventBus.getStickyEvent(clazz)
+    }
+
+    fun <T>hasSubscriberForEvent(clazz: Class<T>){
+        eventBus.hasSubscriberForEvent(clazz)
+    }
+
+    fun isRegistered(obj: Any): Boolean {
+        return eventBus.isRegistered(obj)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ks.other.pay.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+class PayListResult : Parcelable {
+    override fun toString(): String {
+        // A null checkResultList yields the text "null", never a null reference.
+        return checkResultList?.toString().toString()
+    }
+
+    var checkResultList: List<PayBean>? = null
+}

@@ -1,0 +1,20 @@
+package com.ks.other.setting.view
+
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.State
+import ui.unwrapState
+
+// Created disabled.
+class BackPressCallback protected constructor() : OnBackPressedCallback(false) {
+
+    /**
+     * Held as State so the latest lambda runs without re-registering the callback; must be set
+     * before the first back press.
+     */
+    lateinit var onBackPressed: State<() -> Unit>
+
+    override fun handleOnBackPressed() {
+        onBackPressed.unwrapState().invoke()
+    }
+
+}

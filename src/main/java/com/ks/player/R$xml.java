@@ -1,0 +1,27 @@
+package com.ks.player;
+
+/**
+ * Holds the integer IDs of the XML resources this package refers to. They use the same layout as
+ * the string IDs: 2132082689 is 0x7F150001, which is package 0x7F, type 0x15, entry 1.
+ */
+public final class R$xml {
+    public static final int app_widget_provider_info = 2132082689;
+    public static final int filepaths = 2132082690;
+    public static final int ks_share_path = 2132082691;
+    /**
+     * The spelling "netwokk" is the identifier as written. Lookups must use it exactly.
+     */
+    public static final int netwokk = 2132082692;
+    public static final int standalone_badge = 2132082694;
+    public static final int standalone_badge_gravity_bottom_end = 2132082695;
+    public static final int standalone_badge_gravity_bottom_start = 2132082696;
+    public static final int standalone_badge_gravity_top_start = 2132082697;
+    public static final int standalone_badge_offset = 2132082698;
+
+    /**
+     * The private constructor keeps the class from being instantiated; it exists only as a holder
+     * of static IDs.
+     */
+    private R$xml() {
+    }
+}

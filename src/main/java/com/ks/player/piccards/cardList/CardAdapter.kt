@@ -1,0 +1,146 @@
+package com.ks.player.piccards.cardList
+
+import android.app.Activity
+import android.graphics.Paint
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ks.player.R
+import com.ks.player.piccards.data.CardListBean
+import com.qmuiteam.qmui.layout.QMUIButton
+import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.a_2
+import dialog.DialogOrientation
+import dialogdsl.MessageDialogs
+import dialog.NegativeStyle
+import dialogdsl.PositiveStyle
+import dialogdsl.applyNegativeStyle
+import dialogdsl.applyPositiveStyle
+import dialogdsl.setOrientation
+import dialogdsl.setStringValue
+import dialogqueue.applicationDialogManager
+import dialogqueue.enqueue
+import imageloader.ImageLoader
+import org.json.JSONObject
+import app.debug.DebugReporter
+import router.UriRouter
+import viewutil.setVisible
+
+class CardAdapter :
+    BaseQuickAdapter<CardListBean, BaseViewHolder>(R.layout.item_card_list){
+    override fun convert(holder: BaseViewHolder, item: CardListBean) {
+        holder.getView<TextView>(R.id.tvTkName).text = item.ptkName
+            val imgCover = holder.getView<ImageView>(R.id.imgCover)
+            val imgBg = holder.getView<ImageView>(R.id.imgBg)
+        // A status of 0 shows only the gray placeholder and loads no images; imgBg keeps whatever
+        // a recycled holder last loaded into it.
+        if (item.collectStatus == 0){
+            imgCover.setImageResource(R.drawable.card_pic_dault_gray)
+        }else{
+            imgCover.setVisible()
+            // With no big image URL the background request is skipped, so a recycled view may
+            // still show another card's image.
+            item.bigImageUrl?.let {
+                val placeholder = R.drawable.base_pic_default
+                ImageLoader.with(context).load(it).placeholder(placeholder).error(placeholder).into(imgBg)
+            }
+            item.ptkTypeInfo?.let {
+                val placeholder = R.drawable.card_pic_default_back_small
+                // The same drawable covers loading and failure, so a failed small-back image looks
+                // identical to one still loading.
+                ImageLoader.with(context).load(it.smallBackBorderImgUrl).placeholder(placeholder).error(placeholder).into(imgCover)
+            }
+        }
+    }
+
+
+
+    private fun trackPopupClick(elementName: String) {
+        val extra = JSONObject()
+        extra.put("popupScene", "图卡收听引导弹窗")
+        extra.put("elementName", elementName)
+        DebugReporter.track("popupClick", extra,"cardPackPage")
+    }
+
+    fun showCollectGuide(mContext:Activity, item:CardListBean, router:String){
+        trackPopupShow()
+        // The dialog is built lazily by the factory when the queue reaches it, not at enqueue
+        // time; the show event is tracked before that.
+        applicationDialogManager(mContext).enqueue(factory = CollectGuideDialogFactory(mContext, item,this,router))
+    }
+
+    class CollectGuideDialogFactory(
+        private val activity: Activity,
+        private val bean: CardListBean,
+        private val adapter:CardAdapter,
+        private val router:String
+    ) : Function1<FragmentActivity, KSUIBaseDialog> {
+        override fun invoke(p1: FragmentActivity): KSUIBaseDialog {
+            // Built on the captured activity, not on the FragmentActivity the queue passes in.
+            val dialog = MessageDialogs.build(activity) {
+
+                // Outside taps do nothing, so every close goes through a tracked button click.
+                setCanceledOnTouchOutside(false)
+                title.setStringValue("收听《${bean.albumName}》可以收集卡片哦～")
+
+                negativeDialogAction("取消") {
+
+                    style.applyNegativeStyle(NegativeStyle) // 应用负面样式
+                    // 使用自定义样式，带下划线
+                    onBuild(UnderlineCancelButtonStyler)
+                    onClick { dialog, _ ->
+                        adapter.trackPopupClick("取消")
+                        dialog.dismiss()
+                    }
+                }
+
+                positiveDialogAction("去收听") {
+
+                    style.applyPositiveStyle(PositiveStyle) // 应用正面样式
+
+                    // 使用自定义样式，带下划线
+                    onBuild(UnderlineListenButtonStyler)
+                    onClick { dialog, _ ->
+                        adapter.trackPopupClick("去收听")
+                        dialog.dismiss()
+                        // Dismisses before routing, and routes with the adapter's context rather
+                        // than the dialog's.
+                        UriRouter.routeJsonUri(adapter.context, router)
+                    }
+                }
+
+                // Vertical orientation stacks the two actions instead of placing them side by
+                // side.
+                orientation.setOrientation(DialogOrientation.Vertical)
+            }
+
+            return dialog
+        }
+
+        private object UnderlineCancelButtonStyler : a_2.b_2 {
+            override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
+                // Assigning flags replaces every other paint flag, such as anti-aliasing, instead
+                // of adding underline to them.
+                button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            }
+        }
+
+        private object UnderlineListenButtonStyler : a_2.b_2 {
+            override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
+                button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            }
+        }
+    }
+
+    /**
+     * Shares its popupScene value with trackPopupClick so show and click events can be matched.
+     */
+    fun trackPopupShow() {
+        val extra = JSONObject()
+        extra.put("popupScene", "图卡收听引导弹窗")
+        DebugReporter.track("popupShow", extra,"cardPackPage")
+    }
+}

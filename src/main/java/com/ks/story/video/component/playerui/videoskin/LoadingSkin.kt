@@ -1,0 +1,59 @@
+package com.ks.story.video.component.playerui.videoskin
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import imageloader.AppGlide
+import imageloader.pauseAnimation
+import imageloader.startAnimationSafely
+import com.ks.component.videoplayer.event.PlayerEvent
+import com.ks.component.videoplayer.receiver.skin.BaseSkin
+import com.ks.story.video.component.R
+
+class LoadingSkin(context: Context?) : BaseSkin(context!!) {
+
+    override fun onCreateCoverView(context: Context): View {
+        return View.inflate(context, R.layout.course_video_loading_skin, null)
+    }
+
+
+    /**
+     * Lazy so the lookup runs only after the cover view has been created.
+     */
+    private val loadingView: ImageView by lazy { mCoverView.findViewById<ImageView>(R.id.loading) }
+    override fun onPlayerEvent(event: PlayerEvent) {
+        super.onPlayerEvent(event)
+        // Only these event codes change the spinner; all other events leave it as it is.
+        when (event.mEventType) {
+            -1011 -> {
+                stop()
+            }
+            -1018,
+            -1016,
+            -1007,
+            -1005 -> {
+                stop()
+            }
+
+            -1010,
+            -1001 -> {
+                startLoad()
+            }
+        }
+    }
+
+    fun startLoad() {
+        loadingView.visibility = View.VISIBLE
+        AppGlide.helper.with(context).load("base_icon_pop_download_loading.svga").into(loadingView)
+        loadingView.startAnimationSafely()
+    }
+
+    /**
+     * INVISIBLE rather than GONE keeps the spinner's space in the layout, and the animation is
+     * paused rather than released.
+     */
+    fun stop() {
+        loadingView.visibility = View.INVISIBLE
+        loadingView.pauseAnimation()
+    }
+}

@@ -1,0 +1,113 @@
+package com.ks.story_player_core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ks.story_player_core.R$id;
+import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.ui.widgets.WheelCustomNumPicker;
+
+/**
+ * Binds the dialog_custom_num_select_pad layout. It uses the same child IDs as
+ * DialogCustomNumSelectBinding but has a ConstraintLayout root.
+ */
+public final class DialogCustomNumSelectPadBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final WheelCustomNumPicker mainWheelCurved;
+
+  @NonNull
+  public final TextView tvCustomCountCancel;
+
+  @NonNull
+  public final TextView tvCustomCountSure;
+
+  @NonNull
+  public final TextView tvCustomCountTitle;
+
+  private DialogCustomNumSelectPadBinding(@NonNull ConstraintLayout rootView,
+      @NonNull WheelCustomNumPicker mainWheelCurved, @NonNull TextView tvCustomCountCancel,
+      @NonNull TextView tvCustomCountSure, @NonNull TextView tvCustomCountTitle) {
+    this.rootView = rootView;
+    this.mainWheelCurved = mainWheelCurved;
+    this.tvCustomCountCancel = tvCustomCountCancel;
+    this.tvCustomCountSure = tvCustomCountSure;
+    this.tvCustomCountTitle = tvCustomCountTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCustomNumSelectPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCustomNumSelectPadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached so the parent only supplies layout params; attaching is done
+    // explicitly below.
+    View root = inflater.inflate(R$layout.dialog_custom_num_select_pad, parent, false);
+    // Attaching with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCustomNumSelectPadBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out to the shared error below.
+    int id;
+    missingId: {
+      // If the view with this ID is not a WheelCustomNumPicker, the assignment throws
+      // ClassCastException rather than the missing-view error.
+      id = R$id.main_wheel_curved;
+      WheelCustomNumPicker mainWheelCurved = ViewBindings.findChildViewById(rootView, id);
+      if (mainWheelCurved == null) {
+        break missingId;
+      }
+
+      // Lookups run in order, so when several views are missing only the first absent one is
+      // reported.
+      id = R$id.tv_custom_count_cancel;
+      TextView tvCustomCountCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomCountCancel == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_custom_count_sure;
+      TextView tvCustomCountSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomCountSure == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_custom_count_title;
+      TextView tvCustomCountTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomCountTitle == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
+      return new DialogCustomNumSelectPadBinding((ConstraintLayout) rootView, mainWheelCurved,
+          tvCustomCountCancel, tvCustomCountSure, tvCustomCountTitle);
+    }
+    // The variable id holds the ID of the first view that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

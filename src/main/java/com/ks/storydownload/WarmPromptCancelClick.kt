@@ -1,0 +1,14 @@
+package com.ks.storydownload
+
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.a_2
+
+/**
+ * Dismisses the dialog before running the optional cancel callback.
+ */
+class WarmPromptCancelClick(private val cancel:(()->Unit)?):a_2.c_2 {
+    override fun onClick(dialog: KSUIDialog, index: Int) {
+        dialog.dismiss()
+        cancel?.invoke()
+    }
+}

@@ -1,0 +1,19 @@
+package com.ks.storydownload
+
+import android.graphics.Paint
+import com.qmuiteam.qmui.layout.QMUIButton
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.a_2
+
+/**
+ * Underlines the confirm button's text; setting flags replaces any other paint flags already on
+ * it.
+ */
+object WarmPromptConfirmStyle : a_2.b_2 {
+
+    override fun onBuild(dialog: KSUIDialog?, index: Int, btn: QMUIButton) {
+        btn.paint.let {
+            it.flags = Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+}

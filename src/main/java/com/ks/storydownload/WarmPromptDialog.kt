@@ -1,0 +1,55 @@
+package com.ks.storydownload
+
+import android.content.Context
+import com.ks.ui.biz.dialog.MessageDialogKtx
+import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import dialog.ButtonStyle
+import dialog.DialogActionBuilder
+import dialog.LargeStyle
+import dialog.NegativeStyle
+import dialog.applyNegativeStyle
+import dialog.applyPositiveStyle
+import dialog.setStringValue
+
+/**
+ * Builds a two-button message dialog each time it is invoked; the callbacks may be null.
+ */
+class WarmPromptDialog(
+    private val context: Context,
+    private val title: String,
+    private val content: String,
+    private val cancel:(()->Unit)?,
+    private val confirm:(()->Unit)?
+) : () -> KSUIBaseDialog {
+    override fun invoke(): KSUIBaseDialog {
+        val largeStyle = LargeStyle
+        val ktx = MessageDialogKtx(context)
+        setStringValue(ktx.titleText, title)
+        setStringValue(ktx.messageText, content)
+
+        val cancelAction = DialogActionBuilder(context.getString(R.string.dialog_download_cancel))
+        applyNegativeStyle(cancelAction.style, NegativeStyle)
+        // The underline style is only attached when f() allows it; the click handler below is
+        // attached either way.
+        if (cancelAction.action.f()){
+            cancelAction.action.g(WarmPromptCancelStyle)
+        }
+        cancelAction.action.h(WarmPromptCancelClick(cancel))
+        // Buttons are added in call order, cancel first and then confirm, which fixes their order
+        // in the dialog.
+        ktx.dialogBuilder.b(cancelAction.action)
+
+        val confirmAction = DialogActionBuilder(context.getString(R.string.dialog_download_confirm))
+        applyPositiveStyle(confirmAction.style, ButtonStyle)
+        if (confirmAction.action.f()){
+            confirmAction.action.g(WarmPromptConfirmStyle)
+        }
+        confirmAction.action.h(WarmPromptConfirmClick(confirm))
+        ktx.dialogBuilder.b(confirmAction.action)
+
+        val dialog: KSUIDialog = ktx.dialogBuilder.create()
+        return dialog
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.ks.storyhome.main_tab.itembinder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import app.adtrack.AdTrackReporter
+import app.adtrack.Statistics
+import app.config2.ImageUrlResolver
+import app.route.RouteNavigator
+import com.bytedance.applog.tracker.Tracker
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.ks.storyhome.databinding.BinderLowToHighBinding
+import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
+import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.ks.uibrick.pieces.low_to_high.LowToHigh
+import router.UriRouter
+
+import org.json.JSONObject
+
+/** 低到高  */
+class LowToHighBinder(
+    var paramObj: JSONObject,
+    val adapterDataHolder: BasicAdapterDataHolder
+) : QuickViewBindingItemBinder<NewLayoutShowItem, BinderLowToHighBinding>() {
+
+    override fun convert(
+        holder: BinderVBHolder<BinderLowToHighBinding>,
+        data: NewLayoutShowItem
+    ) {
+        // Binds only the first child item. Nothing is updated when items is null or empty.
+        val binding: LowToHigh = holder.viewBinding.lowToHigh
+        if ((data.items?.size ?: 0) > 0) {
+            val item: NewLayoutChildItem? = data.items?.get(0)
+            // Missing titles become empty strings, which clears text on recycled views.
+            binding.title = item?.contentTitle?.title ?: ""
+            binding.subTitle = item?.contentTitle?.subTitle ?: ""
+            if (adapterDataHolder.overrideTitleColor()) {
+                binding.titleColor = adapterDataHolder.getTitleColor()
+            }
+            if (adapterDataHolder.overrideSubTitleColor()) {
+                binding.subTitleColor = adapterDataHolder.getSubTitleColor()
+            }
+            // 课程封面
+            if (item?.contentCover?.cover?.lowercase()?.endsWith("svga") == true) {
+
+                binding.svgaOnNet = item.contentCover?.cover
+            } else {
+                binding.image = item?.contentCover?.cover
+            }
+            // 角标置底处理
+
+            if (item?.contentCover?.coverRtIcon != null) {
+                // Icons containing "http" are used directly. Other values are resolved to a URL
+                // through ImageUrlResolver.
+                binding.topRightTag = if(item?.contentCover?.coverRtIcon != null) if (item?.contentCover?.coverRtIcon?.contains("http") == true) item?.contentCover?.coverRtIcon else ImageUrlResolver.instance.resolve(context,item?.contentCover?.coverRtIcon) else ""
+            } else {
+                binding.topRightTag = ""
+            }
+            if (item?.contentCover?.stickersImage != null) {
+                // Stickers follow the same rule as the icon. A null value clears the sticker.
+                binding.stickers = if(item?.contentCover?.stickersImage != null) if (item?.contentCover?.stickersImage?.contains("http") == true) item?.contentCover?.stickersImage else ImageUrlResolver.instance.resolve(context,item?.contentCover?.stickersImage) else ""
+            } else {
+                binding.stickers = ""
+            }
+            binding.words = item?.labels
+
+            binding.action = item?.properties?.payButton?.text
+
+            binding.actionView.setOnClickListener {
+                Tracker.onClick(it)
+                // buildStatisticsObject may return null. In that case elementName is not added and
+                // pageCode passes as null.
+                val json = Statistics.buildStatisticsObject(item, paramObj)
+                if (json != null) {
+                    Statistics.putIfNotEmpty(json, "elementName", item?.properties?.payButton?.text)
+                }
+                AdTrackReporter.reportModuleElementClick("moduleElementClick", json, pageCode = json?.optString("pageCode"))
+                val provider = RouteNavigator.getLoginProvider()
+                // A present login provider that reports non-member clears the account and returns,
+                // so the pay button router is not followed. With no provider, routing continues.
+                if (provider != null && !provider.isMember()) {
+                    val provider2 = RouteNavigator.getLoginProvider()
+                    provider2?.clearAccount()
+                    return@setOnClickListener
+                }
+                UriRouter.routeJsonUri(context, item?.properties?.payButton?.router)
+            }
+            // A tap on the rest of the card routes with the item's own router, not the pay
+            // button's router.
+            binding.setOnClickListener {
+                Tracker.onClick(it)
+                Statistics.trackModuleElementClick(item,paramObj)
+                UriRouter.routeJsonUri(context,item?.router?.toJSONString())
+            }
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): BinderLowToHighBinding {
+        val binding = BinderLowToHighBinding.inflate(layoutInflater, parent, false)
+        return binding
+    }
+}

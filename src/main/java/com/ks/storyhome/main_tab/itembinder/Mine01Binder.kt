@@ -1,0 +1,257 @@
+package com.ks.storyhome.main_tab.itembinder
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bytedance.applog.tracker.Tracker
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.ks.storyhome.R
+import com.ks.storyhome.databinding.MineItemLoginBinding
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.ks.uibrick.pieces.mine.Mine_01
+import app.adtrack.AdTrackReporter
+import resource.loadRoundedImage
+import app.route.RouteNavigator
+import app.glide.manager.ImageLoaderConfig
+import router.UriRouter
+
+class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLoginBinding>() {
+
+    /**
+     * With isPopLogin true, a non-member account is cleared as a side effect; false only checks. A
+     * missing login provider counts as not logged in.
+     */
+    private fun isLogin(isPopLogin: Boolean = true): Boolean {
+        return RouteNavigator.loginProvider?.let {
+            if (!it.isMember()) {
+                if (isPopLogin) {
+                    RouteNavigator.loginProvider?.clearAccount()
+                }
+                false
+            } else {
+                true
+            }
+        } ?: false
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): MineItemLoginBinding {
+        return MineItemLoginBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(
+        holder: BinderVBHolder<MineItemLoginBinding>,
+        bean: NewLayoutShowItem
+    ) {
+        val mine01: Mine_01? = holder.getView(R.id.mine_01)
+        mine01?.apply {
+            // The drawable# prefix marks the value as a local drawable name rather than a URL; a
+            // null field becomes the literal text "null" after the prefix.
+            setImage("drawable#${bean.items?.get(0)?.properties?.backGroundImage}")
+            setHostTitle(bean.items?.get(0)?.plugins?.userIndexNickname?.title)
+
+            // Card type mine_01b shows the IP image with the On ratio; every other card type shows
+            // the round head image with the Off ratio.
+            if ("mine_01b" == bean.cardType) {
+                setRatio(Mine_01.RatioType.OnType)
+                getHeadImageView()?.visibility = View.GONE
+                getIPImageView()?.visibility = View.VISIBLE
+                setIPImage(bean.items?.get(0)?.plugins?.userIndexHeadImg?.headImg ?: "")
+                getIPImageView()?.apply {
+                    setOnClickListener(
+                        InlineClick(
+                            bean.items?.get(0)?.plugins?.userIndexHeadImg?.router?.toJSONString(),
+                            bean.items?.get(0)?.plugins?.userIndexHeadImg?.statistics?.toJSONString()
+                        )
+                    )
+                }
+
+            } else {
+                setRatio(Mine_01.RatioType.OffType)
+                getHeadImageView()?.visibility = View.VISIBLE
+                getIPImageView()?.visibility = View.GONE
+                getHeadImageView()?.apply {
+                    // A blank URL falls through to the error drawable, so users without a head
+                    // image see the logged-out icon.
+                    ImageLoaderConfig.with(this@Mine01Binder.context)
+                        .loadUrl(bean.items?.get(0)?.plugins?.userIndexHeadImg?.headImg ?: "")
+                        .circleCrop()
+                        .error(R.drawable.ic_home_mine_unlogin)
+                        .scaleType(ImageView.ScaleType.CENTER_CROP)
+                        .into(this)
+                    setOnClickListener(
+                        InlineClick(
+                            bean.items?.get(0)?.plugins?.userIndexHeadImg?.router?.toJSONString(),
+                            bean.items?.get(0)?.plugins?.userIndexHeadImg?.statistics?.toJSONString()
+                        )
+                    )
+                }
+            }
+
+            getArrowView()?.visibility = View.VISIBLE
+
+            val vipIcon = bean.items?.get(0)?.plugins?.userIndexNickname?.vipIcon
+            if (TextUtils.isEmpty(vipIcon)) {
+                getVipView()?.visibility = View.GONE
+            } else {
+                // Values containing http are loaded as remote images; anything else is treated as
+                // a drawable name and gets the drawable# prefix.
+                if (vipIcon?.contains("http") == true) {
+                    vipIcon?.let {
+                        setVipView(it)
+                    }
+                } else {
+                    vipIcon?.let {
+                        setVipView("drawable#${it}")
+                    }
+                }
+            }
+
+            // When the book VIP icon is empty, the edit view is hidden rather than a book VIP
+            // view.
+            val bookVipIcon = bean.items?.get(0)?.plugins?.userIndexNickname?.bookVipIcon
+            if (TextUtils.isEmpty(bookVipIcon)) {
+                getEditView()?.visibility = View.GONE
+            } else {
+                if (bookVipIcon?.contains("http") == true) {
+                    bookVipIcon?.let {
+                        setBookVipView(it)
+                    }
+                } else {
+                    bookVipIcon?.let {
+                        setBookVipView("drawable#${it}")
+                    }
+                }
+            }
+
+            // Runs after both avatar branches so that, without a member account, the plain head
+            // image with the default drawable always wins over an IP image set above.
+            if (!isLogin(false)) {
+                getHeadImageView()?.visibility = View.VISIBLE
+                getIPImageView()?.visibility = View.GONE
+                getHeadImageView()?.setImageResource(R.drawable.mine_header_df)
+            }
+
+            setSubTitle(bean.items?.get(0)?.plugins?.userIndexNickname?.subTitle ?: "")
+
+            // Captured at bind time and used by the member bar click listeners below.
+            var storyVip = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)
+            var listenBook = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)
+
+            getMemberBar()?.setLeftInfo(storyVip?.title)
+            // Color.parseColor throws on a malformed color string, so a bad server value stops the
+            // whole bind; a null color falls back to the grey default.
+            getMemberBar()?.getLeftTitle()?.setTextColor(
+                Color.parseColor(
+                    storyVip?.color ?: "#4a4a4a"
+                )
+            )
+            getMemberBar()?.setRightInfo(listenBook?.title)
+            getMemberBar()?.getRightTitle()?.setTextColor(
+                Color.parseColor(
+                    listenBook?.color ?: "#4a4a4a"
+                )
+            )
+            getMemberBar()?.setLeftDesc(storyVip?.subTitle)
+            getMemberBar()?.setRightDesc(listenBook?.subTitle)
+            // Both description colors reuse the title color when present, so the lighter grey
+            // applies only when the entry has no color.
+            getMemberBar()?.getLeftDescView()?.setTextColor(
+                Color.parseColor(
+                    storyVip?.color ?: "#9B9B9B"
+                )
+            )
+            getMemberBar()?.getRightDescView()?.setTextColor(
+                Color.parseColor(
+                    listenBook?.color ?: "#9B9B9B"
+                )
+            )
+            val iconBeiforLeft =
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)?.iconBeforeTitle
+            val iconAfterLeft =
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)?.iconAfterSubTitle
+            val iconBeforeRight =
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)?.iconBeforeTitle
+            val iconAfterRight =
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)?.iconAfterSubTitle
+            // Missing icon names are still passed with the drawable# prefix, so the loader
+            // receives the prefix followed by "null".
+            getMemberBar()?.getLeftIcon1()?.let {
+                loadRoundedImage(it, "drawable#$iconBeiforLeft")
+            }
+            getMemberBar()?.getLeftIcon2()?.let {
+                loadRoundedImage(it, "drawable#$iconAfterLeft")
+            }
+
+            getMemberBar()?.getRightIcon1()?.let {
+                loadRoundedImage(it, "drawable#$iconBeforeRight")
+            }
+            getMemberBar()?.getRightIcon2()?.let {
+                loadRoundedImage(it, "drawable#$iconAfterRight")
+            }
+
+            // The click reports after routing, so tracking is recorded even if the route string is
+            // null.
+            getMemberBar()?.getLeftOperationView()?.setOnClickListener { view ->
+                Tracker.onClick(view)
+                UriRouter.routeJsonUri(
+                    view?.context,
+                    storyVip?.router?.toJSONString()
+                )
+                AdTrackReporter.trackUserInfoCardClick(
+                    buttonText = "故事会员",
+                )
+            }
+
+            getMemberBar()?.getRightOperationView()?.setOnClickListener { view ->
+                Tracker.onClick(view)
+                UriRouter.routeJsonUri(
+                    view?.context,
+                    listenBook?.router?.toJSONString()
+                )
+                AdTrackReporter.trackUserInfoCardClick(
+                    buttonText = "听书会员",
+                )
+            }
+
+            getLoginParentLayout()?.setOnClickListener { view ->
+                Tracker.onClick(view)
+                // The router object is modified in place, so fromPosition stays on the bound
+                // item's data and is still present on later clicks even after membership changes.
+                val router = bean.items?.get(0)?.plugins?.userIndexNickname?.router
+                RouteNavigator.loginProvider?.also { iUserPassport ->
+                    if(!iUserPassport.isMember()){
+                        router?.also {
+                            it.put("fromPosition", "Login")
+                        }
+                    }
+                }
+
+                UriRouter.routeJsonUri(
+                    this@Mine01Binder.context,
+                    router?.toJSONString()
+                )
+                AdTrackReporter.trackUserInfoCardClick("昵称")
+            }
+
+        }
+    }
+
+    // Avatar click: reports the click and opens the given route.
+    inner class InlineClick(
+        private val router: String? = null,
+        private val statistics: String? = null
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            Tracker.onClick(v)
+            AdTrackReporter.trackUserInfoCardClick("头像")
+            UriRouter.routeJsonUri(context, router)
+        }
+    }
+}

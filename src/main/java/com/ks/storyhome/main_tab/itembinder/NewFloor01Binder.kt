@@ -1,0 +1,167 @@
+package com.ks.storyhome.main_tab.itembinder
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bytedance.applog.tracker.Tracker
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.tortanix.lib.ScreenUtils
+import com.ks.storyhome.databinding.BinderNewFloor01Binding
+import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
+import com.ks.storyhome.main_tab.ktx.toList
+import com.ks.storyhome.main_tab.ktx.toPointJsonObj
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.ks.storyhome.main_tab.util.KsPointConfig
+import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
+import b7.AppRouter
+import sd.ViewUtils
+import w3.DensityUtil
+import w3.ResourceResolver
+import org.json.JSONObject
+
+/**
+ * paramObj is merged into each item's tracking data for clicks and exposure.
+ */
+class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder):
+    QuickViewBindingItemBinder<NewLayoutShowItem, BinderNewFloor01Binding>() {
+    override fun onClick(
+        holder: BinderVBHolder<BinderNewFloor01Binding>,
+        view: View,
+        data: NewLayoutShowItem,
+        position: Int
+    ) {
+        data.properties?.router?.let {
+            AppRouter.openRouter(view.context, it.toJSONString())
+        }
+    }
+
+    override fun convert(
+        holder: BinderVBHolder<BinderNewFloor01Binding>,
+        data: NewLayoutShowItem
+    ) {
+        val view = holder.viewBinding.newFloor01
+        view.title = data.properties?.title ?: ""
+        data.properties?.titleFontColor?.let {
+            try {
+                // A malformed color string leaves the current title color unchanged.
+                view.titleColor = Color.parseColor(it)
+            } catch (e: Exception) {}
+        }
+        view.subTitle = data.properties?.subTitle ?: ""
+        try {
+            data.properties?.subTitleFontColor?.let { view.subTitleColor = Color.parseColor(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        view.newFloorBackground = data.properties?.background
+        view.newFloorTopLeftBackground = data.properties?.stripy
+        view.newFloorTopRightIp = data.properties?.ipImg
+        view.newFloorTopTag = data.properties?.labelImg
+
+        // 自定义配置
+        if (adapterDataHolder.overrideTitleColor()) {
+            view.titleColor = adapterDataHolder.getTitleColor()
+        }
+        if (adapterDataHolder.overrideSubTitleColor()) {
+            view.subTitleColor = adapterDataHolder.getSubTitleColor()
+        }
+
+        // Fixed to five slots; the index check below drops any extra items.
+        val viewList = arrayListOf(view.item1_2, view.item2_2, view.item3_2, view.item4_2, view.item5_2)
+        data.items?.forEachIndexed { index, item ->
+            if (index < viewList.size) {
+                // Each slot is reset first, then every field is set on each bind, so a recycled
+                // view keeps nothing from the previous item.
+                viewList[index]?.run {
+                    ViewUtils.initItemView(this)
+                    image = item.contentCover?.cover
+                    loadFrameColor(item.properties?.frameColor)
+                    title = item.contentTitle?.title ?: ""
+
+                    (item.contentCover?.coverRtIcon)?.let {
+                        // Full URLs are used as given; any other value is handed to
+                        // ResourceResolver as a local resource name.
+                        topRightTag = if (it.contains("http")) {
+                            it
+                        } else {
+                            ResourceResolver.resolve(context, it)
+                        }
+                    } ?: run {
+                        // Cleared when absent so a reused slot does not keep the last item's tag.
+                        topRightTag = ""
+                    }
+                    (item.contentCover?.stickersImage)?.let {
+                        stickers = if (it.contains("http")) {
+                            it
+                        } else {
+                            ResourceResolver.resolve(context, it)
+                        }
+                    } ?: run {
+                        stickers = ""
+                    }
+                    label = item.plugins?.ageLabel?.text
+
+                    setOnClickListener {v->
+                        Tracker.onClick(v)
+                        item.router?.let {
+                            AppRouter.openRouter(context, it.toJSONString())
+                        }
+                        KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
+                    }
+
+                    ViewUtils.bindPoint(this, KsPointConfig(this).apply {
+                        this.bindPointData(item.key, item.toPointJsonObj(paramObj)?.toList())
+                    })
+                }
+            }
+        }
+
+        //处理最后一个item margin end
+        data.items?.let {
+            // Only 1 to 4 items leave the floor short of its five slots; the background and
+            // top-right image are pulled in to end at the last shown item. Empty or five-plus
+            // lists keep the layout margins, and items beyond five are never drawn.
+            if (it.size in 1..4) {
+                viewList[it.size - 1]?.let { item ->
+                    item.post {
+                        val location = IntArray(2)
+                        val binderBackgroundLocation = IntArray(2)
+                        val firstLocation = IntArray(2)
+                        item.getLocationOnScreen(location)
+                        view.flBackground.getLocationOnScreen(binderBackgroundLocation)
+                        viewList[0]!!.getLocationOnScreen(firstLocation)
+
+                        val screenWidth = ScreenUtils.getScreenWidth()
+                        // Right gap = space after the last item minus the left inset of the first
+                        // item, so both sides match. E.g. screen 1080, last item at 600 with width
+                        // 200, first item 40 px inside the background: 1080 - 800 - 40 = 240.
+                        val marginEnd = screenWidth - (location[0] + item.width) - (firstLocation[0] - binderBackgroundLocation[0])
+
+                        (view.flBackground.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                            this.marginEnd = marginEnd
+                            // Reassigning the params makes the view request a new layout with the
+                            // changed margin.
+                            view.flBackground.layoutParams = this
+                        }
+                        (view.ivTopRightIp.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                            // The top-right image sits 10dp further right than the background's
+                            // edge.
+                            this.marginEnd = marginEnd - DensityUtil.dp2px(10f)
+                            view.ivTopRightIp.layoutParams = this
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): BinderNewFloor01Binding {
+        return BinderNewFloor01Binding.inflate(layoutInflater, parent, false)
+    }
+}

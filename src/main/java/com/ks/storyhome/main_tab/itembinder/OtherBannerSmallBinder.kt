@@ -1,0 +1,92 @@
+package com.ks.storyhome.main_tab.itembinder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.ks.storyhome.databinding.BinderOtherBannerSmallBinding
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
+import com.tortanix.lib.ScreenUtils
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.listener.OnPageChangeListener
+import viewutil.dpToPxInt
+import app.adtrack.Statistics
+import router.UriRouter
+import org.json.JSONObject
+
+class OtherBannerSmallBinder(var paramObj: JSONObject) :
+    QuickViewBindingItemBinder<NewLayoutShowItem, BinderOtherBannerSmallBinding>() {
+    var currentIndex: Int = -1
+    override fun convert(
+        holder: BinderVBHolder<BinderOtherBannerSmallBinding>,
+        data: NewLayoutShowItem
+    ) {
+        // Only covers that are non-null and non-empty reach the banner, so banner positions can
+        // drift from data.items indexes when some covers are missing.
+        val images = data.items?.filter{ it.contentCover?.cover != null && it.contentCover?.cover?.isNotEmpty() == true}?.map { it.contentCover?.cover?:"" } ?: listOf()
+
+
+        holder.viewBinding.convenientBanner1.run {
+            // Size the banner to a fraction of the screen width, keeping the first cover's aspect ratio
+            val sw = (ScreenUtils.screenWidth()*0.43945312f).toInt()
+            val ratio0 = data.items?.firstOrNull()
+            // Unlike the ad binder, the division is in float, so a 3x2 cover on a 474 px width
+            // gives 316.0 instead of truncating before the divide.
+            val imageHeight = (sw * (ratio0?.contentCover?.coverHeight?:1)).toFloat() / (ratio0?.contentCover?.coverWidth?:1)
+
+            layoutParams.width = sw
+            layoutParams.height = imageHeight.toInt()
+
+            adapter = SmallImageAdapter(images)
+            setIndicator(BannerIndicator(context))
+            setLoopTime(4000)
+            setScrollTime(300)
+            setIndicatorMargins(
+                IndicatorConfig.Margins(
+                    0, 0, 0, dpToPxInt(10)
+                )
+            )
+        }
+        holder.viewBinding.convenientBanner1.setOnBannerListener { _, position ->
+            val it00 = data.items?.getOrNull(position)
+            Statistics.trackModuleElementClick(it00, paramObj)
+            UriRouter.routeJsonUri(holder.viewBinding.convenientBanner1.context, it00?.router?.toJSONString())
+        }
+        // A listener is added on every bind, so a recycled banner can accumulate listeners from
+        // earlier binds.
+        holder.viewBinding.convenientBanner1.addOnPageChangeListener(object : OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int,
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                // currentIndex belongs to the binder, not the row, so it is shared by every banner
+                // this binder draws; a page only traces when it differs from the last one traced
+                // across all of them.
+                if (currentIndex != position)
+                {
+                    println("打点------currentIndex=${currentIndex}-----banner01===position =$position")
+                    currentIndex = position
+                    // absoluteAdapterPosition is read when the page changes, not at bind time, so
+                    // it follows the row if it has moved.
+                    KsRecyclerviewDataUploadHelper.bannerTrace(holder.viewBinding.convenientBanner1, holder.absoluteAdapterPosition, data, currentIndex, Statistics.convertToFastJson(paramObj))
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): BinderOtherBannerSmallBinding {
+        return BinderOtherBannerSmallBinding.inflate(layoutInflater, parent, false)
+    }
+}

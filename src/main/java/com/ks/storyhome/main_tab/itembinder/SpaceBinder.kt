@@ -1,0 +1,25 @@
+package com.ks.storyhome.main_tab.itembinder
+
+import android.view.ViewGroup
+import android.widget.Space
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.tortanix.lib.DensityUtil
+import binder.ItemBinderBase
+
+class SpaceBinder : ItemBinderBase<NewLayoutShowItem, BaseViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(Space(parent.context))
+    }
+
+    override fun convert(holder: BaseViewHolder, data: NewLayoutShowItem) {
+        // Zero or negative spacing leaves minimumHeight untouched, so a recycled Space keeps the
+        // height from its last bind.
+        if (data.verticalSpace > 0) {
+            val v = holder.itemView as? Space
+            // verticalSpace is in dp; convert to pixels for the view.
+            v?.minimumHeight = DensityUtil.dpToPx(data.verticalSpace)
+        }
+    }
+
+}

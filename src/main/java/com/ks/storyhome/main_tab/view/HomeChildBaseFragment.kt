@@ -1,0 +1,239 @@
+package com.ks.storyhome.main_tab.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.banner.FragmentScrollListener
+import app.glide.manager.ImageLoaderConfig
+import app.list.ListPage
+import app.log.Logger
+import app.route.RouteNavigator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ks.common.ui.BaseFragment
+import com.ks.login.login.view.dialog.ValroVexDialogFragment
+import com.ks.storybase.viewmodel.BaseViewModel
+import com.ks.storyhome.main_tab.adapter.BasicHomeRecyclerAdapter
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.ks.storyhome.main_tab.util.IBannerController
+import com.ks.storyhome.main_tab.util.RecyclerViewHelper
+import com.ks.storyhome.uiscreen.KsGridLayoutManager
+import screen.DefaultScreenStrategy
+import screen.ScreenStrategy
+import org.json.JSONObject
+import refresh.OnRefreshListener
+import loadmore.LoadMoreView
+
+const val KEY_GRUOP_INFO = "groupInfo"
+const val KEY_GRUOP_ID = "groupID"
+/**
+ * Base for home list tabs: owns the refresh proxy, the scroll listener that pauses image loading,
+ * and banner start and stop.
+ */
+abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
+    BaseFragment<VB, VM>(), ListPage, IBannerController {
+    abstract override fun VB.initView()
+    abstract override fun onRefresh()
+    abstract override fun onLoadMore()
+    open val recKey: String?
+        get() = "-"
+    open val identifier: String?
+        get() = "ks_home_rc"
+    abstract override val adapter:BaseQuickAdapter<*, *>
+    open val pointPageCode: String?
+        get() = pageCode
+    /**
+     * Created on first access and unsynchronised, so it must only be touched from the main thread;
+     * onViewCreated is normally the first access.
+     */
+    val tkRefreshProxy: KsTwinklingRefreshProxy by lazy(LazyThreadSafetyMode.NONE) {
+        KsTwinklingRefreshProxy(mBinding.root, this)
+    }
+    private val recyclerviewScreenStrategy: ScreenStrategy by lazy {
+        DefaultScreenStrategy()
+    }
+    private var refreshListener: OnRefreshListener? = null
+
+    var recyclerViewHelper: RecyclerViewHelper? = null
+    private var scrollChangeListener: FragmentScrollListener? = null
+    private var scrollPosition = 0
+    private var scrolledSize = 0
+    var isFullScreen = false
+    var isHaveStoryVipCardFloor = false
+    /**
+     * Once scrollPosition is above zero, 2000 is added, e.g. scrolledSize 150 gives 2150f; at
+     * position 0 it gives 150f.
+     */
+    fun fixedScrolledSize(): Float {
+        return if(scrollPosition > 0) (scrolledSize + 2000).toFloat() else scrolledSize.toFloat()
+    }
+    override fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
+        return KsGridLayoutManager(context, recyclerviewScreenStrategy.getSpanCount())
+    }
+
+    open fun getLoadMoreView(): LoadMoreView {
+        return ListPage.ListPageDefaults.defaultLoadMoreView(this)
+    }
+
+    /**
+     * Drops listeners and detaches the scroll listener before the proxy is torn down, because the
+     * proxy holds the recycler view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshListener = null
+        scrollChangeListener = null
+        tkRefreshProxy.recyclerView?.removeOnScrollListener(recyclerViewScrollListener)
+        tkRefreshProxy.onDestoryView()
+    }
+
+    /**
+     * The refresh layout is set up before super so the view is ready when the base class runs
+     * initView.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        tkRefreshProxy.initRefreshLayout()
+        Logger.debug(homeTAG, "当前是 ${this.javaClass.simpleName} : tkRefresh ${System.identityHashCode(tkRefreshProxy)}")
+        super.onViewCreated(view, savedInstanceState)
+        // Needs a refresh listener set before this point, because the listener is only attached
+        // here.
+        initRecyclerViewListener()
+        addObserver()
+    }
+
+    fun removeRecyclerScrollChangeListener(){
+        scrollChangeListener = null
+    }
+    fun setOnRefreshListener(listener: OnRefreshListener){
+        refreshListener = listener
+    }
+    fun setRecyclerViewScrollChangeListener(listener: FragmentScrollListener){
+        scrollChangeListener = listener
+    }
+
+
+    /**
+     * Shows the age dialog only for a member who has accepted the privacy terms and whose list has
+     * a VIP card floor.
+     */
+    fun showAgeSelectDialog(pageCode:String,isHaveStoryVipCardFloor:Boolean){
+        if (RouteNavigator.loginProvider?.isMember == true) {
+            if(RouteNavigator.loginProvider?.isPrivacyAgreed == true && isHaveStoryVipCardFloor) {
+                ValroVexDialogFragment.show(pageCode, childFragmentManager)
+            }
+        }
+    }
+
+    private fun initRecyclerViewListener(){
+        tkRefreshProxy.recyclerView?.let {
+            // The helper is built once per fragment; a later view keeps the first helper and its
+            // recycler view.
+            if(recyclerViewHelper == null){
+                var pointJson = JSONObject()
+                adapter.let {
+                    if(it is BasicHomeRecyclerAdapter){
+                        // Only BasicHomeRecyclerAdapter supplies base tracking fields; other
+                        // adapters start from an empty object.
+                        pointJson = it.getNessaryPointJson()
+                    }
+                }
+                // Overwrites any pageCode from the adapter's JSON; it may be null when
+                // pointPageCode is.
+                pointJson.put("pageCode",pointPageCode)
+
+                recyclerViewHelper = RecyclerViewHelper(it,recKey,pointJson)
+            }
+        }
+        tkRefreshProxy.recyclerView?.addOnScrollListener(recyclerViewScrollListener)
+
+        // Caches up to 30 off-screen items and raises the pool limit for the listed view types so
+        // those rows are reused rather than inflated again.
+        tkRefreshProxy.recyclerView?.apply {
+            setItemViewCacheSize(30)
+            recycledViewPool.setMaxRecycledViews(10020,35)
+            recycledViewPool.setMaxRecycledViews(10030,35)
+            recycledViewPool.setMaxRecycledViews(10082,35)
+            recycledViewPool.setMaxRecycledViews(10070,35)
+            recycledViewPool.setMaxRecycledViews(10025,35)
+            recycledViewPool.setMaxRecycledViews(10114,35)
+            recycledViewPool.setMaxRecycledViews(10040,30)
+            recycledViewPool.setMaxRecycledViews(10041,30)
+            recycledViewPool.setMaxRecycledViews(10072,30)
+            recycledViewPool.setMaxRecycledViews(10123,30)
+            recycledViewPool.setMaxRecycledViews(10124,30)
+            recycledViewPool.setMaxRecycledViews(10031,10)
+            recycledViewPool.setMaxRecycledViews(10022,10)
+            recycledViewPool.setMaxRecycledViews(10026,10)
+            recycledViewPool.setMaxRecycledViews(10033,10)
+        }
+
+        // Attached only when setOnRefreshListener ran before the view was created.
+        refreshListener?.let {
+            tkRefreshProxy.addKsOnRefreshListener(it)
+        }
+    }
+
+
+    private fun addObserver() {
+
+    }
+
+    private val recyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+        }
+
+        // Image requests pause while dragging or settling and resume only when scrolling stops.
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            when (newState) {
+                RecyclerView.SCROLL_STATE_IDLE -> {
+                    ImageLoaderConfig.helper.createRequest(recyclerView.context).resumeRequests()
+                }
+                RecyclerView.SCROLL_STATE_DRAGGING -> {
+                    ImageLoaderConfig.helper.createRequest(recyclerView.context).pauseRequests()
+                }
+                RecyclerView.SCROLL_STATE_SETTLING -> {
+                    ImageLoaderConfig.helper.createRequest(recyclerView.context).pauseRequests()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Recycles the binding only for an explicit true; null and false leave it untouched.
+     */
+    private fun processDestoryViewBinding(isNeedClean: Boolean?) {
+        if (isNeedClean == true) {
+            manualRecycleViewBinding()
+        }
+    }
+
+    override fun startBanner() {
+        recyclerViewHelper?.startAni()
+    }
+
+    override fun stopBanner() {
+        recyclerViewHelper?.stopAni()
+    }
+
+    /**
+     * 判断列表中是否包含会员卡楼层类型（10143~10148）
+     */
+    fun isHaveStoryVipCardFloor(list:MutableList<NewLayoutShowItem>?):Boolean{
+        // A null or empty list returns false.
+        list?.let {
+            for(itemInfo in it){
+                if(itemInfo.itemType == 10143 || itemInfo.itemType == 10144 || itemInfo.itemType == 10145
+                    || itemInfo.itemType == 10146 || itemInfo.itemType == 10147 || itemInfo.itemType == 10148){
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}
+
+const val homeTAG = "ksHomeTag"

@@ -1,0 +1,8 @@
+package com.ks.storyhome.main_tab.view
+
+/**
+ * Does nothing; used where a callback is required but no action is wanted.
+ */
+internal object TopAlphaNoopAction4 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,16 @@
+package com.ks.storyhome.main_tab.view.ranklist
+
+import com.ks.storyhome.databinding.FragmentRankingListBinding
+import com.ks.storyhome.mine.viewmodel.MineViewModel
+
+/**
+ * 排行榜-童话榜单
+ */
+class RankingListFairyTaleListFragment : RankListParentFragment<FragmentRankingListBinding, MineViewModel>() {
+    /**
+     * This value matches the poetry list, so both share the same tab type.
+     */
+    override fun getTabType(): String {
+        return "1"
+    }
+}

@@ -1,0 +1,116 @@
+package com.ks.storyhome.main_tab.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import appservice.AppServices
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
+import com.ks.storybase.model.data.KsResult
+import com.ks.storybase.viewmodel.BaseViewModel
+import com.ks.storyhome.main_tab.ktx.convertToListData
+import com.ks.storyhome.main_tab.model.HomeRespoitory
+import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
+import com.tortanix.lib.Logger
+import coroutine.launchCoroutine
+import itemfilter.ItemFilterHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
+import localcache.LocalCache
+
+class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : BaseViewModel() {
+
+    /**
+     * A SharedFlow with no replay: pages emitted before a collector subscribes are dropped, unlike
+     * the LiveData fields below.
+     */
+    val listData = MutableSharedFlow<List<NewLayoutShowItem>>()
+    val hasNextLiveData = MutableLiveData<Boolean>()
+
+    val pageTitleLiveData = MutableLiveData<String>()
+
+
+    internal val KEY_THEMATIC_CACHE = "key_thematic_cache_data"
+
+    fun queryThematicListData(groupId: String, pageNo: Int, useCache: Boolean? = false) {
+
+        changeStateView(showLoading = true)
+
+
+        launchCoroutine {
+            val birthday =
+                (AppServices.loginHolder.provider()?.userInfo()?.birthday)
+
+            repository.queryThematicListData(groupId, birthday, pageNo).collect {
+
+                if (it is KsResult.Success) {
+
+                    changeStateView(showContent = true)
+                    // A missing page or flag counts as no next page, which stops further paging.
+                    hasNextLiveData.postValue(it.data?.cardPageData?.hasNext ?: false)
+
+                    pageTitleLiveData.postValue(it.data?.cardPageInfo?.title)
+
+                    // The whole converted list is emitted once at least one item passes the filter
+                    val showList = convertToListData(it.data?.cardPageData?.pageList)
+                    // The filtered list is only used to decide between content and the empty
+                    // state; the unfiltered showList is what gets emitted, so filtered item types
+                    // still reach collectors.
+                    showList
+                     .filterNot {
+                         ItemFilterHolder.instance.get().isFiltered(it.itemType)
+                     }
+                        .let {
+                        if(it.isNotEmpty()){
+                            listData.emit(showList)
+                        }else{
+                            // Shown when the response has no items, or when every item's type is
+                            // filtered out.
+                            changeStateView(showEmpty  = true)
+                        }
+
+                    }
+
+
+
+                } else if (it is KsResult.Error) {
+                    // The error view receives the result code as text.
+                    changeStateView(showError = true) {
+                        "${it.code}"
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns before the launched coroutine runs, so callers normally get null, not the cached
+     * string; the parsed list reaches the UI only through listData.
+     */
+    private fun restoreDataFromLocal(useCache: Boolean?): String? {
+
+        var homeSchoolCacheDataStr: String? = null
+        if (useCache == true) {
+            launchCoroutine {
+
+                try {
+                    homeSchoolCacheDataStr = LocalCache.instance.getString(KEY_THEMATIC_CACHE, "")
+
+                    if (!TextUtils.isEmpty(homeSchoolCacheDataStr)) {
+
+                        JSON.parseObject(
+                            homeSchoolCacheDataStr,
+                            object : TypeReference<List<NewLayoutShowItem>>() {}
+                        ).apply {
+                            listData.emit(this)
+                        }
+
+                    }
+                } catch (e: Throwable) {
+                    Logger.d("the", "专题子频道 ")
+                }
+
+            }
+
+        }
+        return homeSchoolCacheDataStr
+    }
+}

@@ -1,0 +1,18 @@
+package com.ks.ui.biz.dialog
+
+import android.content.Context
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+
+class EmptyDialogKtx(context: Context) {
+    /**
+     * Starts with c(false); setCanceledOnTouchOutside calls the same c method and can override it.
+     */
+    val builder = KSUIDialog.EmptyDialogBuilder(context).c(false)
+    fun setCancelable(cancel: Boolean) {
+        builder.b(cancel)
+    }
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        builder.c(cancel)
+    }
+}

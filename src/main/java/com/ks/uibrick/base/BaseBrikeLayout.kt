@@ -1,0 +1,76 @@
+package com.ks.uibrick.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.brick.IndexClickListener
+import app.brick.LocationView
+
+import resource.bindClick
+
+abstract class BaseBrikeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), LocationView {
+
+    var location: String = ""
+
+    init {
+        // customAttrs runs from init before subclass property initializers, so overrides must not
+        // read their own fields.
+        customAttrs(attrs)
+        // getLayoutId is virtual and also runs during construction, so it must return a constant
+        // and not depend on subclass state.
+        if (getLayoutId() != 0) {
+            View.inflate(context, getLayoutId(), this)
+        }
+    }
+
+    open fun getLayoutId(): Int = 0
+
+    open fun initView() {
+
+    }
+
+    open fun useWhite(): Boolean {
+        return false
+    }
+
+    open fun getTopRightCheckView(): ImageView? {
+        return null
+    }
+
+    open fun setTopRightCheckViewVisibility(visibility: Int) {
+
+    }
+
+    open fun setTopRightCheck(isCheck: Boolean) {
+
+    }
+
+    open fun customAttrs(attrs: AttributeSet?) {
+
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // initView runs only after XML inflation finishes, so a layout built purely in code never
+        // triggers it.
+        initView()
+    }
+
+    open fun setClick(click: IndexClickListener) {
+        bindClick(click)
+    }
+
+
+    open fun getLayoutLocation(): String {
+        return location
+    }
+
+    override fun setLayoutLocation(location: String) {
+        this.location = location
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.ks.uibrick.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.SpannedString
+
+class BrickBean @JvmOverloads constructor(
+    var imageUrl: String? = null,
+    var hostTitle: String? = null,
+    var subTitle: String? = null,
+    var topRightTagUrl: String? = null,// 右上角标签
+    var topRightTagResId : Int ? = null,// 右上角标签
+    var bottomRightContent: String? = null,
+    var isSvga:Boolean = false,
+    var isSvgaInAsset:Boolean = false ,
+    var itemType : Int? = null,
+    var stickersUrl : String? = null,
+    var isStickersSvga:Boolean = false,
+    var isStickersSvgaInAsset:Boolean = false ,
+    var tag : Any? = null ,
+    var hostTitleColor : Int ?= null,//标题颜色
+    var subTitleColor : Int ?= null,//副标题颜色
+    var childList : List<BrickBean>? = null,
+    var index : Int? = null,
+    var time : Int? = null,
+    var indexType:Int? = null,//左上角角标类型
+    var type:Int? = null,//区分类型，定制
+    var text:String? = null,//文本
+    var spaceRight : Int? = null,// 右内边距
+    var key:String? = null, //当前对象的key
+    var topLeftText: String? = null, // 左上角文本
+    var hostNewTitle : SpannedString? = null,
+    var label: String? = null
+) : Parcelable {
+
+
+    /**
+     * Returning 0 declares that the parcel contents hold no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Nothing is written to the parcel.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+    }
+}

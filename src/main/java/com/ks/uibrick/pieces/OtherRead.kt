@@ -1,0 +1,55 @@
+package com.ks.uibrick.pieces
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import brick.AppRouter
+import app.brick.BottomRightIconView
+import resource.loadImageOrPlaceholderDefaults
+import com.ks.uibrick.R
+import com.ks.uibrick.pieces.base.BaseUiItemOpz
+
+class OtherRead @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : BaseUiItemOpz(context, attrs, defStyle), BottomRightIconView {
+
+    lateinit var ivBottomRightIcon: ImageView
+
+    init {
+        // Views are looked up while the base class is being constructed, so the layout from
+        // getLayoutId must already be inflated by then.
+        bindViews()
+    }
+
+    override fun getLayoutId(): Int = R.layout.pad_other_read_item
+
+    fun bindViews() {
+        setTvHostTitle(findViewById(R.id.hostTitle2))
+        setTvSubTitle(findViewById(R.id.subTitle2))
+        setIvImageView(findViewById(R.id.imageView))
+        setIvTiezhi(findViewById(R.id.ivStickers))
+        setIvTagTopRight(findViewById(R.id.tagTopRight))
+        // This icon is held here rather than in the base class because only this item implements
+        // the bottom-right icon.
+        ivBottomRightIcon = findViewById(R.id.bottomRightIcon)
+    }
+
+    /**
+     * A null or empty URL hides the icon, so a recycled view never shows a stale image.
+     */
+    override fun setBottomRightIcon(imageUrl: String?) {
+        if (imageUrl.isNullOrEmpty()) {
+            ivBottomRightIcon.visibility = View.GONE
+            return
+        }
+        ivBottomRightIcon.visibility = View.VISIBLE
+        ivBottomRightIcon.loadImageOrPlaceholderDefaults(imageUrl)
+    }
+
+    override fun useWhite(): Boolean = false
+
+    override fun setClick(click: AppRouter) {
+        super.setClick(click)
+    }
+}

@@ -1,0 +1,61 @@
+package com.ks.uibrick.pieces.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import app.brick.HostSubTitleView
+import app.resource.bindTextDefaults
+import app.resource.bindTextOrGone
+import com.ks.uibrick.R
+import com.ks.uibrick.base.BaseBrikeLayout
+import kotlin.LazyThreadSafetyMode.NONE
+
+/**
+ * 标题副标题
+ */
+open class TitlePriceRow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0) :
+    BaseBrikeLayout(context, attrs, defStyleAttr), HostSubTitleView {
+
+    /**
+     * Inflates item_title_price; it must hold hostTitle and subTitle ids for the lookups below.
+     */
+    override fun getLayoutId(): Int = R.layout.item_title_price
+
+    override fun useWhite(): Boolean = false
+
+    private val hostTitle: TextView by lazy(NONE) { findViewById(R.id.hostTitle) }
+    /**
+     * NONE lazy has no locking; touch only from the main thread.
+     */
+    private val subTitle: TextView by lazy(NONE) { findViewById(R.id.subTitle) }
+
+    override fun setHostTitle(txt: String?) {
+        hostTitle.bindTextDefaults(txt)
+    }
+
+    override fun setSubTitle(txt: String?) {
+        // Empty or null subtitle hides the view rather than showing blank text.
+        subTitle.bindTextOrGone(txt, false)
+    }
+    /**
+     * 副标题颜色
+     */
+    open fun setSubTitleColor(color: Int) {
+        // Uses the field directly, so a getSubView override does not change which view is colored.
+        subTitle.setTextColor(color)
+    }
+
+    /**
+     * 标题颜色
+     */
+    open fun setTitleColor(color: Int) {
+        hostTitle.setTextColor(color)
+    }
+
+    open fun getHostView(): TextView = hostTitle
+
+    open fun getSubView(): TextView = subTitle
+}

@@ -1,0 +1,33 @@
+package com.ks.uilistview.adapter
+
+import loadmore.LoadMoreCapable
+import adapter2.ListItem
+import app.adapter.ItemViewDelegate
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Item types are registered once here from the initial delegates, so delegates passed later to
+ * setRenders must reuse these types and layouts.
+ */
+class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var rds:Array<ItemViewDelegate<T>>) : BaseMultiItemQuickAdapter<T,BaseViewHolder>(data),LoadMoreCapable{
+    init {
+        rds?.forEach {
+            addItemType(it.type(),it.getLayoutId())
+        }
+    }
+
+    fun setRenders( isllt:Array<ItemViewDelegate<T>>){
+        rds = isllt
+    }
+
+    /**
+     * Every delegate is handed every item, so each delegate must skip items whose type it does not
+     * own.
+     */
+    override fun convert(helper: BaseViewHolder, item: T) {
+        rds?.forEach {
+            it.convert(helper,item,this)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.ks.uilistview.customui
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ItemViewDelegate
+import com.bytedance.applog.tracker.Tracker
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ks.uilistview.adapter.RootMultipleAdapter
+import com.ks.uilistview.entry.RootEntity
+import adapter2.ListItem
+import listhelper.LoadMoreBinder
+import listhelper.StateViewHelper
+import listhelper.ViewState
+import loadmoreview.LoadMoreView
+
+open class AdapterRecycleView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
+
+    private var refreshCallback: (() -> Unit)? = null
+    private fun <T : RootEntity> applyRenders(
+        runInitRequest: Boolean,
+        adapter: RootMultipleAdapter<T>,
+        itemTypeList: Array<ItemViewDelegate<T>>,
+        view: AdapterRecycleView
+    ) {
+        if (runInitRequest) {
+            adapter.setRenders(itemTypeList)
+            view.refreshCallback?.invoke()
+        }
+    }
+
+    private fun spanSizeOf(
+        adapter: RootMultipleAdapter<*>,
+        manager: GridLayoutManager,
+        viewType: Int,
+        position: Int
+    ): Int {
+        // The span comes from the item itself, so with the default total of 6, spanSize 3 puts two
+        // items per row and 2 puts three.
+        return (adapter.data[position] as RootEntity).spanSize
+    }
+
+    private fun notifyInitDone(runInitRequest: Boolean, view: AdapterRecycleView) {
+        if (runInitRequest) {
+            view?.refreshCallback?.invoke()
+        }
+    }
+
+    private fun onEmptyClick(recycleView: AdapterRecycleView, clickedView: View) {
+        Tracker.onClick(clickedView)
+        recycleView?.refreshCallback?.invoke()
+    }
+    private fun <T : RootEntity> setList(list: Collection<T>?) {
+        (adapter as? RootMultipleAdapter<T>)?.setNewInstance(list?.toMutableList())
+    }
+    fun <T: RootEntity>showState( state: ViewState?, clickCallback: View.OnClickListener?){
+        val adapter = adapter as? RootMultipleAdapter<out ListItem> ?:return
+        val activity = context as? Activity ?:return
+        StateViewHelper.show(
+            activity,
+            this,
+            adapter,
+            state,
+            clickCallback
+        )
+    }
+
+    fun <T : RootEntity> appendData(list: Collection<T>?) {
+        (adapter as? RootMultipleAdapter<T>)?.addData(list)
+    }
+    fun <T:RootEntity>setup(
+        pOrientation:Int, /* RecyclerView.VERTICAL || RecyclerView.HORIZONTAL*/
+        loadMoreBlock:(()->Unit)? = null,
+        onRefreshBlock:()->Unit,/*初始化及空数据点击时回调*/
+        userLoadMoreView: LoadMoreView? = null,/*null 为默认加载框*/
+        openAnim:Boolean = false,
+        runInitRequest: Boolean = true,/*是否在初始化后执行 onRefreshBlock 请求*/
+        custumTotalSpan:Int = RootEntity.TotalSpan,
+        loadMoreEffective:Boolean = false,/*是否开启加载更多功能*/
+        itemTypeList:Array<ItemViewDelegate<T>>
+    ){
+        refreshCallback = onRefreshBlock
+        val adapterCheck:RootMultipleAdapter<T>? = adapter as? RootMultipleAdapter<T>
+        // An adapter that already holds rows is kept with its data and scroll state; only its
+        // delegates are swapped.
+        if(adapterCheck != null && adapterCheck.data.size > 0){
+            // Posting defers the refresh callback until after the current layout pass.
+            post { applyRenders(runInitRequest, adapterCheck, itemTypeList, this) }
+            return
+        }
+        val adapter = RootMultipleAdapter<T>(mutableListOf<T>(), itemTypeList).apply {
+            setGridSpanSizeLookup { t, viewType, position -> spanSizeOf(this, t, viewType, position) }
+            if(openAnim){
+                animationEnable = true
+                // The item animator is cleared in both branches, so only the adapter's own load
+                // animation, if enabled, ever runs.
+                setItemAnimator(null)
+                setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
+            }else{
+                animationEnable = false
+                setItemAnimator(null)
+            }
+            // Auto load and load on a partly filled first page are off, so a short first page
+            // never triggers an extra request.
+            loadMoreModule.setAutoLoadMore(false)
+            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            //加载更多;
+            if(loadMoreEffective)LoadMoreBinder().bind(this, userLoadMoreView) { loadMoreBlock?.invoke() }
+        }
+        val manager = GridLayoutManager(context, custumTotalSpan)
+        manager.orientation = pOrientation
+        layoutManager = manager
+        setAdapter(adapter)
+        // Posted so the initial refresh runs after the adapter and layout manager are attached.
+        post { notifyInitDone(runInitRequest, this) }
+    }
+
+    fun <T : RootEntity> updateLoadMore(haveNext: Boolean) {
+        val adapter = adapter as? RootMultipleAdapter<out ListItem> ?: return /*弱转*/
+        // An empty list after a load shows the no-data state, whose click calls the refresh
+        // callback again; the inner else branch is never reached.
+        if (adapter.data.isNullOrEmpty()) {
+            if (adapter.data.isNullOrEmpty()) showState<T>(ViewState.NoData, OnClickListener { onEmptyClick(this, it) })
+            else adapter.loadMoreModule.loadMoreEnd()
+        } else {
+            if (!haveNext) {
+                adapter.loadMoreModule.loadMoreEnd()
+                Log.e("ylc", "loadMoreEnd");
+            } else {
+                adapter.loadMoreModule.loadMoreComplete()
+                Log.e("ylc", "loadMoreComplete");
+            }
+        }
+
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Dropping the callback on detach stops a finished request from reaching the list owner
+        // after the view is gone.
+        refreshCallback = null
+    }
+
+    /**
+     * The first page replaces the data and later pages append; load-more state is then set from
+     * haveNext.
+     */
+    fun <T:RootEntity>setPageData(isFirstPage: Boolean, haveNext: Boolean, mutableList: List<T>) {
+        if(isFirstPage) setList(mutableList)
+        else appendData(mutableList)
+        updateLoadMore<T>(haveNext)
+    }
+}

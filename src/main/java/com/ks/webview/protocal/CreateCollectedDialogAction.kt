@@ -1,0 +1,34 @@
+package com.ks.webview.protocal
+
+import androidx.fragment.app.FragmentActivity
+import com.ks.ui.biz.dialog.MessageDialogKtx
+import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
+import dialog.ButtonStyle
+import dialog.DialogActionBuilder
+import dialog.applyPositiveStyle
+import dialog.setStringValue
+
+internal class CreateCollectedDialogAction(private val activity: FragmentActivity) :
+    Function0<KSUIBaseDialog> {
+    override fun invoke(): KSUIBaseDialog {
+        val ktx = MessageDialogKtx(activity)
+        // Because the dialog cannot be cancelled by touch or the back key, the action button is
+        // the only way to close it.
+        ktx.setCustomView(CreateHeaderImage)
+        ktx.setCanceledOnTouchOutside(false)
+        ktx.setCancelable(false)
+        ktx.titleHolder.setStringValue("已添加至我的收藏")
+        ktx.show()
+        val okButton = DialogActionBuilder("我知道了")
+        val okButtonItem = okButton.createItemGroup()
+        okButtonItem.applyPositiveStyle(ButtonStyle.POSITIVE)
+        if (okButton.dialog.f()) {
+            okButton.dialog.g(StrikeThroughButtonBuilder)
+        }
+        // Closing the dialog through this listener also records the "collectFirst" flag.
+        okButton.dialog.h(DismissOnClickListener())
+        ktx.dialogBuilder.addAction(okButton.dialog)
+        val dialog = ktx.dialogBuilder.create()
+        return dialog
+    }
+}

@@ -1,0 +1,290 @@
+package com.ks.webviewbase.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.AbsListView
+import android.widget.GridView
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+
+import com.bytedance.applog.tracker.Tracker
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+
+import lh.c1_2
+import lh.c2_2
+import lh.m0_2
+import lh.n0_2
+
+import webclient.JavascriptBridge
+import webclient.KsChromeWebClient
+import webclient.KsWebViewClient
+import webclient.WebStateListener
+
+import x5client.DefaultChromeClient
+import x5client.DefaultWebViewClient
+
+import webtype.WebViewType
+
+import loading.LoadingView
+
+@SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
+class X5WebView(
+    context: Context,
+    private var settingsBlock: ((Any) -> Unit)?
+) : WebView(context), KsWebView {
+
+    private val loadingView: LoadingView by lazy { LoadingView() }
+
+    /**
+     * These flags record whether each lazy value was created, so cancelPending can skip the
+     * cleanup instead of creating the value just to cancel it.
+     */
+    private var scopeReady = false
+    private val scope: m0_2 by lazy {
+        scopeReady = true
+        n0_2.a(c1_2.c().plus(c2_2.b(null, 1, null)))
+    }
+
+    private var handlerReady = false
+    private val mainHandler by lazy {
+        handlerReady = true
+        Handler(Looper.getMainLooper())
+    }
+
+    private var webViewClient: DefaultWebViewClient? = null
+    private var chromeClient: DefaultChromeClient? = null
+    private var webStateListener: WebStateListener? = null
+    private var context: Context? = null
+
+    /**
+     * The client fields are kept so onDestroy and the setKs* methods can reach the wrapped clients
+     * later.
+     */
+    init {
+        overScrollMode = View.OVER_SCROLL_NEVER
+        // Scrollbar settings are skipped when the X5 extension is null.
+        x5WebViewExtension?.apply {
+            setHorizontalScrollBarEnabled(false)
+            setVerticalScrollBarEnabled(false)
+        }
+        webViewClient = DefaultWebViewClient()
+        chromeClient = DefaultChromeClient()
+        setWebViewClient(webViewClient)
+        webChromeClient = chromeClient
+        applySettings()
+        this.context = context
+    }
+
+    fun cancelPending() {
+        // Runs only the cleanup for values that already exist. It is a no-op if neither has been
+        // created, and calling it again does no harm.
+        if (scopeReady) n0_2.d(scope, null, 1, null)
+        if (handlerReady) mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    /**
+     * Applies the default settings unless settingsBlock returns a WebSettings. The block receives
+     * this view, so it can configure settings itself.
+     */
+    fun applySettings() {
+        // The block's result is only used when it is a WebSettings; otherwise the defaults below apply
+        (settingsBlock?.invoke(this) as? WebSettings) ?: settings?.apply {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            setSupportZoom(false)
+            displayZoomControls = false
+            useWideViewPort = true
+            pluginState = WebSettings.PluginState.ON_DEMAND
+            loadsImagesAutomatically = true
+            blockNetworkLoads = false
+            blockNetworkImage = false
+            mixedContentMode = 2
+            allowFileAccess = true
+            allowContentAccess = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
+            mediaPlaybackRequiresUserGesture = false
+            savePassword = false
+            textZoom=100
+            cacheMode = WebSettings.LOAD_DEFAULT
+            domStorageEnabled = true
+            databaseEnabled = true
+            setAppCacheEnabled(true)
+            @Suppress("DEPRECATION")
+            mediaPlaybackRequiresUserGesture=false
+        }
+    }
+
+    override fun canGoBack(): Boolean {
+        return super<WebView>.canGoBack()
+    }
+
+    override fun goBack() {
+        super<WebView>.goBack()
+    }
+
+    override fun bindContext(context: Context?) {
+        super<KsWebView>.bindContextBlock(context)
+    }
+
+    override fun evaluateJs(addJsString: String?) {
+        super<KsWebView>.evaluateBlock(addJsString)
+        super.evaluateJavascript(addJsString.toString(), null)
+    }
+
+    override fun loadPage(url: String?, isLoading: Boolean?) {
+        // A null isLoading is treated as false.
+        super<KsWebView>.loadWebPage(url, isLoading ?: false)
+        super.loadUrl(url)
+    }
+
+    override fun addToGroup(viewGroup: ViewGroup?, layoutParams: ViewGroup.LayoutParams?) {
+        super<KsWebView>.addToGroupBlock(viewGroup, layoutParams)
+    }
+
+    override fun loadHtml(baseUrl: String?, html: String, mimeType: String?, encoding: String?, historyUrl: String?) {
+        Tracker.loadDataWithBaseURL(this, baseUrl, html, mimeType, encoding, historyUrl)
+    }
+
+    override fun addJsInterface(addJsInterface: JavascriptBridge?, addName: String?) {
+        // A null bridge is ignored, so nothing is registered and no block runs.
+        if (addJsInterface == null) {
+            return
+        }
+        super<KsWebView>.addInterfaceBlock(addJsInterface, addName)
+        addJavascriptInterface(addJsInterface, addName)
+    }
+
+    /**
+     * Teardown order matters. The settings block and listeners are dropped first, then the clients
+     * are detached, and only then does loading stop and the engine get destroyed. That way no
+     * callback reaches released objects.
+     */
+    override fun onDestroy() {
+        settingsBlock = null
+        // Any exception during teardown is printed and swallowed, so onDestroy never throws to its
+        // caller.
+        try {
+            this@X5WebView.context = null
+            cancelPending()
+            webStateListener?.release()
+            webStateListener = null
+            webViewClient?.apply {
+                setWebViewClient(null)
+                setWebStateListener(null)
+            }
+
+            chromeClient?.apply {
+                setWebChromeClient(null)
+                setWebStateListener(null)
+            }
+
+            stopLoading()
+            settings?.javaScriptEnabled = false
+            this@X5WebView.context = null
+            clearHistory()
+            // Engine destruction comes last, after history and client references have been
+            // cleared.
+            tbsWebviewDestroy(true)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Delegates to the wrapped default client, so the default handling stays installed on the
+     * view.
+     */
+    override fun setKsCustomWebViewClient(ksWebViewClient: KsWebViewClient) {
+        webViewClient?.setWebViewClient(ksWebViewClient)
+    }
+
+    override fun setKsChromeWebClient(ksWebViewClient: KsChromeWebClient) {
+        chromeClient?.setWebChromeClient(ksWebViewClient)
+    }
+
+    /**
+     * Builds a new listener on every call and hands the same instance to both clients. This
+     * replaces the one set earlier, but the previous listener is not released here.
+     */
+    override fun setWebStateListener(listener: WebStateListener.() -> Unit) {
+        val stateListener = WebStateListener()
+        listener.invoke(stateListener)
+        webStateListener = stateListener
+        webViewClient?.setWebStateListener(stateListener)
+        chromeClient?.setWebStateListener(webStateListener)
+    }
+
+    override fun removeJavascriptInterface(name: String) {
+        super.removeJavascriptInterface(name)
+    }
+
+    fun getMContext(): Context? = context
+    override fun setMContext(context: Context?) {
+        this.context = context
+    }
+    override fun getWebViewType(): WebViewType {
+        return WebViewType.TYPE_X5
+    }
+
+    /**
+     * 如果有上层的View会抢占父View的事件 增加该方法
+     */
+    fun findInterceptingParent(v: View): ViewParent? {
+        // Walks up the parent chain and returns the first scrolling container found. A parent that
+        // is not a View, such as the window root, is returned as-is. With no parent at all, it
+        // returns null.
+        val tag = v.parent ?: return null
+        return when (tag) {
+            is ViewPager, is AbsListView, is ScrollView, is HorizontalScrollView, is GridView, is RecyclerView -> tag
+            is View -> findInterceptingParent(tag)
+            else -> return tag
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                // On ACTION_DOWN, the nearest scrolling ancestor is asked not to intercept
+                // touches. This lets the page receive the whole drag gesture.
+                findInterceptingParent(this@X5WebView)?.requestDisallowInterceptTouchEvent(true)
+            }
+        }
+        return super.onTouchEvent(event)
+    }
+
+    override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
+        // When horizontal scrolling hits the page edge (clampedX), interception is allowed again
+        // so a surrounding pager or list can take over the swipe.
+        if (clampedX) findInterceptingParent(this@X5WebView)?.requestDisallowInterceptTouchEvent(false)
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    override fun onOwnerResume() {
+        super<KsWebView>.onOwnerResume()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    override fun onOwnerPause() {
+        super<KsWebView>.onOwnerPause()
+    }
+
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
+    override fun onOwnerDestroy(owner: LifecycleOwner?) {
+        super<KsWebView>.onOwnerDestroy(owner)
+    }
+}

@@ -1,0 +1,34 @@
+package dialog
+
+import com.ks.lib.story_ui_biz.R
+import com.qmuiteam.qmui.widget.dialog.a_2
+
+class DialogActionBuilder(private val title: String) {
+    /**
+     * These callbacks use dialog, which is declared below. They run only when a value is set, by
+     * which time dialog is initialized.
+     */
+    val textColorValue = DialogIntValue {
+        it?.let { dialog.l(it) }
+    }
+    val backgroundColorValue = DialogIntValue {
+        it?.let { dialog.j(it) }
+    }
+    val iconValue = DialogIntValueHolder {
+        it?.let { dialog.e(it) }
+    }
+    private val dialog = a_2(title)
+
+    fun getDialog() = dialog
+    fun createActionGroup() = DialogActionGroup(dialog)
+    fun createItemGroup() = DialogActionWrapper(dialog)
+    /**
+     * Setting these attribute ids fires the callbacks that apply them to the dialog. Always
+     * returns Unit.
+     */
+    fun applySkin(): Unit? {
+        backgroundColorValue.setIntValue(R.attr.qmui_skin_support_dialog_positive_action_bg)
+        textColorValue.setIntValue(R.attr.qmui_skin_support_dialog_positive_action_text_color)
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+package dialog
+
+fun ActionWrapper.applySmallStyle(small: SmallStyle) {
+    action.m(true)
+}
+
+/**
+ * The style argument is never read; the extension only serves as a marker, and calling it selects
+ * the action's type 1.
+ */
+fun DialogActionWrapper.applyNatureStyle(nature: NatureStyle) {
+    action.i(1)
+}
+
+fun DialogActionWrapper.applyNegativeStyle(negtive: NegativeStyle) {
+    action.i(2)
+}
+
+fun DialogActionWrapper.applyPositiveStyle(positive: ButtonStyle) {
+    action.i(0)
+}

@@ -1,0 +1,9 @@
+package dialog
+
+/**
+ * A sealed set with only these two orientations.
+ */
+sealed class DialogOrientation {
+    object Vertical : DialogOrientation()
+    object Horizontal : DialogOrientation()
+}

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * Holds no state and only serves as a marker object passed to a style-taking builder.
+ */
+object LargeStyle

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Carries only a message; thrown for network failures.
+ */
+class NetworkException(msg: String) : Exception(msg)

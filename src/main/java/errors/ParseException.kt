@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Carries only a message; thrown when input cannot be parsed.
+ */
+class ParseException(msg: String) : Exception(msg)

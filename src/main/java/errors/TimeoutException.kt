@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Carries only a message; thrown when an operation times out.
+ */
+class TimeoutException(msg: String) : Exception(msg)

@@ -1,0 +1,7 @@
+package localstore.cache
+
+import androidx.room.Dao
+
+@Dao
+abstract class CacheDao:BaseDao<CacheEntry>() {
+}

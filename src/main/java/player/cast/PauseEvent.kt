@@ -1,0 +1,10 @@
+package player.cast
+
+import com.ks.component.videoplayer.event.BaseEvent
+import com.ks.component.videoplayer.event.IEventOwner
+import com.ks.component.videoplayer.player.State
+
+/**
+ * Pause signal carrying only the owner and the player state.
+ */
+class PauseEvent(owner: IEventOwner, state: State): BaseEvent(owner, state)

@@ -1,0 +1,12 @@
+package player.cast
+
+import com.ks.component.videoplayer.event.IEvent
+import com.ks.component.videoplayer.event.IEventOwner
+
+/**
+ * Implements IEvent directly, so it carries an owner but no player state.
+ */
+class VisibilityEvent(visiable: Boolean, override val owner: IEventOwner): IEvent {
+
+    val visible : Boolean = visiable
+}

@@ -1,0 +1,6 @@
+package story.ui.dialog
+
+/**
+ * Outranks DefaultPriority (1).
+ */
+object HighPriority : DialogPriority(2)

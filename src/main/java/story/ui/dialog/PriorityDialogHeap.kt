@@ -1,0 +1,36 @@
+package story.ui.dialog
+
+import java.util.PriorityQueue
+
+/**
+ * Unlike the list versions, nothing is dropped; every dialog stays, ordered by the heap.
+ */
+class PriorityDialogHeap {
+    private val queue = PriorityQueue<PriorityDialog>()
+    fun enqueue(dialog: PriorityDialog) {
+        queue.offer(dialog)
+    }
+
+    fun peek(): PriorityDialog? {
+        // PriorityQueue keeps the smallest element at the head, so this gives the lowest priority.
+        return queue.peek()
+    }
+
+    fun findTopPriorityDialog(): PriorityDialog? {
+        if (queue.isEmpty()) {
+            return null
+        }
+        // Iteration order of a PriorityQueue is not sorted; this only finds some TopPriority
+        // entry.
+        return queue.find { it.getPriority() == TopPriority }
+    }
+
+    fun removeDialog(dialog: PriorityDialog): PriorityDialog {
+        queue.remove(dialog)
+        return dialog
+    }
+
+    fun getSize(): Int {
+        return queue.size
+    }
+}
