@@ -2,7 +2,7 @@ import android.app.Application
 import app.commonlib.CommonApplication
 import app.config2.Channel
 import app.device.DeviceIdProvider
-import app.di.ModuleRegistry
+import app.di.getModules
 import app.lifecycle.AbstractApplicationLifecycle
 import app.lifecycle.ApplicationLifecycle
 import app.lifecycle.CoroutineLauncher
@@ -15,7 +15,7 @@ import com.tortanix.lib.DeviceInfo
 import com.tortanix.lib.ToastUtil
 import com.tencent.bugly.crashreport.CrashReport
 import common.util.DownloadActivityTracker
-import common.util.FeedbackEvent
+import feedback.FeedbackEvent
 import common.util.StartupTasks
 import di.ModuleInstaller
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +34,13 @@ class StoryHomeInitializer : AbstractApplicationLifecycle() {
      * the post-init task runner.
      */
     fun initHomeModel(): String = with(this) {
-        ModuleInstaller.install(ModuleRegistry.modules)
+        ModuleInstaller.install(getModules())
         return@with "Koin -->> HomeModel init complete"
     }
 
     fun initBugly(): String = with(this) {
         CrashReport.initCrashReport(
-            CommonApplication.getContext(),
+            CommonApplication.context,
             "YOUR_BUGLY_APP_ID",
             false,
             strategy,
@@ -62,7 +62,7 @@ class StoryHomeInitializer : AbstractApplicationLifecycle() {
     val strategy: CrashReport.UserStrategy
         get() {
             val strategy =
-                CrashReport.UserStrategy(CommonApplication.getContext())
+                CrashReport.UserStrategy(CommonApplication.context)
             strategy.appChannel = Channel.getChannel()
             strategy.appVersion = AppInfoUtils.getAppVersionName()
             strategy.appPackageName =
@@ -75,7 +75,7 @@ class StoryHomeInitializer : AbstractApplicationLifecycle() {
     fun fixWebViewAbi(): String = with(this) {
         // StartupTasks runs on the IO dispatcher, so this method returns before that work finishes
         // and the message does not mean it completed.
-        CoroutineLauncher.launch(this, Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             StartupTasks.run()
         }
         return@with "StoryHome -->> fixAbi64WebViewCrash"

@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 object TrackManager{
+    val instance: TrackManager get() = this
+
     private const val TAG = "TrackManager"
     var showJson: JSONObject? = null
     private var appVersion: String? = null
@@ -75,7 +77,7 @@ object TrackManager{
             .put("ksChannelId", channel)
         getHeaderMap()
             .put("ksAppId", appId)
-        val appCtx = HuoShanTracker.getAppContext()
+        val appCtx = HuoShanTracker.appContext
         if (appCtx != null) {
             getHeaderMap().put(
                 "ksintelligentTerminalType",
@@ -176,15 +178,15 @@ object TrackManager{
 
         Log.d(TAG, "setPageCode: pageCode = $pageCode isNeedLastPageCode = $isNeedLastPageCode")
         if (pageCode != null && !pageCode.isBlank()) {
-            val pageParams = PageHolder.page
+            val pageParams = PageHolder.P
             if (pageCode == pageParams?.pageCode) return
 
             PageEventBuilder().reset()
             PageEventBuilder().withPageCode(pageCode).withPageName(pageName).start()
         } else if (isNeedLastPageCode == true) {
-            if (PageHolder.page?.pageCode != null) {
+            if (PageHolder.P?.pageCode != null) {
                 PageEventBuilder()
-                    .withPageCode(PageHolder.page?.pageCode)
+                    .withPageCode(PageHolder.P?.pageCode)
                     .withPageName(pageName)
                     .start()
                 flushPage()
@@ -206,7 +208,7 @@ object TrackManager{
      */
     fun pageShow() {
         val paramsObj = showJson ?: JSONObject()
-        val pageParams = PageHolder.page
+        val pageParams = PageHolder.P
         Log.d(TAG, "pageShow: paramsObj = $paramsObj pageCode = ${pageParams?.pageCode}")
         try {
             paramsObj?.put("pageCode", pageParams?.pageCode)
@@ -220,7 +222,7 @@ object TrackManager{
     }
 
     fun flushPage() {
-        val pageParams = PageHolder.page
+        val pageParams = PageHolder.P
         val pageCode = pageParams?.pageCode
         PageEventBuilder().reset()
         PageEventBuilder().withPageCode(pageCode).start()
@@ -259,7 +261,7 @@ object TrackManager{
         if (!sp && pageCode != null) {
             setPageCode(pageCode, "", false)
         }
-        val pageParams = PageHolder.page
+        val pageParams = PageHolder.P
         pageParams?.let {
             if (sp) {
             } else {
@@ -348,7 +350,7 @@ object TrackManager{
         GlobalParams.memberType?.let {
             newJSONObject.put("memberType", it)
         }
-        val appCtx = HuoShanTracker.getAppContext()
+        val appCtx = HuoShanTracker.appContext
         if (appCtx != null) {
             newJSONObject.put(
                 "intelligentTerminalType",
@@ -504,13 +506,13 @@ object TrackManager{
                     pendingEvents?.let { events ->
                         while (events.isNotEmpty()) {
                             val item = events.removeFirstOrNull() ?: continue
-                            getAppLog().onEventV3(item.event, item.params)
+                            getAppLog().onEventV3(item.getEventKey(), item.getInfo())
                         }
                     }
                     pendingEvents?.clear()
                     pendingEvents = null
                 }
-                getAppLog().onEventV3(event, paramsObj)
+                getAppLog().onEventV3(event ?: return, paramsObj)
                 return
             } else {
                 // This repeats the check above, so an AppLog that starts between the two calls
@@ -519,7 +521,7 @@ object TrackManager{
                     if (pendingEvents == null) {
                         pendingEvents = CopyOnWriteArrayList()
                     }
-                    pendingEvents?.add(EventRecord(event, paramsObj))
+                    pendingEvents?.add(EventRecord(event ?: return, paramsObj))
                     return
                 }
             }
@@ -558,7 +560,7 @@ object TrackManager{
         // This reads showJson but does not clear it, so params from setShow also appear in this
         // event and in the next pageShow.
         val paramsObj = showJson ?: JSONObject()
-        val pageParams = PageHolder.page
+        val pageParams = PageHolder.P
         try {
             if (pageCode != null) {
                 paramsObj?.put("pageCode", pageCode)

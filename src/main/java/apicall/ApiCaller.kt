@@ -4,10 +4,10 @@ import app.error.BaseException
 import com.ks.network.base.BaseResponse
 import com.ks.network.base.BaseResult
 import com.ks.network.common.NetComponent
-import sh.CoroutineScope
-import sh.Dispatchers
-import sh.coroutineScope
-import sh.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 abstract class ApiCaller {
 

@@ -1,6 +1,6 @@
 package apicall
 
-import gsonconverter.GsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -43,7 +43,7 @@ abstract class ApiClientFactory {
     val retrofit: Retrofit by lazy {
         Retrofit.Builder()
             .callFactory(callFactory)
-            .addConverterFactory(GsonConverters.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(getBaseUrl())
             .build()
     }
@@ -59,7 +59,7 @@ abstract class ApiClientFactory {
     val defaltRetrofit: Retrofit by lazy {
         Retrofit.Builder()
             .client(insecureClient)
-            .addConverterFactory(GsonConverters.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(getBaseUrl())
             .build()
     }

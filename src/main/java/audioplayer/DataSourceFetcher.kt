@@ -9,9 +9,9 @@ interface DataSourceFetcher {
 	
 	suspend fun fetchDataSource(
 		resId: String,
-		contentType: String,
-		albumId: String,
-		params: Map<String, Any>,
+		contentType: String?,
+		albumId: String?,
+		params: Map<String, Any>?,
 		isPreLoad: Boolean
 	): DataSource?
 }

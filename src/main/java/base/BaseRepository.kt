@@ -74,13 +74,13 @@ open class BaseRepository : ApiCaller() {
             e.apply {
                 code = exception.code
             }
-            if (exception.needRetry) {
+            if (exception.isNeedRetry) {
                 request(requestBlock)
             }else flow { emit(e) }
         } else flow { emit(e) }
     }
 
-    override  suspend fun <T>handleCode(response: BaseResponse<T>): Any? {
+    override  suspend fun <T>handleCode(response: BaseResponse<out T>): Any {
         return when (correctCode(response)) {
             -1 -> {
                 withContext(Dispatchers.Main) {

@@ -47,15 +47,15 @@ class NetClientConfig : ApiClientFactory() {
 
         when (getSslMode()) {
             1 -> {
-                val sslCertUtils = SslCertificates.lazyInstance
-                if (sslCertUtils != null) {
+                val sslCertUtils = SslCertificates.getInstance()
+                run {
                     sslCertUtils.loadPemFiles(
                         NetComponent.assetsPems,
                         NetComponent.pemFile,
                         ""
                     )
-                    val sslSocketFactory = sslCertUtils.socketFactory
-                    val trustManager = sslCertUtils.trustManager
+                    val sslSocketFactory = sslCertUtils.getSocketFactory()
+                    val trustManager = sslCertUtils.getTrustManager()
                     if (sslSocketFactory != null && trustManager != null) {
                         builder.sslSocketFactory(sslSocketFactory, trustManager)
                         builder.hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }

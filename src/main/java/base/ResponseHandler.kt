@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 open class ResponseHandler : ApiCaller() {
 
-    private suspend fun <T> processResponse(response: BaseResponse<T>): Any? {
+    private suspend fun <T> processResponse(response: BaseResponse<out T>): Any {
         val code = correctCode(response)
         val message = correctToast(response)
         
@@ -67,7 +67,7 @@ open class ResponseHandler : ApiCaller() {
         return NetClientConfig.instance.createService(serviceClass)
     }
 
-    override suspend fun <T> handleCode(response: BaseResponse<T>): Any? {
+    override suspend fun <T> handleCode(response: BaseResponse<out T>): Any {
         return processResponse(response)
     }
 

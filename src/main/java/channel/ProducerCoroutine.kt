@@ -1,6 +1,6 @@
 package channel
 
-import coroutines.handleCoroutineException
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -1,6 +1,6 @@
 package channel
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both a scope and a send channel, so the block can launch children and send.

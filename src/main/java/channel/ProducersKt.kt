@@ -1,10 +1,10 @@
 package channel
 
-import coroutines.CoroutineScope
-import coroutines.CoroutineStart
-import coroutines.Job
-import coroutines.newCoroutineContext
-import coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.BuilderInference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,8 +1,8 @@
 package dialog
 
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
 /**
  * Exposes the wrapped action so the style extensions can act on it directly.
  */
-class ActionWrapper(val action: a_2)
+class ActionWrapper(val action: KSUIDialogAction)

@@ -1,35 +1,35 @@
 package dialog
 
 import android.view.View
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 abstract class BaseDialogBuilder {
 
-    open val dialogBuilder: QMUIDialogBuilder<out QMUIDialogBuilder<*>>
+    open val dialogBuilder: KSUIDialog.KSUIDialogBuilder<*>
         get() {
             return builder
         }
 
-    val titleHolder = StringObservableValue { builder.B(it) }
+    val titleHolder = StringObservableValue { builder.setTitle(it) }
 
     /**
      * Any other orientation leaves the builder unchanged.
      */
     val orientationHolder = ObservableZValue {
         if (it == DialogOrientation.Horizontal) {
-            builder.s(1)
+            builder.setActionContainerOrientation(1)
         } else if (it == DialogOrientation.Vertical) {
-            builder.s(0)
+            builder.setActionContainerOrientation(0)
         }
     }
 
-    abstract val builder: QMUIDialogBuilder<out QMUIDialogBuilder<*>>
+    abstract val builder: KSUIDialog.KSUIDialogBuilder<*>
     fun setCancelable(cancel: Boolean) {
-        builder.u(cancel)
+        builder.setCancelable(cancel)
     }
 
     fun setCanceledOnTouchOutside(cancel: Boolean) {
-        builder.v(cancel)
+        builder.setCanceledOnTouchOutside(cancel)
     }
 
     /**
@@ -37,7 +37,7 @@ abstract class BaseDialogBuilder {
      * and context.
      */
     fun setCustomView(block: SecondaryDialogContext.() -> View) {
-        builder.y { dialog, parent, context ->
+        builder.setHeader { dialog, parent, context ->
             SecondaryDialogContext(dialog, parent, context).run {
                 block.invoke(this)
             }
@@ -45,6 +45,6 @@ abstract class BaseDialogBuilder {
     }
 
     fun show() {
-        builder.z()
+        builder.show()
     }
 }

@@ -3,4 +3,4 @@ package dialog
 /**
  * Observable Boolean whose callback receives every value that is set.
  */
-class BooleanObservableValue(onValueSet: (Boolean) -> Unit) : ObservableValue<Boolean>(onValueSet)
+class BooleanObservableValue(onValueSet: ((Boolean) -> Unit)?) : ObservableValue<Boolean>(onValueSet)

@@ -8,12 +8,12 @@ fun KsDialogProvider.createBottomGrid(context: Context, block: BottomGridDsl.() 
     val dsl = BottomGridDsl(context)
     dsl.block()
     // The clicked view's tag must hold an Int index; any other tag type throws a cast error.
-    dsl.builder.s { dialog, view ->
+    dsl.sheetBuilder.setOnSheetItemClickListener { dialog, view ->
         val position:Int = view.tag as Int
         // Out-of-range positions are ignored instead of throwing.
-        if (position < dsl.actionList.size) {
-            (dsl.actionList[position] as BottomSheetItem).let { it.action?.invoke(it, dialog, view, position) }
+        if (position < dsl.items.size) {
+            dsl.items[position].let { it.action?.invoke(it, dialog as KSUIBottomSheet, view, position) }
         }
     }
-    return dsl.builder.build()
+    return dsl.sheetBuilder.build()
 }

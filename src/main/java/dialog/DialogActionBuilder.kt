@@ -1,7 +1,7 @@
 package dialog
 
 import com.ks.lib.story_ui_biz.R
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
 class DialogActionBuilder(private val title: String) {
     /**
@@ -9,17 +9,16 @@ class DialogActionBuilder(private val title: String) {
      * which time dialog is initialized.
      */
     val textColorValue = DialogIntValue {
-        it?.let { dialog.l(it) }
+        it?.let { dialog.skinTextColorAttr(it) }
     }
     val backgroundColorValue = DialogIntValue {
-        it?.let { dialog.j(it) }
+        it?.let { dialog.skinBackgroundAttr(it) }
     }
     val iconValue = DialogIntValueHolder {
-        it?.let { dialog.e(it) }
+        it?.let { dialog.iconRes(it) }
     }
-    private val dialog = a_2(title)
+    val dialog = KSUIDialogAction(title)
 
-    fun getDialog() = dialog
     fun createActionGroup() = DialogActionGroup(dialog)
     fun createItemGroup() = DialogActionWrapper(dialog)
     /**
@@ -27,8 +26,8 @@ class DialogActionBuilder(private val title: String) {
      * returns Unit.
      */
     fun applySkin(): Unit? {
-        backgroundColorValue.setIntValue(R.attr.qmui_skin_support_dialog_positive_action_bg)
-        textColorValue.setIntValue(R.attr.qmui_skin_support_dialog_positive_action_text_color)
+        backgroundColorValue.setIntValue(R.attr.qmui_skin_support_dialog_action_bg)
+        textColorValue.setIntValue(R.attr.qmui_skin_support_dialog_action_text_color)
         return Unit
     }
 }

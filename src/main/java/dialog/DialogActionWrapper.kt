@@ -1,10 +1,5 @@
 package dialog
 
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
-/**
- * Wraps an a_2 action so it can be passed around and read back.
- */
-class DialogActionWrapper(private val action: a_2) {
-    fun getAction() = action
-}
+class DialogActionWrapper(val action: KSUIDialogAction)

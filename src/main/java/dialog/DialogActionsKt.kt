@@ -1,7 +1,7 @@
 package dialog
 
 fun ActionWrapper.applySmallStyle(small: SmallStyle) {
-    action.m(true)
+    action.setSmallStyle(true)
 }
 
 /**
@@ -9,13 +9,13 @@ fun ActionWrapper.applySmallStyle(small: SmallStyle) {
  * the action's type 1.
  */
 fun DialogActionWrapper.applyNatureStyle(nature: NatureStyle) {
-    action.i(1)
+    action.prop(1)
 }
 
 fun DialogActionWrapper.applyNegativeStyle(negtive: NegativeStyle) {
-    action.i(2)
+    action.prop(2)
 }
 
 fun DialogActionWrapper.applyPositiveStyle(positive: ButtonStyle) {
-    action.i(0)
+    action.prop(0)
 }

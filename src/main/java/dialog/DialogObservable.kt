@@ -25,7 +25,7 @@ fun ViewStateHolder.setIconRes(@DrawableRes iconId: Int) {
 
     state?.headerStyle?.setValue(iconId)
     state = this.state
-    state?.textStyle?.setValue(null)
+    state?.textStyle?.value = null
 
 }
 

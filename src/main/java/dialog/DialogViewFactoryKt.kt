@@ -16,7 +16,7 @@ import com.ks.lib.story_ui_biz.R
 
 fun DialogViewContext.closeFooter(): View {
     val view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_close, parent, false)
-    view.findViewById<AppCompatImageView>(R.id.im_close).setOnClickListener {
+    view.findViewById<AppCompatImageView>(R.id.im_close)?.setOnClickListener {
         Tracker.onClick(it)
         dialog.dismiss()
     }
@@ -32,10 +32,10 @@ fun DialogViewHolder.createPicMessageView(block: (FloatViewState) -> Unit): View
     view.run {
         val sp = this@createPicMessageView.context.resources.getDimension(R.dimen.ksl_sp_17).toInt()
         val state = FloatViewState(sp)
-        val iconIv: ImageView = findViewById(R.id.image)
-        val titleTv: TextView = findViewById(R.id.t1)
-        val contentTv: TextView = findViewById(R.id.msg)
-        val headParent: ViewGroup = findViewById<ConstraintLayout>(R.id.header_container)
+        val iconIv: ImageView = findViewById<ImageView>(R.id.image)!!
+        val titleTv: TextView = findViewById<TextView>(R.id.t1)!!
+        val contentTv: TextView = findViewById<TextView>(R.id.msg)!!
+        val headParent: ViewGroup = findViewById<ConstraintLayout>(R.id.header_container)!!
         block.invoke(state)
         // An image load starts only when a URL or a resource id was set; otherwise the icon keeps
         // its layout default.
@@ -52,14 +52,14 @@ fun DialogViewHolder.createPicMessageView(block: (FloatViewState) -> Unit): View
                 loader.callback(object : ImageRequestListener {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        target: com.bumptech.glide.request.target.Target<Drawable>
+                        target: com.bumptech.glide.request.target.Target<Drawable>?
                     ) {
 
                     }
 
                     override fun onResourceReady(
                         resource: Drawable?,
-                        target: com.bumptech.glide.request.target.Target<Drawable>
+                        target: com.bumptech.glide.request.target.Target<Drawable>?
                     ) {
                         //对图片进行缩放
                         val scale = iconIv.width.toFloat() / (resource?.intrinsicWidth ?: iconIv.width)
@@ -76,7 +76,7 @@ fun DialogViewHolder.createPicMessageView(block: (FloatViewState) -> Unit): View
             // When both are set, the URL and then the resource id go to the same request, before
             // it is bound to the view.
             state.secondaryValue.value?.textStyle?.value?.let { loader.loadUrl(it) }
-            state.secondaryValue.value?.headerStyle?.value?.let { loader.loadResourceId(it) }
+            state.secondaryValue.value?.headerStyle?.value?.let { res -> androidx.core.content.ContextCompat.getDrawable(iconIv.context, res)?.let { loader.loadDrawable(it) } }
             loader.intoImageView(iconIv)
         }
         if (state.contentValue.value != null) {

@@ -5,7 +5,8 @@ package dialog
  * even when the value is unchanged.
  */
 open class ObservableValue<T>(private val onValueSet: ((T) -> Unit)? = null) {
-    private var value: T? = null
+    @get:JvmName("getValueField") @set:JvmName("setValueField")
+    var value: T? = null
 
     fun getValue() = value
     internal fun setValue(value: T) {

@@ -6,4 +6,6 @@ class ViewStateHolder(onValueSet: ((DialogState) -> Unit)?) :
         // Starts with a state in place so callers can read its fields without a null check.
         value = DialogState()
     }
+
+    val state: DialogState? get() = value
 }

@@ -2,7 +2,7 @@ package elravia
 
 import app.glide.manager.restartFromFirstFrame
 import app.glide.manager.stopAnimation
-import svgasupport.AnimateSvgDrawable
+import svgsupport.AnimateSvgDrawable
 import android.widget.ImageView
 import pl.droidsonroids.gif.GifDrawable
 

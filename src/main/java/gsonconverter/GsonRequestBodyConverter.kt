@@ -3,7 +3,7 @@ package gsonconverter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonWriter
-import app.segments.f_2
+import okio.Buffer
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -21,13 +21,13 @@ internal class GsonRequestBodyConverter<T>(
      */
     @Throws(IOException::class)
     override fun convert(value: T): RequestBody {
-        val buffer = f_2()
-        val writer = OutputStreamWriter(buffer.Q(), UTF_8)
+        val buffer = Buffer()
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter: JsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing flushes the writer, so every byte reaches the buffer before it is read.
         jsonWriter.close()
-        return RequestBody.create(MEDIA_TYPE, buffer.N())
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString())
     }
 
     companion object {

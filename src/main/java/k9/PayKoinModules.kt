@@ -3,6 +3,7 @@ package k9
 import com.ks.other.pay.viewmodel.PayRepository
 import com.ks.other.pay.viewmodel.PayViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -21,3 +22,7 @@ private val payRepositoryModule = module {
 }
 
 val modules = listOf(payViewModelModule, payRepositoryModule)
+
+object PayKoinModules {
+    fun getModules(): List<Module> = modules
+}

@@ -29,3 +29,7 @@ val modules = listOf(viewModelModule, repositoryModule)
 fun getModules(): List<Module> {
     return modules
 }
+
+object AppModules {
+    fun getModules(): List<Module> = modules
+}

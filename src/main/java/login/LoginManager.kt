@@ -21,6 +21,17 @@ import login.bind.BindHelper
 import login2.LoginEvents
 import login2.LoginListener
 import org.json.JSONObject
+import androidx.lifecycle.MutableLiveData
+import com.ks.common.event.LoginNotifyEvent
+import com.ks.common.event.LoginResultEvent
+import com.ks.ksevent.BusProvider
+import com.ks.login.login.model.data.RiskAccountLiveDataBean
+import com.ks.login.login.model.repository.LoginRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import token.TokenManager
+import java.util.concurrent.CopyOnWriteArrayList
 import storage.KvStore
 
 /**
@@ -68,12 +79,12 @@ object LoginManager : ProtocolProvider {
 
     @JvmStatic
     fun getUserInfoJson(): String {
-        return KvStore.getString("login_core_user_info", "")
+        return KvStore.get("login_core_user_info", "")
     }
 
     @JvmStatic
     fun getVipInfoJson(): String {
-        return KvStore.getString("login_core_vip_info", "")
+        return KvStore.get("login_core_vip_info", "")
     }
 
     /**
@@ -81,7 +92,7 @@ object LoginManager : ProtocolProvider {
      */
     @JvmStatic
     fun saveUserInfo(json: String) {
-        KvStore.putString("login_core_user_info", json)
+        KvStore.put("login_core_user_info", json)
     }
 
     @JvmStatic
@@ -106,7 +117,7 @@ object LoginManager : ProtocolProvider {
     }
 
     fun getVisitorUserId(): String {
-        return KvStore.getString("login_visitor_userid", "")
+        return KvStore.get("login_visitor_userid", "")
     }
 
     /**
@@ -250,7 +261,7 @@ object LoginManager : ProtocolProvider {
             if (it is BaseResult.Success<*>) {
                 try {
                     val json = it.data.toString()
-                    KvStore.putString("login_core_user_info", json)
+                    KvStore.put("login_core_user_info", json)
                     // A parse error or a payload that is not a JsonElement gives null.
                     return Gson().fromJson(it.data as JsonElement?, UserInfo::class.java)
                 } catch (e: Exception) {
@@ -268,12 +279,12 @@ object LoginManager : ProtocolProvider {
      */
     suspend fun getVipInfo(): VipInfo? {
         val api = LoginRepository2()
-        api.fetchVipInfo().let {
+        api.getVipInfo().let {
             if (it is BaseResult.Success<*>) {
                 try {
                     val json = it.data.toString()
                     // The cached VIP JSON is replaced before parsing, as with user info.
-                    KvStore.putString("login_core_vip_info", json)
+                    KvStore.put("login_core_vip_info", json)
                     return Gson().fromJson(it.data as JsonElement?, VipInfo::class.java)
                 } catch (e: Exception) {
                     return null
@@ -282,6 +293,241 @@ object LoginManager : ProtocolProvider {
                 return null
             }
         }
+    }
+
+
+    @JvmStatic
+    val instance: LoginManager
+        get() = this
+
+    private val accountNotifyFlow = MutableStateFlow<LoginNotifyEvent?>(null)
+    private val resultCallbacks = CopyOnWriteArrayList<LoginEvents>()
+
+    val riskAccountLiveData = MutableLiveData<RiskAccountLiveDataBean?>()
+
+    @Volatile
+    private var cachedUser: UserInfo? = null
+
+    @Volatile
+    private var cachedVip: VipInfo? = null
+
+    @Volatile
+    private var lastAccountInfo: AccoutInfo? = null
+
+    /**
+     * The account of the last login in this process (with its force-bind flag), else the cached one.
+     */
+    fun getCachedAccountInfo(): AccoutInfo? {
+        lastAccountInfo?.let { return it }
+        val user = getUser()
+        val vip = getVip()
+        return if (user == null && vip == null) null else AccoutInfo(user, vip, false)
+    }
+
+    val user: UserInfo?
+        @JvmName("userValue")
+        get() = getUser()
+
+    val userInfoJson: String
+        @JvmName("userInfoJsonValue")
+        get() = getUserInfoJson()
+
+    val vipInfoJson: String
+        @JvmName("vipInfoJsonValue")
+        get() = getVipInfoJson()
+
+    /**
+     * 读取本地缓存的账号信息。
+     */
+    @JvmStatic
+    fun initAccount() {
+        cachedUser = parseJson(getUserInfoJson(), UserInfo::class.java)
+        cachedVip = parseJson(getVipInfoJson(), VipInfo::class.java)
+    }
+
+    @JvmStatic
+    fun getUser(): UserInfo? {
+        if (cachedUser == null) cachedUser = parseJson(getUserInfoJson(), UserInfo::class.java)
+        return cachedUser
+    }
+
+    @JvmStatic
+    fun getVip(): VipInfo? {
+        if (cachedVip == null) cachedVip = parseJson(getVipInfoJson(), VipInfo::class.java)
+        return cachedVip
+    }
+
+    fun getAccountType(): Int = KvStore.get("login_account_type", -1)
+
+    fun isVisitor(): Boolean = isLoggedIn() && getAccountType() == 0
+
+    fun isLoggedIn(): Boolean = TokenManager.token.isNotEmpty() && getUser() != null
+
+    /**
+     * A member (or story VIP) whose expiry time, in epoch milliseconds, is still ahead.
+     */
+    fun isVip(): Boolean {
+        val vip = getVip() ?: return false
+        val now = System.currentTimeMillis()
+        val memberEnd = (vip.userVip?.expireTime ?: vip.userVip?.vipEndTime)?.toLongOrNull() ?: 0L
+        val storyEnd = vip.tsVip?.expireTime?.toLongOrNull() ?: 0L
+        return memberEnd > now || storyEnd > now
+    }
+
+    /**
+     * 保存登录后的账号信息。
+     */
+    fun saveAccountInfo(info: AccoutInfo, loginType: Int? = null) {
+        lastAccountInfo = info
+        info.user?.let {
+            cachedUser = it
+            saveUserInfo(Gson().toJson(it))
+        }
+        info.vip?.let {
+            cachedVip = it
+            KvStore.put("login_core_vip_info", Gson().toJson(it))
+        }
+        loginType?.let { KvStore.put("login_account_type", it) }
+    }
+
+    fun setUserInfo(user: UserInfo) {
+        cachedUser = user
+        saveUserInfo(Gson().toJson(user))
+    }
+
+    /**
+     * A new account without a birthday takes the one the visitor account had set.
+     */
+    fun fillBirthdayFromVisitor(info: AccoutInfo) {
+        val newUser = info.user ?: return
+        if (!newUser.birthday.isNullOrEmpty()) return
+        val visitor = getUser() ?: return
+        if (getAccountType() != 0 || visitor.birthday.isNullOrEmpty()) return
+        newUser.birthday = visitor.birthday
+        if (newUser.age.isNullOrEmpty()) newUser.age = visitor.age
+    }
+
+    fun postLoginEvent(loginEvent: Int) {
+        when (loginEvent) {
+            8000 -> KvStore.put("login_account_type", 0)
+            8001, 8004 -> KvStore.put("login_account_type", 2)
+        }
+        accountNotifyFlow.value = LoginNotifyEvent(loginEvent, System.currentTimeMillis())
+        BusProvider.instance.post(LoginResultEvent(loginEvent))
+    }
+
+    fun getLoginNotifyFlow(): StateFlow<LoginNotifyEvent?> = accountNotifyFlow
+
+    fun addResultCallback(callback: LoginEvents) {
+        if (!resultCallbacks.contains(callback)) resultCallbacks.add(callback)
+    }
+
+    fun getResultCallbacks(): List<LoginEvents> = resultCallbacks
+
+    /**
+     * 从网络刷新账号（用户与会员）信息。
+     */
+    suspend fun refreshNetAccountInfo(resultBlock: ((Int) -> Unit)? = null) {
+        val info = getAccountInfo()
+        if (info == null) {
+            resultBlock?.invoke(-1)
+            return
+        }
+        saveAccountInfo(info)
+        resultBlock?.invoke(0)
+    }
+
+    suspend fun refreshNetUserInfo(resultBlock: ((Int) -> Unit)? = null) {
+        val info = getUserInfo()
+        if (info == null) {
+            resultBlock?.invoke(-1)
+            return
+        }
+        setUserInfo(info)
+        resultBlock?.invoke(0)
+    }
+
+    suspend fun refreshNetVipInfo(resultBlock: ((Int) -> Unit)? = null) {
+        val info = getVipInfo()
+        if (info == null) {
+            resultBlock?.invoke(-1)
+            return
+        }
+        cachedVip = info
+        resultBlock?.invoke(0)
+    }
+
+    /**
+     * 上传生日（年龄）后刷新本地账号信息。
+     */
+    suspend fun refreshNetAccountInfo(age: String?, authAge: String?) {
+        updateAge(age, authAge)
+    }
+
+    suspend fun updateAge(birthDate: String?, age: String?) {
+        val current = getUser()
+        withContext(Dispatchers.IO) {
+            try {
+                LoginRepository().updateNetUserInfo(
+                    current?.nickname, current?.headImgUrl, current?.sex, birthDate
+                ).collect { }
+            } catch (e: Exception) {
+                LogUtils.logErrorArgs("update age ${e.message}")
+            }
+        }
+        current?.let {
+            it.birthday = birthDate
+            if (age != null) it.age = age
+            setUserInfo(it)
+        }
+        refreshNetAccountInfo(null)
+    }
+
+    /**
+     * 退出登录：清除令牌与账号缓存。
+     */
+    fun clearAccount() {
+        TokenManager.token = ""
+        TokenManager.refreshToken = ""
+        cachedUser = null
+        cachedVip = null
+        lastAccountInfo = null
+        clearCache()
+        KvStore.remove("login_account_type")
+    }
+
+    private fun <T> parseJson(json: String, clazz: Class<T>): T? {
+        if (json.isEmpty()) return null
+        return try {
+            Gson().fromJson(json, clazz)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** 一键登录（类型 9）插件提供的本机号码信息。 */
+    private fun oneKeyInfo(): OneKeyInfo? = factory?.createPlugin(9) as? OneKeyInfo
+
+    fun getMobileNum(): String = oneKeyInfo()?.getMobileNum() ?: ""
+
+    fun getPhoneNumber(): String = getMobileNum()
+
+    fun getOperatorCode(): String = oneKeyInfo()?.getOperatorCode() ?: ""
+
+    fun getOperatorType(): String = getOperatorCode()
+
+    fun getCustomProtocolUrl(): String? = oneKeyInfo()?.getCustomProtocolUrl()
+
+    fun getProtocolUrl(): String? = getCustomProtocolUrl()
+
+    @JvmStatic
+    fun login(
+        loginType: Int,
+        loginParam: LoginParam,
+        vendorParams: Map<String, String>?,
+        callback: LoginEvents?
+    ) {
+        login(loginType, loginParam, null as CoroutineScope?, callback)
     }
 
 }

@@ -10,9 +10,10 @@ import com.ks.frame.login.bean.UserInfo
 import com.ks.frame.login.bean.VipInfo
 import com.ks.network.base.BaseResult
 import login2.LoginEvents
-import sh.c1_2
-import sh.i_2
-import sh.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import storage.KvStore
 import token.TokenManager
 import app.login.tracker.LoginTracker
@@ -38,18 +39,18 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
 
     suspend fun requestLogin(params: MutableMap<String, String>, events: LoginEvents?) {
         val request = request()
-        events?.onStartRequest(type, params)
+        events?.onStartRequest(getType(), params)
         val tokenBean = request.requestToken(params)
         when (tokenBean) {
             is BaseResult.Success -> {
-                if (tokenBean.isOk()) {
+                if (tokenBean.isOk) {
                     tokenBean.data?.run {
                         // When this flag is set, login fails with 7004 before any token is stored,
                         // so TokenManager keeps whatever it held before.
                         if (showOriginalMobileLoginFlag == true) {
-                            i_2.g(c1_2.c()) {
+                            withContext(Dispatchers.Main) {
                                 events?.onFail(
-                                    type,
+                                    getType(),
                                     7004,
                                     "请使用其他登录方式",
                                     null
@@ -57,8 +58,8 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                                 release()
                             }
                             logger.reportLoginFailure(
-                                LoginTypeNames.getLoginTypeName(type),
-                                errorMessage = "请使用其他登录方式" + tokenBean.code
+                                LoginTypeNames.getLoginTypeName(getType()),
+                                detail = "请使用其他登录方式" + tokenBean.code
                             )
                             return
                         }
@@ -70,7 +71,7 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                                 TokenManager.refreshToken = it
                             }
                             events?.onGetToken(
-                                type,
+                                getType(),
                                 this,
                                 refreshToken
                             )
@@ -79,9 +80,9 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     // A successful response with a null or empty token still counts as a failure,
                     // shown as "message(code)", for example "xxx(1001)".
                     if (TextUtils.isEmpty(tokenBean.data?.token)) {
-                        i_2.g(c1_2.c()) {
+                        withContext(Dispatchers.Main) {
                             events?.onFail(
-                                type,
+                                getType(),
                                 tokenBean.code,
                                 "${tokenBean.message}(${tokenBean.code})",
                                 null
@@ -89,17 +90,17 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                             release()
                         }
                         logger.reportLoginFailure(
-                            LoginTypeNames.getLoginTypeName(type),
-                            errorMessage = "${tokenBean.message}(${tokenBean.code})"
+                            LoginTypeNames.getLoginTypeName(getType()),
+                            detail = "${tokenBean.message}(${tokenBean.code})"
                         )
                         return
                     }
-                    logger.reportVerifyStart(LoginTypeNames.getLoginTypeName(type))
+                    logger.reportVerifyStart(LoginTypeNames.getLoginTypeName(getType()))
                     fetchUserInfo(request, events, params)
                 } else {
-                    i_2.g(c1_2.c()) {
+                    withContext(Dispatchers.Main) {
                         events?.onFail(
-                            type,
+                            getType(),
                             tokenBean.code,
                             "${tokenBean.message}(${tokenBean.code})",
                             null
@@ -109,17 +110,17 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     // The log text uses "message,code:N" while the callback shows "message(N)";
                     // the two formats differ on purpose of each consumer.
                     logger.reportLoginFailure(
-                        LoginTypeNames.getLoginTypeName(type),
-                        errorMessage = "${tokenBean.message},code:${tokenBean.code}"
+                        LoginTypeNames.getLoginTypeName(getType()),
+                        detail = "${tokenBean.message},code:${tokenBean.code}"
                     )
                 }
             }
             is BaseResult.Error -> {
                 // Falls back to a generic retry text with the code when the exception carries no
                 // message.
-                i_2.g(c1_2.c()) {
+                withContext(Dispatchers.Main) {
                     events?.onFail(
-                        type,
+                        getType(),
                         tokenBean.code,
                         tokenBean.exception?.message
                             ?: "登录失败请重试(${tokenBean.code})",
@@ -128,8 +129,8 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     release()
                 }
                 logger.reportLoginFailure(
-                    LoginTypeNames.getLoginTypeName(type),
-                    errorMessage = "${tokenBean.exception?.message},code:${tokenBean.code}"
+                    LoginTypeNames.getLoginTypeName(getType()),
+                    detail = "${tokenBean.exception?.message},code:${tokenBean.code}"
                 )
             }
         }
@@ -140,41 +141,41 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
         events: LoginEvents?,
         params: MutableMap<String, String>
     ) {
-        n0_2.e {
+        coroutineScope {
 
-            logger.reportVerifyCancel(LoginTypeNames.getLoginTypeName(type))
-            val userInfo = i_2.b(this, c1_2.a()) {
-                AccountBindRepository().getUserInfo(true)
+            logger.reportVerifyCancel(LoginTypeNames.getLoginTypeName(getType()))
+            val userInfo = async(Dispatchers.Default) {
+                AccountBindRepository().fetchBindStatus(true)
             }
 
-            val vipInfo = i_2.b(this, c1_2.a()) {
+            val vipInfo = async(Dispatchers.Default) {
                 LoginRepository2().getVipInfo()
             }
-            val userInfoBean = userInfo.h()
-            val vipInfoBean = vipInfo.h()
+            val userInfoBean = userInfo.await()
+            val vipInfoBean = vipInfo.await()
             var checkBindMobile: BaseResult<CheckNeedBindMobile>? = null
             //这几种登录类型不检查是否需要绑定手机号
-            if (type != 9 && type != 2 && type != 0
-                && type != 32
+            if (getType() != 9 && getType() != 2 && getType() != 0
+                && getType() != 32
             ) {
-                checkBindMobile = i_2.b(this) {
+                checkBindMobile = async {
                     // Type 11 is sent to the bind check as type 3.
-                    request.checkNeedBindMobile(if (type == 11) 3 else type, params)
-                }.h()
+                    request.checkNeedBindMobile(if (getType() == 11) 3 else getType(), params)
+                }.await()
             }
 
             // A missing result is reported with code 262 and ends the flow.
             if (userInfoBean == null) {
-                i_2.g(c1_2.c()) {
+                withContext(Dispatchers.Main) {
                     events?.onFail(
-                        type,
+                        getType(),
                         262,
                         "获取用户信息失败",
                         null
                     )
                     release()
                 }
-                return@e
+                return@coroutineScope
             }
             when (userInfoBean) {
                 is BaseResult.Success -> {
@@ -182,20 +183,20 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     // A success wrapper without data is treated as a failure using the server's
                     // code and message.
                     if (user == null) {
-                        i_2.g(c1_2.c()) {
+                        withContext(Dispatchers.Main) {
                             logger.reportVerifyFailure(
-                                LoginTypeNames.getLoginTypeName(type),
-                                errorMessage = "${userInfoBean.message},code:${userInfoBean.code}"
+                                LoginTypeNames.getLoginTypeName(getType()),
+                                detail = "${userInfoBean.message},code:${userInfoBean.code}"
                             )
                             events?.onFail(
-                                type,
+                                getType(),
                                 userInfoBean.code,
                                 userInfoBean.message,
                                 null
                             )
                             release()
                         }
-                        return@e
+                        return@coroutineScope
                     }
                     val accountInfo = AccoutInfo()
                     //判断vip数据是否有效，加入缓存并判断是否解析成功
@@ -248,7 +249,7 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
 
 
                         //游客登录，缓存userId
-                        if (type == 0)
+                        if (getType() == 0)
                             userInfo.userId?.let {
                                 KvStore.put(
                                     "login_visitor_userid",
@@ -262,8 +263,8 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                         accountInfo.forceBind = checkBindMobile.data?.showBindMobileFlag ?: false
                     }
 
-                    i_2.g(c1_2.c()) {
-                        events?.onSucess(type, accountInfo, params)
+                    withContext(Dispatchers.Main) {
+                        events?.onSucess(getType(), accountInfo, params)
                         release()
                     }
                 }
@@ -271,16 +272,16 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     val message = userInfoBean.exception?.message
                         ?: "获取用户信息失败"
 
-                    i_2.g(c1_2.c()) {
+                    withContext(Dispatchers.Main) {
                         // With no listener, the failure is neither logged nor delivered, but
                         // release still runs.
                         if (events != null) {
                             logger.reportVerifyFailure(
-                                LoginTypeNames.getLoginTypeName(type),
-                                errorMessage = "${userInfoBean.exception?.message},code:${userInfoBean.code}"
+                                LoginTypeNames.getLoginTypeName(getType()),
+                                detail = "${userInfoBean.exception?.message},code:${userInfoBean.code}"
                             )
                             events.onFail(
-                                type,
+                                getType(),
                                 userInfoBean.code,
                                 message,
                                 userInfoBean.exception
@@ -290,14 +291,14 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                     }
                 }
                 else -> {
-                    i_2.g(c1_2.c()) {
+                    withContext(Dispatchers.Main) {
                         if (events != null) {
                             logger.reportVerifyFailure(
-                                LoginTypeNames.getLoginTypeName(type),
-                                errorMessage = "获取用户信息失败，异常"
+                                LoginTypeNames.getLoginTypeName(getType()),
+                                detail = "获取用户信息失败，异常"
                             )
                             events.onFail(
-                                type,
+                                getType(),
                                 259,
                                 "获取用户信息失败",
                                 null

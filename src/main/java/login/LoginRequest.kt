@@ -21,7 +21,7 @@ abstract class LoginRequest {
      */
     suspend fun checkNeedBindMobile(loginType: Int, sdkParam: Map<String, String>): BaseResult<CheckNeedBindMobile> {
         return api.checkNeedBindMobile(
-            loginType, sdkParam,
+            loginType, sdkParam.toMutableMap<String, String?>(),
             LoginManager.mccCode
         )
     }

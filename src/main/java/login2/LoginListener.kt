@@ -5,7 +5,7 @@ package login2
  */
 interface LoginListener {
     fun onStart(type: Int)
-    fun onSuccess(type: Int, params: Map<String, String>)
-    fun onFail(type: Int, errorMsg: String)
+    fun onSuccess(type: Int, params: Map<String, String>?)
+    fun onFail(type: Int, errorMsg: String?)
     fun onCancel(type: Int)
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme.AppColors
+import app.setting.ui.NoticeManageScreenLiterals
 import app.theme.typography
 import com.ks.other.R
 import com.ks.other.setting.model.ManageState
@@ -56,7 +57,7 @@ fun ManageScreen(
         Spacer(
             Modifier
                 .fillMaxWidth()
-                .height(NoticeManageScreenLiterals.manageSpacerHeight.dp)
+                .height(NoticeManageScreenLiterals.getManageSpacerHeight().dp)
         )
 
         // The title bar is skipped entirely when titleItem is null, and the tip text likewise when
@@ -73,32 +74,32 @@ fun ManageScreen(
             Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(horizontal = NoticeManageScreenLiterals.manageListPadding.dp, vertical = 0.dp)
-                .background(AppColors.white, RoundedCornerShape(NoticeManageScreenLiterals.manageItemCornerRadius.dp)),
+                .padding(horizontal = NoticeManageScreenLiterals.getManageListPadding().dp, vertical = 0.dp)
+                .background(AppColors.white, RoundedCornerShape(NoticeManageScreenLiterals.getManageItemCornerRadius().dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // Every row is composed eagerly, inside the outer vertical scroll. An empty list still
             // draws the rounded white container, with zero content height.
             uiState.items.forEach{
-                ManageItemRow(it, NoticeManageScreenLiterals.isManageItemEnabled, onItemClick)
+                ManageItemRow(it, NoticeManageScreenLiterals.isManageItemEnabled(), onItemClick)
             }
         }
 
         Spacer(
             Modifier
                 .fillMaxWidth()
-                .height(NoticeManageScreenLiterals.manageSpacer2Height.dp)
+                .height(NoticeManageScreenLiterals.getManageSpacer2Height().dp)
         )
 
         // noticeTipImageResId must name a drawable resource for painterResource to load it.
         Image(painterResource(uiState.noticeTipImageResId),
-            contentDescription = NoticeManageScreenLiterals.noticeTipImageDescription,
+            contentDescription = NoticeManageScreenLiterals.getNoticeTipImageDescription(),
             contentScale = ContentScale.FillWidth,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
-                .padding(horizontal = NoticeManageScreenLiterals.manageSpacer1Height.dp))
+                .padding(horizontal = NoticeManageScreenLiterals.getManageSpacer1Height().dp))
 
         Spacer(
             Modifier
@@ -143,13 +144,13 @@ fun ManageItemRow(
     ConstraintLayout(
         Modifier
             .fillMaxWidth()
-            .height(NoticeManageScreenLiterals.manageItemHeight.dp)
+            .height(NoticeManageScreenLiterals.getManageItemHeight().dp)
     ) {
         // All refs are created up front. A ref whose composable is skipped, such as a null title
         // or a hidden switch, stays unused, and constraints never link to it.
         val (title, describe, spacer, switch) = createRefs()
-        val startGuide = createGuidelineFromStart(NoticeManageScreenLiterals.manageItemStartMargin.dp)
-        val endGuide = createGuidelineFromEnd(NoticeManageScreenLiterals.manageItemEndMargin.dp)
+        val startGuide = createGuidelineFromStart(NoticeManageScreenLiterals.getManageItemStartMargin().dp)
+        val endGuide = createGuidelineFromEnd(NoticeManageScreenLiterals.getManageItemEndMargin().dp)
 
         // A null title draws nothing; the row keeps its fixed height.
         item.title?.let {
@@ -175,7 +176,7 @@ fun ManageItemRow(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     }
-                    .height(NoticeManageScreenLiterals.manageItemInnerHeight.dp),
+                    .height(NoticeManageScreenLiterals.getManageItemInnerHeight().dp),
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = AppColors.white,
                     checkedTrackColor = AppColors.darkTeal
@@ -185,7 +186,7 @@ fun ManageItemRow(
 
         Spacer(Modifier
             .fillMaxHeight()
-            .width(NoticeManageScreenLiterals.manageSpacerWidth.dp)
+            .width(NoticeManageScreenLiterals.getManageSpacerWidth().dp)
             .constrainAs(spacer) {
                 // The spacer anchors to the switch when one is shown, otherwise to the end
                 // guideline. The description hangs off the spacer, so its right edge tracks
@@ -222,14 +223,14 @@ fun ManageTipText(tipItem: ManageState.ManageTip) {
         Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(horizontal = NoticeManageScreenLiterals.tipItemPadding.dp)
+            .padding(horizontal = NoticeManageScreenLiterals.getTipItemPadding().dp)
     ) {
         Text(
             tipItem.describe,
             modifier = Modifier
                 .align(Alignment.Center)
                 .wrapContentWidth()
-                .padding(start = NoticeManageScreenLiterals.tipBoxPadding.dp, top = NoticeManageScreenLiterals.tipBoxPaddingTop.dp, end = NoticeManageScreenLiterals.tipBoxPaddingBottom.dp, bottom = NoticeManageScreenLiterals.tipBoxPaddingEnd.dp),
+                .padding(start = NoticeManageScreenLiterals.getTipBoxPadding().dp, top = NoticeManageScreenLiterals.getTipBoxPaddingTop().dp, end = NoticeManageScreenLiterals.getTipBoxPaddingBottom().dp, bottom = NoticeManageScreenLiterals.getTipBoxPaddingEnd().dp),
             color = AppColors.mediumBlue, style = typography.subtitle2
         )
     }
@@ -244,18 +245,18 @@ fun ManageTitleBar(titleItem: ManageState.ManageTitle, onItemClick: ((ManageStat
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .height(NoticeManageScreenLiterals.titleItemPaddingHeight.dp)
-            .padding(horizontal = NoticeManageScreenLiterals.titleItemPadding.dp, vertical = 0.dp)
-            .clickable(enabled = NoticeManageScreenLiterals.isTitleClickable) {
+            .height(NoticeManageScreenLiterals.getTitleItemPaddingHeight().dp)
+            .padding(horizontal = NoticeManageScreenLiterals.getTitleItemPadding().dp, vertical = 0.dp)
+            .clickable(enabled = NoticeManageScreenLiterals.isTitleClickable()) {
                 // The whole title item is handed back as a ManageState, so the caller tells title
                 // clicks from row toggles by subtype.
                 onItemClick?.invoke(titleItem)
             }
-            .background(AppColors.white, RoundedCornerShape(NoticeManageScreenLiterals.titleItemCornerRadius.dp))
+            .background(AppColors.white, RoundedCornerShape(NoticeManageScreenLiterals.getTitleItemCornerRadius().dp))
     ) {
         val (title, status, icon, spacer) = createRefs()
-        val startGuide = createGuidelineFromStart(NoticeManageScreenLiterals.titleItemStartMargin.dp)
-        val endGuide = createGuidelineFromEnd(NoticeManageScreenLiterals.titleItemEndMargin.dp)
+        val startGuide = createGuidelineFromStart(NoticeManageScreenLiterals.getTitleItemStartMargin().dp)
+        val endGuide = createGuidelineFromEnd(NoticeManageScreenLiterals.getTitleItemEndMargin().dp)
 
         Text(
             titleItem.title,
@@ -276,7 +277,7 @@ fun ManageTitleBar(titleItem: ManageState.ManageTitle, onItemClick: ((ManageStat
             })
 
         Spacer(Modifier
-            .width(NoticeManageScreenLiterals.titleSpacerWidth.dp)
+            .width(NoticeManageScreenLiterals.getTitleSpacerWidth().dp)
             .constrainAs(spacer) {
                 end.linkTo(icon.start)
                 top.linkTo(parent.top)

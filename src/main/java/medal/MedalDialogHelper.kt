@@ -175,7 +175,7 @@ object MedalDialogHelper {
     fun cacheMedalInfo(result: MedalInfoListResult?) {
         if (result != null) {
             // This list is mutated in place below, so the caller's result object is changed too.
-            val medalInfoList: MutableList<MedalInfoBean>? = result.getMedalInfoList()
+            val medalInfoList: MutableList<MedalInfoBean>? = result.medalInfoList
             if (medalInfoList != null && !medalInfoList.isEmpty()) {
                 if (shouldShowMedalDialog()) {
                     val cachedResult = loadLocalMedalInfo()
@@ -183,11 +183,11 @@ object MedalDialogHelper {
                         // Example: 3 cached and 2 new gives 5. A null cached count leaves the
                         // result's count null.
                         result.setMedalNum(
-                            cachedResult.getMedalNum()?.plus(medalInfoList.size)
+                            cachedResult.medalNum?.plus(medalInfoList.size)
                         )
                         // Cached medals go after the new ones, and the cache itself is not cleared
                         // here.
-                        cachedResult.getMedalInfoList()?.let { medalInfoList.addAll(it) }
+                        cachedResult.medalInfoList?.let { medalInfoList.addAll(it) }
                     }
                     showMedalDialog(result)
                 } else {
@@ -199,9 +199,9 @@ object MedalDialogHelper {
                                 MedalInfoListResult::class.java
                             )
                             // New medals go in front of the cached ones, so the newest come first.
-                            cachedResult.getMedalInfoList()?.addAll(0, medalInfoList)
+                            cachedResult.medalInfoList?.addAll(0, medalInfoList)
                             cachedResult.setMedalNum(
-                                cachedResult.getMedalNum()?.plus(medalInfoList.size)
+                                cachedResult.medalNum?.plus(medalInfoList.size)
                             )
                             KvStore.instance.put(
                                 MedalSpKeys.medalsDataKey,

@@ -11,19 +11,19 @@ object MedalSpKeys {
     val secondaryPageKey: String
         get() {
             val loginProvider = RouteNavigator.getLoginProvider()
-            return "MedalSecondaryPage_" + loginProvider?.userId
+            return "MedalSecondaryPage_" + loginProvider?.getUserId()
         }
 
     val onlineShowKey: String
         get() {
             val loginProvider = RouteNavigator.getLoginProvider()
-            return "ShowMedalOnline_" + loginProvider?.userId
+            return "ShowMedalOnline_" + loginProvider?.getUserId()
         }
 
     val medalsDataKey: String
         get() {
             val loginProvider = RouteNavigator.getLoginProvider()
-            return "MedalsData_" + loginProvider?.userId
+            return "MedalsData_" + loginProvider?.getUserId()
         }
 
     /**

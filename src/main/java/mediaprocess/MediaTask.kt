@@ -122,7 +122,7 @@ abstract class MediaTask(val id : String,val callback: TaskCallback?) : Task {
             running = false
             // This also runs after an early onError return, because runProcess returns normally
             // then.
-            DurationLoader.enqueue(id)
+            DurationLoader.cancel(id)
         }
     }
 
@@ -143,7 +143,7 @@ abstract class MediaTask(val id : String,val callback: TaskCallback?) : Task {
         }
         val success = doProcess()
         withContext(Dispatchers.Main) {
-            callback?.onFinish(id, success, outFilePath)
+            callback?.onFinish(id, success, outFilePath ?: "")
         }
     }
 }

@@ -32,7 +32,7 @@ class MergeAudioTask(taskId : String,
 
     override suspend fun doProcess(): Boolean {
         // The check is on the name only, case-insensitive; for example "a.MP3" passes.
-        if(!src2Mp3File.toLowerCase().endsWith(".mp3")){
+        if(!src2Mp3File.lowercase().endsWith(".mp3")){
             callback?.onError(id,"传入文件不是mp3格式文件")
             return false
         }

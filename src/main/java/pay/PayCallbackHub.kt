@@ -7,7 +7,7 @@ interface PayCallbackHub {
     /**
      * Hands back the handler for a channel, typed to the base PayRequest.
      */
-    fun getHandler(payType: PayType): PayHandler<PayRequest>
+    fun getHandler(payType: PayType): PayHandler<PayRequest>?
 
     /**
      * 支付结果回调
@@ -15,6 +15,6 @@ interface PayCallbackHub {
      * @param payType 支付类型
      * @param eventMsg 错误信息
      */
-    fun onEvent(eventType: Int, payType: PayType, eventMsg: String?)
-    fun getCallback(): PayLauncher
+    fun onEvent(eventType: Int, payType: PayType?, eventMsg: String)
+    fun getCallback(): PayLauncher?
 }

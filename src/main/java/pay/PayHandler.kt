@@ -20,16 +20,16 @@ interface PayHandler<T> {
      */
     fun buildRequest(payParams: PayParams): PayRequest
 
-    fun sendRequest(req: T, callback: PayListener)
+    fun sendRequest(req: T, callback: PayListener?)
 
     fun isAvailable(): Boolean
 
-    fun queryPayStatus(context: Context, map: MutableMap<String, String>, callback: PayFailureCallback)
+    fun queryPayStatus(context: Context, map: Map<String, String>, callback: PayFailureCallback?)
 
     fun resumeSubscription(
         context: Context,
-        params: MutableMap<String, String>,
-        resumeCallback: PayFailureCallback
+        params: Map<String, String>,
+        resumeCallback: PayFailureCallback?
     )
 
     fun release()
@@ -38,5 +38,5 @@ interface PayHandler<T> {
      * Returns true only when this handler took the result, so callers can pass unclaimed results
      * on.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean
 }

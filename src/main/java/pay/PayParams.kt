@@ -24,4 +24,6 @@ class PayParams(
     var renewPrice: String? = null
     var tradeNo: String? = tradeNo
     var param: PlatParam? = payParams
+    val platParam: PlatParam?
+        get() = param
 }

@@ -10,8 +10,8 @@ import app.pay.callback.PayFailureCallback
 import app.pay.callback.PayListener
 import com.ks.component.pay.model.OrderPayStatus
 import com.ks.component.pay.qrcodepay._QrPayStatusDialog
-import logging.PayLogger
-import manager.PayManager
+import app.log2.KsPayLogger as PayLogger
+import app.pay2.PayManager
 import pay.PayParams
 import pay.PayResult
 import pay.PayType
@@ -43,7 +43,7 @@ class PayChannel(val payType: Int) : BasePay<QrPayAction>() {
             } else { //支付失败
                 PayLogger.logError(type().name + " 失败")
                 if (mCallback != null) {
-                    val errResult = PayResult(PayResult.getCodeFailed(), "二维码扫码失败")
+                    val errResult = PayResult(PayResult.codeFailed, "二维码扫码失败")
                     mCallback?.onPayStateChange(type(), errResult)
                 }
             }

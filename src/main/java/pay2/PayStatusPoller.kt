@@ -1,7 +1,7 @@
 package pay2
 
 import android.util.Log
-import api.PayApi
+import app.pay4.PayApi
 import com.ks.component.pay.model.MonthlyInfo
 import com.ks.component.pay.model.OrderPayStatus
 import com.ks.network.base.BaseResult

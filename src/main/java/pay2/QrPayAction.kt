@@ -7,7 +7,7 @@ import app.pay.callback.PayListener
 import com.ks.component.pay.qrcodepay._QrCodH5Activity
 import com.ks.component.pay.qrcodepay._QrPayStatusDialog
 import com.ks.frame.pay.core.PlatParam
-import manager.PayManager
+import app.pay2.PayManager
 import pay.PayParams
 import pay.PayResult
 import pay.PayType
@@ -20,7 +20,7 @@ class QrPayAction(pay: PayChannel, param: PayParams) : PayRequest(pay, param) {
         // A missing QR param, an empty code_url or no activity fails at once and releases the
         // manager, so the QR screen never opens.
         if (param == null || TextUtils.isEmpty(param.code_url) || activity == null) {
-            payCallback?.onPayStateChange(payType, PayResult(PayResult.getCodeFailed(), null, "支付参数错误"))
+            payCallback?.onPayStateChange(payType, PayResult(PayResult.codeFailed, null, "支付参数错误"))
             PayManager.instance.release()
             return
         }

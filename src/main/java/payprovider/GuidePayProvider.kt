@@ -17,7 +17,6 @@ class GuidePayProvider: IPayProvider {
     var clickAttentionWx=false
 
     override fun init(context: Context?) {
-        super.init(context)
     }
 
     override fun onAttentionWxClick(isClickAttentionWx:Boolean) {

@@ -29,8 +29,8 @@ import com.tortanix.lib.ToastUtil
 import network.NetworkUtils
 import app.error2.ViewState
 import app.route.RouteNavigator
-import views.setInvisible
-import views.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import storage.KvStore
 
 class PictureCardDialog(
@@ -98,7 +98,7 @@ class PictureCardDialog(
                 // The report is only sent once series info has loaded, though the item's own
                 // fields are what get reported.
                 viewModel.seriesInfo.value?.let {
-                    viewModel.api.reporter()
+                    viewModel.api.statistics
                         .reportPictureCardElementClick(
                             mediaId,
                             albumId,
@@ -116,7 +116,7 @@ class PictureCardDialog(
                 }
                 //弹出图卡详情
                 cardDetailDialog =
-                    CardDetailDialog(data, activity, viewModel.api.reporter(), "pictureCardListPage")
+                    CardDetailDialog(data, activity, viewModel.api.statistics, "pictureCardListPage")
                 cardDetailDialog?.apply {
                     if (!this.isShowing) {
                         this.show()
@@ -127,7 +127,7 @@ class PictureCardDialog(
         })
         binding.close.setOnClickListener {
             viewModel.seriesInfo.value?.let {
-                viewModel.api.reporter()
+                viewModel.api.statistics
                     .reportPictureCardClick(
                         mediaId,
                         albumId,
@@ -140,7 +140,7 @@ class PictureCardDialog(
         }
         binding.llMyCard.setOnClickListener {
             viewModel.seriesInfo.value?.let {
-                viewModel.api.reporter()
+                viewModel.api.statistics
                     .reportPictureCardClick(
                         mediaId,
                         albumId,
@@ -192,7 +192,7 @@ class PictureCardDialog(
             Log.d("cardDialog", "playerPicCardDialogShow")
             // The list-show report fires on every non-null series value, so each retry that
             // delivers a series reports again.
-            viewModel.api.reporter().reportPictureCardListShow(mediaId, albumId, statistics)
+            viewModel.api.statistics.reportPictureCardListShow(mediaId, albumId, statistics)
         }
 
         // The loading layout wraps the recycler view, so it must exist before the state observer
@@ -213,7 +213,7 @@ class PictureCardDialog(
                     binding.llCollectNum.setVisible()
                 }
                 ViewState.NO_DATA -> {
-                    loadingLayout.show(LoadingLayoutType.DEFAULT_EMPTY(msg = "空~"))
+                    loadingLayout.show(LoadingLayoutType.DEFAULT_EMPTY(tip = "空~"))
                     binding.recyclerView.setInvisible()
                     binding.llCollectNum.setInvisible()
                 }
@@ -221,7 +221,7 @@ class PictureCardDialog(
                     binding.recyclerView.setInvisible()
                     binding.llCollectNum.setInvisible()
                     loadingLayout.show(
-                        LoadingLayoutType.DEFAULT_NO_DATA_ERROR(onRetry = View.OnClickListener {
+                        LoadingLayoutType.DEFAULT_NO_DATA_ERROR(onClick = View.OnClickListener {
                             loadData()
                         })
                     )
@@ -282,7 +282,7 @@ class PictureCardDialog(
             binding.recyclerView.setInvisible()
             binding.llCollectNum.setInvisible()
             loadingLayout.show(
-                LoadingLayoutType.DEFAULT_NO_NET(onRetry = View.OnClickListener {
+                LoadingLayoutType.DEFAULT_NO_NET(onClick = View.OnClickListener {
                     loadData()
                 })
             )
@@ -294,7 +294,7 @@ class PictureCardDialog(
      */
     private fun reportProblem() {
         viewModel.seriesInfo.value?.let {
-            viewModel.api.reporter()
+            viewModel.api.statistics
                 .reportPictureCardClick(
                     mediaId, albumId,
                     it.seriesId.toString(),

@@ -91,6 +91,7 @@ public interface AudioPlayer {
      * 当视频纵横比改变时调用
      */
     interface VideoSizeChangedListener {
+        void onVideoSizeChanged(AudioPlayer mediaPlayer, int width, int height);
     }
 
     /**
@@ -114,15 +115,19 @@ public interface AudioPlayer {
     }
 
     interface InfoListener {
+        boolean onInfo(AudioPlayer mediaPlayer, int what, int extra);
     }
 
     interface TimedTextListener {
+        void onTimedText(AudioPlayer mediaPlayer, String text);
     }
 
     interface ExtraInfoListener {
+        void onExtraInfo(AudioPlayer mediaPlayer, int what, long extra, Object info);
     }
 
     interface PlayDataOutputListener {
+        void onPlayDataOutput(AudioPlayer mediaPlayer, byte[] data, int size);
     }
 
     //设置播放数据源

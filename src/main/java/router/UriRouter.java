@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import com.ks.frame.urirouter.constants.KsUriConstants;
 import com.ks.frame.urirouter.core.RootUriHandler;
 
-import d7.Debugger;
-import d7.UriRequest;
+import uri.Debugger;
+import uri.UriRequest;
 
-import e7.PageDelegate;
+import com.ks.frame.urirouter.core.PageDelegate;
 
 import org.json.JSONObject;
 

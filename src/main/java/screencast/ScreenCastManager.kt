@@ -22,6 +22,9 @@ import com.tortanix.lib.ToastUtil
  * 流媒体投屏管理类
  */
 object ScreenCastManager {
+    val instance: ScreenCastManager
+        get() = this
+
     val serviceListLiveData = MutableLiveData<List<LelinkServiceInfo>?>()
     val selectedInfoLiveData = MutableLiveData<LelinkServiceInfo?>()
     val connectedLiveData = MutableLiveData<Boolean>()

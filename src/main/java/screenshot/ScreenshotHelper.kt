@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.context2.PermissionHelper
-import callback.ResultCallback
+import result.ResultCallback
 import com.tortanix.lib.DensityUtil
 import com.tortanix.lib.ToastUtil
 import com.ks.player.R

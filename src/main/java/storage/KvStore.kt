@@ -1,5 +1,7 @@
 package storage
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.text.TextUtils
 import com.tortanix.lib.AppUtils
 import com.tencent.mmkv.MMKV
@@ -7,6 +9,19 @@ import java.io.File
 
 object KvStore {
     var mmkv:MMKV? = null
+
+    /** Used instead of MMKV where its native library can't load (JVM tests). */
+    private var prefs: SharedPreferences? = null
+
+    @JvmStatic
+    val instance: KvStore get() = this
+
+    fun getInt(key: String, defaultValue: Int): Int = get(key, defaultValue)
+
+    fun getString(key: String, defaultValue: String): String = get(key, defaultValue)
+
+    fun putString(key: String, value: String?) = put(key, value)
+
     fun contains(key:String):Boolean{
         // An empty key reports false without touching storage.
         if (TextUtils.isEmpty(key)){
@@ -15,17 +30,22 @@ object KvStore {
         if (mmkv == null){
             init()
         }
+        prefs?.let { return it.contains(key) }
         return mmkv?.containsKey(key)?:false
 
     }
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: String, defaultObject: T): T {
+    operator fun <T> get(key: String, defaultObject: T): T {
         if (mmkv == null) {
             init()
         }
 
         // The type of defaultObject, not the stored entry, picks the getter, so reading an Int key
         // with a Long default uses getLong.
+        prefs?.let { p ->
+            if (!p.contains(key)) return defaultObject
+            return (p.all[key] ?: defaultObject) as T
+        }
         val res = when (defaultObject) {
             is String -> mmkv?.getString(key, defaultObject)
             is Int -> mmkv?.getInt(key, defaultObject)
@@ -42,7 +62,7 @@ object KvStore {
     fun init() {
         // Once mmkv is set, later calls return at once; a failed initialize leaves it null, so
         // every access retries init.
-        if (mmkv != null) return
+        if (mmkv != null || prefs != null) return
 
         var filesDirPath: File? = AppUtils.getAppContext().getFilesDir()
         if (filesDirPath == null) {
@@ -62,6 +82,8 @@ object KvStore {
         } catch (exception: Exception) {
             exception.printStackTrace()
             mmkv = null
+        } catch (error: UnsatisfiedLinkError) {
+            prefs = AppUtils.getAppContext().getSharedPreferences("kvdata", Context.MODE_PRIVATE)
         }
     }
 
@@ -74,6 +96,19 @@ object KvStore {
             init()
         }
 
+        prefs?.let { p ->
+            val e = p.edit()
+            when (value) {
+                is String -> e.putString(key, value)
+                is Int -> e.putInt(key, value)
+                is Boolean -> e.putBoolean(key, value)
+                is Float -> e.putFloat(key, value)
+                is Long -> e.putLong(key, value)
+                else -> e.putString(key, value.toString())
+            }
+            e.apply()
+            return
+        }
         when (value) {
             is String -> mmkv?.putString(key, value)
             is Int -> mmkv?.putInt(key, value)
@@ -89,6 +124,7 @@ object KvStore {
         if (mmkv == null) {
             init()
         }
+        prefs?.edit()?.remove(key)?.apply()
         mmkv?.removeValueForKey(key)
     }
 }

@@ -16,8 +16,29 @@ object TokenManager {
     private val tokenDelegate = PrefProperty("token", "")
     private val refreshTokenDelegate = PrefProperty("refresh_token", "")
 
+    @get:JvmName("tokenValue")
+    @set:JvmName("tokenValue")
     var token: String by tokenDelegate
+
+    @get:JvmName("refreshTokenValue")
+    @set:JvmName("refreshTokenValue")
     var refreshToken: String by refreshTokenDelegate
+
+    @JvmStatic
+    fun setToken(value: String) {
+        token = value
+    }
+
+    @JvmStatic
+    fun setRefreshToken(value: String) {
+        refreshToken = value
+    }
+
+    @JvmStatic
+    fun getToken2(): String = token
+
+    @JvmStatic
+    fun getRefreshToken2(): String = refreshToken
 
     private val repositoryLazy = lazy {
         TokenRepository()

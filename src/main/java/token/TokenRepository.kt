@@ -21,9 +21,9 @@ class TokenRepository : ResponseHandler() {
         // Reads the refresh token at call time, so the body is {"refreshToken": "<stored value>"}.
         jsonObject.put("refreshToken", TokenManager.refreshToken)
         // safeApiCall is expected to turn thrown exceptions into BaseResult.Error.
-        return safeApiCall {
+        return safeApiCall({
             executeRefresh(jsonObject.toString().toRequestBody())
-        }
+        })
     }
 
     suspend fun executeRefresh(requestBody: RequestBody): BaseResult<TokenBean?> {

@@ -1,9 +1,9 @@
 package ui
 
-import aj.Scope
-import pi.Koin
-import xi.EmptyParameters
-import xi.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.Koin
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Initialisation context
@@ -20,5 +20,5 @@ class ResolutionContext(
      * The factory runs once, when the context is built; without one, the shared EmptyParameters is
      * used.
      */
-    val parameters: ParametersHolder = parametersFactory?.invoke() ?: EmptyParameters.get()
+    val parameters: ParametersHolder = parametersFactory?.invoke() ?: emptyParametersHolder()
 }

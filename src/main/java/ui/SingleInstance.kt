@@ -1,7 +1,7 @@
 package ui
 
-import pi.Koin
-import si.BeanDefinition
+import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Single Instance Holder

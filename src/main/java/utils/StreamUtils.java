@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 
-import charsets.Charsets;
+import java.nio.charset.StandardCharsets;
 
 public class StreamUtils {
 
@@ -44,7 +44,7 @@ public class StreamUtils {
     }
 
     public static String decodeString(byte[] bin, Charset charset) {
-        return new String(bin, Charsets.get());
+        return new String(bin, StandardCharsets.UTF_8);
     }
 
     /**

@@ -19,8 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import login.route.LoginRouter
+import com.ks.zaltevel.hd.R
 import org.json.JSONObject
-import story.ui.dialog.activityAutoPopManager
+import dialog.activityAutoPopManager
 
 object AccountPushHandler : CoroutineLauncher() {
 
@@ -99,7 +100,7 @@ object AccountPushHandler : CoroutineLauncher() {
 
             4025 -> {
                 titleText = topActivity.getString(R.string.account_kill_user)
-                val userId = RouteNavigator.loginProvider?.userId
+                val userId = RouteNavigator.loginProvider?.getUserId()
                 contentText = if (userId != null) {
                     topActivity.getString(R.string.account_kill_user_content_with_id, userId)
                 } else {
@@ -126,7 +127,7 @@ object AccountPushHandler : CoroutineLauncher() {
         }
         // A dialog with an empty title or body is never shown.
         if (!TextUtils.isEmpty(titleText) && !TextUtils.isEmpty(contentText)) {
-            topActivity.activityAutoPopManager().m {
+            topActivity.activityAutoPopManager().show {
                 MessageDialogKtx(topActivity) {
                     title {
                         setStringValue(titleText)
@@ -148,7 +149,7 @@ object AccountPushHandler : CoroutineLauncher() {
                             }
                             onClick {
                                 it.dismiss()
-                                LoginRouter.instance.navigateToLogin()
+                                LoginRouter.navigateToLogin()
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import app.audio.HandlerThreadHelper
 import app.audio.Logger
 import com.ks.component.audioplayer.player.client.KsPlayerManager
 import player.AudioPlayer
-import playerfactory.PlayerFactory
+import factory.PlayerFactory
 
 object AdPlayerManager {
 
@@ -67,7 +67,7 @@ private var ignoreNext=false;
     }
 
     private fun startAd(url: String, adId: String?, adName: String?, playerProgress: Int) {
-        player = PlayerFactory.createPlayer(KsPlayerManager.getInstance(null).appContext!!)
+        player = PlayerFactory.create(KsPlayerManager.getInstance(null).appContext!!, "Ad")
         player?.setOnCompletionListener{ onPlayerCompletion(it) }
         player?.setDataSource(url)
         player?.setOnPlayEventListener(object : AudioPlayer.PlayEventListener {

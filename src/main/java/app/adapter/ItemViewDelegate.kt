@@ -12,5 +12,5 @@ interface ItemViewDelegate<T> {
     @LayoutRes
     fun getLayoutId(): Int
     fun type():Int
-    fun convert(helper: BaseViewHolder, item: T, adapter: BaseQuickAdapter<T, BaseViewHolder>)
+    fun convert(helper: BaseViewHolder, item: T, adapter: BaseQuickAdapter<T, BaseViewHolder>?)
 }

@@ -1,5 +1,6 @@
 package app.adtrack
 
+import json.putIfNotEmpty
 import androidx.lifecycle.Observer
 import app.debug.DebugReporter
 import app.device.DeviceIdProvider
@@ -21,6 +22,22 @@ object AdTrackReporter {
 
     // 待上报的广告数据
     private var pendingAds: SplashAds.Ads? = null
+
+    /**
+     * Abnormal-state monitoring events (ad load or show failures) go out as ordinary tracks.
+     */
+    fun onAbnormalError(key: String, json: JSONObject) = sendTrack(key, json)
+
+    /**
+     * A module event: the extra params plus the item's own statistics (JSON text or object).
+     */
+    fun reportEvent(tag: String, extendData: JSONObject? = null, statistics: Any? = null, pageCode: String? = null) =
+        sendTrack(
+            tag,
+            extendData,
+            statistics as? JSONObject ?: statistics?.toString()?.let { runCatching { JSONObject(it) }.getOrNull() },
+            pageCode
+        )
 
     @JvmStatic
     fun sendTrack(
@@ -319,7 +336,8 @@ object AdTrackReporter {
          * while an ad is pending. Values of false or null leave the ad queued and the observer
          * attached.
          */
-        override fun onChanged(t: Boolean?) {
+        override fun onChanged(value: Boolean) {
+            val t: Boolean? = value
             if (t == true && pendingAds != null) {
                 pendingAds?.let {
                     AdTrackReporter.reportAdShow(it)
@@ -360,8 +378,8 @@ object AdTrackReporter {
     fun trackPageHeaderBackClick(pageCode: String?) {
         val params = JSONObject()
         // putIfNotEmpty is used here in place of put; it writes nothing for empty values.
-        Statistics.putIfNotEmpty(params, "moduleName","页面顶部")
-        Statistics.putIfNotEmpty(params, "elementName","返回")
+        params.putIfNotEmpty("moduleName","页面顶部")
+        params.putIfNotEmpty("elementName","返回")
         sendTrack("buttonClick",params,pageCode = pageCode)
     }
 
@@ -374,16 +392,16 @@ object AdTrackReporter {
 
     fun trackPageTabRangeClick(elementName: String?, elementRange: Int?, pageCode: String?) {
         val params = JSONObject()
-        Statistics.putIfNotEmpty(params, "moduleName", "页面Tab")
-        Statistics.putIfNotEmpty(params, "elementName", elementName)
-        Statistics.putIfNotEmpty(params, "elementRange", elementRange)
+        params.putIfNotEmpty("moduleName", "页面Tab")
+        params.putIfNotEmpty("elementName", elementName)
+        params.putIfNotEmpty("elementRange", elementRange)
         sendTrack("buttonClick", params, pageCode = pageCode)
     }
 
     fun trackPageActionButtonClick(elementName: String?, pageCode: String?) {
         val params = JSONObject()
-        Statistics.putIfNotEmpty(params, "moduleName", "页面操作按钮")
-        Statistics.putIfNotEmpty(params, "elementName", elementName)
+        params.putIfNotEmpty("moduleName", "页面操作按钮")
+        params.putIfNotEmpty("elementName", elementName)
         sendTrack("buttonClick", params, pageCode = pageCode)
     }
 
@@ -445,9 +463,9 @@ object AdTrackReporter {
 
     fun trackPageTabClick(pageCode: String?, elementName: String?, elementRange: String?) {
         val params = JSONObject()
-        Statistics.putIfNotEmpty(params, "moduleName", "页面Tab")
-        Statistics.putIfNotEmpty(params, "elementName", elementName)
-        Statistics.putIfNotEmpty(params, "elementRange", elementRange)
+        params.putIfNotEmpty("moduleName", "页面Tab")
+        params.putIfNotEmpty("elementName", elementName)
+        params.putIfNotEmpty("elementRange", elementRange)
         sendTrack("buttonClick", params, pageCode = pageCode)
     }
 
@@ -492,10 +510,10 @@ object AdTrackReporter {
 
 fun trackInAppNotificationShow(notificationType: String, pageCode: String?) {
         val params = JSONObject()
-        Statistics.putIfNotEmpty(params, "notificationType", notificationType)
+        params.putIfNotEmpty("notificationType", notificationType)
         // pageCode is written both into the parameters and as the sendTrack argument.
-        Statistics.putIfNotEmpty(params, "pageCode", pageCode)
-        Statistics.putIfNotEmpty(params, "popupScene", "端内通知浮条")
+        params.putIfNotEmpty("pageCode", pageCode)
+        params.putIfNotEmpty("popupScene", "端内通知浮条")
         sendTrack("popupShow", params, pageCode = pageCode)
     }
 
@@ -503,10 +521,10 @@ fun trackInAppNotificationShow(notificationType: String, pageCode: String?) {
 fun trackInAppNotificationClick(notificationType: String, pageCode: String?, elementName: String?) {
 
     val params = JSONObject()
-    Statistics.putIfNotEmpty(params, "notificationType", notificationType)
-    Statistics.putIfNotEmpty(params, "pageCode", pageCode)
-    Statistics.putIfNotEmpty(params, "popupScene", "端内通知浮条")
-    Statistics.putIfNotEmpty(params, "elementName", elementName)
+    params.putIfNotEmpty("notificationType", notificationType)
+    params.putIfNotEmpty("pageCode", pageCode)
+    params.putIfNotEmpty("popupScene", "端内通知浮条")
+    params.putIfNotEmpty("elementName", elementName)
     sendTrack("popupClick", params, pageCode = pageCode)
     }
     /**
@@ -514,8 +532,8 @@ fun trackInAppNotificationClick(notificationType: String, pageCode: String?, ele
      */
     fun trackMedalFeatureShow(medalId: String?) {
         val params = JSONObject()
-        Statistics.putIfNotEmpty(params, "popupScene", "勋章功能上新浮条")
-        Statistics.putIfNotEmpty(params, "medalId", medalId)
+        params.putIfNotEmpty("popupScene", "勋章功能上新浮条")
+        params.putIfNotEmpty("medalId", medalId)
         // No pageCode is passed, so this event goes out with a null page code.
         sendTrack("popupShow", params)
     }

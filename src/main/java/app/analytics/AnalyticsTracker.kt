@@ -2,8 +2,8 @@ package app.analytics
 
 import com.alibaba.fastjson.JSONObject
 import app.debug.DebugReporter
-import stats.putIfNotEmpty
-import stats.toOrgJson
+import app.stats2.putIfNotEmpty
+import app.stats2.toOrgJson
 
 /** 数据统计工具 */
 object AnalyticsTracker {

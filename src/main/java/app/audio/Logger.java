@@ -20,4 +20,20 @@ public class Logger {
             Log.e("KsAudioPlayer", msg);
         }
     }
+
+    public static void d(String msg) {
+        info(msg);
+    }
+
+    public static void log(String msg) {
+        info(msg);
+    }
+
+    public static void debug(String msg) {
+        info(msg);
+    }
+
+    public static void e(String msg) {
+        error(msg);
+    }
 }

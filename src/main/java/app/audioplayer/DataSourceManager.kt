@@ -37,7 +37,7 @@ object DataSourceManager {
      * 创建数据源
      * 优先使用应用提供的数据源，不可用时使用默认的数据源获取器
      */
-    private suspend fun createDataSource(
+    suspend fun createDataSource(
         contentId: String,
         contentType: String?,
         albumId: String?,
@@ -53,7 +53,7 @@ object DataSourceManager {
 
         // An ErrorDataSource from the app getter is returned as is, even though it is not
         // available, so the app's error is never replaced by the default lookup.
-        if (appDataSource?.isAvailable == true || appDataSource is ErrorDataSource) {
+        if (appDataSource?.isAvailable() == true || appDataSource is ErrorDataSource) {
             return appDataSource
         }
 
@@ -70,8 +70,8 @@ object DataSourceManager {
 
         // Progress from the app's source is carried over as the start position only when it is
         // positive; a null source counts as -1 and is skipped.
-        if (appDataSource?.progress ?: -1L > 0) {
-            defaultGetterResult.setStartProgress(appDataSource!!.progress)
+        if ((appDataSource?.getProgress() ?: -1L) > 0) {
+            defaultGetterResult.setStartProgress(appDataSource!!.getProgress())
         }
         return defaultGetterResult
     }

@@ -1,7 +1,6 @@
 package app.audioplayer
 
-import base.AppRouter
-import base.ResponseHandler
+import base.BaseRepository
 import com.ks.component.audioplayer.data.protocol.PlayerAuthBean
 import com.ks.network.base.BaseResult
 import app.media.MediaAuthApi
@@ -9,13 +8,13 @@ import app.media.MediaAuthApi
 /**
  * 播放器鉴权仓库
  */
-class PlayerAuthRepository : ResponseHandler() {
+class PlayerAuthRepository : BaseRepository() {
 
     /**
      * The service is looked up from AppRouter on every access and is not cached.
      */
     private val apiService: MediaAuthApi
-        get() = AppRouter.Companion.instance.getService(MediaAuthApi::class.java)
+        get() = getDefaultService(MediaAuthApi::class.java)
 
     /**
      * 获取播放器鉴权信息
@@ -41,8 +40,8 @@ class PlayerAuthRepository : ResponseHandler() {
         // is used only for its side effect.
         param?.map { entry -> map.put(entry.key, entry.value?.toString() ?: "") }
         // safeApiCall wraps the request and turns its outcome into a BaseResult.
-        return safeApiCall {
+        return safeApiCall({
             executeResponse(apiService.fetchMediaAuth(map))
-        }
+        })
     }
 }

@@ -2,11 +2,11 @@ package app.avatar
 
 import android.app.Application
 import android.content.Context
-import app.di.AvatarModules
+import com.ks.avatar.di.AvatarModules
 import app.lifecycle.AbstractApplicationLifecycle
 import app.lifecycle.ApplicationLifecycle
 import com.google.auto.service.AutoService
-import ri.b_2
+import org.koin.core.context.loadKoinModules
 
 /**
  * Registered through AutoService so the lifecycle dispatcher finds this class via ServiceLoader;
@@ -35,7 +35,7 @@ class AvatarInitializer : AbstractApplicationLifecycle() {
      * Each task returns a status string once it finishes, so avatar modules load after startup
      * rather than in onCreate2.
      */
-    override fun getPostInitTasks(): List<() -> String> = mutableListOf<() -> String>().apply {
+    override fun getPostInitTasks(): MutableList<() -> String> = mutableListOf<() -> String>().apply {
         add {
             initAvatarModel()
         }
@@ -43,7 +43,7 @@ class AvatarInitializer : AbstractApplicationLifecycle() {
 
     fun initAvatarModel(): String {
         // Hands the avatar module list to b_2.a.
-        b_2.a(AvatarModules.modules())
+        loadKoinModules(AvatarModules.modules())
         return "Koin -->> avatar Model init complete"
     }
 

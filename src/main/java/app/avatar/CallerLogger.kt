@@ -4,6 +4,10 @@ import android.util.Log
 
 object CallerLogger {
 
+    @JvmStatic
+    val instance: CallerLogger
+        get() = this
+
     fun getCallerInfo(): String {
         val stackTrace = Thread.currentThread().stackTrace
         // 取调用 logMessage 的代码位置

@@ -18,7 +18,7 @@ interface FragmentScrollListener {
      * @param topOffset    滑动的距离，最多值
      */
     fun onScrolled(
-        baseFragment: BaseFragment<*, *>,
+        baseFragment: BaseFragment<*, *>?,
         currentView: View?,
         subViewIndex: Int,
         currentIndex: Int,

@@ -8,5 +8,5 @@ interface BottomRightIconView {
     /**
      * Takes an image uri for the bottom right icon.
      */
-    fun setBottomRightIcon(imageUri: String)
+    fun setBottomRightIcon(imageUri: String?)
 }

@@ -8,5 +8,5 @@ interface BottomRightView {
     /**
      * Sets text content shown at the bottom right.
      */
-    fun setBottomRight(content: String)
+    fun setBottomRight(content: String?)
 }

@@ -8,5 +8,5 @@ interface CountView {
     /**
      * Count comes as preformatted text, not a number.
      */
-    fun setCount(count: String)
+    fun setCount(count: String?)
 }

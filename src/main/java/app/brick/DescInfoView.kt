@@ -8,6 +8,6 @@ interface DescInfoView {
     /**
      * Info sits above its description.
      */
-    fun setInfo(content: String)
-    fun setDesc(desc: String)
+    fun setInfo(content: String?)
+    fun setDesc(desc: String?)
 }

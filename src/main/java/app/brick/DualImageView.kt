@@ -8,6 +8,6 @@ interface DualImageView {
     /**
      * Two separate image slots, each set by url.
      */
-    fun setImage1(url: String)
-    fun setImage2(url: String)
+    fun setImage1(url: String?)
+    fun setImage2(url: String?)
 }

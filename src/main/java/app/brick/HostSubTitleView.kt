@@ -8,6 +8,6 @@ interface HostSubTitleView {
     /**
      * Host title and subtitle are set separately.
      */
-    fun setHostTitle(title: String)
-    fun setSubTitle(subTitle: String)
+    fun setHostTitle(title: String?)
+    fun setSubTitle(subTitle: String?)
 }

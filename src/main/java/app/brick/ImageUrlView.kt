@@ -8,5 +8,5 @@ interface ImageUrlView {
     /**
      * Loads the image from the given url.
      */
-    fun setImage(url: String)
+    fun setImage(url: String?)
 }

@@ -6,7 +6,7 @@ import android.view.View
  * 列表item点击事件
  *
  */
-interface IndexClickListener {
+fun interface IndexClickListener {
     /**
      * The index is the item's position in the list.
      */

@@ -8,6 +8,6 @@ interface InfoOperationView {
     /**
      * Title text and operation text are set independently.
      */
-    fun setInfo(content: String)
-    fun setOperation(content: String)
+    fun setInfo(content: String?)
+    fun setOperation(content: String?)
 }

@@ -4,5 +4,5 @@ interface LocationView {
     /**
      * Location is nullable, so implementations must handle a null value.
      */
-    fun setLayoutLocation(location: String?)
+    fun setLayoutLocation(location: String)
 }

@@ -10,6 +10,6 @@ interface PlayIconView {
     /**
      * Either a url or a drawable resource sets the play icon.
      */
-    fun setPlayIcon(url: String)
+    fun setPlayIcon(url: String?)
     fun setPlayIcon(@DrawableRes resId: Int?)
 }

@@ -8,6 +8,6 @@ interface StickerSvgaView {
     /**
      * SVGA sticker loads by asset file name or by network url.
      */
-    fun setStickersSvgaInAssets(svgaName: String)
-    fun setStickersSvgaOnNet(svgaUrl: String)
+    fun setStickersSvgaInAssets(svgaName: String?)
+    fun setStickersSvgaOnNet(svgaUrl: String?)
 }

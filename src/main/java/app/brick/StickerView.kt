@@ -8,5 +8,5 @@ interface StickerView {
     /**
      * The sticker is a single image url.
      */
-    fun setStickers(url: String)
+    fun setStickers(url: String?)
 }

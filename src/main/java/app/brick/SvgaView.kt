@@ -8,6 +8,6 @@ interface SvgaView {
     /**
      * SVGA animation loads from assets by name or by url.
      */
-    fun setSvgaInAssets(svgaName: String)
-    fun setSvgaOnNet(svgaUrl: String)
+    fun setSvgaInAssets(svgaName: String?)
+    fun setSvgaOnNet(svgaUrl: String?)
 }

@@ -8,6 +8,6 @@ interface TitleDescView {
     /**
      * Title and description are set separately.
      */
-    fun setTitle(title: String)
-    fun setDesc(desc: String)
+    fun setTitle(title: String?)
+    fun setDesc(desc: String?)
 }

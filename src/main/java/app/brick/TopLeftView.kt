@@ -8,5 +8,5 @@ interface TopLeftView {
     /**
      * Top left content passes as a string.
      */
-    fun setTopLeft(content: String)
+    fun setTopLeft(content: String?)
 }

@@ -8,5 +8,5 @@ interface TopRightTagView {
     /**
      * Takes an image url for the top right tag.
      */
-    fun setTopRightTag(url: String)
+    fun setTopRightTag(url: String?)
 }

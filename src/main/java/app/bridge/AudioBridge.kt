@@ -1,5 +1,6 @@
 package app.bridge
 
+import web.preload.WebDirs
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,7 +16,7 @@ import com.tortanix.lib.Base64Utils
 import com.tortanix.lib.ToastUtil
 import app.config2.DateUtils
 import download.FileDownloader
-import app.download.DownloadCallback
+import listener.DownloadListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,13 +28,13 @@ import app.log.Logger
 import org.json.JSONObject
 import app.audio.player.PlayCallback
 import app.audio.player.PlayRequestManager
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import app.player2.StoryPlayerController
 import upload.UploadFactory
 import app.upload.UploadCallback
-import util.MediaSaver
 import webbridge.JsInterfaceName
 import java.io.File
+import java.lang.ref.WeakReference
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -63,13 +64,14 @@ object AudioBridge {
             audioRecord?.release()
             PlayRequestManager.releaseAll()
         }
+        playCallbacks.clear()
     }
 
     fun startRecording(dataBack: EventCallback<String>) {
         // The timestamp only goes down to seconds, so two recordings started in the same second
         // get the same path, e.g. hybrid_record20240101120000.mp3.
         recordFile =
-            "${AppRuntime.getInstance().recordDir}/hybrid_record" + DateUtils.formatCurrent("yyyyMMddHHmmss") + ".mp3"
+            "${WebDirs.recordDir}/hybrid_record" + DateUtils.formatCurrent("yyyyMMddHHmmss") + ".mp3"
         audioRecord = AudioRecorder.Builder(recordFile!!).withCallback(RecordCallback()).build()
         audioRecord?.start()
     }
@@ -100,7 +102,7 @@ object AudioBridge {
             UploadFactory.createUploadService().addFile(file.name, file.name, file)
         // The callback deletes the file only when deleteAfter is true; files picked by the user
         // are passed with false.
-        service.build().enqueue(UploadStringCallback(callback, deleteAfter, file))
+        service.build().start(UploadStringCallback(callback, deleteAfter, file))
 
     }
 
@@ -120,9 +122,9 @@ object AudioBridge {
         Log.i(JsInterfaceName, "play Audio id=$id ")
         if (TextUtils.isEmpty(id)) return
         PlayRequestManager.play(
-            id = id, bizType = 1, url = url,
-            pauseAllOther = stopAllOther,
-            callback = null
+            sessionId = id, voiceType = 1, voiceUrl = url,
+            needFocus = stopAllOther,
+            manager = null
         )
     }
 
@@ -205,7 +207,10 @@ object AudioBridge {
         val id = methodMap["id"]?.toString() ?: return
         Log.i(JsInterfaceName, "player destroyAudio id=$id ")
         PlayRequestManager.release(id)
+        playCallbacks.remove(id)
     }
+
+    private val playCallbacks = HashMap<String, PlayCallback>()
 
     @JvmStatic
     fun createPlayer(
@@ -217,34 +222,37 @@ object AudioBridge {
         // createRequest may return null, and then no status callback is attached.
         val request = PlayRequestManager.createRequest(id)
         Logger.info("$JsInterfaceName, 创建音频播放器 $id")
-        request?.player?.setKsVoicePlayCallback(object : PlayCallback {
+        val playCallback = object : PlayCallback() {
             override fun onPlayStatusChanged(voiceUrl: String?, playStatus: Int) {
                 // Status codes map to page events as 1 onPlay, 2 onEnd, 3 onError, 5 onPause and 6
                 // onCanPlay; any other code sends nothing.
                 when (playStatus) {
                     1 -> {
-                        callback.dispatch("onPlay", null)
+                        callback.dispatch("", "onPlay")
                         Logger.info("qyc_ create player 播放中")
                     }
                     2 -> {
-                        callback.dispatch("onEnd", null)
+                        callback.dispatch("", "onEnd")
                         Logger.info("qyc_ create player 结束播放")
                     }
                     3 -> {
-                        callback.dispatch("onError", null)
+                        callback.dispatch("", "onError")
                         Logger.info("qyc_ create player 播放出现错误")
                     }
                     5 -> {
-                        callback.dispatch("onPause", null)
+                        callback.dispatch("", "onPause")
                         Logger.info("qyc_ create player 暂停播放")
                     }
                     6 -> {
-                        callback.dispatch("onCanPlay", null)
+                        callback.dispatch("", "onCanPlay")
                         Logger.info("qyc_ create player 起播")
                     }
                 }
             }
-        })
+        }
+        // The request holds the callback weakly, so the bridge keeps it until the page destroys the audio.
+        playCallbacks[id] = playCallback
+        request?.playCallback = WeakReference(playCallback)
     }
 
     //api 保存图片到本地
@@ -252,7 +260,7 @@ object AudioBridge {
     fun saveMedia(
         scope: CoroutineScope,
         ctx: Context,
-        methodParamsMap: HashMap<String, Any?>?
+        methodParamsMap: Map<String, Any?>?
     ) {
         methodParamsMap ?: return
         val data = (methodParamsMap["data"] as? String) ?: return
@@ -263,7 +271,7 @@ object AudioBridge {
         if (data.startsWith("http")) {
             // "." and ".." would resolve to a directory, not a file, inside the cache dir.
             if (fileName == "." || fileName == "..") return
-            val file = File(AppRuntime.getInstance().exCacheDir, fileName)
+            val file = File(WebDirs.exCacheDir, fileName)
             // An existing file of the same name is removed so the download does not append to or
             // reuse stale data.
             if (file.exists()) { // 下载前先删除相同命名的文件
@@ -271,8 +279,8 @@ object AudioBridge {
             } else {
                 file.createNewFile()
             }
-            FileDownloader.download(data, AppRuntime.getInstance().exCacheDir, fileName,
-                object : DownloadCallback {
+            FileDownloader.download(data, WebDirs.exCacheDir, fileName,
+                object : DownloadListener {
                     override fun onSuccess(path: String) {
                         val localTempFile = File(path)
                         if (localTempFile.exists()) {
@@ -385,7 +393,7 @@ object AudioBridge {
             val byte = ByteArray(8 * 1024)
             var strLen = 0
             // 创建临时文件
-            val localTempFile = File(AppRuntime.getInstance().exCacheDir, baseFileName(fileName))
+            val localTempFile = File(WebDirs.exCacheDir, baseFileName(fileName))
             // Remove any earlier file of the same name so the copy starts empty.
             if (localTempFile.exists()) {
                 localTempFile.delete()
@@ -470,7 +478,7 @@ object AudioBridge {
         private val deleteAfter: Boolean,
         private val file: File
     ) : UploadCallback {
-        override fun onSuccess(url: String?) {
+        override fun onSuccess(url: String) {
             val json = JSONObject()
             // success is true only for a non-empty URL, so a null or "" URL reports failure even
             // on this path.
@@ -484,7 +492,7 @@ object AudioBridge {
         }
 
         override fun onStart() {}
-        override fun onError(errorMsg: String?) {
+        override fun onError(errorMsg: String) {
             Log.e(JsInterfaceName, "上传失败:$errorMsg")
             val json = JSONObject()
             json.put("success", false)
@@ -503,7 +511,7 @@ object AudioBridge {
         private val deleteAfter: Boolean,
         private val file: File
     ) : UploadCallback {
-        override fun onSuccess(url: String?) {
+        override fun onSuccess(url: String) {
             val json = JSONObject()
             // Code 0 marks success and code 2 marks failure in the JSON form.
             json.put("code", 0)
@@ -517,7 +525,7 @@ object AudioBridge {
 
         override fun onStart() {}
 
-        override fun onError(errorMsg: String?) {
+        override fun onError(errorMsg: String) {
             Log.e(JsInterfaceName, "上传失败:$errorMsg")
             val json = JSONObject()
             json.put("code", 2)
@@ -541,13 +549,13 @@ object AudioBridge {
         val service =
             UploadFactory.createUploadService()
                 .addFile(file.name, file.name, file)
-        service.build().enqueue(UploadJsonCallback(callback, deleteAfter, file))
+        service.build().start(UploadJsonCallback(callback, deleteAfter, file))
     }
 
     /**
      * Only logs recorder events; upload is started by stopRecording, not by onFileReady.
      */
-    class RecordCallback : audiorecord.RecordCallback {
+    class RecordCallback : app.audiorecord.RecordCallback {
         override fun onStop() {
             Log.i(JsInterfaceName, "recordStop")
         }
@@ -559,7 +567,7 @@ object AudioBridge {
         override fun onVolume(averageVolume: Double, maxVolume: Double) {}
         override fun onPause() {}
         override fun onResume() {}
-        override fun onFileReady(audioFile: String?) {
+        override fun onFileReady(audioFile: String) {
             Log.i(JsInterfaceName, "recordfinish" + audioFile)
         }
     }

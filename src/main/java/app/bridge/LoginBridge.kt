@@ -2,7 +2,7 @@ package app.bridge
 
 import android.text.TextUtils
 import app.feature.FeatureSwitch
-import app.json.JsonParser
+import json.JsonParser
 import app.route.RouteNavigator
 import com.ks.frame.login.bean.UserInfo
 import com.ks.network.common.NetComponent
@@ -10,24 +10,24 @@ import com.ks.storybase.app.BaseApplication
 import login.LoginManager
 import org.json.JSONException
 import org.json.JSONObject
-import sh.c1_2
-import sh.i_2
-import sh.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import token.TokenManager
 import util.JsonUtils
 
 object LoginBridge {
 
     @JvmStatic
-    fun refreshByType(scop: m0_2, methodParamsMap: HashMap<String, Any?>?) {
+    fun refreshByType(scop: CoroutineScope, methodParamsMap: HashMap<String, Any?>?) {
         methodParamsMap?.also {
             val type = it["type"]
             if (type == "user") {
-                i_2.d(scop, c1_2.b()) {
+                scop.launch(Dispatchers.IO) {
                     RouteNavigator.getLoginProvider()?.refreshNetUserInfo()
                 }
             } else if (type == "vip") {
-                i_2.d(scop, c1_2.b()) {
+                scop.launch(Dispatchers.IO) {
                     RouteNavigator.getLoginProvider()?.refreshNetVipInfo()
                 }
             } else if (type == "homePage") {
@@ -37,14 +37,14 @@ object LoginBridge {
 
     @JvmStatic
     fun logout() {
-        RouteNavigator.getLoginProvider()?.logout(needJump = false)
+        RouteNavigator.getLoginProvider()?.logout()
     }
 
 
     @JvmStatic
     @Throws(JSONException::class)
     fun getUserInfo(callbackName: EventCallback<String>) {
-        val userInfo = RouteNavigator.getLoginProvider()?.userInfo
+        val userInfo = RouteNavigator.getLoginProvider()?.getUserInfo()
         val userInfoJson = LoginManager.userInfoJson
         var jsonData: JSONObject
         if (TextUtils.isEmpty(userInfoJson)) {
@@ -65,13 +65,13 @@ object LoginBridge {
                 jsonData.put(key, value)
             }
         }
-        jsonData.put("isLogin", RouteNavigator.getLoginProvider()?.isMember ?: false)
+        jsonData.put("isLogin", RouteNavigator.getLoginProvider()?.isMember() ?: false)
         callbackName.dispatch(jsonData.toString())
     }
 
     @JvmStatic
     fun getVipInfo(callbackName: EventCallback<String>) {
-        val vipInfo = RouteNavigator.getLoginProvider()?.vipInfo
+        val vipInfo = RouteNavigator.getLoginProvider()?.getVipInfo()
         val vipInfoJson = if (TextUtils.isEmpty(LoginManager.vipInfoJson)) {
             vipInfo?.let { JsonParser.toJson(it) } ?: ""
         } else {
@@ -87,7 +87,7 @@ object LoginBridge {
     @Throws(JSONException::class)
     fun updateUserInfo(params: HashMap<String, Any?>?) {
         params?.let {
-            val userInfo = RouteNavigator.getLoginProvider()?.userInfo
+            val userInfo = RouteNavigator.getLoginProvider()?.getUserInfo()
             val userMap = if (userInfo != null) JsonUtils.toMap(JSONObject(JsonParser.toJson(userInfo))) else null
             val currentInfoMap = userMap ?: HashMap()
             var needChange = false
@@ -109,7 +109,7 @@ object LoginBridge {
                         RouteNavigator.getSettingProvider()?.setCanBuy(!newConsume)
                     }
                     else -> {
-                        currentInfoMap.put(key, value)
+                        if (value != null) currentInfoMap.put(key, value)
                         needChange = true
                     }
                 }

@@ -15,14 +15,14 @@ import org.json.JSONObject
 import pay.PayParams
 import pay.PayResult
 import pay.PayType
-import sh.c1_2
-import sh.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import util.JsonUtils
 
 object PayBridge {
     fun signContract(
         mContext: FragmentActivity,
-        methodParamsMap: HashMap<String, Any>?,
+        methodParamsMap: HashMap<String, Any?>?,
         dataBack: EventCallback<String>
     ) {
         // Only "oppo" is accepted for signing. Any other or missing type answers status 1 at once.
@@ -57,7 +57,7 @@ object PayBridge {
             params["contractId"] = data
 
             // 在 lifecycleScope 中启动协程，2 为使用默认启动方式的掩码
-            i_2.d(mContext.lifecycleScope, c1_2.c(), null, { _, _ ->
+            mContext.lifecycleScope.launch(Dispatchers.Main) {
                 ContractManager.pay(
                     mContext,
                     lastType,
@@ -65,14 +65,13 @@ object PayBridge {
                     object : PayFailureCallback {
                         // Only failure is reported back as status 1. Success gives no dispatch
                         // from this method.
-                        override fun onFailure(payType: PayType, msg: String) {
+                        override fun onFailure(payType: PayType?, msg: String?) {
                             backObj.put("status", "1")
                             dataBack.dispatch(backObj.toString())
                         }
 
                     })
-                Unit
-            }, 2, null)
+                }
         }
     }
 
@@ -81,7 +80,7 @@ object PayBridge {
      */
     fun <T> payByType(
         methodName: String,
-        methodMap: HashMap<String, Any>?,
+        methodMap: HashMap<String, Any?>?,
         type: Int,
         callBack: EventCallback<T>
     ) {
@@ -98,7 +97,7 @@ object PayBridge {
      * validation errors pass the JSONObject itself with a null second argument, while listener
      * results pass its string form, so T must accept both shapes at runtime.
      */
-    fun <T> pay(methodName: String?, methodMap: HashMap<String, Any>?, callBack: EventCallback<T>?) {
+    fun <T> pay(methodName: String?, methodMap: HashMap<String, Any?>?, callBack: EventCallback<T>?) {
         val backMap = JSONObject()
         try {
             val type = methodMap?.get("type")?.toString()
@@ -171,14 +170,14 @@ object PayBridge {
                     return
                 }
                 val params = PayParams(
-                    PayType.fromCode(jsAPI),
+                    PayType.fromType(jsAPI),
                     tradeNo ?: "",
                     platParam
                 )
                 params.processing = isKb ?: false
                 // isMonthly() == 0 marks the order as a subscription. Any other value leaves
                 // subscribe at its default.
-                if (payResult.isMonthly() == 0) {
+                if (payResult.isMonthly == 0) {
                     //订阅
                     params.subscribe = true
                 }
@@ -252,7 +251,7 @@ object PayBridge {
 
     fun openContract(
         mContext: FragmentActivity,
-        methodParamsMap: HashMap<String, Any>?,
+        methodParamsMap: HashMap<String, Any?>?,
         dataBack: EventCallback<String>
     ) {
         // type is compared with strings directly, so a non-String value falls through to
@@ -304,20 +303,19 @@ object PayBridge {
 
             // Launched in the activity's lifecycleScope, so the work is cancelled when the
             // activity is destroyed. The 2 mask selects the default start mode.
-            i_2.d(mContext.lifecycleScope, c1_2.c(), null, { _, _ ->
+            mContext.lifecycleScope.launch(Dispatchers.Main) {
                 ContractManager.resumeMonthPay(
                     mContext,
                     lastType,
                     params,
                     object : PayFailureCallback {
-                        override fun onFailure(payType: PayType, msg: String) {
+                        override fun onFailure(payType: PayType?, msg: String?) {
                             backObj.put("status", "1")
                             dataBack.dispatch(backObj.toString())
                         }
 
                     })
-                Unit
-            }, 2, null)
+                }
         }
     }
 }

@@ -44,7 +44,7 @@ object ShareBridge {
             }
         }
 
-        override fun onError2(platform: Int, errorMsg: String) {
+        override fun onError2(platform: Int, errorMsg: String?) {
             mJsonData.put("code", "1")
             callBack?.also {
                 it.dispatch(mJsonData.toString(), null)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.glue.putArgument
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bytedance.applog.tracker.Tracker
 import com.ks.common.provider.IKsWebProvider
 import com.ks.webview.KsWebViewFragment
 
@@ -19,7 +18,7 @@ class WebProvider : IKsWebProvider {
         if (webFragment !is KsWebViewFragment) {
             return
         }
-        Tracker.loadUrl(webFragment, url)
+        webFragment.loadUrl(url)
     }
 
     override fun createWebFragment(url: String): Fragment {

@@ -10,9 +10,9 @@ interface BubbleClickListener {
      * bubble.
      */
     fun onBubbleChecked(
-        bubbleAdapter: BubbleAdapter,
-        view: View,
-        bubbleData: BubbleData,
+        bubbleAdapter: BubbleAdapter?,
+        view: View?,
+        bubbleData: BubbleData?,
         position: Int,
         isChecked: Boolean,
         isNoBubble: Boolean

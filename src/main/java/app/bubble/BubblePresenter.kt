@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import cache.CacheDirectory
-import com.ks.common.ktx.putV
 import com.ks.keyboard.bk.bubble.BubbleAttentionWeChatFragment
 import com.ks.keyboard.bk.bubble.BubbleDialogFragment
 import com.ks.keyboard.bk.bubble.BubbleVipFragment
@@ -13,11 +12,11 @@ import com.ks.keyboard.bk.model.data.BubbleData
 import com.ks.keyboard.bk.model.data.RequestUIState
 import com.ks.keyboard.bk.viewmodel.KeyboardViewModel
 import com.tortanix.lib.ToastUtil
-import download.DownloadListener
+import listener.DownloadListener
 import download.FileDownloader
 import keyboard.FileChunkSizer
 import app.audio.player.VoicePlayerFactory
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import storage.KvStore
 import app.navbar.FragmentUtils
 import app.navbar.MainThreadExecutor
@@ -97,22 +96,19 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                                 bubbleAttentionWeChatFragment?.setAttentionWeChatDialogUi(attentionWeChatAndVipDialogBean.text)
                                 // Adds comePath=keyboardBubble to the router before serialising it
                                 // for the WeChat fragment.
-                                bubbleAttentionWeChatFragment?.wechatRouter =
+                                bubbleAttentionWeChatFragment?.setWechatRouter(
                                     attentionWeChatAndVipDialogBean.router?.let {
-                                        putV(
-                                            it,
-                                            "comePath",
-                                            "keyboardBubble"
-                                        )
+                                        it["comePath"] = "keyboardBubble"
+                                        it
                                     }
-                                        ?.toJSONString()
+                                        ?.toJSONString())
                             } else if (bubbleType == "member") {
                                 oldVoiceUrl = KvStore.get(vipVoiceKey, "")
                                 newVoiceUrl = attentionWeChatAndVipDialogBean.vipVoiceUrl
                                 val bubbleVipFragment =
                                     FragmentUtils.findChildFragmentByTag(dialogFragment!!, BubbleVipFragment::class.java.simpleName) as BubbleVipFragment?
 
-                                bubbleVipFragment?.vipRouter = attentionWeChatAndVipDialogBean.router?.toJSONString()
+                                bubbleVipFragment?.setVipRouter(attentionWeChatAndVipDialogBean.router?.toJSONString())
                             }
                             // Same URL as last time: replay the cached file instead of downloading
                             // again.
@@ -142,7 +138,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                     // Notify first, then close after 400 ms so the callback runs while the dialog
                     // is still shown.
                     dialogFragment!!.dismissListener?.onDismiss()
-                    MainThreadExecutor.getInstance()
+                    MainThreadExecutor.instance
                         .postDelayed2(DismissRunnable(this@BubblePresenter), 400)
                 } else {
                     ToastUtil.showToast("您尚未领取微信气泡")
@@ -175,7 +171,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
         if (isSuccess) {
             // 成功后通知回调，并延迟关闭弹窗
             this.dialogFragment?.dismissListener?.onDismiss()
-            MainThreadExecutor.getInstance()
+            MainThreadExecutor.instance
                 .postDelayed2(object : Runnable {
                     override fun run() {
                         // Allowing state loss avoids a crash if the dialog's state was already
@@ -205,8 +201,8 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             6,
             voiceDirPath
         )
-        AppRuntime.getInstance().ensureDirectory(cacheDirectory)
-        val cacheDirectoryPath = cacheDirectory.resolvePath()
+        cacheDirectory.getDirectory()
+        val cacheDirectoryPath = cacheDirectory.getDirectory().absolutePath
         val fileName = newVoiceUrl?.substring(newVoiceUrl.lastIndexOf("/"))
         val voiceFile = File(cacheDirectoryPath)
         // Deletes the path returned for the cache directory before downloading.
@@ -214,17 +210,14 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             voiceFile.delete()
         }
 
+        // 显示加载动画
+        dialogRef?.get()?.showLoading()
         val downloadListener: DownloadListener = object : DownloadListener {
-            override fun onStart() {
-                // 显示加载动画
-                val fragment = dialogRef?.get()
-                fragment?.showLoading()
-            }
-
             override fun onProgress(progress: Int) {
             }
 
-            override fun onSuccess(file: File) {
+            override fun onSuccess(path: String) {
+                val file = File(path)
                 val fragment = dialogRef?.get()
                 if (fragment != null) {
                     fragment.hideLoading()
@@ -245,7 +238,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                         6,
                         voiceDirPath
                     )
-                    val cacheDirectoryPath1 = cacheDirectory1.resolvePath()
+                    val cacheDirectoryPath1 = cacheDirectory1.getDirectory().absolutePath
                     // Same slash-keeping name as at download time, so the old file's path matches.
                     val fileName = oldVoiceUrl!!.substring(oldVoiceUrl.lastIndexOf("/"))
                     val voiceFile1 = File(cacheDirectoryPath1 + File.separator + fileName)
@@ -256,7 +249,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                 // 处理下载完成，播放提示音
             }
 
-            override fun onFailure(ex: Throwable) {
+            override fun onFail(msg: String) {
                 // 处理下载失败，隐藏加载动画
                 val fragment = dialogRef?.get()
                 fragment?.hideLoading()
@@ -266,14 +259,12 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             }
         }
 
-        // The address given here is a fixed value; the real URL goes to download.
-        val config = FileDownloader("http://www.baidu.com", downloadListener)
-        config.download(newVoiceUrl, voiceFile.absolutePath, fileName)
+        FileDownloader.download(newVoiceUrl.orEmpty(), voiceFile.absolutePath, fileName.orEmpty(), downloadListener)
     }
 
     private fun play(path: File, sceneType: Int) {
         val target = File(path.absolutePath)
-        VoicePlayerFactory.getPlayer()
+        VoicePlayerFactory.getDefaultPlayer()
             ?.url(target.absolutePath)
             ?.type(sceneType)
             ?.needFocus(false)
@@ -296,7 +287,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             6,
             voiceDirPath
         )
-        val cacheDirectoryPath1 = cacheDirectory1.resolvePath()
+        val cacheDirectoryPath1 = cacheDirectory1.getDirectory().absolutePath
         // A null URL makes the name the text "null".
         val fileName = voiceUrl?.substring(voiceUrl.lastIndexOf("/"))
         val voiceFile1 = File(cacheDirectoryPath1 + File.separator + fileName)

@@ -86,7 +86,7 @@ class CastScreenDialog {
             val view = LayoutCastscreemDialogBinding.inflate(LayoutInflater.from(context))
             // The inflated root is handed to the sheet before findViewById, which searches the
             // sheet for ivScan.
-            dialog.h(view.root)
+            dialog.addContentView(view.root)
             val adapter = CastScreenListAdapter()
             adapter.setOnItemClickListener { adapter1, view1, position ->
                 onItemClickListener.onItemClick(adapter1, view1, position)

@@ -1,5 +1,7 @@
 package app.castscreen
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -28,8 +30,6 @@ import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import player.cast.BackgroundPlayEvent
 import player.cast.PlaybackEvent
 import player.cast.StopEvent
-import sh.c1_2
-import sh.d
 
 class MorePlayerDialogs {
     companion object Creator2 : IEventOwner {
@@ -48,7 +48,7 @@ class MorePlayerDialogs {
 
             var contentBing = TrainingcampPlayerMoreDialogBinding.inflate(LayoutInflater.from(context))
 
-            dialog.h(contentBing.root)
+            dialog.addContentView(contentBing.root)
             contentBing.groupBackPlay.isVisible = true
             contentBing.ivBackPlay.setImageResource(if (canBackGroundPlay) R.drawable.base_icon_pop_houtai_green_selected else R.drawable.base_icon_pop_houtai_green)
             contentBing.ivBackPlay.setOnClickListener {
@@ -75,7 +75,7 @@ class MorePlayerDialogs {
                     // the favor call; the cast fails if context is not a FragmentActivity.
                     val promptShown: Boolean =
                         CollectPrompt.showCollectPrompt(context as FragmentActivity)
-                    lifecycleOwner.lifecycleScope.d(c1_2.b()) {
+                    lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
                         val videoFavorList = vm.videoFavorList
                         // A missing mediaId is looked up as "-1" here but sent as "" to the favor

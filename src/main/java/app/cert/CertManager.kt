@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 
 object CertManager {
 
@@ -33,7 +33,7 @@ object CertManager {
                 it == 1
             }
             if (isFinish) {
-                NetClientConfig.instance.refresh()
+                NetClientConfig.instance.refreshClient()
                 sendEvent(100009, "")
                 isDownloading = false
                 downloadTasks.clear()
@@ -45,7 +45,7 @@ object CertManager {
         val param = getDownTypeParam(type)
         sendEvent(100001, param)
         if (isDownloading) return
-        withContext(c1_2.b()) {
+        withContext(Dispatchers.IO) {
             try {
                 val repository = ConfigRepository()
                 sendEvent(100002, param)
@@ -57,10 +57,10 @@ object CertManager {
                         val cers: MutableList<String> = ArrayList()
                         val data = (config.data as HttpConfig?)
                         data?.config?.pems?.let {
-                            cers.addAll(it)
+                            cers.addAll(it.filterNotNull())
                         }
                         data?.config?.cers?.let {
-                            cers.addAll(it)
+                            cers.addAll(it.filterNotNull())
                         }
                         cers.removeIf {
                             !it.endsWith(".pem", true)
@@ -83,7 +83,6 @@ object CertManager {
         }
     }
 
-    @Synchronized
     suspend fun downloadCerts(files: List<String>, type: Int) {
         if (isDownloading) return
         val certDir: File = NetComponent.getPemFile()
@@ -98,7 +97,7 @@ object CertManager {
         Log.i("CertTag", "srcList size = ${files.size} donwloadList size =${donwloadList.size}")
         if (donwloadList.size <= 0) {
             //重新加载证书
-            NetClientConfig.instance.refresh()
+            NetClientConfig.instance.refreshClient()
             Log.i("CertTag", "local has no need download")
             sendEvent(100006, "normal_local_exist")
             return
@@ -110,11 +109,11 @@ object CertManager {
             downloadTasks[file] = 0
             val u = file.substring(file.lastIndexOf("/") + 1, file.length)
             val f = File(certDir, u)
-            FileDownloader.instance.download(file, certDir.absolutePath, u, CertDownloadCallback(f, file))
+            FileDownloader.download(file, certDir.absolutePath, u, CertDownloadCallback(f, file))
         }
     }
 
-    private class CertDownloadCallback(val file: File, val key: String) : app.download.DownloadCallback {
+    private class CertDownloadCallback(val file: File, val key: String) : listener.DownloadListener {
         override fun onSuccess(path: String) {
             GlobalScope.launch {
                 sendEvent(100007, key)

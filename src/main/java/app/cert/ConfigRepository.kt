@@ -20,9 +20,9 @@ class ConfigRepository : ResponseHandler() {
      * escaping.
      */
     suspend fun safeGetConfig() : BaseResult<HttpConfig> {
-        return safeApiCall {
+        return safeApiCall(call = {
             getConfig()
-        }
+        })
     }
 
     private suspend fun getConfig() : BaseResult<HttpConfig> {

@@ -38,16 +38,16 @@ import app.log.LogcatPrinter
 import app.config2.AppConfig2
 import app.config2.Channel
 import config.ChannelStore
-import channel.ChannelResolver
+import config.ChannelResolver
 import app.error2.ActivityStack
 import app.error2.ProcessUtils
 import app.network.NetworkManager
-import util.ActivityHelper
-import runtime.AppRuntime
+import helper.ActivityHelper
+import app.diskcache.AppRuntime
 import routing.GlobalOnCompleteListener
 import router.UriRouter
 import storage.KvStore
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Random
 
 @AutoService(ApplicationLifecycle::class)
@@ -99,7 +99,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
         mCommonApplication = this
     }
 
-    override fun getPostInitTasks(): List<() -> String> {
+    override fun getPostInitTasks(): MutableList<() -> String> {
         val tasks = ArrayList<() -> String>()
         // The toast context provider is set only in the main process. MMKV is initialised in every
         // process.
@@ -136,25 +136,25 @@ class CommonApplication : AbstractApplicationLifecycle() {
         suspend fun applyPageGrayMode(config: AppConfig?) {
             // The emitted value is not read. The mode comes from the provider's current config at
             // the time of the emission.
-            val lastMode = RouteNavigator.getAppConfigProvider()?.appConfig?.config?.pageGrayMode?.mode
+            val lastMode = RouteNavigator.getAppConfigProvider()?.getAppConfig()?.config?.pageGrayMode?.mode
             if (lastMode != null) {
                 // Mode 3 grays every activity in the stack and the global window layer.
-                if (RouteNavigator.getAppConfigProvider()?.appConfig?.config?.pageGrayMode?.mode == 3) {
-                    for (activity in ActivityStack.getStack()) {
+                if (RouteNavigator.getAppConfigProvider()?.getAppConfig()?.config?.pageGrayMode?.mode == 3) {
+                    for (activity in ActivityStack.stack) {
                         ViewColorUtils.setGrayView(activity.getWindow().getDecorView())
                     }
                     GlobalGray.injectWindow()
-                } else if (RouteNavigator.getAppConfigProvider()?.appConfig?.config?.pageGrayMode?.mode == 2) {
+                } else if (RouteNavigator.getAppConfigProvider()?.getAppConfig()?.config?.pageGrayMode?.mode == 2) {
                     // Mode 2 grays only the activity at index 0 of the stack, plus the global
                     // window layer. The size check avoids an index error on an empty stack.
-                    if (ActivityStack.getStack().size > 0) {
-                        ViewColorUtils.setGrayView(ActivityStack.getStack().get(0).window.decorView)
+                    if (ActivityStack.stack.size > 0) {
+                        ViewColorUtils.setGrayView(ActivityStack.stack.get(0).window.decorView)
                     }
                     GlobalGray.injectWindow()
                 }
             } else {
                 // 恢复显示
-                for (activity in ActivityStack.getStack()) {
+                for (activity in ActivityStack.stack) {
                     ViewColorUtils.restoreColor(activity.getWindow().getDecorView())
                 }
             }
@@ -224,7 +224,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
         ActivityHelper.attach(BaseApplication.getApplication())
         RouterDelegate.init(object : RouterDelegate.RouterConfig {
             override fun getCurrentActivityStatisticName(): String? {
-                val activity: Activity? = ActivityStack.getTopActivity()
+                val activity: Activity? = ActivityStack.topActivity
                 // Returns null when no activity is on top of the stack.
                 return if (activity != null) activity.javaClass.simpleName else null
             }
@@ -261,7 +261,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
         } else if (ChannelStore.needsWalleLookup(channel)) {
             // The channel is set each time the observed value emits. A null emission falls back to
             // the origin channel, which must then be non-null or the !! throws.
-            launch(c1_2.c()) {
+            launch(Dispatchers.Main) {
                 ChannelStore.walleChannelLiveData().observeForever { fetchedChannel: String? ->
                     Log.d("change_channel", "run: 获取channel为 " + fetchedChannel + "， 原始渠道为：" + channel)
                     Channel.setChannel(fetchedChannel ?: channel!!)
@@ -282,7 +282,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
      * 初始化KsUtils
      */
     private fun initKsUtils(): String {
-        ToastUtil.setContextProvider { ActivityStack.getTopActivity() }
+        ToastUtil.setContextProvider { ActivityStack.topActivity }
         return "CommonLib -->> init KsUtils"
     }
 
@@ -299,9 +299,9 @@ class CommonApplication : AbstractApplicationLifecycle() {
      */
     private fun initDiskManagerAndLog(): String {
         // Runtime init and log init are launched as separate coroutines. initKsLog reads
-        // AppRuntime.getRuntimeInfo() for the log directory.
-        launch(c1_2.b()) {
-            AppRuntime.initRuntime(context)
+        // AppRuntime's log directory.
+        launch(Dispatchers.IO) {
+            AppRuntime.init(context)
         }
 
         launch {
@@ -314,9 +314,9 @@ class CommonApplication : AbstractApplicationLifecycle() {
      * app状态配置中，定制页面样式监听
      */
     private fun initDynamicPageStyle() {
-        launch(c1_2.c()) {
+        launch(Dispatchers.Main) {
             // Nothing is collected if there is no config provider or it has no flow.
-            RouteNavigator.getAppConfigProvider()?.appConfigFlow?.collect(GrayModeCollector)
+            RouteNavigator.getAppConfigProvider()?.getAppConfigFlow()?.collect(GrayModeCollector)
         }
     }
 
@@ -338,7 +338,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
             override fun getStackDepth(): Int {
                 return 0
             }
-        }, LogcatPrinter(), FileLogger.getInstance(AppRuntime.getRuntimeInfo().logDirectory(), 100L))
+        }, LogcatPrinter(), FileLogger.getInstance(AppRuntime.getInstance().getLogDir(), 100L))
 
         return "CommonLib -->> init KsLog"
     }
@@ -367,7 +367,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
         launch {
             // Each config emission forwards the x5 switch, which may be null when the config or
             // any nested field is missing.
-            RouteNavigator.getAppConfigProvider()?.appConfigFlow?.collect { config ->
+            RouteNavigator.getAppConfigProvider()?.getAppConfigFlow()?.collect { config ->
                 onX5WebViewSwitch(config?.config?.webSrouceConfig?.x5WebviewSwitch)
             }
         }

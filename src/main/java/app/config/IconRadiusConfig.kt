@@ -17,6 +17,12 @@ object IconRadiusConfig {
 
     }
 
+    var topRightIconRadius: CountProvider
+        get() = iTopRightIconRadius
+        set(value) {
+            iTopRightIconRadius = value
+        }
+
     fun updateTopRightIconRadius(iTopRightIconRadius: CountProvider) {
         this.iTopRightIconRadius = iTopRightIconRadius
     }

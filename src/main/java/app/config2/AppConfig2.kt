@@ -88,4 +88,43 @@ object AppConfig2 {
      * emitted with no subscriber are dropped.
      */
     internal val errorTipFlow = MutableSharedFlow<ErrorTipBean>()
+
+    /** The app's id at the API gateway, sent as the "appid" header. */
+    private const val APP_ID = "YOUR_APP_ID"
+
+    @JvmField
+    var IS_DEBUG_MODE = false
+
+    /** Debug menu and logging switch; set off by the startup tasks for release runs. */
+    @JvmField
+    var debugMode = false
+
+    val isDebug: Boolean get() = IS_DEBUG_MODE || debugMode
+
+    val debugEnabled: Boolean get() = isDebug
+
+    val env: String get() = envName
+
+    fun getAppId(): String = APP_ID
+
+    fun getBaseUrl(): String = apiBaseUrl
+
+    fun getAppKey(): String = appKey ?: ""
+
+    fun getAppSecret(): String = secretKey ?: ""
+
+    /** 0 test, 1 dev, 2 gamma, 3 product. */
+    fun getEnvType(): Int = envIndex
+
+    fun setBuildTarget(target: Int) {
+        envIndex = target
+    }
+
+    /** "test", "dev", "gamma" or "prod". */
+    fun getEnvironment(): String = envName
+
+    fun getServerType(): String = envName
+
+    /** Environment index deciding which mini-program build opens (0-2 trial, else release). */
+    fun getCastStatus(): Int = envIndex
 }

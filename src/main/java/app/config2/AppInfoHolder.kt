@@ -16,6 +16,11 @@ object AppInfoHolder {
      *
      * UA内的非ASCII可见字符需要进行Unicode编码,保持UA只包含ASCII可见字符
      */
+    fun getUserAgent(): String? = userAgent
+
+    fun channel(): String? = Channel.getChannel()
+
+    @get:JvmName("userAgentValue")
     var userAgent: String? = null
         get() {
             // Built once and cached; only a null or empty field triggers a rebuild.

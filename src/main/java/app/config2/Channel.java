@@ -57,6 +57,22 @@ public class Channel {
 
 
 
+    /** The listen-book build ("tingshu" channel), which has its own shop tab. */
+    public static boolean isListenBookChannel() {
+        String channel = getChannel();
+        return !TextUtils.isEmpty(channel) && "tingshu".equals(channel.toLowerCase());
+    }
+
+    /** Channels whose store rules close the app when the privacy policy is refused. */
+    public static boolean isStrictPrivacyChannel() {
+        return isHuaweiChannel();
+    }
+
+    /** Pre-installed partner devices (bubugao, lenovo). */
+    public static boolean isPartnerChannel() {
+        return isBubugaoChannel() || isLenovoyuzhuangChannel();
+    }
+
     public static boolean isBubugao() {
         return isBubugaoChannel();
     }

@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.ks.common.bean.ChannelFile
-import coroutines.Dispatchers
-import coroutines.GlobalScope
-import coroutines.launch
-import coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.nio.charset.Charset

@@ -47,4 +47,17 @@ object ImageUrlResolver {
     }
 
 
+
+    // Other names callers use for the drawable lookup by name.
+
+    val instance: ImageUrlResolver get() = this
+
+    fun resolve(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun resolveResId(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun resolveUrl(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun resolveImageUrl(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun resolveTopRightResId(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun getDrawableRes(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun getResId(context: Context?, name: String?): Int = getDrawableId(context, name)
+    fun getPath(context: Context?, name: String?): Int = getDrawableId(context, name)
 }

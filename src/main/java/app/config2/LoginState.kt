@@ -1,5 +1,7 @@
 package app.config2
 
+import app.route.RouteNavigator
+import com.ks.common.provider.ILoginProvider
 import com.tortanix.lib.AppInfoUtils
 import storage.KvStore
 
@@ -107,4 +109,82 @@ object LoginState {
         KvStore.instance.put("comp_safety_policy_dialog_show_browse_mode", true)
     }
 
+
+    // Account state, read from the login provider; false while there is none.
+
+    val instance: LoginState get() = this
+
+    val loginProvider: LoginState get() = this
+
+    private fun provider(): ILoginProvider? = RouteNavigator.getLoginProvider()
+
+    fun isLoggedIn(): Boolean = provider()?.isLoggedIn() == true
+
+    @get:JvmName("isLoggedInValue")
+    val isLoggedIn: Boolean get() = isLoggedIn()
+
+    fun needLogin(): Boolean = !isLoggedIn()
+
+    fun isVisitor(): Boolean = provider()?.isVisitor() == true
+
+    fun isMember(): Boolean = provider()?.isMember() == true
+
+    @get:JvmName("isMemberValue")
+    val isMember: Boolean get() = isMember()
+
+    // Privacy consent and browse mode, kept with the keys above.
+
+    private fun isAllowNetConnect(): Boolean = isDialogShown()
+
+    fun isBrowseMode(): Boolean = isBrowseModeShown()
+
+    fun hasAgreedPrivacy(): Boolean = isDialogShown() && !isBrowseMode()
+
+    fun isAgreed(): Boolean = hasAgreedPrivacy()
+
+    fun needsPrivacyDialog(): Boolean = !isDialogShown() && !isBrowseMode()
+
+    /** After an app upgrade a user in browse mode is asked again. */
+    fun needsPrivacyRecheck(): Boolean = shouldShowAgain()
+
+    /** The welcome page is shown until the first run has been skipped past. */
+    fun needsSecondaryPage(): Boolean = isFirstSkip()
+
+    fun shouldClearAccount(): Boolean = !hasAgreedPrivacy()
+
+    fun isDeviceIdAllowed(): Boolean = hasAgreedPrivacy()
+
+    fun isForegroundCheckEnabled(): Boolean = hasAgreedPrivacy()
+
+    fun agreePrivacy(version: Int?) {
+        version?.let { saveDialogVersion(it) }
+        saveDialogShownTime()
+        savePolicyVersion(version)
+    }
+
+    fun agreeFromBrowseTip() {
+        saveDialogShownTime()
+        savePolicyVersion()
+    }
+
+    fun refusePrivacy(version: Int?) {
+        version?.let { saveDialogVersion(it) }
+    }
+
+    fun onPrivacyRefused() {
+        KvStore.instance.put("comp_safety_policy_dialog_show", false)
+    }
+
+    fun enterBrowseMode() = saveBrowseMode()
+
+    fun exitBrowseMode() {
+        KvStore.instance.put("comp_safety_policy_dialog_show_browse_mode", false)
+    }
+
+    /** Records the first start time once. */
+    fun saveInstalled() {
+        if (!KvStore.contains("app_installed_time")) {
+            KvStore.instance.put("app_installed_time", System.currentTimeMillis())
+        }
+    }
 }

@@ -2,7 +2,6 @@ package app.config2
 
 import android.util.Log
 import androidx.activity.ComponentActivity
-import app.commonlib.PageTrack
 
 /**
  * 页面唯一标识

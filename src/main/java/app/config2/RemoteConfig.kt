@@ -23,6 +23,10 @@ object RemoteConfig {
         return strategy.models?.contains(deviceModel)?: run { return false }
     }
 
+    fun getBoolean(flag: String): Boolean = isFeatureEnabled(flag)
+
+    fun isEnabled(flag: String): Boolean = isFeatureEnabled(flag)
+
     val deviceModel: String
         get() = Build.MODEL
 

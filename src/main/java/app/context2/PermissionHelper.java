@@ -31,7 +31,7 @@ import setting.PermissionUtils;
 
 import app.permission2.PermissionTipManager;
 
-import callback.ResultCallback;
+import result.ResultCallback;
 
 /**
  * 辅助类
@@ -289,7 +289,7 @@ public class PermissionHelper {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The dialog width is 80% of the screen, e.g. a 1080 px screen gives 864 px; the
             // height wraps its content.
-            dialog.getWindow().setLayout((int) (DisplayHolder.screenInfo.getScreenWidth() * 0.8f), WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout((int) (com.tortanix.lib.ScreenUtils.getScreenWidth() * 0.8f), WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setContentView(view);
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 import rxpermission.PermissionResult;
 
-import callback.ResultCallback;
+import result.ResultCallback;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class RequestResultConsumer implements Consumer<PermissionResult> {
 

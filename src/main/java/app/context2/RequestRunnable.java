@@ -9,7 +9,7 @@ import rxpermission.RxPermissionRequester;
 
 import setting.ActionCallback;
 
-import callback.ResultCallback;
+import result.ResultCallback;
 
 /**
  * Holds everything needed to start one request, so the request can be posted to the UI thread and

@@ -108,13 +108,13 @@ interface EventDataDispatcher : IInterface {
                     // flag, in the same order they were read.
                     if (lastTrack != null) {
                         reply?.writeInt(1)
-                        lastTrack.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
+                        lastTrack.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
                     if (currentTrack != null) {
                         reply?.writeInt(1)
-                        currentTrack.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
+                        currentTrack.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }

@@ -126,13 +126,13 @@ interface PlayerEventDispatcher : IInterface {
                         reply?.writeInt(1)
                         // The flag value 1 passed to writeToParcel is the return-value write flag,
                         // distinct from the 0 Proxy2 uses when sending.
-                        _arg0.writeToParcel(reply, 1)
+                        _arg0.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
                     if (_arg1 != null) {
                         reply?.writeInt(1)
-                        _arg1.writeToParcel(reply, 1)
+                        _arg1.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -190,7 +190,7 @@ interface PlayerEventDispatcher : IInterface {
                     reply?.writeNoException()
                     if (_arg0 != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply, 1)
+                        _arg0.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }

@@ -103,7 +103,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     private fun initTTVideoEngineCallback() {
 
 
-        engine?.setVideoEngineSimpleCallback(object : VideoEngineSimpleCallback {
+        engine?.setVideoEngineSimpleCallback(object : VideoEngineSimpleCallback() {
             override fun onABRPredictBitrate(p0: Int, p1: Int) {
                 Log.i(TAG, "onABRPredictBitrate")
             }

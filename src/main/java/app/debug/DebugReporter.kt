@@ -29,7 +29,7 @@ object DebugReporter {
             // the same key.
             params.put("debug_errorCode", "10002")
             // Null user id becomes the text "null" through toString.
-            params.put("debug_message", RouteNavigator.loginProvider?.userId.toString())
+            params.put("debug_message", RouteNavigator.loginProvider?.getUserId().toString())
             params.put("debug_errorDetail", "AppLog 未初始化上报点位错误.")
         }
         // Calls TrackManager directly rather than track(), so a failure here cannot recurse into

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import app.adtrack.AdTrackReporter
 import app.config2.Channel
 import app.route.RouteNavigator
-import app.sheet.BottomSheetItems
+import sheet.BottomSheetItems
 import org.json.JSONObject
 import app.channel.ChannelResolver
 
@@ -50,18 +50,18 @@ class DebugMenu {
         // closes; it holds the last activity passed in.
         this.activity = activity
         val builder = KSUIBottomSheet.BottomListSheetBuilder(activity)
-            .m(BottomSheetItems.sheetOption(activity))
+            .setSkinManager(BottomSheetItems.sheetOption(activity))
         for (item in menuItems) {
-            builder.o(item.name)
+            builder.addItem(item.name)
         }
-        builder.r(object : KSUIBottomSheet.BottomListSheetBuilder.c_2 {
-            override fun a(dialog: KSUIBottomSheet, itemView: View, which: Int, lastCheckKey: String) {
+        builder.setOnSheetItemClickListener(object : KSUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
+            override fun onClick(dialog: KSUIBottomSheet, itemView: View, which: Int, lastCheckKey: String) {
                 // The row index maps straight onto menuItems because rows were added in list
                 // order; getOrNull ignores an index with no matching item.
                 menuItems.getOrNull(which)?.action?.invoke()
                 dialog.dismiss()
             }
-        }).a().show()
+        }).build().show()
     }
 
     /**

@@ -269,7 +269,7 @@ object DeviceIdProvider {
             hex.append(Integer.toHexString(maskByte(b, 0xff)))
         }
         // The 32-character digest is uppercased with the default locale.
-        return hex.toString().toUpperCase(Locale.getDefault())
+        return hex.toString().uppercase(Locale.getDefault())
     }
 
     fun maskByte(b: Byte, mask: Int): Int {

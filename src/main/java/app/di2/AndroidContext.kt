@@ -2,7 +2,7 @@ package app.di2
 
 import android.app.Application
 import android.content.Context
-import log.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import modules.dsl.bindSecondaryType
 import modules.dsl.createModule
 import org.koin.core.KoinApplication

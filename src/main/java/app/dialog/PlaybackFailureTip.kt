@@ -4,23 +4,17 @@ import android.app.Dialog
 import android.graphics.Paint
 import app.error2.ActivityStack
 import app.route.RouteNavigator
-import com.ks.ui.biz.dialog.MessageDialogKtx
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2.b_2
-import com.qmuiteam.qmui.widget.dialog.a_2.c_2
-import dialog.DialogActionBuilder
-import dialog.DialogOrientation
-import dialog.NegativeStyle
-import dialog.PositiveStyle
-import dialog.applyNegativeStyle
-import dialog.applyPositiveStyle
-import dialog.setOrientation
-import dialog.setStringValue
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction.OnBuildListener
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction.ActionListener
 
 object PlaybackFailureTip {
 
-    private class UnderlineButtonStyle : b_2 {
+    private class UnderlineButtonStyle : OnBuildListener {
         override fun onBuild(dialog: KSUIDialog?, which: Int, button: QMUIButton) {
             // Assigning flags replaces every other paint flag with the underline flag instead of
             // adding to them.
@@ -28,7 +22,7 @@ object PlaybackFailureTip {
         }
     }
 
-    private class DismissClickListener : c_2 {
+    private class DismissClickListener : ActionListener {
         override fun onClick(dialog: KSUIDialog, which: Int) {
             dialog.dismiss()
         }
@@ -36,14 +30,14 @@ object PlaybackFailureTip {
     }
 
 
-    private class OpenSettingButtonStyle : b_2 {
+    private class OpenSettingButtonStyle : OnBuildListener {
         override fun onBuild(dialog: KSUIDialog?, which: Int, button: QMUIButton) {
             // Same flag replacement as UnderlineButtonStyle, for the button that opens settings.
             button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
-    private class OpenSettingClickListener : c_2 {
+    private class OpenSettingClickListener : ActionListener {
         override fun onClick(dialog: KSUIDialog, which: Int) {
             // The dialog is also dismissed after navigating, so it does not stay open over the
             // settings route.
@@ -63,28 +57,27 @@ object PlaybackFailureTip {
             // With no top activity nothing is shown, but line 83 still stamps the time, so that
             // attempt also starts the 10 s wait.
             ActivityStack.instance.getTopActivity()?.run {
-                val ktx = MessageDialogKtx(this)
-                ktx.title.setStringValue("温馨提示")
-                ktx.message.setStringValue("检测到您多次播放失败，请到「我的-设置-播放器网络优化」中开启优化")
-
-                val cancel = DialogActionBuilder("取消")
-                cancel.style.applyNegativeStyle(NegativeStyle)
-                if (cancel.action.f()) {
-                    cancel.action.g(UnderlineButtonStyle())
+                val cancel = KSUIDialogAction("取消")
+                cancel.prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
+                if (cancel.isUnderline) {
+                    cancel.setOnBuildListener(UnderlineButtonStyle())
                 }
-                cancel.action.h(DismissClickListener())
-                ktx.dialogBuilder.b(cancel.action)
+                cancel.onClick(DismissClickListener())
 
-                val positive = DialogActionBuilder("去开启")
-                positive.style.applyPositiveStyle(PositiveStyle)
-                if (positive.action.f()) {
-                    positive.action.g(OpenSettingButtonStyle())
+                val positive = KSUIDialogAction("去开启")
+                positive.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+                if (positive.isUnderline) {
+                    positive.setOnBuildListener(OpenSettingButtonStyle())
                 }
-                positive.action.h(OpenSettingClickListener())
-                ktx.dialogBuilder.b(positive.action)
+                positive.onClick(OpenSettingClickListener())
 
-                ktx.orientation.setOrientation(DialogOrientation.Horizontal)
-                val dialog: Dialog = ktx.dialogBuilder.create()
+                val dialog: Dialog = KSUIDialog.MessageDialogBuilder(this)
+                    .setTitle("温馨提示")
+                    .setMessage("检测到您多次播放失败，请到「我的-设置-播放器网络优化」中开启优化")
+                    .addAction(cancel)
+                    .addAction(positive)
+                    .setActionContainerOrientation(QMUIDialogBuilder.HORIZONTAL)
+                    .create()
                 dialog.show()
             }
             lastShownAt = System.currentTimeMillis()

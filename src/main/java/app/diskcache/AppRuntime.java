@@ -15,7 +15,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import cache.CacheStore;
-import filesize.StorageUtils;
 
 public abstract class AppRuntime implements CacheManager {
 
@@ -32,6 +31,10 @@ public abstract class AppRuntime implements CacheManager {
             }
         }
         return instance;
+    }
+
+    public static CacheManager get() {
+        return getInstance();
     }
 
     public static Context appContext;
@@ -91,7 +94,7 @@ public abstract class AppRuntime implements CacheManager {
         // Key 16 is the shared storage root below Android Q. On Q and later it is the app-specific
         // external files dir. It falls back to internal files when storage or either permission is
         // unavailable.
-        if (StorageUtils.isExternalStorageReady()
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 && hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && appContext.getExternalFilesDir(null) != null) {

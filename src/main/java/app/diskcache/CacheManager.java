@@ -29,4 +29,9 @@ public interface CacheManager {
     String getH5Dir();
 
     void registerTypes();
+
+    /** Registers one more cache type (same as saveType). */
+    default void register(CacheStore type) {
+        saveType(type);
+    }
 }

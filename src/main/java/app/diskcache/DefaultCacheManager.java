@@ -4,7 +4,6 @@ import java.io.File;
 
 import cache.CacheDirectory;
 import cache.CacheStore;
-import filesize.FileUtils;
 
 public class DefaultCacheManager extends AppRuntime{
     @Override

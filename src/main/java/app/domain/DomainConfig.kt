@@ -1,6 +1,6 @@
 package app.domain
 
-import app.net.UrlChecker
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.HttpUrl
 
 /**
@@ -28,9 +28,9 @@ class DomainConfig {
     }
 
     fun setGlobalDomain(globalDomain: String) {
-        UrlChecker.checkNotNull(globalDomain, "globalDomain cannot be null")
         synchronized(urlMap) {
-            val url = UrlChecker.checkUrl(globalDomain)
+            val url = globalDomain.toHttpUrlOrNull()
+                ?: throw IllegalArgumentException("Illegal URL: $globalDomain")
             urlMap[""] = url
         }
     }

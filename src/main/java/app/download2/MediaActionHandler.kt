@@ -5,7 +5,7 @@ import app.route.RouteNavigator
 import com.ks.storydownload.data.database.AlbumEntity
 import com.ks.storydownload.data.database.MediaEntity
 import router.UriRouter
-import util.NetworkUtils
+import network.NetworkUtils
 
 object MediaActionHandler {
 

@@ -7,4 +7,6 @@ open class BaseException @JvmOverloads constructor(
     override val message: String = "",
     val isNeedRetry: Boolean = false,
     open val code: Int = 0
-) : Exception(message)
+) : Exception(message) {
+    open val needRetry: Boolean get() = isNeedRetry
+}

@@ -8,7 +8,8 @@ class ServiceException @JvmOverloads constructor(
     override var code: Int = -1,
     override val message: String = "",
     val displayMessage: String = "",
-    val needRetry: Boolean = false
+    override val needRetry: Boolean = false,
+    val isPhone: Boolean = false
 ) : BaseException(isNeedRetry = needRetry) {
 
     /**

@@ -6,17 +6,36 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.Stack
 
 object ActivityStack : CoroutineLauncher() {
+  @get:JvmName("visibilityFlowValue")
   val visibilityFlow = MutableSharedFlow<Boolean>()
 
   private val lazyStack = lazy { Stack<Activity>() }
+  @get:JvmName("stackValue")
   val stack get() = lazyStack.value
+
+  @get:JvmName("instanceValue")
+  val instance: ActivityStack get() = this
+
+  @JvmStatic
+  fun getInstance(): ActivityStack = this
+
+  fun getStack(): Stack<Activity> = stack
+
+  fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlow
+
+  fun changeFlow(): MutableSharedFlow<Boolean> = visibilityFlow
+
+  @JvmStatic
+  fun getTopActivity(): Activity? = topActivity
+
+  fun currentActivity(): Activity? = topActivity
 
   fun push(activity: Activity) {
     stack.push(activity)
   }
 
   val topActivity: Activity?
-    get() = if (stack.empty().not()) {
+    @JvmName("topActivityValue") get() = if (stack.empty().not()) {
       // lastElement is the most recently pushed activity.
       stack.lastElement()
     } else null

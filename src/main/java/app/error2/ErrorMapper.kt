@@ -5,8 +5,8 @@ import app.cert.CertManager
 import app.error.ServiceException
 import org.json.JSONException
 import retrofit2.HttpException
-import sh.GlobalScope
-import sh.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

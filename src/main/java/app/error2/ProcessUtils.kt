@@ -30,6 +30,10 @@ object ProcessUtils {
      * True only when the process name equals the package name; a read failure counts as the main
      * process.
      */
+    /** WebView data directory suffix of a secondary process: its name after the package, e.g. ":remote" -> "remote". */
+    fun getDataDirectorySuffix(defaultPkgName: String): String =
+        readProcessName(defaultPkgName).substringAfter(defaultPkgName).trimStart(':').ifEmpty { "sub" }
+
     fun isMainProcess(context: Context): Boolean {
         val pkgName = context.applicationInfo.packageName
         val procName = readProcessName(pkgName)

@@ -1,11 +1,11 @@
 package app.event
 
-import p2.b_2
-import sg.Observable
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 class EventBus2 {
 
-    private val mBus = b_2.e<Any>().c()
+    private val mBus = PublishRelay.create<Any>().toSerialized()
 
     /**
      * Only values that are instances of eventType pass through; other posts are skipped for this

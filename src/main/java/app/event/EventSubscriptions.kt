@@ -6,9 +6,9 @@ import com.ks.component.videoplayer.event.IAction
 import com.ks.component.videoplayer.event.IEvent
 import com.ks.component.videoplayer.event.InputMotionEvent
 import com.ks.component.videoplayer.event.PlayerEvent
-import e5.a_2
-import vg.CompositeDisposable
-import vg.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class EventSubscriptions(
     private val global: EventBus2,
@@ -43,10 +43,10 @@ class EventSubscriptions(
     /**
      * Each subscribe method returns its own Disposable, so one subscription can be cancelled
      * alone. The container disposes all of them together. Delivery happens on the scheduler from
-     * a_2.a(), not on the posting thread.
+     * AndroidSchedulers.mainThread(), not on the posting thread.
      */
     fun subscribeMotion(onEvent: (InputMotionEvent) -> Unit): Disposable {
-        val subscription = motionDispatcher.observeType(InputMotionEvent::class.java).observeOn(a_2.a())
+        val subscription = motionDispatcher.observeType(InputMotionEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // handleEvent runs before the caller's callback for every event kind except
                 // actions.
@@ -59,7 +59,7 @@ class EventSubscriptions(
     }
 
     fun <T : IEvent> subscribeEvent(clazz: Class<T>, onEvent: (T) -> Unit): Disposable {
-        val subscription = businessDispatcher.observeType(clazz).observeOn(a_2.a())
+        val subscription = businessDispatcher.observeType(clazz).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleEvent(it)
                 onEvent(it)
@@ -70,7 +70,7 @@ class EventSubscriptions(
     }
 
     fun subscribeBuffer(onEvent: (BufferEvent) -> Unit): Disposable {
-        val subscription = bufferDispatcher.observeType(BufferEvent::class.java).observeOn(a_2.a())
+        val subscription = bufferDispatcher.observeType(BufferEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleEvent(it)
                 onEvent(it)
@@ -81,7 +81,7 @@ class EventSubscriptions(
     }
 
     fun subscribePlayer(onEvent: (PlayerEvent) -> Unit): Disposable {
-        val subscription = playerDispatcher.observeType(PlayerEvent::class.java).observeOn(a_2.a())
+        val subscription = playerDispatcher.observeType(PlayerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleEvent(it)
                 onEvent(it)
@@ -92,7 +92,7 @@ class EventSubscriptions(
     }
 
     fun subscribeError(onEvent: (ErrorEvent) -> Unit): Disposable {
-        val subscription = errorDispatcher.observeType(ErrorEvent::class.java).observeOn(a_2.a())
+        val subscription = errorDispatcher.observeType(ErrorEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleEvent(it)
                 onEvent(it)
@@ -105,7 +105,7 @@ class EventSubscriptions(
      * Action and global subscriptions skip handleEvent, since IAction is not an IEvent.
      */
     fun <T : IAction> subscribeAction(clazz: Class<T>, onAction: (T) -> Unit): Disposable {
-        val subscription = actionDispatcher.observeType(clazz).observeOn(a_2.a())
+        val subscription = actionDispatcher.observeType(clazz).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onAction(it)
             }
@@ -119,7 +119,7 @@ class EventSubscriptions(
      * delivered.
      */
     fun <T : IAction> subscribeGlobal(clazz: Class<T>, onAction: (T) -> Unit): Disposable {
-        val subscription = global.observeType(clazz).observeOn(a_2.a())
+        val subscription = global.observeType(clazz).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onAction(it)
             }

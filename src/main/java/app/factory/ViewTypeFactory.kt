@@ -3,7 +3,7 @@ package app.factory
 import app.share.SharePlatform
 import app.share.SharePlatformProvider
 import app.share.channel.MomentsChannel
-import app.share.channel.ShareChannel
+import app.share.channel.WechatShareChannel
 import qq.share.QqShare
 import qq.share.QzoneShare
 
@@ -14,7 +14,7 @@ class ViewTypeFactory : SharePlatformProvider {
         return when (type) {
             16 -> QqShare()
             17 -> QzoneShare()
-            18 -> ShareChannel()
+            18 -> WechatShareChannel()
             19 -> MomentsChannel()
             else ->  null
         }

@@ -3,7 +3,6 @@ package app.fenbemex
 import android.app.Activity
 import android.app.Application
 import android.util.Log
-import app.activity.TopClassActivity
 import app.event.EventBus2
 import app.lifecycle.CoroutineLauncher
 import app.player2.StoryPlayerController
@@ -13,14 +12,15 @@ import app.audio.player.PlayerType
 import app.audio.player.VoicePlayerFactory
 import app.webbridge.WebPageHost
 import com.ks.common.constants.HttpUrlFactory
-import com.ks.common.ktx.getWeak
+import com.ks.common.ktx.weak
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.ks.common.utils.timer.TimerVMImpl
 import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.lib.route.KsRouter
 import com.ks.storybase.app.BaseApplication
 import com.ks.storyhome.fenbemex.FenbeMexActivity
 import com.ks.storyhome.fenbemex.v1.WatchModeDialogActivity
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
 
 object FenbeMexHelper2 : CoroutineLauncher() {
@@ -55,7 +55,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
                 FenbeMexHelper.saveLockTime(time.lockTime)
                 FenbeMexHelper.updateTodayLockTime(time.lockTime)
 
-                FenbeMexHelper.todayFlag = false
+                FenbeMexHelper.setTodayFlag(false)
             } else {
                 if (time.lockTime > 0) { // 设置时长
                     FenbeMexHelper.saveLockTime(time.lockTime)
@@ -64,13 +64,13 @@ object FenbeMexHelper2 : CoroutineLauncher() {
 
                 // For example, with lockTime 3600 and 1200 already used, today's remaining time
                 // becomes 2400.
-                if (time.lockTime > FenbeMexHelper.currentUserUsedDuration) {
-                    FenbeMexHelper.updateTodayLockTime((time.lockTime - FenbeMexHelper.currentUserUsedDuration))// 剩余时长，需减去已用时长
+                if (time.lockTime > FenbeMexHelper.getCurrentUserUsedDuration()) {
+                    FenbeMexHelper.updateTodayLockTime((time.lockTime - FenbeMexHelper.getCurrentUserUsedDuration()))// 剩余时长，需减去已用时长
                 } else {
                     // When the new limit does not exceed the used time, a negative todayLockTime
                     // is replaced by the full limit; otherwise today's remaining time is left
                     // alone.
-                    if (FenbeMexHelper.todayLockTime < 0) {
+                    if (FenbeMexHelper.getTodayLockTime() < 0) {
                         FenbeMexHelper.updateTodayLockTime(time.lockTime)// 剩余时长
                         System.out.println("FenbeMexHelper----changeTime--updateTodayLockTime=time=${this@FenbeMexHelper2.lockState?.lockTime}")
                     } else {
@@ -110,13 +110,13 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         // A negative childLockDuration means no lock. Otherwise today's remaining time is
         // preferred while positive, and the full daily duration is used when it is not.
         lockState = when {
-            FenbeMexHelper.childLockDuration < 0 -> null
+            FenbeMexHelper.getChildLockDuration() < 0 -> null
             else -> when {
-                FenbeMexHelper.todayLockTime > 0 -> LockTime(
-                    FenbeMexHelper.todayLockTime, FenbeMexHelper.currentUserUsedDuration
+                FenbeMexHelper.getTodayLockTime() > 0 -> LockTime(
+                    FenbeMexHelper.getTodayLockTime(), FenbeMexHelper.getCurrentUserUsedDuration()
                 )
                 else -> LockTime(
-                    FenbeMexHelper.childLockDuration, FenbeMexHelper.currentUserUsedDuration
+                    FenbeMexHelper.getChildLockDuration(), FenbeMexHelper.getCurrentUserUsedDuration()
                 )
             }
         }
@@ -126,14 +126,14 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     fun checkLockRemaining(lastDuration: Int): Boolean {
         // When today's flag is set, the day counts as over, so no timer is started and the lock
         // screen is not shown here.
-        if (FenbeMexHelper.isTodayFlag) {
+        if (FenbeMexHelper.isTodayFlag()) {
             return true
         }
 
         // Continues timing only when some time is left and today's used duration is still under
         // childLockDuration; a zero remainder or an exhausted budget shows the lock screen and
         // returns true.
-        lastDuration.takeIf { it != 0 && FenbeMexHelper.currentUserUsedDuration < FenbeMexHelper.childLockDuration }?.let {
+        lastDuration.takeIf { it != 0 && FenbeMexHelper.getCurrentUserUsedDuration() < FenbeMexHelper.getChildLockDuration() }?.let {
             lockShowing = false
             return false
         } ?: showLockScreen(0)
@@ -163,7 +163,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         UseTimeManager.startTimer()
     }
 
-    private fun isChildLockPage(activity: Activity): Boolean {
+    fun isChildLockPage(activity: Activity): Boolean {
         (activity as? WebPageHost)?.run {
             val url = defaultLoadingUrl()
             // A page counts as the child-lock page when its default URL starts with the URL built
@@ -197,9 +197,9 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     private fun registerLifecycleCallbacks(application: Application) {
         application.registerActivityLifecycleCallbacks(object : SimpleActivityLifecycleCallbacks() {
             override fun onActivityResumed(activity: Activity) {
-                System.out.println("FenbeMexHelper--是否打开了 23：00--6点开关--=" + FenbeMexHelper.isSetDurationEveryDay)
+                System.out.println("FenbeMexHelper--是否打开了 23：00--6点开关--=" + FenbeMexHelper.isSetDurationEveryDay())
 
-                topActivityRef = activity.getWeak()
+                topActivityRef = activity.weak
                 // Only the first visible activity after the count reaches zero brings the app back
                 // to the foreground.
                 if (startedActivityCount == 0) {
@@ -258,7 +258,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     }
 
     private fun observePlayerEvents() {
-        EventBus2.instance.observeType(PlayerEvent::class.java).observeOn(ph.a_2.b())
+        EventBus2.getInstance().observeType(PlayerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 Log.i("fhlplay", "PlayerState ${event.mEventType}")
                 when (event.mState.state) {
@@ -336,7 +336,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         FenbeMexHelper.clearLockState()
     }
 
-    private fun showLockScreen(from: Int) {
+    fun showLockScreen(from: Int) {
         System.out.println("FenbeMexHelper----展示锁界面")
         // Nothing is shown without a live top activity, on the web child-lock page, or when a lock
         // or watch-mode screen is already in front.
@@ -369,7 +369,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         // off) stops the timer from starting.
         refreshLockTime()
         lockState ?: return
-        val remaining = FenbeMexHelper.todayLockTime
+        val remaining = FenbeMexHelper.getTodayLockTime()
         System.out.println("FenbeMexHelper----startTimer--剩余时长=$remaining")
 
         if (remaining < 0) return
@@ -380,9 +380,9 @@ object FenbeMexHelper2 : CoroutineLauncher() {
             (remaining * 1000).toLong(),
             { refreshTodayDuration(0, true) }, 0, 1000, { _: String, i: Long ->
                 currentTimeProgress = (i / 1000).toInt()
-                // Progress is written inside a coroutine on the dispatcher from c1_2.b(), not on
+                // Progress is written inside a coroutine on the IO dispatcher, not on
                 // the timer's own callback.
-                launch(c1_2.b()) {
+                launch(Dispatchers.IO) {
                     refreshTodayDuration(
                         currentTimeProgress, false
                     )

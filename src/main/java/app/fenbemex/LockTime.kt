@@ -3,5 +3,5 @@ package app.fenbemex
 // 锁时长及当日已用时长
 class LockTime(
     var lockTime: Int = -1,
-    var currentDayUserUsedTime: Int = FenbeMexHelper.currentUserUsedDuration// 当日已用时长
+    var currentDayUserUsedTime: Int = FenbeMexHelper.getCurrentUserUsedDuration()// 当日已用时长
 )

@@ -66,12 +66,12 @@ object UseTimeManager : CoroutineLauncher() {
             // 每秒检查一次，总时长一天
             getTimerVm().startTimer(
                 key = DOG_TIMER_KEY,
-                endTime = 60_000L * 24 * 60,
-                onFinish = {
+                totalTime = 60_000L * 24 * 60,
+                completeAction = {
                 },
-                delay = 0L,
-                period = 1_000L,
-                onTick = { _, _ ->
+                initDelayTime = 0L,
+                intervalTime = 1_000L,
+                intervalAction = { _, _ ->
                     checkUseTime()
                 }
             )

@@ -12,7 +12,7 @@ class UseTimeSettingProvider : SettingProvider {
         // Positive minutes become seconds, for example 30 gives 1800; zero or a negative value is
         // passed on as -1.
         val duration = if (minutes > 0) minutes * 60 else -1
-        FenbeMexHelper2.changeTime(lockTime = LockTime(duration), true)
+        FenbeMexHelper2.changeTime(LockTime(duration), true)
     }
 
     override fun setOpen(open: Boolean) {

@@ -6,7 +6,7 @@ import com.tortanix.lib.LogUtils
 // 为订阅者注册 / 取消注册 EventBus 并打印日志
 class EventBusRegistrar(subscriber: Any) {
     @JvmField
-    var subscriber: Any?
+    var subscriber: Any
 
     init {
         this.subscriber = subscriber

@@ -18,7 +18,7 @@ import com.ks.storybase.app.BaseApplication
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
-import storage.AppRuntime
+import app.diskcache.AppRuntime
 import token.TokenManager
 import java.io.File
 import java.io.InputStream
@@ -108,7 +108,7 @@ class NetComponentConfig : NetComponent.Config {
 
     override fun getPemDir(): File {
         // 261 为 PEM 证书目录类型
-        return AppRuntime.getInstance().getType(261).file
+        return AppRuntime.getInstance().getType(261).directory
     }
 
     override fun getEncryptType(): Int {
@@ -121,8 +121,8 @@ class NetComponentConfig : NetComponent.Config {
         builder.addInterceptor(TokenCheckInterceptor())
         builder.addInterceptor(BirthdayInterceptor())
         builder.addNetworkInterceptor(PerfInterceptor())
-        builder.eventListenerFactory(com.bytedance.apm.agent.instrumentation.dd.a_2 { createEventListener(it) })
-        builder.addInterceptor(com.bytedance.apm.agent.instrumentation.cc.a_2())
+        builder.eventListenerFactory(com.bytedance.apm.agent.instrumentation.ApmEventListenerFactory { createEventListener(it) })
+        builder.addInterceptor(com.bytedance.apm.agent.instrumentation.ApmInterceptor())
     }
 
     // 统一分配网络事件 listener

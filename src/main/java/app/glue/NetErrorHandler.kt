@@ -79,7 +79,7 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
             }.collectLatest {
                 // With no token the bind-phone check runs instead of a refresh; a missing
                 // loginProvider ends this event silently.
-                if (TextUtils.isEmpty(TokenManager.token2)) {
+                if (TextUtils.isEmpty(TokenManager.getToken2())) {
                     (RouteNavigator.loginProvider ?: return@collectLatest).checkBindPhone()
                         ?: return@collectLatest
                 } else {
@@ -95,12 +95,12 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
         launch {
             // Only the same error code within 2000 ms is dropped; different codes pass straight
             // through.
-            AppConfig2.errorTipFlow().distinctUntilChanged { old, new ->
+            AppConfig2.errorTipFlow.distinctUntilChanged { old, new ->
                 old.errorCode == new.errorCode && (new.createTimeMils - old.createTimeMils) < 2000
             }.catch {
                 it.stackTraceToString()
             }.collect {
-                handleErrorCode(it.errorCode, it.message)
+                handleTipCode(it.errorCode, it.message)
             }
         }
     }
@@ -140,10 +140,10 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
     override suspend fun onUnknownError(error: Throwable): ServiceException? {
         DebugReporter.reportCustomError(
             CustomMessage(
-                type = "NetUnknownError",
-                code = 50000,
-                message = error.message,
-                url = "name:" + error.javaClass.simpleName
+                "NetUnknownError",
+                50000,
+                error.message,
+                "name:" + error.javaClass.simpleName
             )
         )
         return null
@@ -173,7 +173,7 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
                 Log.i("jdoe", "证书下载失败")
                 DebugReporter.reportCustomError(CustomMessage("sslEvent", code, "normal_net_error", msg))
             }
-            else -> AppConfig2.errorTipFlow().emit(
+            else -> AppConfig2.errorTipFlow.emit(
                 ErrorTipBean(
                     createTimeMils = System.currentTimeMillis(),
                     errorCode = code,
@@ -207,11 +207,11 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
         }
     }
 
-    private fun handleErrorCode(code: Int, message: String?) {
+    private fun handleTipCode(code: Int, message: String?) {
         when (code) {
             1003 -> {
                 requireLogin {
-                    val activity = ActivityStack.instance.topActivity
+                    val activity = ActivityStack.topActivity
                     // Skip when the login screen is already on top
                     if ("KsLoginActivity" != activity?.javaClass?.simpleName) {
                         RouteNavigator.loginProvider?.clearAccount()

@@ -7,10 +7,10 @@ import login.LoginParam
 import login.LoginProviderBase
 import login2.LoginEvents
 import login2.LoginListener
-import sh.CoroutineScope
-import sh.DefaultScope
-import sh.Dispatchers
-import sh.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class GuestLoginHandler : LoginProviderBase<GuestTokenProvider>() {
 
@@ -37,11 +37,11 @@ class GuestLoginHandler : LoginProviderBase<GuestTokenProvider>() {
 
         // Keys must match those GuestTokenProvider reads; without a scope the request runs on
         // DefaultScope.
-        val param = mapOf(
+        val param = mutableMapOf(
             "androidDeviceId" to loginParam.androidDeviceId,
-            "ageRange" to loginParam.ageRange
+            "ageRange" to (loginParam.ageRange ?: "0")
         )
-        (scope ?: DefaultScope).launch(Dispatchers.background) {
+        (scope ?: GlobalScope).launch(Dispatchers.IO) {
             // 在协程中请求登录
             this@GuestLoginHandler.requestLogin(param, events)
         }

@@ -20,7 +20,7 @@ class GuestTokenProvider : LoginRequest() {
         val loginRepository = LoginRepository2()
         // Missing keys get defaults instead of failing, with ageRange falling back to "0"; the
         // last two arguments are always null.
-        return loginRepository.visitorLogin(
+        return loginRepository.androidLogin(
             param["androidDeviceId"] ?: "",
             param["ageRange"] ?: "0",
             null,

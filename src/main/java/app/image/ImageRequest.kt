@@ -22,10 +22,15 @@ class ImageRequest private constructor(
         get() = sizeSet
     private var avgHue = false
     private var skipTag: Boolean = false
+    @get:JvmName("widthValue")
     var width = 0
         private set
+    @get:JvmName("heightValue")
     var height = 0
         private set
+
+    fun getWidth(): Int = width
+    fun getHeight(): Int = height
     private var enabled = true
     private var finalUrl: String = ""
     private var flag: String? = null
@@ -46,7 +51,7 @@ class ImageRequest private constructor(
         val ks = ImageLoaderConfig
         if (ks.renderType == 1) {
             var loadUrl =
-                ImageUrl.buildUrlWithTag(finalUrl, skipTag, avgHue, width, height)
+                ImageUrl.buildImagexUrl(finalUrl, skipTag, avgHue, width, height)
             // Tags are appended with "&" when a query already exists and "?" otherwise, e.g.
             // "a.jpg?x=1" becomes "a.jpg?x=1&biz_tag=home&scene_tag=home".
             if (!skipTag && !TextUtils.isEmpty(ks.page)) {
@@ -62,7 +67,7 @@ class ImageRequest private constructor(
             return glideRequest.load(loadUrl)
         } else {
             val loadUrl =
-                ImageUrl.buildUrl(finalUrl, skipTag, avgHue, width, height)
+                ImageUrl.appendOssProcess(finalUrl, skipTag, avgHue, width, height)
             if (!TextUtils.isEmpty(flag)) {
                 Log.i("KsImageLoad", "$flag - real loadUrl = $loadUrl")
             }
@@ -115,6 +120,8 @@ class ImageRequest private constructor(
     }
 
     companion object {
+        val FACTORY: Companion get() = this
+
 
         /**
          * build from drawable

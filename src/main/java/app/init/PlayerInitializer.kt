@@ -6,7 +6,7 @@ import com.pandora.ttlicense2.LicenseManager
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.database.VideoModelDBManager
 import com.ss.ttvideoengine.utils.TTVideoEngineLog
-import playerenv.PlayerEnv
+import com.pandora.common.env.Env
 import java.io.File
 
 object PlayerInitializer {
@@ -61,8 +61,8 @@ object PlayerInitializer {
         
         // 配置缓存
         val config = VodConfig.Builder(context)
-            .e(cacheDir.absolutePath)
-            .f(300 * 1024 * 1024) // 300MB 缓存
+            .setCacheDirPath(cacheDir.absolutePath)
+            .setMaxCacheSize(300 * 1024 * 1024) // 300MB 缓存
         
         // 创建文件目录
         val file = File(context.filesDir, "story_file")
@@ -81,21 +81,21 @@ object PlayerInitializer {
         TTVideoEngine.setIntValue(8, 1)
         
         // 播放器 SDK 环境配置
-        val storageManager = com.pandora.common.env.config.a_2.b_2()
-            .q(context)
-            .m(appId)
-            .n(appName)
-            .p(appVersion)
-            .l(appChannel)
-            .k(true)
-            .r(lisencePath)
-            .o("china")
-            .s(config.d())
-            .j()
+        val storageManager = com.pandora.common.env.config.Config.Builder()
+            .setApplicationContext(context)
+            .setAppID(appId)
+            .setAppName(appName)
+            .setAppVersion(appVersion)
+            .setAppChannel(appChannel)
+            .setEnableLogcat(true)
+            .setLicenseUri(lisencePath)
+            .setAppRegion("china")
+            .setVodConfig(config.build())
+            .build()
         
         // Must follow the builder chain, whose result also carries the cache settings from
         // config.d().
-        PlayerEnv.setup(storageManager)
+        Env.init(storageManager)
         TTVideoEngine.setIntValue(1005, 1)
 
     }

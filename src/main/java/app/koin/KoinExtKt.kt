@@ -1,8 +1,11 @@
 package app.koin
 
 import android.content.ComponentCallbacks
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
-fun ComponentCallbacks.getKoin(): pi.a_2 {
-    // Receivers that are qi.a_2 supply their own instance; all others fall back to ri.a_2.b.b().
-    return if (this is qi.a_2) e() else ri.a_2.b.b()
+fun ComponentCallbacks.getKoin(): Koin {
+    // Receivers that are KoinComponents supply their own instance; all others use the global one.
+    return if (this is KoinComponent) getKoin() else GlobalContext.get()
 }

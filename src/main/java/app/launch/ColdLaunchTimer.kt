@@ -17,7 +17,7 @@ class ColdLaunchTimer() {
     var pending = false
     init {
         // 监听initTrack是否完成
-        GlobalConstants.isTrackInitLiveData().observeForever { 
+        GlobalConstants.isTrackInitLiveData.observeForever { 
             if (it && pending) {
                 report()
             }
@@ -44,15 +44,15 @@ class ColdLaunchTimer() {
             if (startTime > 0 && duration > 0 && duration < 30000) {
                 // If tracking is not initialised yet, the call is deferred by setting pending. The
                 // init observer then calls report again once the value turns true.
-                if (GlobalConstants.isTrackInitLiveData().value == true) {
+                if (GlobalConstants.isTrackInitLiveData.value == true) {
                     reported = true
                     pending = false
                     Log.i("Perf-ColdLaunch", "duration")
                     Log.i("Perf-ColdLaunch", duration.toString())
-                    DebugReporter.track(PerfMonitor.getPerformanceName(), JSONObject().apply {
-                        put(PerfMonitor.getTypeKey(), PerfMonitor.getAppStartType())
-                        put(PerfMonitor.getSubtypeKey(), "cold_boot")
-                        put(PerfMonitor.getDurationKey(), duration)
+                    DebugReporter.track(PerfMonitor.PERF_TAG, JSONObject().apply {
+                        put(PerfMonitor.PERF_TYPE_KEY, PerfMonitor.APP_START_TYPE)
+                        put(PerfMonitor.PERF_SUBTYPE_KEY, "cold_boot")
+                        put(PerfMonitor.PERF_DURATION_KEY, duration)
                     }, null)
                 } else {
                     pending = true

@@ -17,7 +17,7 @@ class HotStartTimer() {
     var pending = false
     init {
         // 监听initTrack是否完成
-        GlobalConstants.isTrackInitLiveData().observeForever { 
+        GlobalConstants.isTrackInitLiveData.observeForever { 
             if (it && pending) {
                 report()
             }
@@ -41,15 +41,15 @@ class HotStartTimer() {
         // Because running is false after a report, the same duration cannot be sent twice. A
         // repeated report call waits for the next startTimer.
         if (startTime > 0 && duration > 0 && duration < 30000 && running) {
-            if (GlobalConstants.isTrackInitLiveData().value == true) {
+            if (GlobalConstants.isTrackInitLiveData.value == true) {
                 running = false
                 pending = false
                 Log.i("Perf-HotStart", "duration")
                 Log.i("Perf-HotStart", duration.toString())
-                DebugReporter.track(PerfMonitor.getPerformanceName(), JSONObject().apply {
-                    put(PerfMonitor.getTypeKey(), PerfMonitor.getAppStartType())
-                    put(PerfMonitor.getSubtypeKey(), "warm_boot")
-                    put(PerfMonitor.getDurationKey(), duration)
+                DebugReporter.track(PerfMonitor.PERF_TAG, JSONObject().apply {
+                    put(PerfMonitor.PERF_TYPE_KEY, PerfMonitor.APP_START_TYPE)
+                    put(PerfMonitor.PERF_SUBTYPE_KEY, "warm_boot")
+                    put(PerfMonitor.PERF_DURATION_KEY, duration)
                 }, null)
             } else {
                 // The observer re-invokes report when tracking init completes. running stays true,

@@ -34,12 +34,12 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        ActivityStack.push2(activity)
+        ActivityStack.push(activity)
         Log.e(TAG, "${activity::class.java.simpleName} --> onActivityCreated")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        ActivityStack.remove2(activity)
+        ActivityStack.remove(activity)
         Log.e(TAG, "${activity::class.java.simpleName} --> onActivityDestroyed")
     }
 
@@ -50,7 +50,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {
         Log.e(TAG, "${activity::class.java.simpleName} --> onActivityPaused")
         if (activity.isFinishing) {
-            ActivityStack.remove2(activity)
+            ActivityStack.remove(activity)
         }
     }
 
@@ -82,7 +82,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             taskSwitchListener?.onForeground()
         }
         if (activity.isFinishing) {
-            ActivityStack.remove2(activity)
+            ActivityStack.remove(activity)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ks.common.widget.KSLoadMoreViewmeiyougengduo
 import com.ks.common.widget.WrapContentLinearLayoutManager
-import loadmore.LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 
 interface ListPage {
     val adapter: BaseQuickAdapter<*, *>

@@ -24,12 +24,42 @@ public class Logger {
         logWithLevel(Log.ERROR, objects);
     }
 
+    public static void e(Object... objects) {
+        error(objects);
+    }
+
+    public static void print(Object... objects) {
+        debug(objects);
+    }
+
     public static void warn(Object... objects) {
         logWithLevel(Log.WARN, objects);
     }
 
     public static void info(Object... objects) {
         logWithLevel(Log.INFO, objects);
+    }
+
+    /** Tagged logs of the ks modules, straight to logcat. */
+    public static void ksDebug(String tag, Object... objects) {
+        Log.d(tag, join(objects));
+    }
+
+    public static void ksWarn(String tag, Object... objects) {
+        Log.w(tag, join(objects));
+    }
+
+    public static void ksError(String tag, Object... objects) {
+        Log.e(tag, join(objects));
+    }
+
+    private static String join(Object[] objects) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : objects) {
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(o);
+        }
+        return sb.toString();
     }
 
     public static void log(int logLevel, @NonNull String tag, Object... objects) {

@@ -18,7 +18,9 @@ import login2.LoginListener
  * Every failure this provider reports uses provider code 2, matching getErrorCode.
  */
 class PhoneLoginPower: LoginProviderBase<PhoneLoginRequest>() {
-    override fun getErrorCode(): Int {
+    override fun getType(): Int = getErrorCode()
+
+    fun getErrorCode(): Int {
         return 2;
     }
 
@@ -52,16 +54,16 @@ class PhoneLoginPower: LoginProviderBase<PhoneLoginRequest>() {
                 "mobile" to loginParam.phoneNumber, "smsCode" to loginParam.smsCode
             )
         (pScope ?: GlobalScope).launch(Dispatchers.IO) {
-            returnToLogin(arg, events)
+            requestLogin(arg.toMutableMap(), events)
         }
     }
 
     /**
      * Auth-style login is never supported here and always fails immediately.
      */
-    override fun loginWithAuth(loginParam: LoginParam, callback: LoginListener?) {
+    override fun authorize(loginParam: LoginParam, callback: LoginListener?) {
         callback?.onFail(getErrorCode(), "手机号不支持授权方式登录")
     }
 
-    override fun request(): LoginRequest? = PhoneLoginRequest()
+    override fun request(): PhoneLoginRequest = PhoneLoginRequest()
 }

@@ -11,5 +11,5 @@ class PhoneLoginRequest : LoginRequest() {
      * Both keys must be present; a missing "mobile" or "smsCode" throws NullPointerException.
      */
     override suspend fun requestToken(param: Map<String, String>): BaseResult<TokenBean> =
-        LoginRepository2().loginBySms(param["mobile"]!!, param["smsCode"]!!)
+        LoginRepository2().mobileLogin(param["mobile"]!!, param["smsCode"]!!)
 }

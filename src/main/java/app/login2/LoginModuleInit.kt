@@ -10,8 +10,8 @@ import app.login.tracker.TrackerCallback
 import app.stats.PageHolder
 import com.google.auto.service.AutoService
 import login.birthday.BirthdayHtmlHelper
-import login.birthday.LoginManager
-import modules.ModuleInstaller
+import login.LoginManager
+import di.ModuleInstaller
 import org.json.JSONObject
 import storage.KvStore
 
@@ -22,7 +22,7 @@ class LoginModuleInit :  AbstractApplicationLifecycle() {
      * Each task returns a status string. The list order makes modules load before KvStore.init,
      * and KvStore.init run before the account is initialised.
      */
-    override fun getPostInitTasks(): List<() -> String> {
+    override fun getPostInitTasks(): MutableList<() -> String> {
         return arrayListOf(
             { initMainModules() },
             { initCommonLib() },
@@ -31,7 +31,7 @@ class LoginModuleInit :  AbstractApplicationLifecycle() {
 
     fun initMainModules(): String {
         ModuleInstaller.loadModules(
-            LoginModule.modules
+            LoginModule.getModules()
         )
 
         return "Login -->> Main loadmoeules complete"
@@ -46,7 +46,7 @@ class LoginModuleInit :  AbstractApplicationLifecycle() {
         LoginTracker.setCallback(object : TrackerCallback {
             // The error code is always put, even when null. Message and detail are added only when
             // non-null, so absent fields are left out of the report.
-            override fun onEvent(debug_errorCode: String?, debug_message: String?, debug_detail: String?) {
+            override fun onEvent(debug_errorCode: String, debug_message: String?, debug_detail: String?) {
                 val jsonObject = JSONObject()
                 jsonObject.put("debug_type", "AppLoginEvent")
                 jsonObject.put("debug_errorCode", debug_errorCode)
@@ -66,7 +66,7 @@ class LoginModuleInit :  AbstractApplicationLifecycle() {
                         put("invokeType", 3)
                     }
                     // PageHolder.page may be null, in which case a null page code is passed.
-                    DebugReporter.track("InvokeApply", param, PageHolder.page?.pageCode)
+                    DebugReporter.track("InvokeApply", param, PageHolder.P?.pageCode)
                 }
 
                 TrackManager.trackWithPage(

@@ -62,7 +62,7 @@ object AccountBinder {
             }
 
             val vipDef = async(Dispatchers.IO) {
-                LoginRepository2().fetchVipInfo()
+                LoginRepository2().getVipInfo()
             }
 
             // Both requests are awaited before either result is checked, so a failed user-info
@@ -94,7 +94,7 @@ object AccountBinder {
                 } else withContext(Dispatchers.Main) {
                     // Code 259 covers results that are neither Success nor Error, and 262 covers a
                     // null result.
-                    tracker.reportLoginFailure(getLoginTypeName(bindParam.bindType), "获取用户信息失败,${info.isOk()}")
+                    tracker.reportLoginFailure(getLoginTypeName(bindParam.bindType), "获取用户信息失败,${info.isOk}")
                     bindCallback?.onFail(
                         256, 259,
                         "获取用户信息失败", null
@@ -154,7 +154,7 @@ object AccountBinder {
      * 通用请求
      */
     @JvmStatic
-    fun <K> callAndNotify(call: suspend () -> BaseResult<K>, callback: ResultCallback<K>?,scope: CoroutineScope?=null) {
+    fun <K> callAndNotify(call: suspend () -> BaseResult<K>, callback: ResultCallback<K?>?,scope: CoroutineScope?=null) {
         (scope ?: GlobalScope).launch(
             context = Dispatchers.Default,
         ) {

@@ -19,7 +19,7 @@ import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import kotlinx.coroutines.launch
 import media.duration.DurationLoader
-import net.lanvotro.NetworkUtils
+import network.NetworkUtils
 import upload.UploadFactory
 import java.io.File
 import java.lang.ref.WeakReference

@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity
 
 @Suppress("DEPRECATION")
 object NavigationBarHelper {
+    val instance: NavigationBarHelper
+        get() = this
+
 
     /**
      * 导航模式，100代表手势

@@ -5,7 +5,7 @@ import app.net.RequestSigner
 import com.ks.network.bean.CacheSnapshotBean
 import com.ks.network.common.NetComponent
 import com.tortanix.lib.StringUtil
-import app.segments.f_2
+import okio.Buffer
 import localstore.cache.CacheStore
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -57,8 +57,8 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
         headerMap: Map<String, String>
     ) {
         val method = request.method
-        val map = HashMap<String, String?>()
-        val path = request.url.uri().path
+        val map = HashMap<String, String>()
+        val path = request.url.toUri().path
         val headers = request.headers
 
         val timestamp = System.currentTimeMillis().toString()
@@ -67,7 +67,7 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
         useCache = headers["useCache"]?.toBoolean() == true
         val cacheSnapshotBean = if (useCache) {
             CacheSnapshotBean().apply {
-                url = request.url.uri().toString()
+                url = request.url.toUri().toString()
                 // The cache key is the full request URI.
                 cacheKey = url
                 this.headerMap.putAll(headerMap)
@@ -80,7 +80,7 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
         val queryNames = parameter.queryParameterNames
         for (name in queryNames) {
             val value = parameter.queryParameter(name)
-            map[name] = value
+            map[name] = value ?: ""
         }
 
         val body: String
@@ -100,10 +100,10 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
                 // requests go unsigned.
                 if (contentLength >= 1024 * 512) return
 
-                val bodyBuffer = f_2()
+                val bodyBuffer = Buffer()
                 // A null body ends signing without any signature headers.
                 request.body?.writeTo(bodyBuffer) ?: return
-                val probeBody = bodyBuffer.X()
+                val probeBody = bodyBuffer.readUtf8()
                 body = probeBody
                 val contentTypeHeader = request.header("Content-Type")
 

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.other
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
-import androidx.compose.runtime.internal.LiveLiteralInfo
 import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
@@ -17,7 +18,6 @@ internal object OtherLiveLiterals {
    * value that can change at runtime.
    */
   var OTHER_INT_LITERAL: Int = 0
-    @LiveLiteralInfo(key = "Int\$class-OtherApplication", offset = -1)
     get() {
       if (!isLiveLiteralsEnabled) {
         return field
@@ -36,7 +36,6 @@ internal object OtherLiveLiterals {
    * The message is read through the same lazy live literal state as the int.
    */
   var initCompleteMessage: String = "Koin -->> Other Model init complete"
-    @LiveLiteralInfo(key = "String\$fun-initKoinModules\$class-OtherApplication", offset = 1030)
     get() {
       if (!isLiveLiteralsEnabled) {
         return field

@@ -3,7 +3,7 @@ package app.other
 import androidx.compose.runtime.internal.StabilityInferred
 import app.lifecycle.AbstractApplicationLifecycle
 import app.lifecycle.ApplicationLifecycle
-import app.module.ModuleInstaller
+import di.ModuleInstaller
 import k9.PayKoinModules
 import com.google.auto.service.AutoService
 
@@ -22,7 +22,7 @@ class OtherModule : AbstractApplicationLifecycle() {
     /**
      * Koin modules are installed as a post-init task; its string result is the completion message.
      */
-    override fun getPostInitTasks(): List<() -> String> {
+    override fun getPostInitTasks(): MutableList<() -> String> {
         return arrayListOf(::initKoinModules)
     }
 

@@ -19,6 +19,10 @@ import kotlin.jvm.JvmStatic
 
 object PayManager  {
 
+    @JvmStatic
+    val instance: PayManager
+        get() = this
+
 
     private var provider: PayCallbackHub? = null
 
@@ -64,7 +68,7 @@ object PayManager  {
         context: Context,
         consumeParam: Map<String, String>
     ) {
-        provider?.callback?.consumeOrder(context,consumeParam)
+        provider?.getCallback()?.consumeOrder(context,consumeParam)
     }
 
     /**
@@ -79,7 +83,7 @@ object PayManager  {
     ) {
         val pay = provider?.getHandler(payType)
         pay?.let {
-            if (!it.isAvailable) {
+            if (!it.isAvailable()) {
                 // Throws if init was never called, since config is force-unwrapped here.
                 it.init(context, config!!)
             }
@@ -101,7 +105,7 @@ object PayManager  {
         inAppPriceType: Int,
         platOrderCallback: OrderCallback
     ) {
-        provider?.callback?.startOrder(context,inAppPriceType, platOrderCallback)
+        provider?.getCallback()?.startOrder(context,inAppPriceType, platOrderCallback)
     }
 
     @JvmStatic
@@ -113,7 +117,7 @@ object PayManager  {
     ) {
         val pay= provider?.getHandler(payType)
         pay?.let {
-            if (!it.isAvailable){
+            if (!it.isAvailable()){
                 it.init(context, config!!)
             }
             it.queryPayStatus(context,param, cancelCallback)
@@ -140,7 +144,7 @@ object PayManager  {
                 "find no pay params"
             )
             payCallback?.onPayStateChange(
-                PayType.None(),
+                PayType.UnknownPayType(),
                 PayResult(PayResult.codeFailed, msg = "缺少信息请重试")
             )
             release()
@@ -165,7 +169,7 @@ object PayManager  {
                 "create pay req fail orderid:" + params.tradeNo
             )
             payCallback?.onPayStateChange(
-                PayType.None(),
+                PayType.UnknownPayType(),
                 PayResult(PayResult.codeFailed, msg = "缺少信息请重试")
             )
             // release also finishes the activity held in params, so the later finish is a repeated
@@ -194,7 +198,7 @@ object PayManager  {
         val pay = provider?.getHandler(payType)
         if (pay != null) {
             // Unlike the other entry points, a missing config skips init instead of throwing.
-            if (!pay.isAvailable && config != null) {
+            if (!pay.isAvailable() && config != null) {
                 pay.init(payParams.activity!!.application, config!!)
             }
             currentPlugin = pay

@@ -12,5 +12,8 @@ data class BubbleItem(
     val showSubtitle: String?,
     val bubbleText: String?,
     val bubbleIconUrl: String?,
-    val onClick: ((it: Int, price: Int, cid: String?) -> Unit)?
-)
+    val onClick: ((it: Int?, price: Int?, cid: String?) -> Unit)?
+) {
+    val itemId: Int
+        get() = id
+}

@@ -5,7 +5,7 @@ package app.pay3
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
-import androidx.compose.runtime.internal.LiveLiteralInfo
+
 import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
@@ -20,7 +20,6 @@ internal object PayItemActionBtnLiterals {
      * liveLiteral in the getter below. Both name the same literal, so changing one without the
      * other splits it into two unrelated entries.
      */
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-2\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm2$branch$when$arg-0$call-plus$set-result-2$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             // When live literals are disabled, the getter returns the backing field directly. It
@@ -55,7 +54,6 @@ internal object PayItemActionBtnLiterals {
      * This is the same pattern as the term above, for hash step 3. Each step has its own key and
      * its own cache, so one step can be edited without disturbing another.
      */
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-3\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm3$branch$when$arg-0$call-plus$set-result-3$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -70,7 +68,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm3: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-4\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm4$branch$when$arg-0$call-plus$set-result-4$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -85,7 +82,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm4: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-5\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm5$branch$when$arg-0$call-plus$set-result-5$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -100,7 +96,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm5: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-6\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm6$branch$when$arg-0$call-plus$set-result-6$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -115,7 +110,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm6: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-7\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm7$branch$when$arg-0$call-plus$set-result-7$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -134,7 +128,6 @@ internal object PayItemActionBtnLiterals {
      * This literal has its own key and cache, separate from the branch-zero literal further down,
      * even though both default to -1. Editing one does not change the other.
      */
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-1\$call-invoke\$else\$when\$fun-onClick\$class-PayItemActionBtn", offset = 1968)
     var `onClickBranchArg$branch$when$arg-1$call-invoke$else$when$fun-onClick$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -153,7 +146,6 @@ internal object PayItemActionBtnLiterals {
      * This class-level literal defaults to 0. Unlike most keys here, its annotation carries offset
      * -1 rather than -2.
      */
-    @LiveLiteralInfo(key = "Int\$class-BuildItemConfig", offset = -1)
     var `Int$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -172,7 +164,6 @@ internal object PayItemActionBtnLiterals {
      * This class-level literal defaults to 8 and has offset -1, the same as the BuildItemConfig
      * class literal above.
      */
-    @LiveLiteralInfo(key = "Int\$class-PayItemActionBtn", offset = -1)
     var `Int$class-PayItemActionBtn`: Int = 8
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -193,7 +184,6 @@ internal object PayItemActionBtnLiterals {
      * "BuildItemConfig(id=5, position=2, " and ends with ")". Editing one piece, such as a
      * separator, changes only that part of the output.
      */
-    @LiveLiteralInfo(key = "String\$0\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$0$str$fun-toString$class-BuildItemConfig`: String = "BuildItemConfig("
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -212,7 +202,6 @@ internal object PayItemActionBtnLiterals {
      * This label sits at index 1, right after the prefix at index 0. The separator after the id is
      * at index 3.
      */
-    @LiveLiteralInfo(key = "String\$1\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$1$str$fun-toString$class-BuildItemConfig`: String = "id="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -231,7 +220,6 @@ internal object PayItemActionBtnLiterals {
      * This label is index 10 in the toString sequence. The separator that follows its value is
      * index 12.
      */
-    @LiveLiteralInfo(key = "String\$10\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$10$str$fun-toString$class-BuildItemConfig`: String = "showText="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -250,7 +238,6 @@ internal object PayItemActionBtnLiterals {
      * Many separators share the default ", ", but each has its own key and cache. Changing one
      * live changes only the gap at its own position.
      */
-    @LiveLiteralInfo(key = "String\$12\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$12$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -265,7 +252,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowTextSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$13\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$13$str$fun-toString$class-BuildItemConfig`: String = "bubbleType="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -280,7 +266,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTypeLabel: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$15\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$15$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -295,7 +280,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTypeSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$16\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$16$str$fun-toString$class-BuildItemConfig`: String = "showSubtitle="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -310,7 +294,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowSubtitleLabel: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$18\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$18$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -325,7 +308,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowSubtitleSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$19\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$19$str$fun-toString$class-BuildItemConfig`: String = "bubbleText="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -340,7 +322,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTextLabel: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$21\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$21$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -355,7 +336,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTextSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$22\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$22$str$fun-toString$class-BuildItemConfig`: String = "bubbleIconUrl="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -370,7 +350,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleIconUrlLabel: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$24\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$24$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -385,7 +364,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleIconUrlSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$25\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$25$str$fun-toString$class-BuildItemConfig`: String = "onClick="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -404,7 +382,6 @@ internal object PayItemActionBtnLiterals {
      * This closing text is index 27, the last piece of the toString sequence. It has no separator
      * after it.
      */
-    @LiveLiteralInfo(key = "String\$27\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$27$str$fun-toString$class-BuildItemConfig`: String = ")"
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -419,7 +396,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringClosingParen: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$3\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$3$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -434,7 +410,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringIdSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$4\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$4$str$fun-toString$class-BuildItemConfig`: String = "position="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -449,7 +424,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringPositionLabel: State<String>? = null
 
-    @LiveLiteralInfo(key = "String\$6\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$6$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -469,7 +443,6 @@ internal object PayItemActionBtnLiterals {
      * branches below default to false, so only this literal and the plain equals literal start as
      * true.
      */
-    @LiveLiteralInfo(key = "Boolean\$branch\$when\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsBranchResult$branch$when$fun-equals$class-BuildItemConfig`: Boolean = true
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -484,7 +457,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsBranchResult: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "String\$7\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$7$str$fun-toString$class-BuildItemConfig`: String = "imageSource="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -503,7 +475,6 @@ internal object PayItemActionBtnLiterals {
      * Each numbered equals branch has a separate key. When live literals are enabled, flipping one
      * affects only that branch's result.
      */
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-1\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen1Result$branch$when-1$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -518,7 +489,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen1Result: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "String\$9\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$9$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -533,7 +503,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringImageSourceSeparator: State<String>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-10\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen10Result$branch$when-10$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -552,7 +521,6 @@ internal object PayItemActionBtnLiterals {
      * This fallback for subTitleStr in getText defaults to the empty string. Its cache is separate
      * from the subTitleStr value literal further down.
      */
-    @LiveLiteralInfo(key = "String\$branch\$when\$set-subTitleStr\$branch\$if-1\$fun-getText\$class-PayItemActionBtn", offset = 2291)
     var `subTitleStrFallback$branch$when$set-subTitleStr$branch$if-1$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -567,7 +535,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedSubTitleStrFallback: State<String>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-2\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen2Result$branch$when-2$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -586,7 +553,6 @@ internal object PayItemActionBtnLiterals {
      * This fallback for titleStr in getText defaults to the empty string and is independent of the
      * titleStr value literal.
      */
-    @LiveLiteralInfo(key = "String\$branch\$when\$set-titleStr\$branch\$if\$fun-getText\$class-PayItemActionBtn", offset = 2184)
     var `titleStrFallback$branch$when$set-titleStr$branch$if$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -601,7 +567,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedTitleStrFallback: State<String>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-3\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen3Result$branch$when-3$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -619,7 +584,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the starting value of subTitleStr in getText, and it defaults to the empty string.
      */
-    @LiveLiteralInfo(key = "String\$val-subTitleStr\$fun-getText\$class-PayItemActionBtn", offset = 2097)
     var `subTitleStr$val-subTitleStr$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -634,7 +598,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedSubTitleStr: State<String>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-4\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen4Result$branch$when-4$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -652,7 +615,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the starting value of titleStr in getText, and it defaults to the empty string.
      */
-    @LiveLiteralInfo(key = "String\$val-titleStr\$fun-getText\$class-PayItemActionBtn", offset = 2068)
     var `titleStr$val-titleStr$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -667,7 +629,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedTitleStr: State<String>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-5\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen5Result$branch$when-5$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -682,7 +643,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen5Result: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-6\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen6Result$branch$when-6$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -697,7 +657,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen6Result: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-7\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen7Result$branch$when-7$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -712,7 +671,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen7Result: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-8\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen8Result$branch$when-8$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -727,7 +685,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen8Result: State<Boolean>? = null
 
-    @LiveLiteralInfo(key = "Boolean\$branch\$when-9\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen9Result$branch$when-9$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -745,7 +702,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the equals result outside any branch, and it defaults to true.
      */
-    @LiveLiteralInfo(key = "Boolean\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `Boolean$fun-equals$class-BuildItemConfig`: Boolean = true
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -765,7 +721,6 @@ internal object PayItemActionBtnLiterals {
      * With the default 31, a running result of 5 and a next term of 7 give 5 * 31 + 7 = 162. The
      * arithmetic is plain Int, so large values wrap around rather than fail.
      */
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier0$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -784,7 +739,6 @@ internal object PayItemActionBtnLiterals {
      * Multipliers are numbered to match the set-result step in their keys. Step 1 here pairs with
      * step 1 of the hash sequence.
      */
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-1\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier1$arg-0$call-times$$this$call-plus$set-result-1$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -799,7 +753,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier1: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-2\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier2$arg-0$call-times$$this$call-plus$set-result-2$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -814,7 +767,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier2: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-3\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier3$arg-0$call-times$$this$call-plus$set-result-3$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -829,7 +781,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier3: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-4\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier4$arg-0$call-times$$this$call-plus$set-result-4$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -844,7 +795,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier4: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-5\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier5$arg-0$call-times$$this$call-plus$set-result-5$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -859,7 +809,6 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier5: State<Int>? = null
 
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-6\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier6$arg-0$call-times$$this$call-plus$set-result-6$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -877,7 +826,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the last multiplier in the numbered sequence. It pairs with hash term 7 above.
      */
-    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-7\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier7$arg-0$call-times$$this$call-plus$set-result-7$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -895,7 +843,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * The first updateBubble condition compares against this value, which defaults to 1.
      */
-    @LiveLiteralInfo(key = "Int\$arg-1\$call-EQEQ\$cond\$when\$fun-updateBubble\$class-PayItemActionBtn", offset = 3171)
     var `updateBubbleEqualsOne$arg-1$call-EQEQ$cond$when$fun-updateBubble$class-PayItemActionBtn`: Int = 1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -914,7 +861,6 @@ internal object PayItemActionBtnLiterals {
      * The second updateBubble condition compares against this value, which defaults to 2. It is
      * kept apart from the first condition's literal so each comparison can be edited separately.
      */
-    @LiveLiteralInfo(key = "Int\$arg-1\$call-EQEQ\$cond-1\$when\$fun-updateBubble\$class-PayItemActionBtn", offset = 3514)
     var `updateBubbleEqualsTwo$arg-1$call-EQEQ$cond-1$when$fun-updateBubble$class-PayItemActionBtn`: Int = 2
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -932,7 +878,6 @@ internal object PayItemActionBtnLiterals {
     /**
      * This value is passed as the second argument to setSpan in updateSubtitle and defaults to 0.
      */
-    @LiveLiteralInfo(key = "Int\$arg-1\$call-setSpan\$fun-\$anonymous\$\$arg-0\$call-apply\$arg-0\$call-setText\$else\$when-1\$branch\$if\$fun-updateSubtitle\$class-PayItemActionBtn", offset = 4255)
     var `updateSubtitleSpanValue$arg-1$call-setSpan$fun-$anonymous$$0$arg-0$call-apply$arg-0$call-setText$else$when-1$branch$if$fun-updateSubtitle$class-PayItemActionBtn`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -951,7 +896,6 @@ internal object PayItemActionBtnLiterals {
      * This value is the third argument in the first init call of PayItemActionBtn and defaults to
      * -1.
      */
-    @LiveLiteralInfo(key = "Int\$arg-2\$call-\$init\$-1\$class-PayItemActionBtn", offset = 1049)
     var `initialArgTwo$arg-2$call-$init$-1$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -970,7 +914,6 @@ internal object PayItemActionBtnLiterals {
      * This value is the fourth argument in the second init call of PayItemActionBtn and defaults
      * to -1.
      */
-    @LiveLiteralInfo(key = "Int\$arg-3\$call-\$init\$-2\$class-PayItemActionBtn", offset = 1190)
     var `initialArgThree$arg-3$call-$init$-2$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -989,7 +932,6 @@ internal object PayItemActionBtnLiterals {
      * This is the first argument in the onClick branch, and it defaults to -1 like the second
      * argument above. The two have separate keys and caches.
      */
-    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-invoke\$else\$when\$fun-onClick\$class-PayItemActionBtn", offset = 1916)
     var `onClickWhenBranchZero$branch$when$arg-0$call-invoke$else$when$fun-onClick$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {

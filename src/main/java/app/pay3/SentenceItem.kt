@@ -12,7 +12,10 @@ data class SentenceItem(
     val showMidText: String? = null,
     val showAfterText: String? = null,
     val type: Int,
-    val onClick: ((it: Int, price: Int, cid: String?) -> Unit)? = null
+    val onClick: ((it: Int?, price: Int?, cid: String?) -> Unit)? = null
 ) {
+    val itemId: Int
+        get() = id
+
     companion object
 }

@@ -8,11 +8,12 @@ import app.pay.callback.PayListener
 import pay.PayParams
 import pay.PayResult
 import pay.PayType
-import sh.c1_2
-import sh.i_2
-import sh.r1
-import sh.w0_2
-import app.log2.PayLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.log2.KsPayLogger as PayLogger
 
 class PayManager2(
     val payParam: PayParams,
@@ -103,14 +104,14 @@ class PayManager2(
             payCallback?.onReceiptVerified(payType, tradeId ?: payParam.tradeNo, productId, result)
         } else {
             // Query the order status in the background
-            i_2.d(r1.b, c1_2.b()) {
-                // receipt data is passed as the receipJson argument, and payParam.isProcessing is
+            GlobalScope.launch(Dispatchers.IO) {
+                // receipt data is passed as the receipJson argument, and payParam.processing is
                 // used as the isRecharge flag.
                 queryOrderStatusRetry(
                     payType,
                     tradeId ?: payParam.tradeNo,
                     productId,
-                    payParam.isProcessing,
+                    payParam.processing,
                     0,
                 )
             }
@@ -162,7 +163,7 @@ class PayManager2(
             // Once every delay is used up, the listener still gets onReceiptVerified with a null
             // result, so the caller is always answered.
             if (reTryTimes >= retryDelays.size) {
-                i_2.g(c1_2.c()) {
+                withContext(Dispatchers.Main) {
                     // payParam.payType is reported here instead of the payType argument.
                     payCallback?.onReceiptVerified(
                         payParam.payType,
@@ -177,7 +178,7 @@ class PayManager2(
             PayLogger.logInfo("重试查询订单状态 订单号：$tradeId")
             // The delays grow from 1 s to 4 s, so all 18 waits add up to 42 s before giving up.
             val delayTime = retryDelays[reTryTimes]
-            w0_2.a(delayTime)
+            delay(delayTime)
             // Each retry is a nested suspend call, so a full run goes 19 calls deep and then
             // returns up the chain. The return after it stops the failure branch from also
             // running.
@@ -199,7 +200,7 @@ class PayManager2(
                     payType,
                     "get State Fail tradeNo=$tradeId ,max retry times",
                 )
-            i_2.g(c1_2.c()) {
+            withContext(Dispatchers.Main) {
                 payCallback?.onReceiptVerified(
                     payParam.payType,
                     tradeId,
@@ -216,7 +217,7 @@ class PayManager2(
                 "get State Fail tradeNo=$tradeId ,will do retry",
             )
         val delayTime = retryDelays[reTryTimes]
-        w0_2.a(delayTime)
+        delay(delayTime)
 
         PayLogger.logInfo("重试获取商品状态 订单号：$tradeId")
         queryOrderStatusRetry(payType, tradeId, receipJson, isRecharge, reTryTimes + 1)
@@ -243,9 +244,9 @@ class PayManager2(
         }
 
         PayLogger.logInfo("查询订单状态 成功 订单号：$tradeNo")
-        // The listener callback is posted through i_2.g with c1_2.c(), the same route the other
+        // The listener callback is posted through withContext(Dispatchers.Main), the same route the other
         // final results in this class take.
-        i_2.g(c1_2.c()) {
+        withContext(Dispatchers.Main) {
             payCallback?.onReceiptVerified(
                 payType,
                 tradeNo,

@@ -31,6 +31,13 @@ abstract class BasePlayer : MediaPlayer2 {
      */
     var currentState: State = IdleState()
 
+    @JvmName("currentStateValue")
+    fun getCurrentState(): State = currentState
+
+    fun setState(state: State) {
+        currentState = state
+    }
+
     /**
      * Events are silently dropped while eventSender is null.
      */

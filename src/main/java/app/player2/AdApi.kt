@@ -7,5 +7,5 @@ interface AdApi {
     /**
      * 初始化广告API
      */
-    fun initAdApi(contentId: String, contentType: String = "album")
+    fun initAdApi(contentId: String?, contentType: String? = "album")
 }

@@ -118,7 +118,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                 audioAd.adUrl = ad.audio
                 audioAd.adName = ad.title
                 // A missing isBegin defaults to 1 before conversion.
-                audioAd.adStartTime = StoryPlayerController.beginToOrder(ad.isBegin ?: 1)
+                audioAd.adStartTime = toStartTime(ad.isBegin ?: 1)
                 audioAds.add(audioAd)
             }
         }

@@ -16,9 +16,9 @@ class AdDataSourceProvider : DataSourceFetcher {
      */
     override suspend fun fetchDataSource(
         resId: String,
-        contentType: String,
-        albumId: String,
-        params: Map<String, Any>,
+        contentType: String?,
+        albumId: String?,
+        params: Map<String, Any>?,
         isPreLoad: Boolean,
     ): DataSource {
         // Every fetch goes through the shared facade, so auth, ads and the offline time all come
@@ -29,7 +29,7 @@ class AdDataSourceProvider : DataSourceFetcher {
         // Any result other than 9901 sets isAutoSwitch, including a null auth result. This flag is
         // never reset in this method.
         if (preloadAuth?.errorCode != 9901) {
-            instance.isAutoSwitch = true
+            instance.setAutoSwitch(true)
         }
         // Preload path: only a 9899 result yields a playable source. Every other outcome,
         // including null, gives ErrorDataSource(-100).
@@ -46,7 +46,7 @@ class AdDataSourceProvider : DataSourceFetcher {
             return ErrorDataSource(-100,"",null)
         }else{
             if (preloadAuth?.errorCode == 9899){
-                (params as? MutableMap)?.put("playToken",preloadAuth.playToken)
+                (params as? MutableMap<String, Any>)?.put("playToken", preloadAuth.playToken ?: "")
                 instance.log("是否下载的故事：====>>${preloadAuth.isDownload}" +
                         "=====鉴权结果：==vid-->>${preloadAuth?.vId}"+"====token==>>${preloadAuth.token}"
                 )
@@ -67,7 +67,7 @@ class AdDataSourceProvider : DataSourceFetcher {
             }
             // Passes the auth result's own code and message through. Both are null when no auth
             // result came back.
-            return ErrorDataSource(preloadAuth?.errorCode, preloadAuth?.errorMessage, throwable = null)
+            return ErrorDataSource(preloadAuth?.errorCode, preloadAuth?.errorMessage, error = null)
         }
 
     }

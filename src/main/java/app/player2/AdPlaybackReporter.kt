@@ -31,7 +31,7 @@ open class AdPlaybackReporter : AdEventReporter {
 
         controller.reportAdDetail(
             pauseData.mediaId,
-            pauseData.albumId,
+            pauseData.albumId ?: "",
             eventId,
             if (pauseData.duration > 0) java.lang.String.valueOf(pauseData.progress * 100 / pauseData.duration) else "0",
             java.lang.String.valueOf(pauseData.playedTime),
@@ -50,7 +50,7 @@ open class AdPlaybackReporter : AdEventReporter {
         if (startTime > 0) {
             controller.reportPlayError(
                 pauseData.mediaId,
-                pauseData.albumId,
+                pauseData.albumId ?: "",
                 (if (startTime > endTime) endTime else startTime),
                 if (startTime > endTime) startTime.toString() else ""
             )
@@ -58,7 +58,7 @@ open class AdPlaybackReporter : AdEventReporter {
         }
         // The play record is written on every pause, even when the error report above was skipped.
         controller.reportCurrentPlayRecord(
-            pauseData.mediaId, pauseData.albumId, pauseData.playedTime, pauseData.duration
+            pauseData.mediaId, pauseData.albumId ?: "", pauseData.playedTime, pauseData.duration
         )
     }
 
@@ -105,7 +105,7 @@ open class AdPlaybackReporter : AdEventReporter {
     ) {
         val controller = StoryPlayerController
         controller.log(
-            "播放器打点：---故事ID---->>$mediaId---拖拽起点--->>${if (duration > 0) (100 * seekStart / duration).toString() else "0"}----是否播放中->>${controller.isPlayerReady}"
+            "播放器打点：---故事ID---->>$mediaId---拖拽起点--->>${if (duration > 0) (100 * seekStart / duration).toString() else "0"}----是否播放中->>${controller.isPlayerReady()}"
         )
         controller.reportAdProgress(
             mediaId,
@@ -113,7 +113,7 @@ open class AdPlaybackReporter : AdEventReporter {
             eventId,
             if (duration > 0) (100 * mCurrentProgress / duration).toString() else "0",
             if (duration > 0) 100 * seekStart / duration else 0,
-            if (controller.isPlayerReady) "1" else "0"
+            if (controller.isPlayerReady()) "1" else "0"
         )
     }
 

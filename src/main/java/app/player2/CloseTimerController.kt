@@ -1,5 +1,7 @@
 package app.player2
 
+import androidx.lifecycle.LiveData
+
 interface CloseTimerController {
     /**
      * @param closeMode: 目前选择的计时模式
@@ -11,5 +13,26 @@ interface CloseTimerController {
     /**
      * Takes the same closeMode codes that CloseTimerMode assigns.
      */
-    fun selectMode(closeTimerMode: CloseTimerMode, customCount: Int = 0, customTime: Long = 0)
+    fun selectMode(closeTimerMode: CloseTimerMode?, customCount: Int = 0, customTime: Long = 0)
+
+    val tip: LiveData<CloseTimerData>
+    val closeModes: List<CloseTimerMode>
+    fun setCustomCount(customCount: Int)
+    fun setCustomTime(customTime: Long)
+    fun startTimer(totalTime: Long)
+    fun cancelTimer(isClear: Boolean = false)
+    fun onAudioFinished(): Boolean
+    fun resetCustomCount()
+    fun resetCustomTime()
+    fun getCloseMode(): Int
+    fun isTimerActive(): Boolean
+    fun isMode(closeMode: Int): Boolean
+    fun refreshRemaining()
+    fun getCustomCount(): Int
+    fun getCustomTime(): Long
+    fun pause()
+    fun isOff(): Boolean
+    fun resume()
+    fun initDefault()
+    fun setCloseMode(closeMode: Int)
 }

@@ -12,20 +12,20 @@ interface LocalPlayListApi {
      * 切换播放列表
      */
     fun refreshLocalPlayList(
-        playList: MutableList<AudioStory>,
+        playList: List<AudioStory?>?,
         isPlay: Boolean = false,
-        mediaId: String = "",
-        albumId: String = "",
-        filterId: String = "",
-        specialId: String = "",
-        periodicalCategoryId: String = "",
+        mediaId: String? = "",
+        albumId: String? = "",
+        filterId: String? = "",
+        specialId: String? = "",
+        periodicalCategoryId: String? = "",
         isRefreshPlayList: Boolean = false,
-        playerParam:String="",
+        playerParam:String?="",
     )
 
     /**
      * 设置收听标记的播放列表
      */
-    fun setMarkPlayList(playList: List<AudioStory>)
+    fun setMarkPlayList(playList: List<AudioStory?>?)
 
 }

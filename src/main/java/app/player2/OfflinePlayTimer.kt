@@ -25,10 +25,10 @@ object OfflinePlayTimer : PlayerHelper() {
     fun addOfflinePlayTime(addedTime: Long) {
         // Time accumulates only while noNetTip(false) is true. Any other call clears the total, so
         // only unbroken offline time counts toward the limit below.
-        if (PlayerHelper.noNetTip(false)) {
+        if (noNetTip(false)) {
             offlinePlayTime += addedTime
             // The limit is 5 * 60 * 60 * 1000 = 18,000,000 ms, or five hours.
-            printLog("离线播放的有效时长====>>$offlinePlayTime")
+            log("离线播放的有效时长====>>$offlinePlayTime")
 
             // 判断是否达到5小时
             if (offlinePlayTime >= 5 * 60 * 60 * 1000) {

@@ -12,14 +12,14 @@ interface PlayListApi {
      * 查询播放列表（带相册ID
      */
     fun queryPlayList(
-        mediaId: String,
-        albumId: String,
-        filterId: String = "",
-        specialId: String = "",
-        periodicalCategoryId: String = "",
+        mediaId: String?,
+        albumId: String?,
+        filterId: String? = "",
+        specialId: String? = "",
+        periodicalCategoryId: String? = "",
         playList: List<AudioStory>? = null,
         isPlay: Boolean = true,
-        playerParam:String ="",
+        playerParam:String? ="",
     )
 
     /**
@@ -27,10 +27,10 @@ interface PlayListApi {
      */
     fun initPlayApi(
         mediaId: String = "",
-        albumId: String = "",
-        filterId: String = "",
-        specialId: String = "",
-        periodicalCategoryId: String = "",
+        albumId: String? = "",
+        filterId: String? = "",
+        specialId: String? = "",
+        periodicalCategoryId: String? = "",
         playList: List<AudioStory>? = null,
         isPlay: Boolean = true,
         isRefreshPlayList: Boolean = false,

@@ -1,12 +1,15 @@
 package app.player2
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import playmodel.PlayModel
-import sh.Dispatchers
-import sh.launch
 import storage.KvStore
 
 object PlayModeManager : PlayerHelper(), PlayModeSetter {
+    val instance: PlayModeManager
+        get() = this
+
     private var playMode: PlayMode = PlayMode.ListLoopPlayMode
     private val playModeLiveData = MutableLiveData<PlayMode>()
 
@@ -70,7 +73,7 @@ object PlayModeManager : PlayerHelper(), PlayModeSetter {
      * 加载播放模式
      */
     fun loadPlayMode() {
-        playerService.launch(Dispatchers.b()) {
+        playerService.launch(Dispatchers.IO) {
             // A missing value defaults to 4001, list loop. An unknown stored code matches no
             // branch and keeps the current mode.
             when (KvStore.instance.get<Int>("playMode", 4001) ?: 4001) {

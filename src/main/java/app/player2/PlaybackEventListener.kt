@@ -1,5 +1,8 @@
 package app.player2
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import app.audio.player.VoicePlayerFactory
 import app.config.DebugFlags
 import app.player.callback.PlayerStateListener
@@ -7,9 +10,6 @@ import com.ks.component.audioplayer.data.exception.KsPlayerException
 import com.ks.component.audioplayer.data.protocol.Track
 import com.ks.story_player_core.data.bean.AudioStory
 import com.tortanix.lib.ToastUtil
-import sh.Dispatchers
-import sh.MainScope
-import sh.launch
 
 open class PlaybackEventListener : PlayerStateListener {
     /**
@@ -29,12 +29,12 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPrepared() {
         with(StoryPlayerController.instance){
             VoicePlayerFactory.player?.releasePlayer()
-            log("播放真正开始 --->$isPlayerReady", false)
+            log("播放真正开始 --->${isPlayerReady()}", false)
             reportStatus(5000)
         }
         // The sleep timer is only resumed once playback is really prepared, so buffering time does
         // not count down.
-        if (SleepTimerManager.isTimerActive) SleepTimerManager.resume()
+        if (SleepTimerManager.isTimerActive()) SleepTimerManager.resume()
     }
 
     override fun onBufferProgress(progress: Int) {
@@ -46,7 +46,7 @@ open class PlaybackEventListener : PlayerStateListener {
         with(StoryPlayerController.instance){
             log("播放暂停", false)
             reportStatus(5001)
-            if (SleepTimerManager.isTimerActive) SleepTimerManager.pause()
+            if (SleepTimerManager.isTimerActive()) SleepTimerManager.pause()
         }
     }
 
@@ -63,7 +63,7 @@ open class PlaybackEventListener : PlayerStateListener {
                 }
             }
             // The 5003 status is still reported after resources are released.
-            if (isPlayerReady) releaseResources()
+            if (isPlayerReady()) releaseResources()
             //播放出错
             reportStatus(5003)
             return false
@@ -73,8 +73,8 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPlayerStart() {
         with(StoryPlayerController.instance) {
             log("缓冲停止", false)
-            // The same start callback reports playing or paused depending on isPlayerReady.
-            if (isPlayerReady){
+            // The same start callback reports playing or paused depending on isPlayerReady().
+            if (isPlayerReady()){
                 reportStatus(5000)
             }else{
                 //缓冲停止
@@ -86,7 +86,7 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPlayerResume() {
         //开始播放
         with(StoryPlayerController.instance){
-            log("播放开始 --->$isPlayerReady", false)
+            log("播放开始 --->${isPlayerReady()}", false)
         }
     }
 
@@ -134,10 +134,10 @@ open class PlaybackEventListener : PlayerStateListener {
             reportProgress(currPos, duration, bufferedPos)
             // Each progress tick emits a seek bar state on its own coroutine, so emits are not
             // ordered against reportProgress.
-            scope.launch(Dispatchers.c()) {
+            scope.launch(Dispatchers.Main) {
                 adFlow.emit(PlayerSeekBarState(currPos, duration, bufferedPos))
             }
-            if (SleepTimerManager.isTimerActive) SleepTimerManager.refreshRemaining()
+            if (SleepTimerManager.isTimerActive()) SleepTimerManager.refreshRemaining()
             // Ad state is cleared once the story position moves past zero.
             if (currPos > 0) {
                 clearAdState()
@@ -153,9 +153,9 @@ open class PlaybackEventListener : PlayerStateListener {
             log("播放完成", false)
             // isPlaying is set false first, so the !isPlaying check below is always true and only
             // the list mode decides the pause.
-            isPlaying = false
+            val isPlaying = false
             reportStatus(5001)
-            if (SleepTimerManager.isTimerActive) {
+            if (SleepTimerManager.isTimerActive()) {
                 if (playModeValue == PlayMode.ListPlayMode.instance && !isPlaying)
                     SleepTimerManager.pause()
                 val action = SleepTimerManager.onAudioFinished()
@@ -179,7 +179,7 @@ open class PlaybackEventListener : PlayerStateListener {
                     val story = trackToStory(model)
                     setCurrentStory(story)//先设置当前ID 一开始是没有的
                     reportStatus(5001)
-                    scope.launch(Dispatchers.c()) {
+                    scope.launch(Dispatchers.Main) {
                         currentStoryFlow.emit(story)
                     }
                 }
@@ -189,8 +189,8 @@ open class PlaybackEventListener : PlayerStateListener {
 
     // 5000 播放中, 5001 暂停/停止, 5002 缓冲中, 5003 出错
     private fun reportStatus(status: Int) {
-        scope.launch(Dispatchers.c()) {
-            playCountFlow.emit(status)
+        scope.launch(Dispatchers.Main) {
+            StoryPlayerController.playCountFlow.emit(status)
         }
     }
 

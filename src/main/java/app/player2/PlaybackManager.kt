@@ -12,7 +12,7 @@ import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import net.lanvotro.NetworkUtils
+import network.NetworkUtils
 import storage.KvStore
 
 object PlaybackManager : PlayerHelper(), PlayListApi {
@@ -25,12 +25,12 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             val scmLocal = StoryPlayerController
             PlayerRepository.fetchPlayerAudioList(
                 mediaId, albumId, filterId, specialId, periodicalCategoryId,
-                if (TextUtils.isEmpty(albumId)) scmLocal.storyListToIds(playList?.toMutableList()) else null,
+                if (TextUtils.isEmpty(albumId)) scmLocal.storyListToIds(playList ?: emptyList()) else null,
                 playerParam
             ).collect {
                 when (it) {
                     is KsResult.Success -> {
-                        if (it.isOk) {
+                        if (it.isOk()) {
                             // An empty or missing media list means nothing can be played here, so
                             // the controller pauses, skips to the next item and resumes.
                             if (it.data?.mediaList == null || (it.data?.mediaList?.isEmpty() == true)) {
@@ -126,12 +126,12 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
         scm.setAlbumId(albumId)
         // 鉴权断网情况下，存在本地就应该播放
         if (!NetworkUtils.isNetworkConnected(BaseApplication.getContext())) {
-            val localAuthBean = scm.getAuthAudioBean(mediaId)
+            val localAuthBean = scm.getAuthAudioBean(mediaId ?: "")
             return localAuthBean?.apply {
                 errorCode = 9899
-            } ?: AuthAudioBean(errorCode = 9902, errorMsg = "鉴权断网情况下，该故事没有被下载")
+            } ?: AuthAudioBean(errorCode = 9902, errorMessage = "鉴权断网情况下，该故事没有被下载")
         }
-        return PlayerRepository.fetchAuthAudio(mediaId, albumId).let {
+        return PlayerRepository.fetchAuthAudio(mediaId ?: "", albumId ?: "").let {
             when (it) {
                 is BaseResult.Success -> {
                     if (it.isOk) {
@@ -146,7 +146,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                                     StoryPlayerController.playIntFlow.emit(6000)
                                 }
                             }
-                            AuthAudioBean(errorCode = 9900, errorMsg = "鉴权需要去登录")
+                            AuthAudioBean(errorCode = 9900, errorMessage = "鉴权需要去登录")
                         } else if (null != it.data && it.data!!.lock) {
                             if (!isPreload) {
                                 playerService.launch(Dispatchers.Main) {
@@ -156,7 +156,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                             }
                             // A locked item and a non-playable item both return 9901. Only the UI
                             // reaction differs.
-                            AuthAudioBean(errorCode = 9901, errorMsg = "鉴权需要去购买")
+                            AuthAudioBean(errorCode = 9901, errorMessage = "鉴权需要去购买")
                         } else if (null != it.data && !it.data!!.canPlay) {
                             if (!isPreload) {
                                 playerService.launch(Dispatchers.Main) {
@@ -166,7 +166,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                                     StoryPlayerController.playIntFlow.emit(6001)
                                 }
                             }
-                            AuthAudioBean(errorCode = 9901, errorMsg = "鉴权需要去购买")
+                            AuthAudioBean(errorCode = 9901, errorMessage = "鉴权需要去购买")
                         } else {
                             // On a successful response with no data, this returns null rather than
                             // an error bean.
@@ -179,7 +179,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                         // the reason in errorMsg.
                         AuthAudioBean(
                             errorCode = 9903,
-                            errorMsg = "服务端错误码：code=${it.code},服务端错误信息：msg=${it.message},导致鉴权错误"
+                            errorMessage = "服务端错误码：code=${it.code},服务端错误信息：msg=${it.message},导致鉴权错误"
                         )
                     }
                 }
@@ -187,13 +187,13 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                 is BaseResult.Error -> {
                     AuthAudioBean(
                         errorCode = 9903,
-                        errorMsg = "服务端错误码：code=${it.code},服务端错误信息：msg=${it.exception.message},导致鉴权错误"
+                        errorMessage = "服务端错误码：code=${it.code},服务端错误信息：msg=${it.exception.message},导致鉴权错误"
                     )
                 }
 
                 else -> {
                     AuthAudioBean(
-                        errorCode = 9903, errorMsg = "ksResult不属于Success和Error类型导致鉴权错误"
+                        errorCode = 9903, errorMessage = "ksResult不属于Success和Error类型导致鉴权错误"
                     )
                 }
             }
@@ -368,7 +368,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             PlayerRepository.reportPlayProgress(mediaId, albumId, playTime, duration).collect {
                 when (it) {
                     is KsResult.Success -> {
-                        if (it.isOk) {
+                        if (it.isOk()) {
                             log("播放记录${playTime}上报成功")
                         } else {
                             log("播放记录${playTime}上报失败---->>${it.message}",true)
@@ -393,7 +393,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             PlayerRepository.reportPlayError(mediaId, albumId, duration, errorDuration).collect {
                 when (it) {
                     is KsResult.Success -> {
-                        if (it.isOk) {
+                        if (it.isOk()) {
                             log("播放时长${duration}上报成功")
                         } else {
                             log("播放时长${duration}上报失败---->>${it.message}",true)

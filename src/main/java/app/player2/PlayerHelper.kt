@@ -5,9 +5,10 @@ import com.ks.story_player_core.R
 import com.ks.storybase.app.BaseApplication
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
-import coroutine.CoroutineLauncher
-import coroutine.DispatcherProvider
-import coroutine.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import network.NetworkUtils
 
 //Tips:封装一写常用的代码;
@@ -32,13 +33,13 @@ open class PlayerHelper {
     private val serviceLazy = lazy(LazyThreadSafetyMode.NONE) {
         // Created lazily with no thread-safety lock, so the first call to getPlayerService must
         // not race with another thread.
-        ScopeFactory.create()
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 
     //播放器
     private val playerLazy: Lazy<KsPlayerManager> = lazy(mode = LazyThreadSafetyMode.NONE) {
         // Uses the application context, which avoids holding a reference to any Activity.
-        KsPlayerManager.get(BaseApplication.appHolder.getApplication())
+        KsPlayerManager.getManager(BaseApplication.appHolder.getApplication())
     }
 
     /**
@@ -50,6 +51,12 @@ open class PlayerHelper {
      * 操作线程
      */
     fun getPlayerService() = serviceLazy.value
+
+    val playerManager: KsPlayerManager?
+        @JvmName("playerManagerValue") get() = playerLazy.value
+
+    val playerService
+        @JvmName("playerServiceValue") get() = serviceLazy.value
 
     fun isAutoSwitch(): Boolean {
         log("是否主动切换故事：===>>$autoSwitchEnabled")
@@ -80,7 +87,7 @@ open class PlayerHelper {
         if (!NetworkUtils.isNetworkConnected(BaseApplication.appHolder.getApplication())) {
             if (isTip) {
                 //Tips:切换到主线程下
-                CoroutineLauncher.launch(getPlayerService(), DispatcherProvider.Main) {
+                getPlayerService().launch(Dispatchers.Main) {
                     ToastUtil.showToast(BaseApplication.appHolder.getApplication().resources?.getString(R.string.player_network_error))
                 }
             }

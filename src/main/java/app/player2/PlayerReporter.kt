@@ -14,7 +14,7 @@ object PlayerReporter : PlayerHelper() {
         advertId: String,
         advertName: String,
     ) {
-        PlayerStatsReporter.instance.reportAdvertPlay(
+        PlayerStatsReporter.reportAdvertPlay(
             ksAdvertSessionId,
             ksMediaUrl,
             advertId,
@@ -33,7 +33,7 @@ object PlayerReporter : PlayerHelper() {
         advertId: String,
         advertName: String,
     ) {
-        PlayerStatsReporter.instance.reportAdvertStop(
+        PlayerStatsReporter.reportAdvertStop(
             ksAdvertSessionId,
             ksMediaUrl,
             ksMediaCurrentProgress,
@@ -43,7 +43,7 @@ object PlayerReporter : PlayerHelper() {
     }
 
     fun reportError(errorCode: Int, extra: Int, message: String) {
-        PlayerStatsReporter.instance.reportAudioError(errorCode, extra, message)
+        PlayerStatsReporter.reportAudioError(errorCode, extra, message)
     }
 
     fun reportPlayStart(
@@ -52,7 +52,7 @@ object PlayerReporter : PlayerHelper() {
         playSessionId: String,
         ksMediaCurrentProgress: String
     ) {
-        PlayerStatsReporter.instance.reportPlayerPlay(
+        PlayerStatsReporter.reportPlayerPlay(
             mediaId,
             albumId,
             playSessionId,
@@ -72,7 +72,7 @@ object PlayerReporter : PlayerHelper() {
         ksMediaPriorProgress: Long,
         ksMediaPlaybackStatus: String
     ) {
-        PlayerStatsReporter.instance.reportPlayerSeek(
+        PlayerStatsReporter.reportPlayerSeek(
             mediaId,
             albumId,
             playSessionId,
@@ -99,7 +99,7 @@ object PlayerReporter : PlayerHelper() {
         ksPlayEndTime: String,
         ksMediaFinishState: String
     ) {
-        PlayerStatsReporter.instance.reportPlayerStop(
+        PlayerStatsReporter.reportPlayerStop(
             mediaId,
             albumId,
             playSessionId,

@@ -20,7 +20,7 @@ import storage.KvStore
  * - 持久化播放列表与"播放中故事 + 业务参数"
  * - 播放器 Track 与 AudioStory 的互转
  */
-object PlaylistManager : PlayerHelper(), CastStatus {
+object PlaylistManager : PlayerHelper(), LocalPlayListApi {
 
     /** 播放列表的发射流 */
     private val emitFlow by lazy(LazyThreadSafetyMode.NONE) { MutableSharedFlow<List<AudioStory>>() }
@@ -214,7 +214,7 @@ object PlaylistManager : PlayerHelper(), CastStatus {
             getPlayerService().launch(Dispatchers.Main) {
                 getPlayListData()?.let {
                     // An empty restored list is never emitted.
-                    if (it.isNotEmpty()) StoryPlayerController.getStoryPlayListFlow().emit(it)
+                    if (it.isNotEmpty()) StoryPlayerController.getStoryPlayListFlow().emit(it.filterNotNull())
                 }
             }
         }
@@ -306,7 +306,7 @@ object PlaylistManager : PlayerHelper(), CastStatus {
         albumId = null
         // Assigned directly because setPlayingStory ignores null. The other play params are kept.
         playingStory = null
-        getPlayerManager()?.playPreviousStub()
+        getPlayerManager()?.clearPlayList()
         getPlayerService().launch(Dispatchers.IO) {
             StoryPlayerController.getAdFlow().emit(PlayerSeekBarState(0L, 0L, 0L))
             // Writes the JSON "null", which restorePlayState reads back as an empty list.
@@ -350,7 +350,7 @@ object PlaylistManager : PlayerHelper(), CastStatus {
         if (getPlayList() == null || getPlayList()?.isEmpty() == true) {
             if (list != null && list.size > 0) {
                 getPlayerService().launch(Dispatchers.Main) {
-                    StoryPlayerController.getStoryPlayListFlow().emit(list)
+                    StoryPlayerController.getStoryPlayListFlow().emit(list.filterNotNull())
                 }
             }
         }
@@ -361,7 +361,7 @@ object PlaylistManager : PlayerHelper(), CastStatus {
         if (isPlay) {
             // indexOfMediaId runs after updatePlayList, so the id is looked up in the new list. An
             // unknown id passes -1 to the engine.
-            getPlayerManager()?.play(trackList, indexOfMediaId(mediaId))
+            getPlayerManager()?.playList(trackList, indexOfMediaId(mediaId))
         } else {
             getPlayerManager()?.setPlayList(trackList)
         }
@@ -567,7 +567,7 @@ object PlaylistManager : PlayerHelper(), CastStatus {
 
     // ==================== 工具 ====================
 
-    private fun indexOfStory(story: AudioStory?): Int {
+    fun indexOfStory(story: AudioStory?): Int {
         if (story == null) return -1
         getPlayList()?.let {
             for ((i, s) in it.withIndex()) {

@@ -15,7 +15,17 @@ import kotlin.math.ceil
  */
 object SleepTimerManager : CloseTimerController {
 
-    private val tipLiveData = MutableLiveData<CloseTimerData>()
+    const val CLOSE_MODE_OFF = 3000
+    const val CLOSE_MODE_AUDIO = 3001
+    const val CLOSE_MODE_2 = 3002
+    const val CLOSE_MODE_3 = 3003
+    const val CLOSE_MODE_CUSTOM = 3004
+    const val CLOSE_MODE_15 = 3005
+    const val CLOSE_MODE_30 = 3006
+    const val CLOSE_MODE_60 = 3007
+    const val CLOSE_MODE_CUSTOM_TIME = 3008
+
+    val tipLiveData = MutableLiveData<CloseTimerData>()
 
     /** 关闭定时类型（LiveData） */
     private val closeModeLiveData = MutableLiveData<Int>()
@@ -446,7 +456,7 @@ object SleepTimerManager : CloseTimerController {
         log("定时个数==剩余时间====>>${seconds}")
         // formatMinuteSecond fills index 0 with minutes and index 1 with seconds.
         val remain = arrayOfNulls<Int>(2)
-        val remainTimeStr = TimeUtil.get().formatMinuteSecond(seconds, remain)
+        val remainTimeStr = TimeUtil.formatMinuteSecond(seconds, remain)
         val minute = remain[0]
         val second = remain[1]
         // A zero remainder hides the tip instead of showing 00:00.
@@ -485,9 +495,9 @@ object SleepTimerManager : CloseTimerController {
 
     private fun getRemainingAudioTime(): Long {
         val durationInSeconds =
-            KsPlayerManager.get(AppUtils.getAppContext()).duration / 1000
+            KsPlayerManager.getManager(AppUtils.getAppContext()).duration / 1000
         val position =
-            KsPlayerManager.get(AppUtils.getAppContext()).bufferedPosition / 1000
+            KsPlayerManager.getManager(AppUtils.getAppContext()).bufferedPosition / 1000
         log("定时个数==剩余当前播放时间currentDuration====>>${position}")
         log("定时个数==剩余当前播放时间duration====>>${durationInSeconds}")
 
@@ -568,47 +578,47 @@ object SleepTimerManager : CloseTimerController {
             val modes = ArrayList<CloseTimerMode>()
             modes.add(
                 CloseTimerMode.DefaultTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_OFF
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_OFF
                 )
             )
             modes.add(
                 CloseTimerMode.ListTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_AUDIO
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_AUDIO
                 )
             )
             modes.add(
                 CloseTimerMode.CountTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_2
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_2
                 )
             )
             modes.add(
                 CloseTimerMode.ChapterTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_3
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_3
                 )
             )
             modes.add(
                 CloseTimerMode.EndOfStoryTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_CUSTOM
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_CUSTOM
                 )
             )
             modes.add(
                 CloseTimerMode.SleepTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_15
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_15
                 )
             )
             modes.add(
                 CloseTimerMode.FixedTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_30
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_30
                 )
             )
             modes.add(
                 CloseTimerMode.RandomTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_60
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_60
                 )
             )
             modes.add(
                 CloseTimerMode.StoryTimerMode(
-                    isSelected = closeModeLiveData.value == CLOSE_MODE_CUSTOM_TIME
+                    isCheck = closeModeLiveData.value == CLOSE_MODE_CUSTOM_TIME
                 )
             )
             return modes

@@ -1,7 +1,7 @@
 package app.player2
 
-import sh.Dispatchers
-import sh.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object StoryPlayController : PlayerHelper(), PlayControl {
 
@@ -16,7 +16,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
      * example, index 5 with 3 items plays item 0.
      */
     override fun switchPlay(index: Int, startProgress: Long) {
-        playerManager?.play2(
+        playerManager?.playTrack(
             if (index >= (StoryPlayerController.getMarkPlayList()
                     ?.size ?: 0) || index < 0
             ) 0 else index,
@@ -27,7 +27,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
     override fun playPre(mediaId: String?) {
         // A current index of -1 means the player has no position in its list, so playback is
         // started by index lookup instead of stepping.
-        if (playerManager?.getCurrentIndex() == -1) {
+        if (playerManager?.currentIndex == -1) {
             switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getLastStory()?.mediaId))
         } else {
             playerManager?.playPrevious()
@@ -35,7 +35,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
     }
 
     override fun playNext(mediaId: String?) {
-        if (playerManager?.getCurrentIndex() == -1) {
+        if (playerManager?.currentIndex == -1) {
             switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getPreviousStory()?.mediaId))
         } else {
             playerManager?.playNext()
@@ -46,7 +46,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
         if (isPlaying()) {
             playerManager?.resume()
         } else {
-            if (playerManager?.getCurrentIndex() == -1) {
+            if (playerManager?.currentIndex == -1) {
                 switchPlay(StoryPlayerController.indexOfMediaId(mediaId))
             } else {
                 playerManager?.pause()
@@ -55,7 +55,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
     }
 
     fun isPlaying(): Boolean {
-        return playerManager?.isPlayingNow() == true
+        return playerManager?.isPlayingNow == true
     }
 
     /**
@@ -71,7 +71,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
      * 停止
      */
     fun stop() {
-        playerManager?.stopStub()
+        playerManager?.stopPlay()
     }
 
     /**
@@ -90,7 +90,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
     fun seekTo(pos: Long) {
         if (isPlaying()) {
             // The event is emitted on a coroutine, so the seek below does not wait for it.
-            playerService.launch(Dispatchers.c()) {
+            playerService.launch(Dispatchers.Main) {
                 StoryPlayerController.getPlayCountFlow().emit(
                     5002
                 )
@@ -137,7 +137,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
         } else {
             // While playing, a listed media only emits event 5000 and is not switched.
             if (StoryPlayerController.isMediaInPlayList(mediaId)) {
-                playerService.launch(Dispatchers.c()) {
+                playerService.launch(Dispatchers.Main) {
                     StoryPlayerController.getPlayCountFlow().emit(
                         5000
                     )

@@ -1,5 +1,6 @@
 package app.player2
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import app.player.callback.CartonListener
 import app.player.callback.CommonBusinessHandle
@@ -15,37 +16,31 @@ import com.ks.story_player_core.data.bean.AuthAudioBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import sh.c1_2
 
 /**
  * Singleton facade over the playlist, playback, play-mode, request, ad and offline controllers.
  * Most methods delegate one-to-one, so behaviour and side effects belong to the delegate named in
  * each body.
  */
-class StoryPlayerController private constructor():
+object StoryPlayerController :
     PlayerHelper(),
     LocalPlayListApi,
     PlayControl, PlayModeSetter, PlayListApi,AdApi {
 
 
-    companion object {
-        /**
-         * Lazy delegate, so the single instance is created on first access and every caller shares
-         * it. The private constructor stops any other instance from being made.
-         */
-        val instance: StoryPlayerController by lazy { StoryPlayerController() }
-    }
+    val instance: StoryPlayerController
+        get() = this
 
     /**
      * Delegates are captured once from their own shared instances when this object is built, so
      * those instances must already be obtainable at that point.
      */
-    private val playListController = PlayListController.instance
-    private val playbackController = StoryPlayController.instance
-    private val playModeController = PlayModeManager.instance
+    private val playListController = PlaylistManager
+    private val playbackController = StoryPlayController
+    private val playModeController = PlayModeManager
 
-    private val playRequestHandler = PlayRequestHandler.instance
-    private val adController = AdCacheManager.instance
+    private val playRequestHandler = PlaybackManager
+    private val adController = AdCacheManager
 
     private val storyDataService = StoryRepository
 
@@ -53,7 +48,7 @@ class StoryPlayerController private constructor():
 
     private val advertReporter = PlayerReporter
 
-    private val offlineController = OfflinePlayTimer.instance
+    private val offlineController = OfflinePlayTimer
 
     /**
      * 播放器状态监听
@@ -81,7 +76,7 @@ class StoryPlayerController private constructor():
             if (instance.isPlayerReady()){
                 // The emit is suspending, so it runs in a coroutine on playerService rather than
                 // inside the tick callback.
-                instance.playerService.launch(c1_2.c()) {
+                instance.playerService.launch(Dispatchers.Main) {
                     // Emits 5 * 1000 = 5000 on every qualifying tick. The count flow is a
                     // StateFlow, so repeated equal values do not notify collectors again.
                     instance.getPlayCountFlow().emit(5*1000)
@@ -118,7 +113,7 @@ class StoryPlayerController private constructor():
         // logged.
         playerManager?.setCommonDataListener(object : PlaylistCallback {
             override fun onPlaylistError(
-                expiredTrack: Track,
+                expiredTrack: Track?,
                 code: Int,
                 msg: String?
             ) {
@@ -158,7 +153,7 @@ class StoryPlayerController private constructor():
     }
 
     suspend fun getAudioStory(mediaId: String?): AudioStory? {
-        return storyDataService.getStoryByMediaId(mediaId)
+        return storyDataService.getStoryByMediaId(mediaId ?: return null)
     }
 
     suspend fun getAuthAudioBean(mediaId:String): AuthAudioBean? {
@@ -174,22 +169,22 @@ class StoryPlayerController private constructor():
      *  播放错误上报
      */
     fun reportPlayError(mediaId: String, albumId: String, duration: Long,errorDuration: String){
-        playRequestHandler.reportPlayError(mediaId, albumId, duration, errorDuration)
+        playRequestHandler.reportPlayDuration(mediaId, albumId, duration, errorDuration)
     }
 
     /**
      * 查询故事的下载状态
      */
     fun getPlayIndex(mediaId: String?):Int{
-       return storyDataService.getDownloadStatus(mediaId)
+       return storyDataService.getDownloadStatus(mediaId ?: "")
     }
 
     fun pausePlayback() {
-        playListController.pausePlayback()
+        playbackController.pause()
     }
 
     suspend fun getAlbumStories(albumId: String): List<AudioStory> {
-        return storyDataService.getAlbumStories(albumId)
+        return storyDataService.getAlbumStories(albumId) ?: emptyList()
     }
 
     fun resumePlayback() {
@@ -197,7 +192,7 @@ class StoryPlayerController private constructor():
     }
 
     suspend fun getStoriesByType(mediaType: Int): List<AudioStory?> {
-        return storyDataService.getNoAlbumStories(mediaType)
+        return storyDataService.getNoAlbumStories(mediaType) ?: emptyList()
     }
 
     fun stopPlayback() {
@@ -205,7 +200,7 @@ class StoryPlayerController private constructor():
     }
 
     fun getCurrentStory(): AudioStory? {
-        return playListController.getCurrentStory()
+        return playListController.getPlayingStoryData()
     }
 
     fun seekTo(pos: Long) {
@@ -230,7 +225,7 @@ class StoryPlayerController private constructor():
     }
 
     fun reportProgress(progress: Long, duration: Long, buffer: Long) {
-        playListController.reportProgress(progress, duration, buffer)
+        playListController.updateProgress(progress, duration, buffer)
     }
 
     fun indexOfMediaId(mediaId: String?): Int =
@@ -242,18 +237,18 @@ class StoryPlayerController private constructor():
 
     // --- 播放列表管理 ---
     fun getPlayList(): MutableList<AudioStory> {
-        return playListController.getPlayList()
+        return playListController.getPlayList()?.filterNotNull()?.toMutableList() ?: mutableListOf()
     }
 
     fun skipToPrevious() {
         playModeController.togglePlayMode()
     }
 
-    fun getPreviousStory(): AudioStory {
+    fun getPreviousStory(): AudioStory? {
         return playListController.getPreviousStory()
     }
 
-    fun setAlbumId(audioAlbumId: String) {
+    fun setAlbumId(audioAlbumId: String?) {
         playListController.setAlbumId(audioAlbumId)
     }
 
@@ -266,17 +261,17 @@ class StoryPlayerController private constructor():
     }
 
     fun getPlayMode(): Int {
-        return playListController.getPlayMode()
+        return playModeController.playModeToCode(playModeController.getPlayMode())
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
-        return playListController.getMarkPlayList()
+        return playListController.getMarkPlayListData()?.filterNotNull()?.toMutableList() ?: mutableListOf()
     }
 
     /**
      * JvmSuppressWildcards keeps the Java signature as MutableLiveData<PlayMode> instead of a
      * wildcard type.
      */
-    fun getPlayModeLiveData(): MutableLiveData<@JvmSuppressWildcards PlayMode?> {
+    fun getPlayModeLiveData(): MutableLiveData<PlayMode> {
         return playModeController.getPlayModeLiveData()
     }
 
@@ -289,18 +284,18 @@ class StoryPlayerController private constructor():
     }
 
     fun getAlbumId() = playListController.getAlbumId()
-    fun getDuration()= playListController.getDuration()
+    fun getDuration()= playListController.getDurationMillis()
     fun getProgress()=  playListController.getProgress()
 
     fun getMediaId() : String? {
-        return  playListController.getMediaId()
+        return  playListController.getPlayingStoryData()?.mediaId
     }
 
-    fun getSessionId() = playListController.getSessionId()
+    fun getSessionId(): String? = playerManager?.getSessionId()
 
-    fun getPlayStatus() = playListController.getPlayStatus()
+    fun getPlayStatus(): Int = getPlayCountFlow().value
 
-    fun getStartTime() = playListController.getStartTime()
+    fun getStartTime(): Long = playListController.getProgress()
 
     fun getFilterId() = playListController.getFilterId()
 
@@ -310,14 +305,14 @@ class StoryPlayerController private constructor():
      * PlayRequestHandler signature.
      */
     override fun queryPlayList(
-        mediaId: String,
-        albumId: String,
-        filterId: String,
-        specialId: String,
-        periodicalCategoryId: String,
-        playList: List<AudioStory>,
+        mediaId: String?,
+        albumId: String?,
+        filterId: String?,
+        specialId: String?,
+        periodicalCategoryId: String?,
+        playList: List<AudioStory>?,
         isPlay: Boolean,
-        playerParam: String,
+        playerParam: String?,
     ) {
         playRequestHandler.queryPlayList(mediaId, albumId, filterId,
             specialId, periodicalCategoryId, playList, isPlay, playerParam)
@@ -328,7 +323,7 @@ class StoryPlayerController private constructor():
     }
 
     fun getLastStory(): AudioStory? {
-        return  playListController.getLastStory()
+        return  playListController.getPreviousStory()
     }
 
     /**
@@ -336,11 +331,11 @@ class StoryPlayerController private constructor():
      */
     override fun initPlayApi(
         mediaId: String,
-        albumId: String,
-        filterId: String,
-        specialId: String,
-        periodicalCategoryId: String,
-        playList: List<AudioStory>,
+        albumId: String?,
+        filterId: String?,
+        specialId: String?,
+        periodicalCategoryId: String?,
+        playList: List<AudioStory>?,
         isPlay: Boolean,
         isRefreshPlayList: Boolean,
         isBanRefreshPlayList: Boolean,
@@ -364,15 +359,15 @@ class StoryPlayerController private constructor():
      * come first here.
      */
     override fun refreshLocalPlayList(
-        playList: MutableList<AudioStory>,
+        playList: List<AudioStory?>?,
         isPlay: Boolean,
-        mediaId: String,
-        albumId: String,
-        filterId: String,
-        specialId: String,
-        periodicalCategoryId: String,
+        mediaId: String?,
+        albumId: String?,
+        filterId: String?,
+        specialId: String?,
+        periodicalCategoryId: String?,
         isRefreshPlayList: Boolean,
-        playerParam: String
+        playerParam: String?
     ) {
         playListController.refreshLocalPlayList(playList, isPlay,
             mediaId, albumId, filterId, specialId,
@@ -380,10 +375,14 @@ class StoryPlayerController private constructor():
     }
 
     // 获取离线播放时长
-    fun getOfflinePlayTime() = playRequestHandler.getOfflinePlayTime()
+    fun getOfflinePlayTime() = offlineController.offlinePlayTime
 
-    override fun playAt(index: Int, startProgress: Long) {
-        playbackController.playAt(index, startProgress)
+    fun playAt(index: Int, startProgress: Long = 0L) {
+        playbackController.switchPlay(index, startProgress)
+    }
+
+    override fun switchPlay(index: Int, startProgress: Long) {
+        playbackController.switchPlay(index, startProgress)
     }
 
 
@@ -392,28 +391,28 @@ class StoryPlayerController private constructor():
         offlineController.addOfflinePlayTime(offlinePlayTime)
     }
 
-    override fun initAdApi(contentId: String, contentType: String) {
+    override fun initAdApi(contentId: String?, contentType: String?) {
         adController.initAdApi(contentId, contentType)
     }
 
-    override fun playPre(mediaId: String) {
+    override fun playPre(mediaId: String?) {
         playbackController.playPre(mediaId)
     }
 
     // 清除播放列表
     fun clearPlayList(){
-        playListController.clearPlayList()
+        playListController.clearPlayState()
     }
 
     fun clearPlayMode(){
-        playModeController.clearPlayMode()
+        playModeController.loadPlayMode()
     }
 
-    override fun playNext(mediaId: String) {
+    override fun playNext(mediaId: String?) {
         playbackController.playNext(mediaId)
     }
 
-    override fun playOrPause(mediaId: String) {
+    override fun playOrPause(mediaId: String?) {
         playbackController.playOrPause(mediaId)
     }
 
@@ -421,15 +420,15 @@ class StoryPlayerController private constructor():
 
     // 判断当前故事是否可以播放
     fun isMediaPlayable(mediaId: String?): Boolean{
-        return storyDataService.isDownloaded(mediaId)
+        return storyDataService.isDownloaded(mediaId ?: "")
     }
 
     fun isPlaying(): Boolean {
-        return playListController.isPlaying()
+        return playbackController.isPlaying()
     }
 
     fun isPrepared() : Boolean{
-        return playListController.isPrepared()
+        return playerManager?.isConnected() == true
     }
 
     fun isPlayerReady(): Boolean{
@@ -437,12 +436,12 @@ class StoryPlayerController private constructor():
     }
 
     fun isPlayListChanged(playList: List<AudioStory>?,markPlayList:List<AudioStory>?): Boolean {
-        return playListController.isPlayListChanged(playList, markPlayList)
+        return !playListController.isSamePlayList(playList, markPlayList)
     }
 
     // 播放列表中是否存在当前故事 isMediaInPlayList
     fun isMediaInPlayList(mediaId: String?): Boolean {
-        return playListController.isMediaInPlayList(mediaId)
+        return playListController.indexOfMediaId(mediaId) != -1
     }
 
     fun releaseResources() {
@@ -454,11 +453,11 @@ class StoryPlayerController private constructor():
     }
     fun reportAdStart(
         ksAdvertSessionId: String,
-        ksMediaUrl: String,
-        advertId: String,
-        advertName: String
+        ksMediaUrl: String?,
+        advertId: String?,
+        advertName: String?
     ) {
-        advertReporter.reportAdvertShow(ksAdvertSessionId, ksMediaUrl, advertId, advertName)
+        advertReporter.reportAdvertShow(ksAdvertSessionId, ksMediaUrl ?: "", advertId ?: "", advertName ?: "")
     }
 
     /**
@@ -470,24 +469,24 @@ class StoryPlayerController private constructor():
         albumId: String?,
         isPreload: Boolean
     ): AuthAudioBean? {
-        return playRequestHandler.getPreloadAuth(mediaId, albumId, isPreload)
+        return playRequestHandler.fetchAuthInfo(mediaId, albumId, isPreload)
     }
 
     fun reportAdEnd(
         ksAdvertSessionId: String,
-        ksMediaUrl: String,
+        ksMediaUrl: String?,
         ksMediaCurrentProgress: String,
-        advertId: String,
-        advertName: String
+        advertId: String?,
+        advertName: String?
     ) {
-        advertReporter.reportAdvertProgress(ksAdvertSessionId, ksMediaUrl, ksMediaCurrentProgress, advertId, advertName)
+        advertReporter.reportAdvertProgress(ksAdvertSessionId, ksMediaUrl ?: "", ksMediaCurrentProgress, advertId ?: "", advertName ?: "")
     }
 
-    override fun setMarkPlayList(playList: List<AudioStory>) {
+    override fun setMarkPlayList(playList: List<AudioStory?>?) {
         playListController.setMarkPlayList(playList)
     }
 
-    override fun setPlayMode(playMode: PlayMode) {
+    override fun setPlayMode(playMode: PlayMode?) {
         playModeController.setPlayMode(playMode)
     }
 
@@ -498,8 +497,8 @@ class StoryPlayerController private constructor():
     suspend fun getAdList(
         mediaId: String?,
         albumId: String?
-    ): MutableList<AudioAdBean?>? {
-        return adController.buildAudioAds(mediaId, albumId)
+    ): MutableList<AudioAdBean>? {
+        return adController.buildAudioAds(mediaId, albumId)?.toMutableList()
     }
 
     fun reportError(errorCode:Int,extra:Int,message:String) {
@@ -510,16 +509,16 @@ class StoryPlayerController private constructor():
      * The Int argument is passed straight to beginToOrder, and its result is returned unchanged.
      */
     fun getAdStateCode(isBegin: Int): Int {
-        return adController.beginToOrder(isBegin)
+        return adController.toStartTime(isBegin)
     }
 
     fun reportAdPlayback(mediaId: String?, albumId: String, playSessionId: String, ksMediaCurrentProgress: String) {
-        advertReporter.reportPlayStart(mediaId, albumId, playSessionId, ksMediaCurrentProgress)
+        advertReporter.reportPlayStart(mediaId ?: "", albumId, playSessionId, ksMediaCurrentProgress)
     }
 
     // Track 转为故事
-    fun trackToStory(track: Track): AudioStory? {
-        return playListController.trackToStory(track)
+    fun trackToStory(track: Track): AudioStory {
+        return with(playListController) { track.toAudioStory() }
     }
 
     fun reportAdProgress(
@@ -531,7 +530,7 @@ class StoryPlayerController private constructor():
         ksMediaPlaybackStatus: String
     ) {
         advertReporter.reportPlayProgress(
-            mediaId,
+            mediaId ?: "",
             albumId,
             playSessionId,
             ksMediaCurrentProgress,
@@ -545,7 +544,7 @@ class StoryPlayerController private constructor():
      * implementation.
      */
     fun storyListToIds(playList: List<AudioStory>): List<String>{
-      return playListController.storyListToIds(playList)
+      return playListController.getMediaIds(playList)
     }
     fun reportAdDetail(
         mediaId: String?,
@@ -561,7 +560,7 @@ class StoryPlayerController private constructor():
         ksMediaFinishState: String
     ) {
         advertReporter.reportPlayEnd(
-            mediaId,
+            mediaId ?: "",
             albumId,
             playSessionId,
             ksMediaCurrentProgress,
@@ -576,18 +575,63 @@ class StoryPlayerController private constructor():
     }
 
     fun removeFromPlayList(mediaId: String) {
-        playListController.removeFromPlayList(mediaId)
+        playListController.removeStory(mediaId)
     }
 
     fun clearAdState() {
-        playRequestHandler.clearAdState()
+        adController.clearAdCaches()
     }
 
     fun getPlayModeValue(): PlayMode {
         return playModeController.getPlayMode()
     }
 
-    fun setCurrentStory(audioStory: AudioStory) = playListController.setCurrentStory(audioStory)
+    fun setCurrentStory(audioStory: AudioStory) = playListController.setPlayingStory(audioStory)
 
-    suspend fun getAlbumInfo(albumId: String?): AudioAlbum?= storyDataService.getAudioAlbum(albumId)
+    suspend fun getAlbumInfo(albumId: String?): AudioAlbum?= storyDataService.getAudioAlbum(albumId ?: "")
+
+    fun getCurrentAlbumId(): String? = getAlbumId()
+
+    fun currentAlbumId(): String? = getAlbumId()
+
+    fun getStoryPlayListFlow(): MutableStateFlow<List<AudioStory>?> = getPlayListFlow()
+
+    val nextStory: AudioStory?
+        @JvmName("nextStoryValue") get() = getNextStory()
+
+    val playCountFlow: MutableStateFlow<Int>
+        @JvmName("playCountFlowValue") get() = getPlayCountFlow()
+
+    val playIntFlow: MutableSharedFlow<Int>
+        @JvmName("playIntFlowValue") get() = getPlayIntFlow()
+
+    val currentStoryFlow: MutableSharedFlow<AudioStory>
+        @JvmName("currentStoryFlowValue") get() = getCurrentStoryFlow()
+
+    val markPlayList: MutableList<AudioStory>
+        @JvmName("markPlayListValue") get() = getMarkPlayList()
+
+    val playModeValue: PlayMode
+        @JvmName("playModeValueValue") get() = getPlayModeValue()
+
+    val albumId: String?
+        @JvmName("albumIdValue") get() = getAlbumId()
+
+    val adFlow: MutableSharedFlow<PlayerSeekBarState>
+        @JvmName("adFlowValue") get() = getAdFlow()
+
+    val playListFlow: MutableStateFlow<List<AudioStory>?>
+        @JvmName("playListFlowValue") get() = getPlayListFlow()
+
+    val playModeLiveData: MutableLiveData<PlayMode>
+        @JvmName("playModeLiveDataValue") get() = getPlayModeLiveData()
+
+    val playList: MutableList<AudioStory>
+        @JvmName("playListValue") get() = getPlayList()
+
+    fun getCurrentIndex(): Int = indexOfMediaId(getNextStory()?.mediaId)
+
+    fun play(mediaId: String?, albumId: String?) {
+        initPlayApi(mediaId = mediaId ?: "", albumId = albumId ?: "")
+    }
 }

@@ -61,17 +61,17 @@ object StoryRepository : PlayerHelper() {
                 // "02:05". Minutes are not wrapped into hours, so 3725 gives "62:05".
                 val minutes = this / 60
                 val seconds = this % 60
-                "${TimeUtil.instance.padTwoDigits(minutes)}:${TimeUtil.instance.padTwoDigits(seconds)}"
+                "${TimeUtil.padTwoDigits(minutes)}:${TimeUtil.padTwoDigits(seconds)}"
             }
             // The cover suffix is always PNG here, whatever the cover URL ends with.
             AudioStory(
                 duration = it.duration?.toIntOrNull() ?: 0,
-                durationFmt = total,
+                durationText = total,
                 mediaId = it.mediaId ?: "",
                 mediaName = it.mediaName ?: "",
                 cover = it.cover ?: "",
-                firstLetterCapitalization = true,
-                mediaDesc = it.subhead ?: "",
+                canPlay = true,
+                subhead = it.subhead ?: "",
                 coverInfo = StoryCoverBean(
                     1,
                     SuffixEnum.PNG.suffix,
@@ -95,16 +95,16 @@ object StoryRepository : PlayerHelper() {
             val total = (it.duration?.toIntOrNull() ?: 0).run {
                 val minutes = this / 60
                 val seconds = this % 60
-                "${TimeUtil.instance.padTwoDigits(minutes)}:${TimeUtil.instance.padTwoDigits(seconds)}"
+                "${TimeUtil.padTwoDigits(minutes)}:${TimeUtil.padTwoDigits(seconds)}"
             }
             AudioStory(
                 duration = it.duration?.toIntOrNull() ?: 0,
-                durationFmt = total,
+                durationText = total,
                 mediaId = it.mediaId ?: "",
                 mediaName = it.mediaName ?: "",
                 cover = it.cover ?: "",
-                firstLetterCapitalization = true,
-                mediaDesc = it.subhead ?: "",
+                canPlay = true,
+                subhead = it.subhead ?: "",
                 coverInfo = StoryCoverBean(
                     1,
                     SuffixEnum.PNG.suffix,
@@ -142,12 +142,12 @@ object StoryRepository : PlayerHelper() {
             ref.element = value.takeUnless { it == null }?.run {
                 AudioStory(
                     duration = duration?.toIntOrNull() ?: 0,
-                    durationFmt = TimeUtil.instance.formatTime(duration?.toIntOrNull() ?: 0),
+                    durationText = TimeUtil.formatTime(duration?.toIntOrNull() ?: 0),
                     mediaId = mediaId ?: "",
                     mediaName = mediaName ?: "",
                     cover = cover ?: "",
-                    firstLetterCapitalization = true,
-                    mediaDesc = subhead ?: "",
+                    canPlay = true,
+                    subhead = subhead ?: "",
                     coverInfo = StoryCoverBean(
                         1,
                         getSuffix(cover),
@@ -171,13 +171,13 @@ object StoryRepository : PlayerHelper() {
             // The result is always marked free and local, because it describes a downloaded copy.
             ref.element = value.takeUnless { it == null }?.run {
                 AuthAudioBean(
-                    bizId = mediaId ?: "",
-                    isFree = true,
+                    mediaId = mediaId ?: "",
+                    canPlay = true,
                     cover = cover ?: "",
                     vId = vId ?: "",
                     token = token ?: "",
                     albumId = albumId ?: "",
-                    isLocal = true
+                    isDownload = true
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.player3
 
-import app.quality.AspectRatio
+import quality.AspectRatio
 import com.ks.component.videoplayer.entity.DataSource
 
 /**

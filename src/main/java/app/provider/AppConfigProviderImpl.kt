@@ -4,8 +4,8 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.common.bean.AppConfig
 import com.ks.common.provider.AppConfigProvider
-import common.util.FeedbackEvent
-import flowkit.Flow2
+import feedback.FeedbackEvent
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds no state of its own; both properties read through to FeedbackEvent.instance on every
@@ -23,12 +23,10 @@ class AppConfigProviderImpl : AppConfigProvider {
     /**
      * app config flow
      */
-    override val appConfigFlow: Flow2<AppConfig>
-        get() = FeedbackEvent.instance.appConfigFlow
+    override fun getAppConfigFlow(): Flow<AppConfig> = FeedbackEvent.instance.appConfigFlow
 
     /**
      * app config
      */
-    override val appConfig: AppConfig
-        get() = FeedbackEvent.instance.appConfig
+    override fun getAppConfig(): AppConfig = FeedbackEvent.instance.appConfig
 }

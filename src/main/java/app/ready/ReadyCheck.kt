@@ -8,5 +8,5 @@ interface ReadyCheck {
     /**
      * 是否准备好
      */
-    val isReady: Boolean
+    fun isReady(): Boolean
 }

@@ -7,8 +7,8 @@ import com.ks.common.widget.TwinkingFreshLayout
 import com.ks.storybase.app.BaseApplication
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import app.list.ListPage
-import pullrefresh.OnRefreshListener
-import loadmore.LoadMoreView
+import com.lcodecore.tkrefreshlayout.PullListener as OnRefreshListener
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 
 class RefreshHelper constructor(val rootView: View?, loadCallback: ListPage?) {
 
@@ -31,7 +31,7 @@ class RefreshHelper constructor(val rootView: View?, loadCallback: ListPage?) {
         refreshLayout?.finishRefreshing()
     }
 
-    protected fun getRecyclerView(): RecyclerView? = recyclerView
+    fun getRecyclerView(): RecyclerView? = recyclerView
 
     protected fun getResourceId(idName: String, typeName: String) =
         rootView?.context?.resources?.getIdentifier(idName, typeName, BaseApplication.appHolder.getAppContext()?.packageName) ?: 0
@@ -44,9 +44,9 @@ class RefreshHelper constructor(val rootView: View?, loadCallback: ListPage?) {
             container.layoutManager = loadCallback?.getLayoutManager(rootView?.context!!)
         }
         recyclerView?.setHasFixedSize(true)
-        var adapter = loadCallback?.getAdapter()
+        var adapter = loadCallback?.adapter
         //设置没有更多布局
-        adapter?.loadMoreModule?.setLoadMoreView(loadMoreView)
+        adapter?.loadMoreModule?.loadMoreView = loadMoreView
         // 开启上拉加载
         adapter?.loadMoreModule?.setOnLoadMoreListener { loadCallback?.onLoadMore() }
         recyclerView?.setAdapter(adapter)

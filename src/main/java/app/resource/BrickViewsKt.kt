@@ -180,7 +180,7 @@ fun ImageView?.loadRoundedImage(url: String?, conorDp: Int = 12, onlyRoundTop: B
             ImageLoaderConfig.helper.with(this).loadUrl(url).placeholder(R.drawable.brick_placeholder).error(R.drawable.brick_placeholder)
                 .scaleType(ImageView.ScaleType.CENTER_CROP)
                 .cornerRadius(conorPx)
-                .cornerType(RequestBuilder.CornerType.TOP)
+                .setCornerType(RequestBuilder.CornerType.TOP)
                 .intoImageView(this)
         } else {
             ImageLoaderConfig.helper.with(this).loadUrl(url).placeholder(R.drawable.brick_placeholder).error(R.drawable.brick_placeholder)
@@ -233,7 +233,7 @@ fun ImageView?.loadAutoAnimImage(
             ImageLoaderConfig.helper.with(this).loadUrl(url).animate(autoAni).placeholder(R.drawable.brick_placeholder).error(R.drawable.brick_placeholder)
                 .scaleType(ImageView.ScaleType.CENTER_CROP)
                 .cornerRadius(conorPx)
-                .cornerType(RequestBuilder.CornerType.TOP)
+                .setCornerType(RequestBuilder.CornerType.TOP)
                 .intoImageView(this)
         } else {
             ImageLoaderConfig.helper.with(this).loadUrl(url).animate(autoAni).placeholder(R.drawable.brick_placeholder).error(R.drawable.brick_placeholder)
@@ -279,7 +279,7 @@ fun ImageView.loadImageWithHolders(
             ImageLoaderConfig.helper.with(this).loadUrl(url).placeholder(placeHolder).error(errorHolder)
                 .scaleType(scaleType)
                 .cornerRadius(dpToPxInt(conorDp))
-                .cornerType(RequestBuilder.CornerType.TOP)
+                .setCornerType(RequestBuilder.CornerType.TOP)
                 .intoImageView(this)
         } else {
             ImageLoaderConfig.helper.with(this).loadUrl(url).placeholder(placeHolder).error(errorHolder)
@@ -326,7 +326,7 @@ fun ImageView.loadImageWithCallback(
             ImageLoaderConfig.helper.with(this).loadUrl(url).placeholder(placeHolder).error(errorHolder)
             .scaleType(scaleType)
                 .cornerRadius(dpToPxInt(conorDp))
-                .cornerType(RequestBuilder.CornerType.TOP)
+                .setCornerType(RequestBuilder.CornerType.TOP)
                 .callback(callback)
                 .intoImageView(this)
         } else {
@@ -361,7 +361,7 @@ fun ImageView?.loadTopRightTagImage(
     this?.background = null
     this?.scaleType = scaleType
     this?.let {
-        val conor = it.dpToPxInt(IconRadiusConfig.topRightIconRadius.value)
+        val conor = it.dpToPxInt(IconRadiusConfig.topRightIconRadius.getCount())
         ImageRequestManager
             .with(it)
             .load(resId)

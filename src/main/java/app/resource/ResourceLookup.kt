@@ -6,6 +6,8 @@ import android.content.Context
  * Object form of the top-level getResourceId and getDrawableId helpers in ResourceUtils.
  */
 object ResourceLookup {
+    val instance: ResourceLookup get() = this
+
     /**
      * 根据资源名称获取对应资源id，找不到返回0
      */

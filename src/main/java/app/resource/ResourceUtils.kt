@@ -33,3 +33,11 @@ val Context.isLargeScreen: Boolean
         // Using >= means xlarge screens also count as large.
         return (screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
     }
+
+object ResourceUtils {
+    @JvmStatic
+    fun getDrawableId(context: Context?, name: String?): Int = getResourceId(context, "drawable", name)
+
+    @JvmStatic
+    fun isLargeScreen(context: Context?): Boolean = context?.isLargeScreen == true
+}

@@ -24,7 +24,7 @@ class CheckUpgradeProvider : UpgradeProvider {
         fun getVersionCountKey(): String {
             // The key includes the app version, so show counts restart after each version change;
             // a null version gives the bare prefix.
-            val version = AppInfoHelper.getAppVersion(BaseApplication.context)
+            val version = com.tortanix.lib.AppInfoUtils.getAppVersionName()
                 ?: ""
             return "key_upgrade_version_show_count_prefix$version"
         }

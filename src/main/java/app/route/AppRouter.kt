@@ -1,5 +1,6 @@
 package app.route
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -18,6 +19,7 @@ import com.ks.common.provider.UfoProvider
 import com.ks.common.provider.UpgradeProvider
 import com.ks.lib.route.KsRouter
 import com.tortanix.lib.LogUtils
+import router.UriRouter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,13 +27,59 @@ import kotlinx.coroutines.flow.FlowCollector
  * attaches extras under fixed keys and navigates, so the target screen must read the same key
  * names and types or the value arrives missing.
  */
-object AppRouter : CoroutineLauncher() {
+typealias AppRouter = RouteNavigator
+
+class RouteNavigator {
+companion object : CoroutineLauncher() {
+
+    val instance: Companion get() = this
+
+    val loginProvider: ILoginProvider? @JvmName("loginProviderValue") get() = getLoginProvider()
+    val appConfigProvider: AppConfigProvider? @JvmName("appConfigProviderValue") get() = getAppConfigProvider()
+    val settingProvider: SettingProvider? @JvmName("settingProviderValue") get() = getSettingProvider()
+    val medalProvider: IMedalProvider? @JvmName("medalProviderValue") get() = getMedalProvider()
+    val ufoProvider: UfoProvider? @JvmName("ufoProviderValue") get() = getUfoProvider()
+
+    fun loginProvider(): ILoginProvider? = getLoginProvider()
+    fun provideLogin(): ILoginProvider? = getLoginProvider()
+    fun appConfigProvider(): AppConfigProvider? = getAppConfigProvider()
+    fun upgradeProvider(): UpgradeProvider? = getUpgradeProvider()
+
+    fun openUrl(url: String?, title: String? = null, jsonParams: String? = null) = openWebView(url, title, jsonParams)
+    fun openWebUrl(url: String?) = openWebView(url)
+    fun openWebPage(url: String?) = openWebView(url)
+    fun openWeb(url: String?) = openWebView(url)
+    fun openLink(link: String?) = openWebView(link)
+    fun navigate(link: String?) = openWebView(link)
+
+    /** Opens what a server router JSON ({"page": ..., "params": ...}) points at. */
+    fun navigate(context: Context, routerJson: String?) {
+        if (!routerJson.isNullOrEmpty()) UriRouter.routeJsonUri(context, routerJson)
+    }
+
+    fun openMinePage() = openMainTabPage(3)
+
+    fun openPlayerPage(mediaId: String?, albumId: String?) = openAudioPlayer(mediaId, albumId)
+
+    fun openStoryPlay(
+        mediaId: String?,
+        albumId: String?,
+        playingMediaId: Any? = null,
+        filterId: String? = "",
+        playStatus: Any? = null,
+        fromMiniPlayer: Boolean = false,
+        sessionId: Any? = null,
+    ) = openAudioPlayer(mediaId, albumId, filterId = filterId)
+
+    fun showFenbeMex() {
+        openFenbeMex()
+    }
 
     init {
         // The collector runs for the life of this object, starting on first access to AppRouter.
         // isBackground stays false until the first visibility value arrives.
         launch {
-            ActivityStack.instance.visibilityFlow.collect(object : FlowCollector<Boolean> {
+            ActivityStack.visibilityFlow.collect(object : FlowCollector<Boolean> {
                 override suspend fun emit(value: Boolean) {
                     // visibilityFlow emits true when the app becomes visible. isBackground stores
                     // the inverse so showPayGuide can tell GuidePayManager whether the app was in
@@ -486,7 +534,7 @@ object AppRouter : CoroutineLauncher() {
         KsRouter.getInstance()
             .build("/story_other_component/my_scan")
             .withString("title", title)
-            .navigation(ctx, requestCode)
+            .navigation(ctx as Activity, requestCode)
     }
 
     fun openRuiShaDefault(mUrl: String) {
@@ -497,4 +545,5 @@ object AppRouter : CoroutineLauncher() {
             .withString("web_url", mUrl)
             .navigation()
     }
+}
 }

@@ -80,7 +80,7 @@ object GuidePayManager {
      * 启动后台语音播放
      */
     fun startVoicePlayback() {
-        val topActivity = ActivityStack.Companion.instance.getTopActivity()
+        val topActivity = ActivityStack.topActivity
         // Playback needs a lifecycle scope; with no suitable top activity the call silently does
         // nothing.
         if (topActivity == null || topActivity !is LifecycleOwner) {
@@ -93,7 +93,7 @@ object GuidePayManager {
             // meantime can change the outcome.
             if (needPlayVoice && !isPlaceholderMedia()) {
                 LogUtils.logErrorArgs("pay----------跳转到引导付费 弹框 ----播放语音")
-                VoicePlayerFactory.player
+                VoicePlayerFactory.getDefaultPlayer()
                     ?.url("pay.mp3")
                     ?.type(2)
                     ?.assets(topActivity.assets)

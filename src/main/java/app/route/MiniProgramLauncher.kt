@@ -22,7 +22,7 @@ object MiniProgramLauncher {
      */
     fun getMiniProgramType(): Int {
         // 状态为0、1、2时打开体验版(2)，否则打开正式版(0)
-        return when (AppConfig2.instance.getCastStatus()) {
+        return when (AppConfig2.getCastStatus()) {
             0,
             1,
             2 -> {

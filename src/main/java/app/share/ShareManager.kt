@@ -42,7 +42,7 @@ object ShareManager {
                     this@ShareManager.shareParam = shareParam
                     this@ShareManager.callback = callback
                     ShareLogger.info("out call share to start ShareActivity")
-                    _KShareActivity.start(activity)
+                    _KShareActivity.startShareActivity(activity)
                 } else{
                     ShareLogger.error("share content not support plat is ${plat.name()} ")
                     callback?.onNotSupported(plat,shareParam)

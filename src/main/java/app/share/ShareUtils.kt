@@ -17,7 +17,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.URL
-import app.runtime.AppRuntime
+import app.diskcache.AppRuntime
 
 object ShareUtils {
 
@@ -81,7 +81,7 @@ object ShareUtils {
             // The file name is the last segment of the URL path, so two URLs ending in the same
             // name write to the same file in the share directory.
             val extensionName = path.substringAfterLast("/")
-            val dir = AppRuntime.getFileManager().getType(258).getDir("kshare")
+            val dir = File(AppRuntime.getDirByType(258) ?: AppRuntime.appContext.cacheDir, "kshare").also { it.mkdirs() }
             val file = File(dir, extensionName)
             outputStream = BufferedOutputStream(FileOutputStream(file), 1024)
             copyStream(inputStream, outputStream)
@@ -112,7 +112,7 @@ object ShareUtils {
      */
     @JvmStatic
     fun saveBitmapToFile(bitmap: Bitmap): File {
-        val dirFile = AppRuntime.getFileManager().getType(258).getDir("kshare")
+        val dirFile = File(AppRuntime.getDirByType(258) ?: AppRuntime.appContext.cacheDir, "kshare").also { it.mkdirs() }
         // The name comes from the current thread's CPU time in milliseconds, not wall-clock time.
         val file = File(dirFile, "${SystemClock.currentThreadTimeMillis()}.png")
         val os = BufferedOutputStream(FileOutputStream(file))
@@ -128,7 +128,7 @@ object ShareUtils {
      */
     @JvmStatic
     fun saveBytesToFile(bytes: ByteArray): File {
-        val dirFile = AppRuntime.getFileManager().getType(258).getDir("kshare")
+        val dirFile = File(AppRuntime.getDirByType(258) ?: AppRuntime.appContext.cacheDir, "kshare").also { it.mkdirs() }
         val file = File(dirFile, "${SystemClock.currentThreadTimeMillis()}.png")
         val os = BufferedOutputStream(FileOutputStream(file))
         os.write(bytes)

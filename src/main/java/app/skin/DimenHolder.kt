@@ -14,6 +14,22 @@ interface DimenHolder {
         const val MEDIUM_SIZE = 32
         const val SMALL_SIZE = 32
         const val LARGE_SIZE = 64
+
+        // Layer levels of the video skins: below SMALL the first layer, below LARGE the second,
+        // from LARGE the third (top).
+        const val ZERO = ZERO_SIZE
+        const val SMALL = SMALL_SIZE
+        const val MEDIUM = MEDIUM_SIZE
+        const val LARGE = LARGE_SIZE
+
+        fun getDefaultLevel() = ZERO
+        fun getLevel5() = SMALL + 5
+        fun audioLayerLevel() = SMALL
+        fun tipLayerLevel() = LARGE
+
+        object DEFAULT {
+            fun level() = ZERO
+        }
     }
 
 }

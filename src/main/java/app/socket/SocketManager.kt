@@ -11,21 +11,21 @@ import com.ks.websocket.receiver.NetworkReceiver
 import com.tortanix.lib.AppUtils
 import com.tortanix.lib.HashUtils
 import com.rabtman.wsmanager.WsManager
+import com.rabtman.wsmanager.listener.WsStatusListener
 import me.AppExecutor
 import me.TaskExecutor
-import net.lanvotro.NetworkUtils
+import network.NetworkUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import sh.c1_2
-import sh.i_2
-import sh.n0_2
-import sh.r1
-import sh.w0_2
-import sh.y1_2
-import zf.a_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 object SocketManager : NetworkReceiver.NetStatusListener{
@@ -37,7 +37,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     private var reconnectCount = 0
     private var bindUser: BindUserBean? = null                //绑定用户信息
     private var url: String? = null
-    private var reconnectJob: y1_2? = null
+    private var reconnectJob: Job? = null
     @SuppressLint("StaticFieldLeak")
     private var wsManager: WsManager? = null
     var isStarted = false
@@ -88,9 +88,9 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     // endregion
 
     // region 配置
-    private val wsListener = object : a_2() {
+    private val wsListener = object : WsStatusListener() {
 
-        override fun a(code: Int, reason: String?) {
+        override fun onClosed(code: Int, reason: String?) {
             Log.i("WsManager", "MyWsManager-----onClosed=$reason")
             isClosed = true
             if (!isActiveClose) {
@@ -99,17 +99,17 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             }
         }
 
-        override fun b(code: Int, reason: String?) {
+        override fun onClosing(code: Int, reason: String?) {
             Log.i("WsManager", "MyWsManager-----onClosing reason = $reason")
             if (!isNetAvailable) {
                 Log.e("WsManager", "网络断开，sendMessage终止 ")
                 return
             }
             mHandler?.removeCallbacks(heartbeatRunnable)
-            wsManager?.s()
+            wsManager?.stopConnect()
         }
 
-        override fun c(t: Throwable?, response: Response?) {
+        override fun onFailure(t: Throwable?, response: Response?) {
             Log.i("WsManager", "-----onFailure response = ${response?.toString()}" + " t = ${t?.message}")
             isClosed = true
             reconnectCount++
@@ -118,21 +118,21 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             }
         }
 
-        override fun e(text: String?) {
+        override fun onMessage(text: String?) {
             isClosed = false
             if (text != null) {
                 parseMessage(text)
             }
         }
 
-        override fun f(response: Response?) {
+        override fun onOpen(response: Response?) {
             Log.i("WsManager", "myWsManager-----onOpen 服务器连接成功")
             isClosed = false
             reconnectCount = 0
             sendMessage2(1)
         }
 
-        override fun g() {
+        override fun onReconnect() {
             Log.i("WsManager", "MyWsManager-----onReconnect")
             if (!isNetAvailable) {
                 Log.e("WsManager", "网络断开， sendMessage(2) ")
@@ -145,7 +145,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
 
     // region 网络状态
     // 网络状态变化，延迟处理
-    override fun onNetStatusChange(isAvailable: Boolean?) {
+    override fun onNetStatusChanged(isAvailable: Boolean?) {
         if (isStarted && !isActiveClose) {
             mHandler?.postDelayed({ netStatusChange() }, 2000L)
         }
@@ -165,13 +165,13 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             }
         } else {
             Log.e("WsManager", "netStatusChange:no net")
-            reconnectJob?.let { y1_2.a_2.a(it, null, 1, null) }
+            reconnectJob?.cancel()
             reconnectJob = null
             isReconnecting = false
             isClosed = true
             isNetAvailable = false
             mHandler?.removeCallbacks(heartbeatRunnable)
-            wsManager?.s()
+            wsManager?.stopConnect()
             wsManager = null
         }
     }
@@ -182,7 +182,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     // region  处理socket返回的数据
     //socket 发消息
     private fun sendText(str: String) {
-        wsManager?.p(str)
+        wsManager?.sendMessage(str)
     }
     /**
      * [分派收到的 socket 消息]
@@ -329,8 +329,10 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     /**
      * socket 长连接是否建立
      */
+    fun isConnected(): Boolean = isSocketConnected()
+
     private fun isSocketConnected(): Boolean {
-        return wsManager?.n() ?: false
+        return wsManager?.isWsConnected() ?: false
     }
     /**
      * 开始重连
@@ -339,12 +341,12 @@ object SocketManager : NetworkReceiver.NetStatusListener{
         if (!isReconnecting) {
             if (wsManager != null && bindUser != null && !isActiveClose) {
                 isReconnecting = true
-                reconnectJob = i_2.d(r1.b, c1_2.b()) {
+                reconnectJob = GlobalScope.launch(Dispatchers.IO) {
                     var count = 0;
                     // 网络异常，直接请求下一次重连
                     if (!NetworkUtils.isAvailable()) {
                         isReconnecting = false
-                        return@d
+                        return@launch
                     }
                     while (!isSocketConnected() && !isActiveClose) {
                         if (!NetworkUtils.isAvailable()) {
@@ -353,12 +355,12 @@ object SocketManager : NetworkReceiver.NetStatusListener{
                         restartSocket()
                         Log.e("WsManager", "reconnect times=$count")
                         count++
-                        w0_2.a(5000L)
+                        delay(5000L)
                     }
                     isReconnecting = false
                     reconnectJob = null
 
-                    n0_2.d(this,null,1, null)
+                    this.cancel()
                 }
             }
         }
@@ -445,10 +447,10 @@ object SocketManager : NetworkReceiver.NetStatusListener{
         }
         wsManager?.let{
             it.setWsStatusListener(null)
-            it.s()
+            it.stopConnect()
             closeActively()
         }
-        i_2.d(r1.b, c1_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val client = OkHttpClient().newBuilder()
                     .addInterceptor(HeaderInterceptor())
@@ -457,13 +459,13 @@ object SocketManager : NetworkReceiver.NetStatusListener{
                     .retryOnConnectionFailure(false)
                     .build()
                 wsManager = WsManager.Builder(AppUtils.getContext())
-                    .b(client)
-                    .g(false)//设置断线不重连
-                    .h(url)
-                    .a()
+                    .client(client)
+                    .needReconnect(false)//设置断线不重连
+                    .wsUrl(url)
+                    .build()
                 wsManager?.setWsStatusListener(wsListener)
                 Log.i("WsManager", "startWebSocket()")
-                wsManager?.r()
+                wsManager?.startConnect()
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("WsManager", "startWebSocket() Error :info" + e.message)
@@ -476,9 +478,9 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     private fun closeActively(){
         isActiveClose = true
         mHandler?.removeCallbacks(heartbeatRunnable)
-        reconnectJob?.let { y1_2.a_2.a(it, null, 1, null) }
+        reconnectJob?.cancel()
         reconnectJob = null
-        wsManager?.s()
+        wsManager?.stopConnect()
 
     }
 
@@ -502,7 +504,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
      * stopManager
      */
     fun stopManager() {
-        wsManager?.s()
+        wsManager?.stopConnect()
     }
     // endregion
 

@@ -2,8 +2,8 @@ package app.speech
 
 import android.content.Context
 import android.os.Bundle
-import app.parser.ResultParser
-import app.utils.NetworkUtils
+import app.speech.ResultParser
+import network.NetworkUtils
 import com.iflytek.cloud.ErrorCode
 import com.iflytek.cloud.InitListener
 import com.iflytek.cloud.RecognizerListener

@@ -12,19 +12,19 @@ interface EvaluateCallback {
      * 单句评测回调
      * @param result
      */
-    fun onSentenceScore(result: ResponseSentResult)
+    fun onSentenceScore(result: ResponseSentResult?)
 
     /**
      * 总评评测回调
      * @param overAllScore
      */
-    fun onOverallScore(overAllScore: ResponsePredResult)
+    fun onOverallScore(overAllScore: ResponsePredResult?)
 
     /**
      * 评测过程中出错
      * @param msg
      */
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
     /**
      * 整个评测停止

@@ -124,11 +124,11 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * 
      * @return 初始化任务列表
      */
-    override fun getInitTasks(): List<() -> String> {
+    override fun getInitTasks(): MutableList<() -> String> {
         val tasks: MutableList<() -> String> = ArrayList()
         tasks.add { this.initHuoshanPoint() }
 
-        val wsConfig = RouteNavigator.appConfigProvider?.appConfig?.config?.websocketConfig
+        val wsConfig = RouteNavigator.appConfigProvider?.getAppConfig()?.config?.websocketConfig
         val isWebSocketDisabled = (wsConfig?.websocketEnable == false)
         if(!isWebSocketDisabled) {
             tasks.add { this.initWebsocket() }
@@ -155,7 +155,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * 
      * @return 初始化任务列表
      */
-    override fun getPostInitTasks(): List<() -> String> {
+    override fun getPostInitTasks(): MutableList<() -> String> {
         val tasks: MutableList<() -> String> =
             ArrayList()
         tasks.add { this.initBuildTarget() }
@@ -240,7 +240,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * @return 初始化结果描述
      */
     private fun initPeripheralsDevice(): String {
-        PeripheralsDevice.init(BaseApplication.getContext())
+        PeripheralsDevice.start(BaseApplication.getContext())
         return "initPeripheralsDevice"
     }
 
@@ -272,7 +272,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      */
     private fun initWebsocket(): String {
         WebsocketClient.init(
-            RouteNavigator.loginProvider?.userId,
+            RouteNavigator.loginProvider?.getUserId(),
             DeviceIdProvider.getDeviceId(),
             DeviceInfo.getModel(),//设备型号
             DeviceIdProvider.getAndroidIdentifier (),
@@ -313,16 +313,16 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
     private fun reportLoginState(){
         val ran = Random().nextInt(800) + 100
         val accuracyTime: Long = System.currentTimeMillis() + ServerTime.getOffset() + ran
-        val uid = RouteNavigator.loginProvider?.userId
+        val uid = RouteNavigator.loginProvider?.getUserId()
 
         if(uid != null) {
             DebugReporter.updateUserInfo(uid,
-                if(RouteNavigator.loginProvider?.isMember == false) 0 else 1, Channel.getChannel()
+                if(RouteNavigator.loginProvider?.isMember() == false) 0 else 1, Channel.getChannel()
             )
         }
         // 获取当前自动登录、新手用户和VIP会员信息
-        val newUser = RouteNavigator.loginProvider?.isNewbie ?: false
-        val autoLogin = RouteNavigator.loginProvider?.isAutoLogin ?: false
+        val newUser = RouteNavigator.loginProvider?.isNewbie() ?: false
+        val autoLogin = RouteNavigator.loginProvider?.isAutoLogin() ?: false
         val autoLoginList: MutableList<Int> = ArrayList()
         if (newUser) {
             autoLoginList.add(1) // 新用户
@@ -334,10 +334,10 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
             autoLoginList.add(0) // 默认状态
         }
 
-        val vipTime: String? = RouteNavigator.loginProvider?.vipInfo?.userVip?.expireTime
-        val svipTime: String? = RouteNavigator.loginProvider?.vipInfo?.tsVip?.expireTime
-        val vipType: String? = RouteNavigator.loginProvider?.vipInfo?.userVip?.cardType
-        val svipType: String? = RouteNavigator.loginProvider?.vipInfo?.tsVip?.cardType
+        val vipTime: String? = RouteNavigator.loginProvider?.getVipInfo()?.userVip?.expireTime
+        val svipTime: String? = RouteNavigator.loginProvider?.getVipInfo()?.tsVip?.expireTime
+        val vipType: String? = RouteNavigator.loginProvider?.getVipInfo()?.userVip?.cardType
+        val svipType: String? = RouteNavigator.loginProvider?.getVipInfo()?.tsVip?.cardType
 
         val env = when (AppConfig2.getEnvironment()) {
             "test" -> "Test"      // 测试环境
@@ -346,7 +346,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
 
         }
 
-        val memberStatus = if(RouteNavigator.loginProvider?.isMember == false) "0" else "1"
+        val memberStatus = if(RouteNavigator.loginProvider?.isMember() == false) "0" else "1"
         // 设置用户信息，包括设备ID、时间戳、渠道、会员状态、自动登录、VIP信息等
         if (uid == null) {
             TrackManager.setUserInfo(
@@ -391,7 +391,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * 初始化媒体设备ID
      */
     private suspend fun initMediaDeviceId(){
-        CoroutineLauncher.launch(this) {
+        launch {
 
             delay(5000L)
             // 5秒后如果已拿到设备ID，则直接使用
@@ -462,7 +462,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      */
     private fun observeAppConfig() {
         GlobalScope.launch {
-            RouteNavigator.appConfigProvider?.appConfigFlow?.collect { appConfig ->
+            RouteNavigator.appConfigProvider?.getAppConfigFlow()?.collect { appConfig ->
                 appConfig?.config?.let { config ->
                     // 处理音频配置
                     config.playerConfig?.audioConfig?.let { audioConfig ->
@@ -520,7 +520,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * @return 初始化结果描述
      */
     private fun initHuoshanPoint(): String {
-        CoroutineLauncher.launch(this, Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             val enableChannelTrace: Boolean = KvStore.get("isOpenTrack", 0) == 1
             val enableDebugH5Event = KvStore.get("isOpenH5Track", 0) == 1
             val huoShanKey = if(AppConfig2.getEnvironment() == "prod") "" else ""
@@ -550,7 +550,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
      * @return 空字符串
      */
     private fun initStoryDownload(): String {
-        CoroutineLauncher.launch(this, Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             val ctx = BaseApplication.getContext()
             PlayerInitializer.init(
                 ctx,

@@ -13,7 +13,7 @@ public final class StatsWriter {
 
     public static File writeStats(Context context, JSONObject statsJson) {
 
-        String statsDir = files.StorageDir.get(context).getAbsolutePath();
+        String statsDir = context.getFilesDir().getAbsolutePath();
         String fileName = statsDir + File.separator + "stats.txt";
 
         FileWriter writer = null;

@@ -17,7 +17,7 @@ public final class TemplateWriter {
             return null;
         }
 
-        String fileDir = files.StorageDir.get(context).getAbsolutePath();
+        String fileDir = context.getFilesDir().getAbsolutePath();
         String fileName = fileDir + File.separator + "template.txt";
 
         FileWriter writer = null;

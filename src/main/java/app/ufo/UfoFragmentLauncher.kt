@@ -5,20 +5,29 @@ import androidx.fragment.app.FragmentManager
 import com.ks.storyhome.ufo.constant.UfoLocation
 import com.ks.storyhome.ufo.ui.UfoFragment
 
+object UfoFragmentLauncher {
 /**
  * Replaces whatever fragment sits in the container; a null location leaves it unchanged and
  * returns null.
  */
 fun show(
+    parentFragmentManager: FragmentManager,
+    location: UfoLocation?,
+    @IdRes hostViewId: Int,
+    extraPoint: String? = null,
+): UfoFragment? {
+    if (location == null) return null
+    val fragment = UfoFragment.create(location.location, point = extraPoint)
+    parentFragmentManager.beginTransaction()
+        .replace(hostViewId, fragment)
+        .commitNowAllowingStateLoss()
+    return fragment
+}
+
+fun attach(
     fragmentManager: FragmentManager,
     paramLocation: UfoLocation?,
     @IdRes ufoContainerId: Int,
     extraPoint: String? = null,
-): UfoFragment? {
-    if (paramLocation == null) return null
-    val fragment = UfoFragment.create(paramLocation.location, point = extraPoint)
-    fragmentManager.beginTransaction()
-        .replace(ufoContainerId, fragment)
-        .commitNowAllowingStateLoss()
-    return fragment
+): UfoFragment? = show(fragmentManager, paramLocation, ufoContainerId, extraPoint)
 }

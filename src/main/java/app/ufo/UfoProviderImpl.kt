@@ -22,7 +22,7 @@ class UfoProviderImpl : UfoProvider {
 
     override fun addUfo(
         fragmentManager: FragmentManager,
-        location: String?,
+        location: String,
         containerId: Int,
         extraPoint: String?
     ) {

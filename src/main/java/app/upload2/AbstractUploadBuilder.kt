@@ -1,7 +1,7 @@
 package app.upload2
 
 import app.upload.UploadUrlSource
-import model.FileItem
+import app.filemodel.FileItem
 import upload.UploadUrlRepository
 
 /**

@@ -5,15 +5,15 @@ import android.os.Message
 import app.upload.UploadCallback
 import app.upload.UploadUrlSource
 import com.ks.upload.data.UrlBean
-import http.HttpUploader
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.FileItem
+import app.filemodel.FileItem
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 import upload.UploadUrlRepository
 import java.io.IOException
 
@@ -74,7 +74,7 @@ abstract class BaseUploader internal constructor() : Uploader {
 
         // upload() is not awaited here; the caller receives this uploader at once and learns the
         // outcome only through the handler.
-        coroutine = GlobalScope.launch(c1_2.b()) {
+        coroutine = GlobalScope.launch(Dispatchers.IO) {
             upload()
         }
 

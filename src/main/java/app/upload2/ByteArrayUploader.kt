@@ -2,7 +2,7 @@ package app.upload2
 
 import android.text.TextUtils
 import com.ks.upload.data.UrlBean
-import model.ByteItem
+import app.filemodel.ByteItem
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

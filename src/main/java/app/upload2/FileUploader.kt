@@ -2,11 +2,11 @@ package app.upload2
 
 import app.upload.UploadUrlSource
 import com.ks.upload.data.UrlBean
-import model.FileItem
+import app.filemodel.FileItem
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import util.MimeUtils
+
 
 class FileUploader internal constructor(url: String?, private val files: MutableList<FileItem>, urlgeter: UploadUrlSource?, params: MutableMap<String, String?>?, headers: MutableMap<String, String?>?) : MultipartUploader() {
 

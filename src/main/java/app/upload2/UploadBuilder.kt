@@ -1,7 +1,7 @@
 package app.upload2
 
-import model.ByteItem
-import model.FileItem
+import app.filemodel.ByteItem
+import app.filemodel.FileItem
 import java.io.File
 
 /**
@@ -31,7 +31,7 @@ class UploadBuilder : AbstractUploadBuilder<UploadBuilder>() {
      * @return 当前构建类
      */
     fun addFile(name: String?, filename: String?, file: File?): UploadBuilder {
-        files?.add(FileItem(name, filename, file))
+        files?.add(FileItem(name ?: "", filename ?: "", file ?: return this))
         return this
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.upload.UploadCallback
-import util.MimeUtils
+
 
 internal class UploadHandler(private val callback: UploadCallback) {
     private val handler: Handler
@@ -24,7 +24,7 @@ internal class UploadHandler(private val callback: UploadCallback) {
                     msg.what == 4098 -> {
                         val progress = msg.arg1
                         val total = msg.arg2
-                        callback.onProgress(progress, total, MimeUtils.calculateProgress(progress, total))
+                        callback.onProgress(progress.toLong(), total.toLong(), MimeUtils.calculateProgress(progress, total))
                     }
                     msg.what == 4097 -> callback.onStart()
                 }

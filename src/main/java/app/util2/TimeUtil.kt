@@ -4,6 +4,8 @@ import com.tortanix.lib.LogUtils
 import kotlin.math.ceil
 
 object TimeUtil {
+    val instance: TimeUtil get() = this
+
 
     /**
      * Negative input gives "00" rather than a minus sign; values above 99 come back unpadded, e.g.

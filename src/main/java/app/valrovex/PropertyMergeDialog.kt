@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import dialog.DialogViewHolder
 import app.route.RouteNavigator
-import story.activityAutoPopManager
+import dialog.activityAutoPopManager
 
 /**
  * Builds and shows the asset merge confirmation dialog through the auto-pop manager; returns null
@@ -34,10 +34,10 @@ object PropertyMergeDialog {
         if (activity != null) {
             // The lambda's last expression hands the created dialog back to the manager, so
             // creation is deferred to it.
-            activityAutoPopManager(activity).m {
+            activity.activityAutoPopManager().show {
                 val ktx = EmptyDialogKtx(activity)
                 ktx.setCanceledOnTouchOutside(true)
-                ktx.biulder.d(object : KSUIDialog.b_2 {
+                ktx.biulder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(
                         dialog: KSUIDialog,
                         root: QMUIDialogView?,

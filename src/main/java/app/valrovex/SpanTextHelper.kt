@@ -16,13 +16,19 @@ import androidx.annotation.ColorInt
 class SpanTextHelper {
 
     interface OnSpanClickListener {
-        fun onClick(view: View)
+        fun onClick(view: View) = onSpanClick(view)
+
+        fun onSpanClick(view: View) {}
     }
 
     companion object {
         fun newBuilder(): SpanTextBuilder {
             return SpanTextBuilder()
         }
+
+        fun builder(): SpanTextBuilder = newBuilder()
+
+        fun create(): SpanTextBuilder = newBuilder()
 
         class SpanTextBuilder {
             private var builder: SpannableStringBuilder? = SpannableStringBuilder("")
@@ -69,6 +75,20 @@ class SpanTextHelper {
                 )
             }
 
+            fun appendClickable(
+                section: String?, @ColorInt color: Int,
+                onClickSpanListener: OnSpanClickListener? = null
+            ): SpanTextBuilder = appendColorSpan(section, color, onClickSpanListener)
+
+            fun link(
+                section: String?, @ColorInt color: Int,
+                onClickSpanListener: OnSpanClickListener? = null
+            ): SpanTextBuilder = appendColorSpan(section, color, onClickSpanListener)
+
+            fun addText(section: String?): SpanTextBuilder = append(section)
+
+            fun into(tv: TextView?) = applyTo(tv)
+
             fun append(section: String?): SpanTextBuilder {
                 builder?.append(section)
                 return this
@@ -110,4 +130,13 @@ class SpanTextHelper {
             }
         }
     }
+}
+
+/**
+ * The agreement line of the VIP terms dialog, built with the same span builder.
+ */
+object AgreementTextBuilder {
+    interface AgreementClickListener : SpanTextHelper.OnSpanClickListener
+
+    fun create(): SpanTextHelper.Companion.SpanTextBuilder = SpanTextHelper.newBuilder()
 }

@@ -10,5 +10,5 @@ interface VideoSourceFetcher {
     /**
      * Null means no source; the loader then tries its fallback fetcher.
      */
-    suspend fun fetchSource(resId: String, contentType: String, params: Map<String, Any?>?): VideoSource?
+    suspend fun fetchSource(resId: String, contentType: String?, params: Map<String, Any?>?): VideoSource?
 }

@@ -29,7 +29,7 @@ object VideoSourceLoader {
      * @return 播放信息
      */
     @JvmStatic
-    suspend fun loadSource(resId: String, contentType: String, params: Map<String, Any?>?): VideoSource {
+    suspend fun loadSource(resId: String, contentType: String?, params: Map<String, Any?>?): VideoSource {
         // A null default fetcher or a null result falls through to the fallback.
         var source = sourceFether?.fetchSource(resId, contentType, params)
         if (source != null) {
@@ -46,7 +46,7 @@ object VideoSourceLoader {
      */
     class MediaInfoSourceFetcher : VideoSourceFetcher {
         val mediaRepository = VideoAuthRepository()
-        override suspend fun fetchSource(resId: String, contentType: String, params: Map<String, Any?>?): VideoSource? {
+        override suspend fun fetchSource(resId: String, contentType: String?, params: Map<String, Any?>?): VideoSource? {
             val queryMap = HashMap<String, Any?>()
             params?.let {
                 queryMap.putAll(params)

@@ -11,8 +11,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.tortanix.lib.AppUtils
-import weblistener.WebPageListener
-import weblistener.WebStateListener
+import webclient.WebPageListener
+import webclient.WebStateListener
 
 /**
  * 网页事件适配器

@@ -4,17 +4,18 @@ package app.webbridge
  * Host abstraction for a web page.
  */
 interface WebPageHost {
-    fun onScrollY(cy: Float)
+    fun onScrollY(scrolledY: Float)
     /**
      * The URL to load when the page is given none.
      */
-    fun defaultLoadingUrl(): String
-    fun setTitle(title: String)
-    fun onEvent(type: Int, data: String)
-    fun isShowToolTip(bool: Boolean)
+    fun defaultLoadingUrl(): String?
+    fun setTitle(text: String)
+    fun onEvent(type: Int, msg: String?)
+    fun isShowToolTip(isShow: Boolean)
     /**
      * Page identifier, writable by the host.
      */
-    var pageCode: String
+    fun getPageCode(): String?
+    fun setPageCode(pageCode: String)
     fun hideLoading()
 }

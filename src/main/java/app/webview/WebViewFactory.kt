@@ -28,7 +28,7 @@ class WebViewFactory {
             // The MutableContextWrapper lets the base context be swapped later; the application
             // context is used only when no context is passed.
             SysWebView(
-                MutableContextWrapper(context ?: ApplicationProvider.application),
+                MutableContextWrapper(context ?: ApplicationProvider.getApplication()),
                 block
             )
         } catch (e: Exception) {
@@ -36,4 +36,23 @@ class WebViewFactory {
         }
     }
 
+    fun createWebView(context: Context?, type: WebViewType): KsWebView? = createWebView(type, context)
+
+    /**
+     * The type asked for by default; the factory builds a system WebView whatever the type.
+     */
+    var defaultType: WebViewType = WebViewType.TYPE_SYS
+        private set
+
+    fun setWebViewType(type: WebViewType) {
+        defaultType = type
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: WebViewFactory by lazy { WebViewFactory() }
+
+        @JvmStatic
+        fun getInstance(): WebViewFactory = instance
+    }
 }

@@ -8,7 +8,6 @@ import android.os.Message
 import com.ks.frame.wechat.bean.LoginformParamWeixin
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import http.HttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference

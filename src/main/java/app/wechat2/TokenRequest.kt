@@ -7,6 +7,6 @@ import login.api.LoginRepository2
 
 class TokenRequest : LoginRequest() {
     override suspend fun requestToken(param: Map<String, String>): BaseResult<TokenBean> {
-        return LoginRepository2().requestToken(param)
+        return LoginRepository2().wechatLogin(param.toMutableMap())
     }
 }

@@ -21,14 +21,14 @@ import app.wechat.RespInterceptor
 import app.wechat.WechatConfig
 import app.wechat.WechatInterceptors
 import app.wechat.WechatLogin
-import http.HttpClient
+import app.wechat.HttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import java.nio.charset.Charset
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import coroutines.DefaultScope
-import coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
 class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
@@ -40,20 +40,22 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
         MessageHandler(Looper.getMainLooper())
     }
 
-    override fun getLoginType(): Int {
+    override fun getType(): Int = getLoginType()
+
+    fun getLoginType(): Int {
         return 3;
     }
 
     override fun init(context: Context, config: LoginConfig) {
         this.mContext = context
-        WechatTool.register(LoginManager.getContext()!!, config.getWxAppid()!!, config.getWxSecret()!!)
+        WechatTool.register(LoginManager.context!!, config.wxAppid!!, config.wxSecret!!)
     }
 
-    override fun request(): LoginRequest {
+    override fun request(): TokenRequest {
         return TokenRequest()
     }
 
-    override fun interceptResp(resp: BaseResp): Boolean {
+    override fun intercept(resp: BaseResp): Boolean {
         when (resp.type) {
             // authorization response
             1 -> {
@@ -106,7 +108,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
         WechatTool.handleWxIntent(this.mContext)
     }
 
-    override fun login(loginParam: LoginParam, callback: LoginListener?) {
+    override fun authorize(loginParam: LoginParam, callback: LoginListener?) {
         if (loginParam.activity == null) {
             callback?.onFail(getLoginType(), "参数丢失")
             return
@@ -185,7 +187,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
                     val encoding = WechatLogin.detectCharset(json.getString("nickname"))
                     val result = LinkedHashMap<String, String>()
                     result["headImgUrl"] = json.getString("headimgurl")
-                    result["openid"] = WechatInterceptors.openId
+                    result["openid"] = WechatInterceptors.openId ?: ""
                     result["unionId"] = json.getString("unionid")
                     val message = json.getString("nickname").toByteArray(Charset.forName(encoding))
                     result["nickname"] = String(message, Charset.forName("utf-8"))
@@ -200,8 +202,8 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
                         return
                     }
                     callback?.onAuthorSuccess(getLoginType(), result)
-                    CoroutineLauncher.launch(scope ?: DefaultScope.scope, Dispatchers.IO) {
-                        fetchToken(result, callback)
+                    (scope ?: GlobalScope).launch(Dispatchers.IO) {
+                        requestLogin(result, callback)
                         release()
                     }
                 } catch (e: Exception) {

@@ -16,8 +16,7 @@ import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory
 import com.tencent.mm.opensdk.diffdev.OAuthErrCode
 import com.tencent.mm.opensdk.diffdev.OAuthListener
 import network.NetworkUtils
-import security.PhoneNumberFormatter
-import http.HttpClient
+import app.wechat.HttpClient
 import login.LoginConfig
 import login.LoginManager
 import login.LoginParam
@@ -27,10 +26,11 @@ import login2.LoginEvents
 import login2.LoginListener
 import org.json.JSONException
 import org.json.JSONObject
-import sh.BuildersKt
-import sh.CoroutineScope
-import sh.GlobalScope
-import sh.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import storage.KvStore
 
 @SuppressLint("StaticFieldLeak")
@@ -54,7 +54,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
         this.context = context
     }
 
-    override fun reset() {
+    fun reset() {
         DiffDevOAuthFactory.getDiffDevOAuth().stopAuth()
         DiffDevOAuthFactory.getDiffDevOAuth().removeAllListeners()
         loginCallback = null
@@ -67,7 +67,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
         reset()
     }
 
-    override fun loginWithCallback(loginParam: LoginParam, callback: LoginListener?) {
+    override fun authorize(loginParam: LoginParam, callback: LoginListener?) {
 
     }
 
@@ -80,7 +80,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
         DiffDevOAuthFactory.getDiffDevOAuth().removeAllListeners()
         if (!NetworkUtils.isNetworkAvailable(loginParam.activity?.applicationContext)) {
             callback?.onFail(
-                type,
+                getType(),
                 257,
                 "请检查网络", null
             )
@@ -89,7 +89,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
         }
         val param = loginParam
         if (param.activity == null) {
-            callback?.onFail(type, 257, "参数丢失", null)
+            callback?.onFail(getType(), 257, "参数丢失", null)
             return
         }
 
@@ -117,12 +117,12 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                 } catch (e: JSONException) {
                     val cb = loginCallback
                     if (cb != null) {
-                        cb.onFail(type, "微信token失败")
+                        cb.onFail(getType(), "微信token失败")
                         LoginManager.releasePlugin()
                         reset()
                     } else {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "获取微信Token失败",
                             null
@@ -148,11 +148,11 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     e.printStackTrace()
                     val cb = loginCallback
                     if (cb != null) {
-                        cb.onFail(type, "校验微信token失败")
+                        cb.onFail(getType(), "校验微信token失败")
                         LoginManager.releasePlugin()
                     } else {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "校验获取微信Token失败",
                             null
@@ -179,9 +179,9 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     val city = jb.getString("city")
                     val language = jb.getString("language")
                     val icon = jb.getString("headimgurl")
-                    val props = mutableMapOf<String, String?>()
+                    val props = mutableMapOf<String, String>()
                     props["headImgUrl"] = icon
-                    props["openid"] = openid
+                    props["openid"] = openid ?: ""
                     props["unionId"] = uid
                     props["nickname"] = name
                     props["sex"] = sex
@@ -192,13 +192,13 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
 
                     val cb = loginCallback
                     if (cb != null) {
-                        cb.onSuccess(type, props)
+                        cb.onSuccess(getType(), props)
                         LoginManager.releasePlugin()
                         reset()
                     } else {
-                        authorCallback?.onAuthorSuccess(type, props)
-                        BuildersKt.d(scope ?: GlobalScope, Dispatchers.b()) {
-                            sendUserInfo(props, authorCallback)
+                        authorCallback?.onAuthorSuccess(getType(), props)
+                        (scope ?: GlobalScope).launch(Dispatchers.IO) {
+                            requestLogin(props, authorCallback)
                             LoginManager.releasePlugin()
                             reset()
                         }
@@ -207,12 +207,12 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     e.printStackTrace()
                     val cb = loginCallback
                     if (cb != null) {
-                        cb.onFail(type, "获取用户信息失败")
+                        cb.onFail(getType(), "获取用户信息失败")
                         LoginManager.releasePlugin()
                         reset()
                     } else {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "获取微信用户信息失败",
                             null
@@ -238,11 +238,11 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
         startAuth()
     }
 
-    override fun request(): LoginRequest = TokenRequest()
+    override fun request(): TokenRequest = TokenRequest()
 
     private fun startAuth() {
         val scope = scope ?: return
-        BuildersKt.d(scope, Dispatchers.b()) {
+        scope.launch(Dispatchers.IO) {
             var ticket = KvStore.get("last_wx_tick", "");
             val lastTickTime = KvStore.get("last_wx_tick_time", 0L) ?: 0L;
             val currentTime = System.currentTimeMillis();
@@ -251,15 +251,15 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     "https://api.weixin.qq.com/cgi-bin/token?grant_type=client_credential&appid=${WechatConfig.appId}&secret=${WechatConfig.appSecret}"
                 val tokenObj = HttpClient.get(tokenUrl)
                 if (TextUtils.isEmpty(tokenObj)) {
-                    BuildersKt.g(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "get wechat token error",
                             null
                         )
                     }
-                    return@d
+                    return@launch
                 }
                 val wxT = JSONObject(tokenObj)
                 val token = wxT.optString("access_token")
@@ -267,30 +267,30 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                 val errcode = wxT.optString("errcode")
                 val errmsg = wxT.optString("errmsg")
                 if (TextUtils.isEmpty(token)) {
-                    BuildersKt.g(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "get wechat token errorcode:$errcode msg:$errmsg",
                             null
                         )
                     }
-                    return@d
+                    return@launch
                 }
 
                 val ticketUrl =
                     "https://api.weixin.qq.com/cgi-bin/ticket/getticket?access_token=$token&type=2"
                 val ticketObj = HttpClient.get(ticketUrl)
                 if (TextUtils.isEmpty(ticketObj)) {
-                    BuildersKt.g(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "get wechat token error",
                             null
                         )
                     }
-                    return@d
+                    return@launch
                 }
                 val wxTicket = JSONObject(ticketObj)
                 ticket = wxTicket.optString("ticket")
@@ -299,15 +299,15 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                 val tickerErrmsg = wxTicket.optString("errmsg")
 
                 if (TextUtils.isEmpty(ticket)) {
-                    BuildersKt.g(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         authorCallback?.onFail(
-                            type,
+                            getType(),
                             258,
                             "get tick errorcode:" + tickerErrcode + " msg:" + tickerErrmsg,
                             null
                         )
                     }
-                    return@d
+                    return@launch
                 }
                 KvStore.put("last_wx_tick",ticket);
                 KvStore.put("last_wx_tick_time",System.currentTimeMillis());
@@ -315,7 +315,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
             val nonce = System.currentTimeMillis().toString()
             val nonceStr = "ksnoncestr${nonce}"
             val sign = "appid=${WechatConfig.appId}&noncestr=${nonceStr}&sdk_ticket=${ticket}&timestamp=${nonce}"
-            val signature = PhoneNumberFormatter.sign(sign)
+            val signature = HttpClient.sha1(sign)
             DiffDevOAuthFactory.getDiffDevOAuth().auth(
                 WechatConfig.appId,
                 "snsapi_userinfo",
@@ -337,7 +337,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
 
                             //取消授权
                             OAuthErrCode.WechatAuth_Err_Cancel -> {
-                                authorCallback?.onCancel(type, "取消授权登录")
+                                authorCallback?.onCancel(getType(), "取消授权登录")
                                 restartAuth()
                             }
 
@@ -348,7 +348,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                             //其他错误
                             else -> {
                                 authorCallback?.onFail(
-                                    type,
+                                    getType(),
                                     258,
                                     "扫码失败：${errCode.toString()}",
                                     null
@@ -364,12 +364,12 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
 
                     override fun onAuthGotQrcode(qrcodeImgPath: String?, imgBuf: ByteArray?) {
                         //获取二维码回调接口
-                        val props = mutableMapOf<String, Any?>()
-                        props["qrurl"] = qrcodeImgPath
+                        val props = mutableMapOf<String, Any>()
+                        props["qrurl"] = qrcodeImgPath ?: ""
                         if (imgBuf != null) {
                             props["qr_tytes"] = imgBuf
                         }
-                        authorCallback?.onStartAuthor(type, props)
+                        authorCallback?.onStartAuthor(getType(), props)
                     }
                 }
             )
@@ -377,6 +377,5 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
     }
 
 
-    override val type: Int
-        get() = 11
+    override fun getType(): Int = 11
 }

@@ -57,7 +57,7 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
         // Page info is set before the item info, so setItemInfo can use it.
         cmtItem.setPageInfo(pageCode, storyId, albumId)
         cmtItem.setItemInfo(data)
-        cmtItem.commentPage = page
+        cmtItem.setCommentPage(page)
         updateHeader(cmtItem, holder, data)
     }
 
@@ -118,7 +118,7 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
             LogUtils.logInfoArgs("updateHeader", "${data.user.nickname}---$height")
             // A missing, non-Int or non-positive tag leads to a fresh measure.
             if (height != null && height > 0) {
-                LogUtils.logInfo(cmtItem.getCmtHeight())
+                LogUtils.logInfo(cmtItem.cmtHeight)
                 // headerListener is nullable here, so with no listener set the header update is
                 // skipped quietly.
                 binder.headerListener?.onAvatarClick(height, data.user, cmtItem.mBinding.mavHeader)
@@ -132,7 +132,7 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
                         View.MeasureSpec.EXACTLY
                     ), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
-                val cmtHeight = cmtItem.getCmtHeight()
+                val cmtHeight = cmtItem.cmtHeight
                 binder.headerListener?.onAvatarClick(cmtHeight, data.user, cmtItem.mBinding.mavHeader)
                 cmtItem.setTag(R.id.mav_header + holder.adapterPosition, cmtHeight)
             }

@@ -19,10 +19,10 @@ object DownloadActivityTracker {
 
 
     val smallConfig: CountProvider = object : CountProvider {
-        override val count: Int get() = 6
+        override fun getCount(): Int = 6
     }
     val largeConfig: CountProvider = object : CountProvider {
-        override val count: Int get() = 10
+        override fun getCount(): Int = 10
     }
 
     /**

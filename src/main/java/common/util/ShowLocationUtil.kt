@@ -9,6 +9,8 @@ import com.tortanix.lib.LogUtils
  * 用于记录和管理不同标识（key）对应的显示位置。
  */
 object ShowLocationUtil {
+    val instance: ShowLocationUtil get() = this
+
 
 
 

@@ -15,4 +15,19 @@ object PeriodicalGuideState {
     var knowledgeGuideDone: Boolean = false
     var storyGuideVisible: Boolean = false
     var knowledgeGuideVisible: Boolean = false
+
+    val instance: PeriodicalGuideState
+        get() = this
+
+    val knowledgeTabKey: String
+        get() = KEY_KNOWLEDGE_TAB_PERIODICAL_GUIDE
+
+    /** 期刊引导状态变化时递增，观察者据此刷新引导。 */
+    val guideState = androidx.lifecycle.MutableLiveData<Int>(0)
+
+    fun getStoryTabKey(): String = KEY_STORY_TAB_PERIODICAL_GUIDE
+
+    fun notifyGuideState() {
+        guideState.postValue((guideState.value ?: 0) + 1)
+    }
 }

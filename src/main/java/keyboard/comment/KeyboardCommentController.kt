@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.bubble.BubbleChangeListener
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import comment.CommentCallback
 import com.ks.keyboard.bk.bubble.BubbleSelectView
 import com.ks.keyboard.bk.keyboard.KeyboardFunctionController
@@ -18,6 +18,9 @@ interface KeyboardCommentController {
 
         val default: KeyboardCommentController get() = defaultImpl
         private val defaultImpl: KeyboardCommentController = KeyboardCommentControllerImpl()
+
+        @JvmStatic
+        fun getInstance(): KeyboardCommentController = defaultImpl
     }
 
     fun reset()
@@ -39,10 +42,10 @@ interface KeyboardCommentController {
     // ── 气泡与配置 ────────────────────────────────────────────────────────────
 
     /** 设置键盘气泡数据 */
-    fun setKeyboardBubbleData(bubbleSelectView: BubbleSelectView)
+    fun setKeyboardBubbleData(bubbleSelectView: BubbleSelectView?)
 
     /** 设置评论数据 */
-    fun setCommentBodyData(commentBodyData: CommentBodyData)
+    fun setCommentBodyData(commentBodyData: CommentBodyData?)
 
     // ── 录音能力 ──────────────────────────────────────────────────────────────
 
@@ -55,11 +58,11 @@ interface KeyboardCommentController {
      * 发送评论。
      * @param bubbleData 当前选中的气泡
      */
-    fun submitComment(commentText: String, bubbleData: BubbleData)
+    fun submitComment(commentText: String?, bubbleData: BubbleData?)
 
     fun showBubbleAt(
-        backgroundView: View,
-        bubbleData: BubbleData,
+        backgroundView: View?,
+        bubbleData: BubbleData?,
         paddingRight: Int,
     )
 
@@ -71,14 +74,14 @@ interface KeyboardCommentController {
     /** 校验气泡 */
     fun checkBubble(
         context: Context,
-        bubbleData: BubbleData,
+        bubbleData: BubbleData?,
         position: Int,
-        onCheckBubbleResultListener: BubbleChangeListener
+        onCheckBubbleResultListener: BubbleChangeListener?
     )
 
-    fun setText(text: String)
+    fun setText(text: String?)
 
-    fun selectBubble(bubbleId:String)
+    fun selectBubble(bubbleId: String?)
     /** 关闭弹窗 */
     fun dismiss()
     fun isCommentMode():Boolean
@@ -95,17 +98,17 @@ interface KeyboardCommentController {
     fun setKeyboardShowing(isKeyboardShowing: Boolean)
 
     /** 设置键盘事件监听 */
-    fun setOnKeyboardIssueListener(onKeyboardIssueListener: CommentCallback)
+    fun setOnKeyboardIssueListener(onKeyboardIssueListener: CommentCallback?)
 
     /** 设置键盘状态监听 */
-    fun setOnKeyboardStateListener(onKeyboardStateListener: BubbleStateListener)
+    fun setOnKeyboardStateListener(onKeyboardStateListener: BubbleStateListener?)
 
     fun setPopWindowShowing(isKeyboardPopWindowShowing: Boolean)
 
     fun attach(
-        context: AppCompatActivity,
-        bubbleSelectView: BubbleSelectView,
-        controller: KeyboardFunctionController
+        context: AppCompatActivity?,
+        bubbleSelectView: BubbleSelectView?,
+        controller: KeyboardFunctionController?
     )
 
     fun showKeyboard()
@@ -113,4 +116,12 @@ interface KeyboardCommentController {
 
     /** 设置文案内容 */
     fun setHintContent(hintContent: String)
+
+    /** 检查录音权限后开始录音 */
+    fun checkPermissionAndRecord(): Boolean
+
+    /** 结束录音，录音有效时返回 true */
+    fun stopRecording(): Boolean
+
+    fun dispatchBubbleClick(virtualBubbleId: String?)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.bubble.BubbleChangeListener
 import app.navbar.KeyboardProviderRegistry
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import comment.CommentCallback
 import com.ks.keyboard.bk.bubble.BubbleSelectView
 import com.ks.keyboard.bk.keyboard.KeyboardFunctionController
@@ -21,7 +21,7 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
         private set
 
     override fun reset() {
-        KeyboardProviderRegistry.getInstance().unregister(activity)
+        KeyboardProviderRegistry.unregister(activity)
         activity = null
         keyboardController?.release()
         keyboardController = null
@@ -36,30 +36,30 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     }
 
     override fun attach(
-        context: AppCompatActivity,
-        bubbleSelectView: BubbleSelectView,
-        controller: KeyboardFunctionController,
+        context: AppCompatActivity?,
+        bubbleSelectView: BubbleSelectView?,
+        controller: KeyboardFunctionController?,
     ) {
         this.activity = context
         this.keyboardController = controller
     }
 
     private var commentBody: CommentBodyData? = null
-    override fun setCommentBodyData(commentBodyData: CommentBodyData) {
+    override fun setCommentBodyData(commentBodyData: CommentBodyData?) {
         this.commentBody = commentBodyData
     }
 
     override fun checkBubble(
         context: Context,
-        bubbleData: BubbleData,
+        bubbleData: BubbleData?,
         position: Int,
-        onCheckBubbleResultListener: BubbleChangeListener
+        onCheckBubbleResultListener: BubbleChangeListener?
     ) {
     }
 
     override fun submitComment(
-        commentText: String,
-        bubbleData: BubbleData,
+        commentText: String?,
+        bubbleData: BubbleData?,
     ) {
     }
 
@@ -83,8 +83,8 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     }
 
     override fun showBubbleAt(
-        backgroundView: View,
-        bubbleData: BubbleData,
+        backgroundView: View?,
+        bubbleData: BubbleData?,
         paddingRight: Int
     ) {
     }
@@ -104,13 +104,13 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     override fun setHintContent(hintContent: String) {
     }
 
-    override fun setKeyboardBubbleData(bubbleSelectView: BubbleSelectView) {
+    override fun setKeyboardBubbleData(bubbleSelectView: BubbleSelectView?) {
     }
 
-    override fun setText(text: String) {
+    override fun setText(text: String?) {
     }
 
-    override fun selectBubble(bubbleId: String) {
+    override fun selectBubble(bubbleId: String?) {
     }
 
     override fun isCommentMode(): Boolean {
@@ -134,10 +134,21 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     }
 
 
-    override fun setOnKeyboardIssueListener(onKeyboardIssueListener: CommentCallback) {
+    override fun setOnKeyboardIssueListener(onKeyboardIssueListener: CommentCallback?) {
     }
 
-    override fun setOnKeyboardStateListener(onKeyboardStateListener: BubbleStateListener) {
+    override fun setOnKeyboardStateListener(onKeyboardStateListener: BubbleStateListener?) {
+    }
+
+    override fun checkPermissionAndRecord(): Boolean {
+        return false
+    }
+
+    override fun stopRecording(): Boolean {
+        return false
+    }
+
+    override fun dispatchBubbleClick(virtualBubbleId: String?) {
     }
 
 }

@@ -39,7 +39,7 @@ import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import app.navbar.MainThreadExecutor
 import app.route.RouteNavigator
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import app.upload.UploadCallback
 import comment.CommentCallback
 import keyboard.DensityUtils
@@ -47,9 +47,9 @@ import keyboard.DraftStore
 import keyboard.InsetsCalculator
 import keyboard.VoiceRecorder
 import keyboard.comment.KeyboardCommentControllerImpl
-import uploadfile.FileItem
+import app.filemodel.FileItem
 import upload.UploadFactory
-import callback.ResultCallback
+import result.ResultCallback
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,11 +89,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     private val loadingDialog: KsLoadingDialog
         get() = loadingDialogLazy.value
 
-    override val keyboardStateListener: BubbleStateListener?
-        get() = stateListener
+    override fun getKeyboardStateListener(): BubbleStateListener? = stateListener
 
-    override val hint: String
-        get() = hintContent
+    override fun getHint(): String = hintContent
 
     /**
      * isFont comes from the activity visibility flow. Only a false value does any work here, and a
@@ -228,7 +226,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                 val supportFragmentManager =
                                     fragmentActivity?.getSupportFragmentManager()
                                 if (supportFragmentManager != null) {
-                                    val bubbleDialogFragment = BubbleDialogFragment.create(
+                                    val bubbleDialogFragment = BubbleDialogFragment.newInstance3(
                                         bubbleData,
                                         "member",
                                         lastExchangeType != "member",
@@ -239,13 +237,13 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                                 val controller = keyboardController
                                                 if (controller != null) {
                                                     val switchKeyboardAndVoiceView =
-                                                        controller.switchKeyboardAndVoiceView
+                                                        controller.getSwitchKeyboardAndVoiceView()
                                                     // The soft keyboard is re-shown only when the switch
                                                     // view is in voice mode, that is when
                                                     // showingKeyboard is false. The 100 ms delay passed
                                                     // to showSoftInput gives the dialog time to finish
                                                     // dismissing first.
-                                                    if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.showingKeyboard) {
+                                                    if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.isShowingKeyboard) {
                                                         showKeyboard = 1
                                                     }
                                                 }
@@ -287,7 +285,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                         val supportFragmentManager2 =
                             fragmentActivity?.getSupportFragmentManager()
                         if (supportFragmentManager2 != null) {
-                            BubbleDialogFragment.create(
+                            BubbleDialogFragment.newInstance3(
                                 bubbleData,
                                 "star",
                                 true,
@@ -298,8 +296,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                         val controller = keyboardController
                                         if (controller != null) {
                                             val switchKeyboardAndVoiceView =
-                                                controller.switchKeyboardAndVoiceView
-                                            if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.showingKeyboard) {
+                                                controller.getSwitchKeyboardAndVoiceView()
+                                            if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.isShowingKeyboard) {
                                                 showKeyboard = 1
                                             }
                                         }
@@ -354,7 +352,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                 val supportFragmentManager3 =
                                     fragmentActivity?.getSupportFragmentManager()
                                 if (supportFragmentManager3 != null) {
-                                    val bubbleDialogFragment2 = BubbleDialogFragment.create(
+                                    val bubbleDialogFragment2 = BubbleDialogFragment.newInstance3(
                                         bubbleData,
                                         "wechat",
                                         lastExchangeType != "wechat",
@@ -372,8 +370,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                                 val controller = keyboardController
                                                 if (controller != null) {
                                                     val switchKeyboardAndVoiceView =
-                                                        controller.switchKeyboardAndVoiceView
-                                                    if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.showingKeyboard) {
+                                                        controller.getSwitchKeyboardAndVoiceView()
+                                                    if (switchKeyboardAndVoiceView != null && !switchKeyboardAndVoiceView.isShowingKeyboard) {
                                                         showKeyboard = 1
                                                     }
                                                 }
@@ -406,9 +404,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
             return
         }
         val data = ensureCommentBodyData()
-        data?.setCommentText(commentText)
-        data?.setOrnamentId(bubbleData?.virtualId ?: "")
-        data?.setCommentType(1)
+        data?.commentText = commentText
+        data?.ornamentId = bubbleData?.virtualId ?: ""
+        data?.commentType = 1
         issueListener?.onComment(ensureCommentBodyData())
     }
 
@@ -455,7 +453,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 )
             ) {
                 setPermissionRequested(true)
-                MainThreadExecutor.executor()
+                MainThreadExecutor.instance
                     .execute(PermissionRequestRunnable(appActivity, this))
             } else {
                 setPermissionRequested(false)
@@ -506,8 +504,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 }
             }
 
-            VoicePlayerFactory.getDefaultPlayer()?.ksVoicePlayCallback = PlayCallback { 
-                voiceUrl, playStatus -> 
+            VoicePlayerFactory.getDefaultPlayer()?.setKsVoicePlayCallback(object : PlayCallback() {
+                override fun onPlayStatusChanged(url: String?, playStatus: Int) {
                 if (playStatus == 2 || playStatus == 3 || playStatus == 5 || playStatus == 7 || playStatus == 8) {
                     val controller = recordController
                     if (controller != null) {
@@ -516,7 +514,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                     }
                     playToggle = true
                 }
-            }
+                }
+            })
             val controller = recordController
             if (controller != null) {
                 val recordVoicePlayView = controller.recordVoicePlayView
@@ -563,7 +562,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 ToastMessageObserver
             )
         }
-        val visibility = ActivityStack.getVisibilityFlow()
+        val visibility = ActivityStack.visibilityFlow
         context.lifecycleScope.launch {
             // Collection runs while the lifecycle is at least CREATED and restarts if the activity
             // is re-created. Each value is forwarded to stopVoicePlayback.
@@ -597,8 +596,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
             val fileName = recorder?.fileName
             val filePath = recorder?.filePath ?: ""
             val file = File(filePath)
-            val upload = uploadService.setFile(FileItem(fileName, fileName, file))
-            upload.build().enqueue(object : UploadCallback {
+            val upload = uploadService.setFile(FileItem(fileName ?: "", fileName ?: "", file))
+            upload.build().start(object : UploadCallback {
                 override fun onStart() {
                     val currentActivity = activity
                     if (currentActivity != null) {
@@ -606,18 +605,16 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                     }
                 }
 
-                override fun onSuccess(audioUrl: String?) {
+                override fun onSuccess(audioUrl: String) {
                     loadingDialog.hide()
                     if (!TextUtils.isEmpty(audioUrl)) {
                         val data = ensureCommentBodyData()
-                        data?.setCommentType(2)
-                        data?.setOrnamentId(virtualBubbleId ?: "")
-                        data?.setAudioUrl(audioUrl)
+                        data?.commentType = 2
+                        data?.ornamentId = virtualBubbleId ?: ""
+                        data?.audioUrl = audioUrl
                         // Duration comes from the recorder at callback time. If reset ran during
                         // the upload, the recorder is null and the duration is sent as 0.
-                        data?.setAudioDuration(
-                            (recorder?.duration ?: 0L).toInt()
-                        )
+                        data?.audioDuration = (recorder?.duration ?: 0L).toInt()
                         issueListener?.onComment(ensureCommentBodyData())
                     } else {
                         ToastUtil.showToast("发布失败")
@@ -625,7 +622,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                     recorder?.release()
                 }
 
-                override fun onError(error: String?) {
+                override fun onError(error: String) {
                     loadingDialog.hide()
                     ToastUtil.showToast("发布失败")
                     recorder?.release()
@@ -731,7 +728,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     fun onLoginResultEvent(loginResultEvent: LoginResultEvent?) {
         // Only login event 8001 triggers a refresh, so that permission-gated bubbles update after
         // the user signs in. The subscriber runs on an event-bus background thread.
-        if (loginResultEvent != null && loginResultEvent.getLoginEvent() == 8001) {
+        if (loginResultEvent != null && loginResultEvent.loginEvent == 8001) {
             val currentViewModel = viewModel
             if (currentViewModel != null) {
                 currentViewModel.requestBubbleListData()
@@ -759,11 +756,11 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     }
 
     class BubbleImageListener : ImageRequestListener {
-        override fun onResourceReady(resource: Drawable?, target: Target<Drawable?>?) {
+        override fun onResourceReady(resource: Drawable?, target: Target<Drawable>?) {
             // intentionally empty
         }
 
-        override fun onLoadFailed(e: GlideException?, target: Target<Drawable?>?) {
+        override fun onLoadFailed(e: GlideException?, target: Target<Drawable>?) {
             // intentionally empty
         }
     }
@@ -790,7 +787,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
          * The result list is ignored. The pending flag is cleared whether or not the permissions
          * were granted.
          */
-        override fun onResult(permissions: List<String>?) {
+        override fun onResult(permissions: List<String>) {
             presenter.setPermissionRequested(false)
         }
     }
@@ -812,9 +809,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                         // The item is read at the view's recordCurrentPosition after selectBubble
                         // has run, not at bubbleIndex. That position must be a valid index into
                         // this list.
-                        val current = list[view.recordCurrentPosition]
+                        val current = list[view.getRecordCurrentPosition()]
                         controller.setSelectedBubbleId(current?.virtualId)
-                        controller.applyBubble(true, list[view.recordCurrentPosition])
+                        controller.applyBubble(true, list[view.getRecordCurrentPosition()])
                     }
                 } else if (presenter.bubbleIndex == -1) {
                     view.setItems(list)

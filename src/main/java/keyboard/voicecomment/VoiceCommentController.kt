@@ -31,14 +31,14 @@ import com.ks.keyboard.bk.model.data.CommentBodyData
 import com.ks.keyboard.bk.utils.AudioFocusHelper
 import com.ks.keyboard.bk.viewmodel.KeyboardViewModel
 import comment.CommentCallback
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import app.bubble.BubbleChangeListener
 import app.bubble.BubbleDialogListener
 import app.route.RouteNavigator
 import app.error2.ActivityStack
 import app.upload.UploadCallback
 import upload.UploadFactory
-import uploadfile.FileItem
+import app.filemodel.FileItem
 import app.context2.PermissionHelper
 import app.navbar.MainThreadExecutor
 import result.ResultCallback
@@ -117,11 +117,11 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         // without outside dismissal.
                         val enableDialog = !"member".equals(currentExchangeType)
                         var dismissWhenTouchOutside = enableDialog
-                        BubbleDialogFragment.newInstance(bubble, "member", dismissWhenTouchOutside,
+                        BubbleDialogFragment.newInstance3(bubble, "member", dismissWhenTouchOutside,
                             object : BubbleDialogListener() {
                                 override fun onDismiss() {
                                     super.onDismiss()
-                                    if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard() == false) {
+                                    if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard == false) {
                                         keyboardController?.switchToKeyboard(true, 100)
                                     }
                                 }
@@ -146,7 +146,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         //未等级气泡 弹出引导弹窗
                         val fragmentActivity = context as? FragmentActivity ?: return
                         val fragmentManager = fragmentActivity.supportFragmentManager ?: return
-                        BubbleDialogFragment.newInstance(bubble, "star", true, object :
+                        BubbleDialogFragment.newInstance3(bubble, "star", true, object :
                             BubbleDialogListener() {
                             override fun onBindComplete() {
                                 super.onBindComplete()
@@ -159,7 +159,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
 
                             override fun onDismiss() {
                                 super.onDismiss()
-                                if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard() == false) {
+                                if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard == false) {
                                     keyboardController?.switchToKeyboard(true, 100)
                                 }
                             }
@@ -181,7 +181,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         return
                     }
                     (context as? FragmentActivity)?.supportFragmentManager?.let {
-                        BubbleDialogFragment.newInstance(bubble, "wechat",
+                        BubbleDialogFragment.newInstance3(bubble, "wechat",
                             "wechat" != currentExchangeType, object : BubbleDialogListener() {
                                 override fun onConfirm() {
                                     super.onConfirm()
@@ -193,7 +193,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
 
                                 override fun onDismiss() {
                                     super.onDismiss()
-                                    if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard() == false) {
+                                    if (keyboardController?.getSwitchKeyboardAndVoiceView()?.isShowingKeyboard == false) {
                                         keyboardController?.switchToKeyboard(true, 100)
                                     }
                                 }
@@ -213,7 +213,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
      */
     override fun showKeyboard() {
         keyboardController?.findViewById<InputEditTextView>(R.id.et_input)?.setText("")
-        DraftStore.getInstance().draftMessage = ""
+        DraftStore.draftMessage = ""
     }
 
     override fun submitComment(text: String?, bubble: BubbleData?) {
@@ -269,7 +269,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
             if (VoicePlayerFactory.getDefaultPlayer() != null) {
                 VoicePlayerFactory.getDefaultPlayer()?.url(recorder?.filePath?:"")?.autoPlay(true)?.build()
             }
-            VoicePlayerFactory.getDefaultPlayer()?.setKsVoicePlayCallback(object : PlayCallback {
+            VoicePlayerFactory.getDefaultPlayer()?.setKsVoicePlayCallback(object : PlayCallback() {
                 override fun onPlayStatusChanged(url: String?, state: Int) {
                     // These state codes are treated as playback ended: the play view is reset to
                     // stopped with the recorded duration and the next onResume will start playback
@@ -315,8 +315,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
      */
     override fun reset() {
         //保存草稿
-        keyboard.DraftStore.getInstance()
-            .setDraftMessage(keyboardController?.findViewById<InputEditTextView>(R.id.et_input)?.text?.toString())
+        DraftStore.draftMessage = keyboardController?.findViewById<InputEditTextView>(R.id.et_input)?.text?.toString()
         super.reset()
         if (KsEventBus.isRegistered(this)) {
             KsEventBus.unregister(this)
@@ -341,7 +340,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
 
     fun onKeyboardFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) {
-            if (VoicePlayerFactory.getDefaultPlayer()?.isPlaying == true) {
+            if (VoicePlayerFactory.getDefaultPlayer()?.isPlaying() == true) {
                 recordController?.apply {
                     recordVoicePlayView?.stopPlaying()
                 }
@@ -373,7 +372,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     }
 
     override fun isLoading(): Boolean {
-        audioFocusHelper?.abandonAudioFocus()
+        audioFocusHelper?.abandonFocus()
 
         // A recording with zero elapsed time counts as too short: the recorder is stopped and
         // released and false is returned; otherwise it is only stopped, keeping the file for
@@ -414,20 +413,20 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                 .callback(object : ImageRequestListener {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        target: Target<Drawable>
+                        target: Target<Drawable>?
                     ) {
                     }
 
                     override fun onResourceReady(
                         resource: Drawable?,
-                        target: Target<Drawable>
+                        target: Target<Drawable>?
                     ) {
                     }
 
                 }).loadBubble(
                     DensityUtils.dpToPx(con, 57),
                     container,
-                    InsetsCalculator.instance.createRect(
+                    InsetsCalculator.createRect(
                         container.context,
                         right = horizontalGap
                     )
@@ -444,10 +443,10 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         .loadUrl(bubble.backGroundImg ?: "")
                         .loadBubble(
                             DensityUtils.dpToPx(backgroundImg.context, 57), backgroundImg,
-                            InsetsCalculator.instance.getDefaultPadding(backgroundImg.context),
+                            InsetsCalculator.getDefaultPadding(backgroundImg.context),
                         )
                 }
-                bubbleId = bubble.virtualId
+                setBubbleId(bubble.virtualId)
             }
         }
     }
@@ -464,9 +463,9 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         }
         closeFunctionPanel()
         UploadFactory.createUploadService()
-            .setFile(FileItem(recorder!!.fileName, recorder!!.fileName, File(recorder!!.filePath?:""))).build()
-            .start(object : UploadCallback() {
-                override fun onSuccess(response: String?) {
+            .setFile(FileItem(recorder!!.fileName ?: "", recorder!!.fileName ?: "", File(recorder!!.filePath?:""))).build()
+            .start(object : UploadCallback {
+                override fun onSuccess(response: String) {
                     // The loading dialog is hidden in both success and error paths, and the
                     // recorder is released in both, so a failed upload needs a fresh recording.
                     loadingDialog.hide()
@@ -488,7 +487,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                     recorder?.release()
                 }
 
-                override fun onError(message: String?) {
+                override fun onError(message: String) {
                     loadingDialog.hide()
                     ToastUtil.Companion.showToast("发布失败")
                     recorder?.release()
@@ -538,7 +537,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     }
 
     fun startRecording(): Boolean {
-        audioFocusHelper?.requestAudioFocus()
+        audioFocusHelper?.requestFocus()
         val currentRecorder = recorder
         var started = false
         // Returns false without a toast when attach has not created a recorder yet.
@@ -568,8 +567,8 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
             // result callback whatever was granted; recording does not start from that callback,
             // so the user must try again.
             setPermissionRequested(true)
-            MainThreadExecutor.getInstance().execute {
-                PermissionHelper.requestPermissions(
+            MainThreadExecutor.instance.execute {
+                PermissionHelper.requestPermissionsOnly(
                     currentActivity,
                     object : ResultCallback<List<String>> {
                         override fun onResult(result: List<String>) {
@@ -633,9 +632,9 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                             // Reads the index back from the view after selectBubble, so the
                             // controller gets whatever position the view settled on rather than
                             // bubblePosition itself.
-                            val bubble = list[bubbleSelectView.recordCurrentPosition]
+                            val bubble = list[bubbleSelectView.getRecordCurrentPosition()]
                             controller.setSelectedBubbleId(bubble?.virtualId)
-                            controller.updateBubble(true, list[bubbleSelectView.recordCurrentPosition])
+                            controller.updateBubble(true, list[bubbleSelectView.getRecordCurrentPosition()])
                         }
                     } else if (bubblePosition == -1) {
                         bubbleSelectView.setItems(list)
@@ -649,7 +648,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
             })
         }
 
-        val keyboardFocusState = ActivityStack.getInstance().visibilityFlow
+        val keyboardFocusState = ActivityStack.visibilityFlow
         activity.lifecycleScope.launch {
             // Collects only while the activity is at least CREATED, so collection stops on
             // destroy; each emitted value is passed as hasFocus, and false stops playback and
@@ -661,7 +660,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
             }
         }
 
-        val draft = keyboard.DraftStore.getInstance()
+        val draft = DraftStore
         // A stored draft is put back into the input on attach; reset saves it and showKeyboard
         // clears both the input and the draft.
         if (!TextUtils.isEmpty(draft.draftMessage) && controller != null) {

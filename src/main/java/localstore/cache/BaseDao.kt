@@ -6,7 +6,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.RawQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
-import java.lang.reflect.ParameterizedType
 
 abstract class BaseDao<T> {
     /**
@@ -18,21 +17,16 @@ abstract class BaseDao<T> {
     @Delete
     abstract fun delete(obj: T)
 
-    fun getTableName(): String {
-        // This reads the generic argument given to the class one level above the runtime class,
-        // e.g. CacheEntry for a generated CacheDao subclass; the table name is the entity's simple
-        // class name.
-        val type = javaClass.superclass.genericSuperclass as ParameterizedType
-        return (type.actualTypeArguments[0] as Class<*>).simpleName
-    }
+    /** Both cache entities (localstore.cache and app.cache CacheEntry) live in table "cache". */
+    open fun getTableName(): String = "cache"
 
     @RawQuery
-    abstract fun rawQuery(query: SupportSQLiteQuery): T
+    abstract fun rawQuery(query: SupportSQLiteQuery): T?
 
-    fun findById(id: String): T {
+    fun findById(id: String): T? {
         return rawQuery(
             SimpleSQLiteQuery(
-                "select * from " + getTableName() + " where id = ?",
+                "select * from " + getTableName() + " where `key` = ?",
                 arrayOf(id)
             )
         )

@@ -73,8 +73,7 @@ object CacheStore {
             return body as T
         }
         // 兼容老的数据
-        OldCacheRoomDatabase.getInstance().wordDao().findById(key)
-        c?.apply {
+        OldCacheRoomDatabase.getInstance().wordDao().findById(key)?.apply {
             if (data != null) {
                 body = deserialize(data as ByteArray) as? T
             }
@@ -90,7 +89,7 @@ object CacheStore {
         CacheDatabase.getInstance().cacheDao().delete(c)
         // 兼容老的数据
         GlobalScope.launch(Dispatchers.IO) {
-            val c = app.cache.OldCacheEntry(key, null)
+            val c = app.cache.CacheEntry(key, null)
             OldCacheRoomDatabase.getInstance().wordDao().delete(c)
         }
     }

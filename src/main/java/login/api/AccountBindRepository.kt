@@ -33,7 +33,7 @@ class AccountBindRepository :ResponseHandler() {
 
     suspend fun fetchBindStatus(isVip:Boolean): BaseResult<JsonObject?> {
         return safeApiCall({
-            executeResponse(service2.fetchBindStatus(isVip))
+            executeResponse(service2.getAccountInfo(isVip))
         })
     }
 }

@@ -1,12 +1,13 @@
 package modules.dsl
 
 import kotlin.reflect.KClass
-import definition.BeanDefinition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
- * Adds clazz to secondaryTypes and returns this definition, so calls can be chained.
+ * Binds the definition to clazz as well and returns it, so calls can be chained.
  */
-fun <T> BeanDefinition<T>.bindSecondaryType(clazz: KClass<*>): BeanDefinition<T> {
-    secondaryTypes += clazz
-    return this
+fun Pair<Module, InstanceFactory<*>>.bindSecondaryType(clazz: KClass<*>): Pair<Module, InstanceFactory<*>> {
+    return bind(clazz)
 }

@@ -3,6 +3,7 @@ package net.lanvotro
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import network.NetworkUtils
 
 object NetworkMonitor {
 

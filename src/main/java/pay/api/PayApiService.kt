@@ -22,7 +22,7 @@ interface PayApiService {
     @GET("/v2/coupon/usable-coupon-list")
     suspend fun getUsableCoupons(
         @Query("productId") productId: String,
-        @Query("dataFrom") dataFrom: String
+        @Query("dataFrom") dataFrom: String?
     ): BaseResponse<CouponResult>
 
     /**
@@ -37,7 +37,7 @@ interface PayApiService {
     suspend fun getPayGuideFloat(
         @Query("albumId") albumId: String,
         @Query("mediaId") mediaId: String,
-        @Query("birthday") birthday: String,
+        @Query("birthday") birthday: String?,
         @Query("isInitiative") isInitiative: Boolean?
     ): BaseResponse<PayDialogData>
 

@@ -47,31 +47,31 @@ class WechatPayHandler : BasePay<WechatPayRequest>() {
                     val openId: String? = bsResp.openId
                     when (bsResp.errCode) {
                         0 -> {
-                            KsPayLogger.logInfo(type().getName() + "支付成功" + payParam?.getTradeNo())
-                            mCallback?.onReceiptVerified(type(), payParam?.getTradeNo(), null, null)
+                            KsPayLogger.logInfo(type().name + "支付成功" + payParam?.tradeNo)
+                            mCallback?.onReceiptVerified(type(), payParam?.tradeNo, null, null)
                         } // 成功
                         -1 -> {
-                            KsPayLogger.logError(type().getName() + "支付错误")
+                            KsPayLogger.logError(type().name + "支付错误")
                             mCallback?.onPayStateChange(
                                 type(),
-                                PayResult(PayResult.getCodeFailed(), bsResp.errCode, "微信支付异常")
+                                PayResult(PayResult.codeFailed, bsResp.errCode, "微信支付异常")
                             )
                         } // 错误
                         -2 -> {
                             run {
-                                KsPayLogger.logError(type().getName() + "支付取消")
-                                mCallback?.onPayCancel(type(), payParam?.getTradeNo())
+                                KsPayLogger.logError(type().name + "支付取消")
+                                mCallback?.onPayCancel(type(), payParam?.tradeNo)
                             } // 取消
                         }
                         else -> {
-                            KsPayLogger.logError(type().getName() + "支付错误")
+                            KsPayLogger.logError(type().name + "支付错误")
                             mCallback?.onPayStateChange(
                                 type(),
-                                PayResult(PayResult.getCodeFailed(), bsResp.errCode, "微信支付异常")
+                                PayResult(PayResult.codeFailed, bsResp.errCode, "微信支付异常")
                             )
                         }
                     }
-                    PayManager.getInstance().release()
+                    PayManager.instance.release()
                 }
             }
         })
@@ -88,51 +88,51 @@ class WechatPayHandler : BasePay<WechatPayRequest>() {
         if (wxApi != null) {
             wxApi?.registerApp(appId)
         }
-        setRegistered(true)
+        isRegistered = true
     }
 
     override fun buildRequest(payParams: PayParams): PayRequest {
         if (wxApi == null) {
-            val param: PlatParam? = payParams.getPlatParam()
+            val param: PlatParam? = payParams.platParam
             if (param != null) {
                 val json = param as PlatParam.WxJson
-                initWxApi(payParams.getActivity()!!, json.appid!!)
+                initWxApi(payParams.activity!!, json.appid!!)
             }
         }
         return WechatPayRequest(this, payParams)
     }
 
-    override fun launchPay(req: WechatPayRequest, callback: PayListener?) {
+    override fun doPay(req: WechatPayRequest, callback: PayListener?) {
         if (wxApi != null && !wxApi!!.isWXAppInstalled) {
             callback?.onPayStateChange(
                 type(),
-                PayResult(PayResult.getCodeResultUnknown(), null, "微信未安装或版本太低")
+                PayResult(PayResult.codeResultUnknown, null, "微信未安装或版本太低")
             )
-            val ac = req.getPayParam()?.getActivity();
+            val ac = req.payParam?.activity;
             ac?.finish()
-            PayManager.getInstance().release()
+            PayManager.instance.release()
             return
         }
         // 微信客户端支持的最低 API 版本
         if (wxApi!!.wxAppSupportAPI >= 570425345) {
             this.mCallback = callback
-            this.payParam = req.getPayParam()
+            this.payParam = req.payParam
             req.sendPayRequest(callback)
         } else {
             callback?.onPayStateChange(
                 type(),
-                PayResult(PayResult.getCodeResultUnknown(), null, "微信未安装或版本太低")
+                PayResult(PayResult.codeResultUnknown, null, "微信未安装或版本太低")
             )
 
-            val ac = req.getPayParam()?.getActivity();
+            val ac = req.payParam?.activity;
             ac?.finish()
-            PayManager.getInstance().release()
+            PayManager.instance.release()
         }
     }
 
     override fun release() {
-        val activity = payParam?.getActivity()
-        if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
+        val activity = payParam?.activity
+        if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
             activity.finish()
         }
         wxApi = null

@@ -12,7 +12,7 @@ class WechatPayRequest(pay: WechatPayHandler, payParam: PayParams) :
     PayRequest(pay, payParam) {
 
     fun sendPayRequest(callback: PayListener?) {
-        val param: PlatParam? = getPayParam().getPlatParam()
+        val param: PlatParam? = payParam.platParam
         var result: Any? = null
         if (param != null) {
             val json = param as PlatParam.WxJson
@@ -33,26 +33,26 @@ class WechatPayRequest(pay: WechatPayHandler, payParam: PayParams) :
             req.timeStamp = timeStamp
             req.sign = sign
 
-            val pay = getPay()
+            val pay = pay
             if (pay != null) {
                 result = (pay as WechatPayHandler).wxApi?.sendReq(req)
                 // 仅在微信 API 未初始化时视为支付失败
                 if (result == null) {
                     callback?.onPayStateChange(
-                        getPayType(),
-                        PayResult(PayResult.getCodeFailed(), null, "支付失败")
+                        payType,
+                        PayResult(PayResult.codeFailed, null, "支付失败")
                     )
-                    KsPayLogger.logError(getPayType().getName() + "支付失败")
+                    KsPayLogger.logError(payType.name + "支付失败")
                     result = Unit
                 }
             }
         }
         if (result == null) {
             callback?.onPayStateChange(
-                getPayType(),
-                PayResult(PayResult.getCodeFailed(), null, "微信参数未找到")
+                payType,
+                PayResult(PayResult.codeFailed, null, "微信参数未找到")
             )
-            KsPayLogger.logError(getPayType().getName() + "参数未找到")
+            KsPayLogger.logError(payType.name + "参数未找到")
         }
     }
 }

@@ -42,7 +42,7 @@ class PerfMonitor {
                 }else{
                     // Every activity that is not the launch activity gets its own page-launch
                     // measurement.
-                    PageLaunch(activity).start()
+                    PageLaunch(activity).markResumeTime()
                 }
 
             }

@@ -20,6 +20,8 @@ class PtkRepository : StoryBaseRepository() {
      */
     val statistics: StatisticsReporter by lazy { StatisticsReporter() }
 
+    fun cardTracker(): StatisticsReporter = statistics
+
 
 
     suspend fun getCollectRouter(ptkContentId: String) = request {

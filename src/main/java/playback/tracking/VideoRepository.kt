@@ -11,7 +11,7 @@ import com.ks.story.video.component.data.VideoListBean
 import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import app.route.RouteNavigator
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

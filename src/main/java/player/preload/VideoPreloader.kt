@@ -1,13 +1,13 @@
 package player.preload
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import audio.callback.TrackListener
 import com.ks.component.audioplayer.bytedance.VidDataSource
 import com.ks.component.audioplayer.core.datasorce.DataSource
 import com.ss.ttvideoengine.PreloaderVidItem
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.TTVideoEngine
-import sh.d
-import sh.r1
 
 class VideoPreloader : TrackListener {
     private var videoId: String? = null
@@ -18,7 +18,7 @@ class VideoPreloader : TrackListener {
 
     override fun onTrack(dataSource: DataSource) {
         // Cancel the previous preload, then preload the new video source
-        r1.b.d {
+        GlobalScope.launch {
             // videoId is never cleared, so a later non-Vid source cancels the same task again.
             if(videoId != null) {
                 TTVideoEngine.cancelPreloadTask(videoId)

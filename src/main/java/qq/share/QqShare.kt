@@ -70,7 +70,7 @@ open class QqShare: SharePlatform {
      * Hands the QQ result intent to the SDK with the manager's shared callback, because the
      * per-call callback is not available once the result returns.
      */
-    override fun handleIntent(intent: Intent?, activity: Activity?) {
+    override fun handleIntent(intent: Intent?, activity: Activity) {
         Tencent.handleResultData(intent, QqShareListener(ShareManager.callback, this))
     }
 
@@ -102,7 +102,7 @@ open class QqShare: SharePlatform {
         // same key; it needs a non-null activity to build the file URI.
         shareParam.thumbBitmap?.let {
             val imageFile = ShareUtils.saveBitmapToFile(it)
-            val uri = ShareUtils.getUri(shareParam.activity!!, imageFile).toString()
+            val uri = ShareUtils.getFileProviderUri(shareParam.activity!!, imageFile).toString()
             bundle.putString("imageUrl", uri)
         }
         doShare(shareParam, bundle, shareCallBack)
@@ -149,7 +149,7 @@ open class QqShare: SharePlatform {
 
             shareParam.thumbBitmap?.let {
                 val imageFile = ShareUtils.saveBitmapToFile(it)
-                val uri = ShareUtils.getUri(shareParam.activity!!, imageFile).toString()
+                val uri = ShareUtils.getFileProviderUri(shareParam.activity!!, imageFile).toString()
                 bundle.putString("imageUrl", uri)
             }
 
@@ -207,7 +207,7 @@ open class QqShare: SharePlatform {
                             shareCallBack?.onError2(getPlatformType(), "分享图片失败")
                             ShareManager.reset()
                         } else {
-                            val uri = ShareUtils.getUri(shareParam.activity!!, downloadFile).toString()
+                            val uri = ShareUtils.getFileProviderUri(shareParam.activity!!, downloadFile).toString()
                             bundle.putString("imageLocalUrl", uri)
                             doShare(shareParam, bundle, shareCallBack)
                         }
@@ -220,10 +220,10 @@ open class QqShare: SharePlatform {
                 }
             } else if (imgBytes != null) {
                 val file = ShareUtils.saveBytesToFile(imgBytes)
-                bundle.putString("imageLocalUrl", ShareUtils.getUri(shareParam.activity!!, file).toString())
+                bundle.putString("imageLocalUrl", ShareUtils.getFileProviderUri(shareParam.activity!!, file).toString())
             } else if (imgBitmap != null) {
                 val file = ShareUtils.saveBitmapToFile(imgBitmap)
-                bundle.putString("imageLocalUrl", ShareUtils.getUri(shareParam.activity!!, file).toString())
+                bundle.putString("imageLocalUrl", ShareUtils.getFileProviderUri(shareParam.activity!!, file).toString())
             } else {
                 shareCallBack?.onError2(getPlatformType(), "请选择需要分享的图片")
                 ShareManager.reset()

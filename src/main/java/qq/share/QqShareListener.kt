@@ -23,7 +23,7 @@ class QqShareListener(private val shareListener: ShareCallback?, private val sha
         ShareManager.reset()
     }
 
-    override fun onError2(platform: Int, errorMsg: String) {
+    override fun onError2(platform: Int, errorMsg: String?) {
         shareListener?.onError2(share.getPlatformType(), "QQshare fail")
         ShareManager.reset()
     }

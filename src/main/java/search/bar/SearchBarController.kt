@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.callback.ResultCallback
+import result.ResultCallback
 import app.context2.PermissionHelper
 import app.navbar.KeyboardUtils
 import app.voice.VoiceResultListener
@@ -64,7 +64,7 @@ class SearchBarController {
         this.activity = host
         this.jsInterface = jsInterface
 
-        val container = host.findViewById<FrameLayout>(R.id.common_title_bar)
+        val container = host.findViewById<FrameLayout>(R.id.common_title_bar)!!
 
         val inflater = LayoutInflater.from(host)
         // Inflated with no parent, so the root's layout params come from the container when it is

@@ -2,8 +2,8 @@ package ui.state
 
 import com.ks.uilistview.adapter.RootMultipleAdapter
 import com.ks.uilistview.entry.RootEntity
-import ui.loadmore.DefaultLoadMoreView
-import z1.a_2
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as DefaultLoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 class LoadMoreBinder {
     /**
@@ -12,20 +12,20 @@ class LoadMoreBinder {
      */
     fun setupLoadMore(
         listAdapter: RootMultipleAdapter<out RootEntity>,
-        userLoadMoreView: a_2?,
+        userLoadMoreView: BaseLoadMoreView?,
         callback: (() -> Unit)?
     ) {
         // 未传入自定义视图时使用默认的加载更多视图
         listAdapter.loadMoreModule
-            .setLoadMoreView(userLoadMoreView ?: DefaultLoadMoreView())
+            .loadMoreView = userLoadMoreView ?: DefaultLoadMoreView()
 
         // 添加加载更多监听器
         listAdapter.loadMoreModule.setOnLoadMoreListener {
             invokeCallback(callback)
         }
-        listAdapter.loadMoreModule.w(true)
+        listAdapter.loadMoreModule.isEnableLoadMore = true
 
-        listAdapter.loadMoreModule.y(true)
+        listAdapter.loadMoreModule.isAutoLoadMore = true
     }
 
     private fun invokeCallback(callback: (() -> Unit)?) {

@@ -14,7 +14,7 @@ import app.config2.AppConfig2
 import app.config2.Channel
 import app.config2.LoginState
 import app.config2.StateHolder
-import app.download.DownloadCallback
+import listener.DownloadListener
 import app.error2.ActivityStack
 import app.log.Logger
 import app.webview.WebViewType
@@ -38,10 +38,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import threading.ThreadHelper
 import webclient.WebViewClientBlock
-import webcore.WebViewFactory
+import app.webview.WebViewFactory
 import webview.AbstractViewClient
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -85,9 +85,9 @@ object H5Preloader {
     private fun preloadHtml(htmlPath: String) {
         FileDownloader.download(
             htmlPath,
-            AppRuntime.getInstance().h5ResDir,
+            WebDirs.h5ResDir,
             htmlPath.substringAfterLast("/"),
-            object : DownloadCallback {
+            object : DownloadListener {
                 override fun onSuccess(path: String) {
                     setMCommonH5mlPath(path)
                 }
@@ -116,7 +116,7 @@ object H5Preloader {
             h5Info = localJson
             localJson.common?.html?.let {
                 val file = File(
-                    AppRuntime.getInstance().h5ResDir,
+                    WebDirs.h5ResDir,
                     it.substringAfterLast("/")
                 )
                 if (file.exists()) {
@@ -141,10 +141,10 @@ object H5Preloader {
     fun refreshPreloadConfig() {
         if (!LoginState.isLoggedIn()) return
         val h5LocalPath =
-            File(AppRuntime.getInstance().h5ResDir,"h5preload.json")
+            File(WebDirs.h5ResDir,"h5preload.json")
         if (h5LocalPath.exists())h5LocalPath.delete()
-        FileDownloader.download(buildConfigUrl(), AppRuntime.getInstance().h5ResDir, "h5preload.json", object :
-            DownloadCallback {
+        FileDownloader.download(buildConfigUrl(), WebDirs.h5ResDir, "h5preload.json", object :
+            DownloadListener {
             override fun onSuccess(path: String) {
                 lastRefreshTime = System.currentTimeMillis()
                 val h5ResInfo = readH5ResInfo(path)
@@ -161,7 +161,7 @@ object H5Preloader {
                                 AbstractViewClient.create(
                                     type,
                                     object : WebViewClientBlock {
-                                        override fun onLoadFinished() {
+                                        override fun onPageFinished() {
                                             Log.e("hiloweb","预加载加载完成preload "+ref)
                                             ksWebView.onDestroy()
                                         }
@@ -184,7 +184,7 @@ object H5Preloader {
                     }
                     val common = h5ResInfo.common
                     if (common != null && common.html != null) {
-                        val htmlFile = File(AppRuntime.getInstance().h5ResDir, common.html!!.substringAfterLast("/"))
+                        val htmlFile = File(WebDirs.h5ResDir, common.html!!.substringAfterLast("/"))
                         if (!htmlFile.exists()) {
                             preloadHtml(common.html!!)
                         }else{
@@ -238,7 +238,7 @@ object H5Preloader {
         } else {
             // 接口返回结果code: 1有数据，0无数据
             val json = JSONObject()
-            val dataCache = urlRespMap?.get(url)?.resultJson ?: ""
+            val dataCache = urlRespMap?.get(url)?.getResultJson() ?: ""
             urlRespMap?.remove(url)
             json.put("code", if (TextUtils.isEmpty(dataCache)) "0" else "1")
             json.put("data", dataCache)
@@ -255,7 +255,7 @@ object H5Preloader {
      */
     fun readH5ResInfo(fullPath:String?) : H5ResInfo? {
         val configFile = if (fullPath==null){
-            val appSandboxDir = AppRuntime.getInstance().h5ResDir
+            val appSandboxDir = WebDirs.h5ResDir
             val preloadDir = File(appSandboxDir)
             File(preloadDir, "h5preload.json")
         }else{
@@ -481,7 +481,7 @@ object H5Preloader {
         if (!NetworkUtils.isNetworkAvailable(BaseApplication.getContext())) {
             return
         }
-        val client = NetClientConfig.getOkHttpClient()
+        val client = NetClientConfig.instance.getClient()
         val builder = Request.Builder()
         val newUrl = apiUrl.url ?: ""
         if (TextUtils.isEmpty(newUrl)) {
@@ -541,8 +541,8 @@ object H5Preloader {
         var response: Response? = null
         try {
             response = call.execute()
-            if (response.code == 200) {
-                val body = response.body
+            if (response!!.code == 200) {
+                val body = response!!.body
                 val string = body?.string()
                 Log.i(TAG, "url $newUrl response = $string")
                 val pendingCallback = pendingCallbacks[sessionId]?.get(newUrl)
@@ -579,7 +579,7 @@ object H5Preloader {
                     }
                     Log.i(TAG, "请求失败 直接返回结果 url $newUrl")
                 }
-                Log.i(TAG, "请求失败 url $newUrl ，code = ${response.code} response = ${response.body?.string()}")
+                Log.i(TAG, "请求失败 url $newUrl ，code = ${response!!.code} response = ${response!!.body?.string()}")
             }
         } catch (e: Exception) {
             Log.e(TAG, "H5api request Fail url$newUrl--info-${e.message}")

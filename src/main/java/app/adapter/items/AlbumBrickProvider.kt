@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.adapter.ItemViewDelegate
 import app.glide.manager.ImageLoaderConfig
 import app.resource.loadImageOrPlaceholder
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 import app.view.util.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -45,8 +45,8 @@ class AlbumBrickProvider : ItemViewDelegate<AdapterBean> {
                 loadUrlImage(imageView, item.data?.imageUrl)
             }
         } else {
-            imageView.loadRoundedImageDefaults(
-                url = item.data?.imageUrl, needRoundedCorner = true
+            imageView.loadRoundedImage(
+                item.data?.imageUrl
             )
         }
 
@@ -111,13 +111,13 @@ class AlbumBrickProvider : ItemViewDelegate<AdapterBean> {
             tagTopRight.setVisible()
         }
         if (item.data?.topRightTagResId == null) {
-            tagTopRight.loadRoundedImageDefaults(
-                url = item.data?.topRightTagUrl, needRoundedCorner = false
+            tagTopRight.loadRoundedImage(
+                item.data?.topRightTagUrl
             )
         } else {
             // The !! cannot throw, because the else branch runs only when topRightTagResId is
             // non-null.
-            tagTopRight.loadTopRightTagImageDefaults(topRightTagResId = item.data?.topRightTagResId!!)
+            tagTopRight.loadTopRightTagImage(item.data?.topRightTagResId!!)
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.adapter.ItemViewDelegate
 import app.glide.manager.ImageLoaderConfig
 import app.resource.loadImageOrPlaceholder
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 import app.view.util.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -42,8 +42,8 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
                 loadUrlImage(imageView, item.data?.imageUrl)
             }
         } else {
-            imageView.loadRoundedImageDefaults(
-                url = item.data?.imageUrl, needRoundedCorner = true
+            imageView.loadRoundedImage(
+                item.data?.imageUrl
             )
         }
 
@@ -108,12 +108,12 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
             tagTopRight.setVisible()
         }
         if (item.data?.topRightTagResId == null) {
-            tagTopRight.loadRoundedImageDefaults(
-                url = item.data?.topRightTagUrl, needRoundedCorner = false
+            tagTopRight.loadRoundedImage(
+                item.data?.topRightTagUrl
             )
         } else {
             // The !! is guarded by the null check just above.
-            tagTopRight.loadTopRightTagImageDefaults(topRightTagResId = item.data?.topRightTagResId!!)
+            tagTopRight.loadTopRightTagImage(item.data?.topRightTagResId!!)
         }
     }
 

@@ -20,7 +20,7 @@ class BookItemDelegate : ItemViewDelegate<AdapterBean> {
      */
     override fun getLayoutId() = R.layout.adapter_other05_item_book
 
-    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>) {
+    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?) {
         // The bind is skipped when the item's itemType is not 52, so a mismatched item leaves the
         // recycled view showing its previous content.
         if (item.itemType != TypeConst.getType()) {
@@ -50,16 +50,16 @@ class BookItemDelegate : ItemViewDelegate<AdapterBean> {
         }
         // These view changes are made on every bind, so a recycled view always hides the subtitle
         // and allows the host title two lines.
-        view.subTitle?.setGone()
-        view.hostView?.setSingleLine(false)
-        view.hostView?.setMaxLines(2)
+        view.getSubTitle()?.setGone()
+        view.getHostView()?.setSingleLine(false)
+        view.getHostView()?.setMaxLines(2)
         // The title colour is changed only when hostTitleColor is present; otherwise the view
         // keeps whatever colour it already had.
         item.data?.hostTitleColor?.let {
             view.setTitleColor(it.toInt())
         }
         item.data?.hostNewTitle?.let {
-            view.hostView?.text = it
+            view.getHostView()?.text = it
         }
         view.setBottomRight(item.data?.bottomRightContent)
         // A resource id takes precedence over topRightTagUrl; the url is used only when no id is

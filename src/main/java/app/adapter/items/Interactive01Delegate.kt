@@ -29,7 +29,7 @@ class Interactive01Delegate : ItemViewDelegate<AdapterBean> {
         // The height is set before binding and for every item, so recycled views are sized again.
         helper.itemView.setHeightByRatio(ratio)
         (helper.itemView as? Interactive01UiItem)?.apply {
-            bindInteractive01Item(this, item)
+            this.bindInteractive01Item(item)
         }
     }
 

@@ -29,7 +29,7 @@ class Interactive02Delegate : ItemViewDelegate<AdapterBean> {
         // The height is set before binding and for every item, so recycled views are sized again.
         helper.itemView.setHeightByRatio(ratio)
         (helper.itemView as? Interactive02UiItem)?.apply {
-            bindInteractive02Item(this, item)
+            this.bindInteractive02Item(item)
         }
     }
 

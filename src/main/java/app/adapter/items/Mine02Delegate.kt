@@ -26,7 +26,7 @@ class Mine02Delegate : ItemViewDelegate<AdapterBean> {
         // 0.41666666 is 5/12; on a 1080 px wide screen the row is about 450 px wide.
         helper.itemView.setWidthByScreenRatio(0.41666666f)
         (helper.itemView as? Mine02UiItem)?.apply {
-            bindMine02UiItem(this, item)
+            this.bindMine02UiItem(item)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.adapter.ItemViewDelegate
 import app.brick.LayoutMetrics
-import app.resource.loadRoundedImageDefaults
+import app.resource.loadRoundedImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.uibrick.R
@@ -18,7 +18,7 @@ class Other04Item(private val rcItemShow: LayoutMetrics) : ItemViewDelegate<Adap
         }
 
         fun loadImage(iv: ImageView, bean: BrickBean) {
-            iv.loadRoundedImageDefaults(bean.imageUrl)
+            iv.loadRoundedImage(bean.imageUrl)
         }
     }
 
@@ -36,7 +36,7 @@ class Other04Item(private val rcItemShow: LayoutMetrics) : ItemViewDelegate<Adap
         adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?
     ) {
         if (item.itemType != type()) return
-        var gridWidth = this.rcItemShow.getContentView().width
+        var gridWidth = this.rcItemShow.getContentView()?.width ?: 0
         // number is the column count minus one, counted as gaps. With one column or no data,
         // nothing is laid out.
         val number = this.rcItemShow.getGravity() - 1

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.adapter.ItemViewDelegate
-import app.resource.loadRoundedImageDefaults
+import app.resource.loadRoundedImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.uibrick.R
@@ -18,7 +18,7 @@ class OtherGrid01ItemDelegate : ItemViewDelegate<AdapterBean> {
 
     override fun getLayoutId() = R.layout.base_othergrid01_uiitem
 
-    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>) {
+    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?) {
         // The bind is skipped unless itemType is 4.
         if (item.itemType != TypeConst.getType()) {
             return
@@ -26,7 +26,7 @@ class OtherGrid01ItemDelegate : ItemViewDelegate<AdapterBean> {
         val img = helper.getView<ImageView>(R.id.imageView)
         val title = helper.getView<TextView>(R.id.tvTitle)
         val redPoint = helper.getView<View>(R.id.redPoint)
-        img.loadRoundedImageDefaults(item.data?.imageUrl)
+        img.loadRoundedImage(item.data?.imageUrl)
         // A null hostTitle is shown as an empty string, which clears any text left from a recycled
         // row.
         title.text = item.data?.hostTitle ?: ""

@@ -16,7 +16,7 @@ class OtherGrid02ItemDelegate : ItemViewDelegate<AdapterBean> {
 
     override fun getLayoutId() = R.layout.adapter_othergrid02_item
 
-    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>) {
+    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?) {
         // The bind is skipped unless itemType is 4.
         if (item.itemType != TypeConst.getType()) {
             return
@@ -24,7 +24,7 @@ class OtherGrid02ItemDelegate : ItemViewDelegate<AdapterBean> {
         // Binding happens only when the root view is an OtherGrid02UiItem; any other root view is
         // silently left unbound.
         val itemView = helper.itemView
-        (itemView as? OtherGrid02UiItem)?.let { bindOtherGrid02Item(it, item) }
+        (itemView as? OtherGrid02UiItem)?.let { it.bindOtherGrid02Item(item) }
     }
 
     override fun type() = TypeConst.getType()

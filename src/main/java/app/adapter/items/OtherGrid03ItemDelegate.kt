@@ -16,7 +16,7 @@ class OtherGrid03ItemDelegate : ItemViewDelegate<AdapterBean> {
 
     override fun getLayoutId() = R.layout.adapter_othergrid03_item
 
-    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>) {
+    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?) {
         // The bind is skipped unless itemType is 4.
         if (item.itemType != TypeConst.getType()) {
             return
@@ -24,7 +24,7 @@ class OtherGrid03ItemDelegate : ItemViewDelegate<AdapterBean> {
         // Binding happens only when the root view is an OtherGrid03UiItem; any other root view is
         // left unbound.
         val itemView = helper.itemView
-        (itemView as? OtherGrid03UiItem)?.let { bindOtherGrid03Item(it, item) }
+        (itemView as? OtherGrid03UiItem)?.let { it.bindOtherGrid03Item(item) }
     }
 
     override fun type() = TypeConst.getType()

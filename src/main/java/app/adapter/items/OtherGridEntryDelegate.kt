@@ -25,7 +25,7 @@ class OtherGridEntryDelegate : ItemViewDelegate<AdapterBean> {
         // those types apart.
         if (item.itemType != typeId) return
         (helper.itemView as? OtherGridEntryUiItem)?.apply {
-            bindOtherGridEntryItem(this, item)
+            this.bindOtherGridEntryItem(item)
         }
     }
 

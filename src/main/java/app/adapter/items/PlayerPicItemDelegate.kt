@@ -18,7 +18,7 @@ class PlayerPicItemDelegate : ItemViewDelegate<AdapterBean> {
     override fun convert(
         helper: BaseViewHolder,
         item: AdapterBean,
-        adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>
+        adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?
     ) {
         // The bind is skipped unless itemType is 3.
         if (item.itemType != TypeConst.getType()) {

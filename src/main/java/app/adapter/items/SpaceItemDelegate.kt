@@ -18,7 +18,7 @@ class SpaceItemDelegate : ItemViewDelegate<AdapterBean> {
     override fun convert(
         helper: BaseViewHolder,
         item: AdapterBean,
-        adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>
+        adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?
     ) {
         // The bind is skipped unless itemType is 66767.
         if (item.itemType != TypeConst.getType()) {

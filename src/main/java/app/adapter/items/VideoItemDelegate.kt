@@ -19,7 +19,7 @@ class VideoItemDelegate : ItemViewDelegate<AdapterBean> {
      */
     override fun getLayoutId() = R.layout.adapter_other05_item_video
 
-    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>) {
+    override fun convert(helper: BaseViewHolder, item: AdapterBean, adapter: BaseQuickAdapter<AdapterBean, BaseViewHolder>?) {
         // The bind is skipped unless itemType is 53.
         if (item.itemType != TypeConst.getType()) {
             return
@@ -50,16 +50,16 @@ class VideoItemDelegate : ItemViewDelegate<AdapterBean> {
         // density 2.75 gives 22.0px, which becomes 22.
         view.titleGroup
             .setPadding(0, view.resources.getDimension(R.dimen.ksl_dp_8).toInt(), 0, view.resources.getDimension(R.dimen.ksl_dp_2).toInt())
-        view.subView?.setGone()
-        view.hostView?.setSingleLine(false)
-        view.hostView?.setMaxLines(2)
+        view.getSubView()?.setGone()
+        view.getHostView()?.setSingleLine(false)
+        view.getHostView()?.setMaxLines(2)
         // The title colour and the new title are applied only when present, so a recycled view can
         // keep the previous item's values.
         item.data?.hostTitleColor?.let {
             view.setTitleColor(it.toInt())
         }
         item.data?.hostNewTitle?.let {
-            view.hostView?.text = it
+            view.getHostView()?.text = it
         }
         view.setBottomRight(item.data?.bottomRightContent)
         // A resource id overrides topRightTagUrl when both are set.

@@ -65,20 +65,26 @@ interface MediaPlayer2 {
         fun onError(mp: MediaPlayer2?, what: Int, extra: Int): Boolean
     }
 
-    /**
-     * These listener types declare no methods, so they only tag objects passed to the matching
-     * setters.
-     */
-    interface OnInfoListener
+    interface OnInfoListener {
+        fun onInfo(mp: MediaPlayer2?, what: Int, extra: Int): Boolean
+    }
 
-    interface OnExtraInfoListener
+    interface OnExtraInfoListener {
+        fun onExtraInfo(mp: MediaPlayer2?, what: Int, extra: Long, info: Any?)
+    }
 
     /**
      * 卡顿监听
      */
-    interface OnCartonListener
+    interface OnCartonListener {
+        fun onCartonStart(mp: MediaPlayer2?, what: Int, extra: Int): Boolean
 
-    interface OnPlaybackEventListener
+        fun onCartonEnd(mp: MediaPlayer2?, what: Int, extra: Int): Boolean
+    }
+
+    interface OnPlaybackEventListener {
+        fun onPositionChanged(mp: MediaPlayer2?, position: Long)
+    }
 
     @Throws(
         IOException::class,

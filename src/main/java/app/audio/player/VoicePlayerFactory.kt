@@ -6,7 +6,8 @@ class VoicePlayerFactory {
 
     companion object {
         @Volatile
-        private var player: VoicePlayer? = null
+        var player: VoicePlayer? = null
+            private set
 
         private var playType: PlayerType? = null
 

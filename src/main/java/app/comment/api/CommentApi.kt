@@ -69,12 +69,12 @@ interface CommentApi {
     //点赞评论
     @POST("/v2/comment/praise/comment/operate")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun operateCommentPraise(@Body body :RequestBody): BaseResponse<*>
+    suspend fun operateCommentPraise(@Body body :RequestBody): BaseResponse<Any>
 
     //点赞回复
     @POST("/v2/comment/praise/reply/operate")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun operateReplyPraise(@Body body :RequestBody): BaseResponse<*>
+    suspend fun operateReplyPraise(@Body body :RequestBody): BaseResponse<Any>
 
     //获取点赞列表
     @GET("/v2/message/search-praise")

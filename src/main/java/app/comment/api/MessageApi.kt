@@ -22,7 +22,7 @@ interface MessageApi {
     //清除小红点
     @POST("/v2/message/clear-red-dot")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun clearRedDot(@Body body :RequestBody,): BaseResponse<*>
+    suspend fun clearRedDot(@Body body :RequestBody,): BaseResponse<Any>
 
     //获取系统消息
     @GET("/v2/message/system/list")

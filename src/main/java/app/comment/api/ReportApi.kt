@@ -21,5 +21,5 @@ interface ReportApi {
     //提交举报
     @POST("/v2/comment/complain/add")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun submitReport(@Body body :RequestBody,): BaseResponse<*>
+    suspend fun submitReport(@Body body :RequestBody,): BaseResponse<Any>
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.sheet.BottomSheetItems
+import sheet.BottomSheetItems
 import com.ks.comment.model.data.ReportDataResponse
 import com.ks.comment.model.data.ReportItemBean
 import com.ks.comment.viewmodel.ReportViewModel
@@ -47,10 +47,10 @@ class ReportDialogHelper(val activity: FragmentActivity) {
 
     fun showReportSheet(dataResponse: ReportDataResponse) {
         val builder = KSUIBottomSheet.BottomListSheetBuilder(activity)
-        builder.p(true).m(BottomSheetItems.forActivity(activity)).j(true).k(true).q(false)
-            .r(
-                object : KSUIBottomSheet.BottomListSheetBuilder.c_2 {
-                    override fun a(
+        builder.setGravityCenter(true).setSkinManager(BottomSheetItems.of(activity)).setAllowDrag(true).setAddCancelBtn(true).setNeedRightMark(false)
+            .setOnSheetItemClickListener(
+                object : KSUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
+                    override fun onClick(
                         dialog: KSUIBottomSheet,
                         itemView: View,
                         position: Int,
@@ -61,8 +61,8 @@ class ReportDialogHelper(val activity: FragmentActivity) {
                         showReportItems(activity, dataResponse,viewModel)
                         dialog.dismiss()
                     }
-                }).o("举报")
-        builder.a().show()
+                }).addItem("举报")
+        builder.build().show()
     }
 
     fun showReportItems(
@@ -72,22 +72,22 @@ class ReportDialogHelper(val activity: FragmentActivity) {
     ) {
         val reportItems = dataResponse.list
         val builder = KSUIBottomSheet.BottomListSheetBuilder(activity)
-        builder.p(true).m(BottomSheetItems.forActivity(activity)).j(true).k(true).q(false)
-            .r(ReportSubmitListener(model, reportItems, dataResponse))
+        builder.setGravityCenter(true).setSkinManager(BottomSheetItems.of(activity)).setAllowDrag(true).setAddCancelBtn(true).setNeedRightMark(false)
+            .setOnSheetItemClickListener(ReportSubmitListener(model, reportItems, dataResponse))
 
         if (reportItems != null) {
             for (d in reportItems) {
                 // Rows are added in list order, so the tapped position indexes back into the same
                 // list.
-                builder.o(d.content)
+                builder.addItem(d.content)
             }
         }
-        builder.a().show()
+        builder.build().show()
     }
 
     class ReportSubmitListener(private val model: ReportViewModel, private val list: List<ReportItemBean>?, private val response: ReportDataResponse) :
-        KSUIBottomSheet.BottomListSheetBuilder.c_2 {
-        override fun a(
+        KSUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
+        override fun onClick(
             dialog: KSUIBottomSheet,
             itemView: View,
             position: Int,

@@ -26,5 +26,5 @@ interface WorksApiService {
     @POST("/v2/dorbevo/record/remove")
     suspend fun removeRecord(
         @Body requestBody: RequestBody
-    ): BaseResponse<out Any>
+    ): BaseResponse<Any>
 }

@@ -124,5 +124,38 @@ class ImageLoaderConfig {
         fun createRequest(activity: FragmentActivity): RequestBuilder {
             return RequestBuilder(activity)
         }
-    }
+    
+        // Other names the callers use for the same request factory.
+        val helper: ConfigHelper get() = this
+        val instance: ConfigHelper get() = this
+        val imageLoadHelper: ConfigHelper get() = this
+
+        @JvmStatic fun with(context: Context) = createRequest(context)
+        @JvmStatic fun with(view: View) = createRequest(view)
+        @JvmStatic fun with(fragment: Fragment) = createRequest(fragment)
+        @JvmStatic fun with(activity: FragmentActivity) = createRequest(activity)
+        @JvmStatic fun from(context: Context) = createRequest(context)
+        @JvmStatic fun load(view: View) = createRequest(view)
+        @JvmStatic fun requestBuilder(context: Context) = createRequest(context)
+        @JvmStatic fun requestBuilder(view: View) = createRequest(view)
+        @JvmStatic fun createFragmentRequest(fragment: Fragment) = createRequest(fragment)
+
+        /** Plain Glide request manager of the view. */
+        @JvmStatic fun requestFor(view: View) = Glide.with(view)
+
+        @JvmStatic fun cacheDir(context: Context): File? = getPhotoCacheDir(context)
+
+        /** Clears the memory cache (main thread) and the disk cache (background thread). */
+        @JvmStatic
+        fun clearCache(context: Context) {
+            Glide.get(context).clearMemory()
+            Thread { Glide.get(context).clearDiskCache() }.start()
+        }
+
+        @JvmName("renderTypeOf")
+        fun getRenderType(): Int = renderType
+
+        @JvmName("agreementOf")
+        fun getAgreement(): Boolean = agreement
+}
 }

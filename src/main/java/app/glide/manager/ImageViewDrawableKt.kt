@@ -122,7 +122,7 @@ fun ImageView.restartFromFirstFrame() {
                 (drawable as AnimateSvgDrawable).stepToFrame(0, true)
             }
             is pl.droidsonroids.gif.GifDrawable -> {//android-gif-drawable 动图
-                (drawable as pl.droidsonroids.gif.GifDrawable).j()
+                (drawable as pl.droidsonroids.gif.GifDrawable).reset()
             }
             is GifDrawable -> { //gif 动图
                 (drawable as GifDrawable).startFromFirstFrame()

@@ -1,10 +1,10 @@
 package app.lifecycle.scope
 
 import androidx.activity.ComponentActivity
-import koin.getKoin
-import qualifier.TypeQualifier
-import reflection.getFullName
-import scope.Scope
+import app.koin.getKoin
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.ext.getFullName
+import org.koin.core.scope.Scope
 
 fun <T : ComponentActivity> T.resolveScope(source: Any? = this): Scope {
     return getKoin().createScope(

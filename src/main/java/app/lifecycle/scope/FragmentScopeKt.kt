@@ -1,10 +1,10 @@
 package app.lifecycle.scope
 
 import androidx.fragment.app.Fragment
-import koin.getKoin
-import qualifier.TypeQualifier
-import reflection.getFullName
-import scope.Scope
+import app.koin.getKoin
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.ext.getFullName
+import org.koin.core.scope.Scope
 
 fun <T : Fragment> T.resolveScope(source: Any? = this): Scope {
     return getKoin().createScope(

@@ -5,7 +5,8 @@ import app.wechat2.WechatLoginManager
 import app.wechat2.WechatLoginProvider
 import login.LoginPlugin
 import login.PluginFactory
-import visitor.VisitorLoginPlugin
+import app.guestlogin.GuestLoginHandler
+import app.login.OneKeyLoginPlugin
 
 class LoginStrategyFactory : PluginFactory {
     /**
@@ -19,7 +20,7 @@ class LoginStrategyFactory : PluginFactory {
             }
 
             0 -> {
-                VisitorLoginPlugin()
+                GuestLoginHandler()
             }
 
             3 -> {
@@ -28,6 +29,10 @@ class LoginStrategyFactory : PluginFactory {
 
             11 -> {
                 WechatLoginProvider()
+            }
+
+            9 -> {
+                OneKeyLoginPlugin()
             }
 
             else -> {

@@ -2,7 +2,7 @@ package app.login.factory
 
 import app.alipay.AliPayChannel
 import app.glue.PayEventReporter
-import kbpay.KbPayHandler
+import app.pay.kb.KbPayChannel
 import pay.PayHandler
 import pay.PayLauncher
 import pay.PayType
@@ -31,7 +31,7 @@ class PayChannelFactory : PayEventReporter() {
             return PayChannel(channel.type)
         }
         if (channel == PayType.KbPay) {
-            return KbPayHandler()
+            return KbPayChannel()
         }
         return null
     }

@@ -18,3 +18,8 @@ fun getLoginTypeName(logginType: Int): String {
         else -> "undefined"
     }
 }
+
+object LoginTypeNames {
+    @JvmStatic
+    fun getLoginTypeName(logginType: Int): String = app.login.tracker.getLoginTypeName(logginType)
+}

@@ -24,7 +24,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface HomeApi {
+internal interface HomeApi {
 
     /**
      * 启动配置

@@ -13,7 +13,7 @@ interface PayListener {
      *
      * @param tradeId
      */
-    fun onPayStart(payType: PayType, tradeId: String)
+    fun onPayStart(payType: PayType, tradeId: String?)
 
     /**
      * 状态变化
@@ -29,14 +29,14 @@ interface PayListener {
      *
      * @param tradeId
      */
-    fun onPaySuccess(payType: PayType, tradeId: String)
+    fun onPaySuccess(payType: PayType, tradeId: String?)
 
     /**
      * 付款取消
      *
      * @param tradeId
      */
-    fun onPayCancel(payType: PayType, tradeId: String)
+    fun onPayCancel(payType: PayType, tradeId: String?)
 
     /**
      * 收据验证结果
@@ -44,5 +44,5 @@ interface PayListener {
      * @param receipJson
      * @param apiResult
      */
-    fun onReceiptVerified(payType: PayType, tradeId: String?, receipJson: String, apiResult: Any?)
+    fun onReceiptVerified(payType: PayType, tradeId: String?, receipJson: String?, apiResult: Any?)
 }

@@ -69,7 +69,7 @@ class PerfEventListener : EventListener() {
         // Switching perf_ek to "network_error" makes report() use the error sampling config
         // instead of the network one.
         transaction.perf_ek = "network_error"
-        transaction.perf_error_type = NetworkErrorCodes.getErrorCode(ioe).toString()
+        transaction.perf_error_type = NetworkErrorCodes.toErrorCode(ioe).toString()
         transaction.perf_error_detail = ioe.message
         finish()
     }
@@ -106,7 +106,7 @@ class PerfEventListener : EventListener() {
     ) {
         super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe)
         transaction.perf_ek = "network_error"
-        transaction.perf_error_type = NetworkErrorCodes.getErrorCode(ioe).toString()
+        transaction.perf_error_type = NetworkErrorCodes.toErrorCode(ioe).toString()
         transaction.perf_error_detail = ioe.message
         finish()
     }
@@ -220,7 +220,7 @@ class PerfEventListener : EventListener() {
     override fun requestFailed(call: Call, ioe: IOException) {
         super.requestFailed(call, ioe)
         transaction.perf_ek = "network_error"
-        transaction.perf_error_type = NetworkErrorCodes.getErrorCode(ioe).toString()
+        transaction.perf_error_type = NetworkErrorCodes.toErrorCode(ioe).toString()
         transaction.perf_error_detail = ioe.message
         finish()
     }
@@ -279,7 +279,7 @@ class PerfEventListener : EventListener() {
     override fun responseFailed(call: Call, ioe: IOException) {
         super.responseFailed(call, ioe)
         transaction.perf_ek = "network_error"
-        transaction.perf_error_type = NetworkErrorCodes.getErrorCode(ioe).toString()
+        transaction.perf_error_type = NetworkErrorCodes.toErrorCode(ioe).toString()
         transaction.perf_error_detail = ioe.message
         finish()
     }

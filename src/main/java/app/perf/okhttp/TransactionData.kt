@@ -77,7 +77,7 @@ class TransactionData {
         // its paths list is empty or it contains requestPath. Anything else returns without
         // reporting.
         if (perf_ek == "network") {
-            val networkConfig = ApmSettings.instance.getNetworkConfig()
+            val networkConfig = ApmSettings.getNetworkConfig()
             if (!(networkConfig == null
                     || networkConfig.sampleRate != 1 || (!networkConfig.paths.isNullOrEmpty() && requestPath !in networkConfig.paths!!))
             ) {
@@ -87,7 +87,7 @@ class TransactionData {
                 return
             }
         } else if (perf_ek == "network_error") {
-            val errorConfig = ApmSettings.instance.getErrorConfig()
+            val errorConfig = ApmSettings.getErrorConfig()
             if (!(errorConfig == null
                     || errorConfig.sampleRate != 1 || (!errorConfig.paths.isNullOrEmpty() && requestPath !in errorConfig.paths!!))
             ) {
@@ -99,7 +99,7 @@ class TransactionData {
         }
 
         // Read at report time, not at call time.
-        perf_local_dns = LocalDnsProvider.getLocalDns()
+        perf_local_dns = LocalDnsProvider.getDnsServers2()
 
         // Events raised before tracking is initialized are dropped, not queued.
         if (GlobalConstants.isTrackInitLiveData().value != true) {

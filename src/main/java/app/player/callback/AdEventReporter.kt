@@ -17,9 +17,9 @@ interface AdEventReporter {
      */
     fun onPause(eventId: String, pauseData: PauseDataParam )
 
-    fun onStop(eventId: String, duration: Long, mCurrentProgress: Long, playableModel: Track)
+    fun onStop(eventId: String, duration: Long, mCurrentProgress: Long, playableModel: Track?)
 
-    fun onComplete(eventId: String, duration: Long, mCurrentProgress: Long, playableModel: Track)
+    fun onComplete(eventId: String, duration: Long, mCurrentProgress: Long, playableModel: Track?)
 
     /**
      * The exception may be null, so implementations must handle an error with no cause.
@@ -29,16 +29,16 @@ interface AdEventReporter {
         duration: Long,
         mCurrentProgress: Long,
         paramXmPlayerException: KsPlayerException?,
-        playableModel: Track,
+        playableModel: Track?,
     )
 
     /**
      * lastModelNew is the track left behind and playableModel the new one.
      */
-    fun onTrackSwitch(eventId: String, duration: Long, mCurrentProgress: Long, lastModelNew: Track, playableModel: Track)
+    fun onTrackSwitch(eventId: String, duration: Long, mCurrentProgress: Long, lastModelNew: Track?, playableModel: Track?)
 
-    fun onAdStart(url: String)
-    fun onAdEnd(url: String)
+    fun onAdStart(url: String?)
+    fun onAdEnd(url: String?)
 
     /**
      * pd is passed through as an Int with no range checked here.

@@ -13,21 +13,21 @@ interface PlayerStateListener {
 
     fun onPlayerPause()
 
-    fun onPlayerResume()
+    fun onPlayerResume() {}
 
     fun onPlayerStart()
 
     /**
      * OnCompletionListener, 不外抛
      */
-    fun onPlayerCompletion()
+    fun onPlayerCompletion() {}
 
-    fun onPlayerStop()
+    fun onPlayerStop() {}
 
     /**
      * Returns a Boolean, so implementations report whether they handled the error.
      */
-    fun onPlayerError(paramXmPlayerException: KsPlayerException): Boolean
+    fun onPlayerError(paramXmPlayerException: KsPlayerException?): Boolean
 
     fun onAdProgress(adId: String, url: String, playedPercent: Int)
 
@@ -38,7 +38,17 @@ interface PlayerStateListener {
      */
     fun isAdPlaying(): Boolean
 
-    fun onTrackChanged(lastModelNew: Track, playableModel: Track)
+    fun onTrackChanged(lastModelNew: Track?, playableModel: Track?)
 
     fun onBuffering()
+
+    fun onBufferingStart() {}
+
+    fun onBufferingEnd() {}
+
+    fun onLoading() {}
+
+    fun onSoundPlayComplete() {}
+
+    fun sendToAppComplete(): Boolean = true
 }

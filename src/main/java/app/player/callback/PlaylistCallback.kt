@@ -10,9 +10,9 @@ interface PlaylistCallback {
     /**
      * playableList and playlist are separate lists; the interface does not tie one to the other.
      */
-    val playableList:List<Track>
+    fun getPlayableList(): List<Track>
 
-    val playlist:List<Track>
+    fun getPlaylist(): List<Track>
 
-    fun onPlaylistError(track: Track, code: Int, msg: String)
+    fun onPlaylistError(track: Track?, code: Int, msg: String?)
 }

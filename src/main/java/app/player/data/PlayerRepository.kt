@@ -6,7 +6,7 @@ import com.ks.network.base.BaseResult
 import com.ks.story_player_core.data.bean.AuthAudioBean
 import com.ks.story_player_core.data.bean.PlayerAudioListBean
 import com.ks.storybase.model.data.KsResult
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import kb.PlayerService
@@ -59,13 +59,13 @@ object PlayerRepository : BaseRepository() {
      * 获取音频列表
      */
     suspend fun fetchPlayerAudioList(
-        mediaId: String,
-        albumId: String,
-        filterId: String,
-        specialId: String,
-        periodicalCategoryId: String,
-        mediaIds: List<String>,
-        playerParam: String
+        mediaId: String?,
+        albumId: String?,
+        filterId: String?,
+        specialId: String?,
+        periodicalCategoryId: String?,
+        mediaIds: List<String>?,
+        playerParam: String?
     ): Flow2<KsResult<PlayerAudioListBean>> {
         // Params are built once, outside request, so the body is fixed at call time, including the
         // birthday read here, not when the flow is collected.

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
 import android.os.RemoteException
-import app.audio.DataSourceCreator
+import app.audio.createDataSource
 import app.cynovel.CartonCallbacks
 import app.cynovel.EventDataDispatcher
 import app.cynovel.PlaybackCallbacks
@@ -401,7 +401,7 @@ interface IKsPlayer : IInterface {
                     // Track.
                     if (result != null) {
                         reply?.writeInt(1)
-                        result.writeToParcel(reply, 1)
+                        result.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -656,7 +656,7 @@ interface IKsPlayer : IInterface {
                     // this side reach the caller.
                     if (_arg0 != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply, 1)
+                        _arg0.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -780,7 +780,7 @@ interface IKsPlayer : IInterface {
                     // followed by writeToParcel. DataSourceCreator uses the byte to choose which
                     // kind of source to read from the rest of the parcel.
                     val type = data.readByte()
-                    val _arg1 = DataSourceCreator.createDataSource(type, data)
+                    val _arg1 = createDataSource(type, data)
                     // The map is read last, after the track and the data source. A null map
                     // written by the proxy stays null.
                     val _arg2 = data.readHashMap(javaClass.classLoader) as HashMap<String, Any>?
@@ -790,7 +790,7 @@ interface IKsPlayer : IInterface {
                     // Proxy2.playTrack can refresh the caller's Track in place.
                     if (_arg0 != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply, 1)
+                        _arg0.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }

@@ -262,7 +262,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
             }
 
             val ktx = EmptyDialogKtx(activity)
-            ktx.biulder.setContent(object : KSUIDialog.b_2 {
+            ktx.biulder.setContent(object : KSUIDialog.OnCreateContentListener {
                 override fun onCreateContent(dialog: KSUIDialog, view: QMUIDialogView?, context: Context): View {
                     val holder = DialogViewHolder(dialog, view, context)
                     val inflate = LayoutInflater.from(holder.context).inflate(R.layout.dialog_ads, holder.parent, false)

@@ -8,14 +8,14 @@ import com.ks.component.videoplayer.event.IEvent
 import com.ks.component.videoplayer.event.InputMotionEvent
 import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.player.State
-import vg.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Subclasses override the on*Event hooks; every default does nothing.
  */
 open class BaseReceiver : Receiver {
     override var key: String? = null
-    var disposable = a_2()
+    var disposable = CompositeDisposable()
     var receiverGroup: ReceiverGroup?=null
     var sender: PlayerEventDispatcher?=null
     var subscriber: EventSubscriptions?=null
@@ -33,17 +33,17 @@ open class BaseReceiver : Receiver {
         this.subscriber=subscriber
         //订阅播放器生命周期事件
         subscriber?.run {
-            disposable.a(subscribePlayer { event ->
+            disposable.add(subscribePlayer { event ->
                 state = event.state
                 onPlayerEvent(event)
             })
-            disposable.a(subscribeBuffer {
+            disposable.add(subscribeBuffer {
                 onBufferEvent(it)
             })
-            disposable.a(subscribeError {
+            disposable.add(subscribeError {
                 onErrorEvent(it)
             })
-            disposable.d(subscribeMotion {
+            disposable.delete(subscribeMotion {
                 onMotionEvent(it)
             })
         }
@@ -74,7 +74,7 @@ open class BaseReceiver : Receiver {
         noinline onEvent: (T) -> Unit
     ) {
         subscriber?.subscribeEvent(clazz, onEvent)?.apply {
-            disposable.a(this)
+            disposable.add(this)
         }
     }
 }

@@ -30,11 +30,13 @@ interface VideoRenderer {
          *
          * @param renderHolder
          */
-        fun onSurfaceCreated(renderHolder: RenderHolder)
+        fun onSurfaceCreated(renderHolder: RenderHolder, width: Int, height: Int)
 
         fun onSurfaceChanged(renderHolder: RenderHolder, format:Int, width:Int, height:Int)
 
         fun onSurfaceSizeChanged(renderHolder: RenderHolder, width: Int, height: Int)
+
+        fun onSurfaceDestroyed(renderHolder: RenderHolder)
     }
 
     interface RenderHolder{

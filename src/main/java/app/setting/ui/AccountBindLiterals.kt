@@ -19,6 +19,20 @@ object AccountBindLiterals {
     /**
      * With this false, the dialog cannot be dismissed by tapping outside it.
      */
-    val isCanOutSideCancle: Boolean = false
-    val isDecorFitsSystemWindows: Boolean = false
+    fun isCanOutSideCancle(): Boolean = false
+    fun isDecorFitsSystemWindows(): Boolean = false
+
+    val instance get() = this
+
+    fun getBindPhoneMessage(): String = "请先绑定手机号"
+    fun getHuaweiLessValue(): Int = 1
+    fun getLoginEventKey(): String = "loginEvent"
+    fun getLoginItemPrefix(): String = ""
+    fun getPhoneBindEqValue(): Int = 0
+    fun getPhoneLessValue(): Int = 1
+    fun getPhoneToastFormat(): String = "%d天后才能更换手机号"
+    fun getUnbindActionText(): String = "我知道了"
+    fun getVerifyMessage(): String = ""
+    fun getVerifyTitle(): String = ""
+    fun getWechatLessValue(): Int = 1
 }

@@ -29,7 +29,6 @@ object AccountManageLiterals {
    * The offset is stored together with the key in the annotation. Both describe the same literal
    * that the getter below serves.
    */
-  @get:LiveLiteralInfo(key = "String\$arg-3\$call-KsTitleBar\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageScreen", offset = 1555)
   val title: String
     get() {
       // The enabled check comes first, so no State is created and nothing is looked up while live
@@ -60,7 +59,6 @@ object AccountManageLiterals {
   var loginTypeClickableDefault: Boolean = true
   var loginTypeClickableState: State<Boolean>? = null
 
-  @get:LiveLiteralInfo(key = "Boolean\$arg-0\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6183)
   val loginTypeClickable: Boolean
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -85,7 +83,6 @@ object AccountManageLiterals {
   var otherItemClickableDefault: Boolean = true
   var otherItemClickableState: State<Boolean>? = null
 
-  @get:LiveLiteralInfo(key = "Boolean\$arg-0\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3291)
   val otherItemClickable: Boolean
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -108,7 +105,6 @@ object AccountManageLiterals {
   var scaleDefault: Double = 1.5
   var scaleState: State<Double>? = null
 
-  @get:LiveLiteralInfo(key = "Double\$\$\$this\$call-\$get-dp\$\$val-tmp3_width\$val-tmp5_border\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6973)
   val scale: Double
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -130,7 +126,6 @@ object AccountManageLiterals {
   var iconPaddingDefault: Int = 20
   var iconPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3256)
   val iconPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -153,7 +148,6 @@ object AccountManageLiterals {
   var loginTypePaddingDefault: Int = 40
   var loginTypePaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6338)
   val loginTypePadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -173,7 +167,6 @@ object AccountManageLiterals {
   var columnCornerRadiusDefault: Int = 20
   var columnCornerRadiusState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$arg-0\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 2154)
   val columnCornerRadius: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -194,7 +187,6 @@ object AccountManageLiterals {
   var shapeSizeDefault: Int = 40
   var shapeSizeState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$val-tmp4_shape\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6844)
   val shapeSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -215,7 +207,6 @@ object AccountManageLiterals {
   var endMarginDefault: Int = 25
   var endMarginState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-createGuidelineFromEnd\$val-endMargin\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4251)
   val endMargin: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -237,7 +228,6 @@ object AccountManageLiterals {
   var startMarginDefault: Int = 25
   var startMarginState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-createGuidelineFromStart\$val-startMargin\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4197)
   val startMargin: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -258,7 +248,6 @@ object AccountManageLiterals {
   var boxHeightDefault: Int = 35
   var boxHeightState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-constrainAs\$\$\$this\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5931)
   val boxHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -278,7 +267,6 @@ object AccountManageLiterals {
   var containerHeightDefault: Int = 35
   var containerHeightState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-constrainAs\$val-tmp0_\$receiver\$val-tmp6_modifier\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 7113)
   val containerHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -298,7 +286,6 @@ object AccountManageLiterals {
   var boxVerticalPaddingDefault: Int = 60
   var boxVerticalPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-padding\$\$\$this\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3150)
   val boxVerticalPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -319,7 +306,6 @@ object AccountManageLiterals {
   var boxTopPaddingDefault: Int = 66
   var boxTopPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-padding\$arg-0\$call-Box\$branch\$if\$fun-BindOtherItemView", offset = 2648)
   val boxTopPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -339,7 +325,6 @@ object AccountManageLiterals {
   var columnHeightDefault: Int = 60
   var columnHeightState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$arg-0\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4016)
   val columnHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -359,7 +344,6 @@ object AccountManageLiterals {
   var spacerHeightDefault: Int = 25
   var spacerHeightState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$arg-0\$call-Spacer\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 1957)
   val spacerHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -380,7 +364,6 @@ object AccountManageLiterals {
   var boxInnerPaddingDefault: Int = 97
   var boxInnerPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$\$\$this\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3195)
   val boxInnerPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -401,7 +384,6 @@ object AccountManageLiterals {
   var columnPaddingDefault: Int = 97
   var columnPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$\$\$this\$call-background\$arg-0\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 2093)
   val columnPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -421,7 +403,6 @@ object AccountManageLiterals {
   var boxStartPaddingDefault: Int = 97
   var boxStartPaddingState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$arg-0\$call-Box\$branch\$if\$fun-BindOtherItemView", offset = 2693)
   val boxStartPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -442,7 +423,6 @@ object AccountManageLiterals {
   var spacerWidthDefault: Int = 10
   var spacerWidthState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-constrainAs\$arg-0\$call-Spacer\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4640)
   val spacerWidth: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -463,7 +443,6 @@ object AccountManageLiterals {
   var boxWidthDefault: Int = 80
   var boxWidthState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-height\$\$\$this\$call-constrainAs\$\$\$this\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5896)
   val boxWidth: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -483,7 +462,6 @@ object AccountManageLiterals {
   var containerSizeDefault: Int = 80
   var containerSizeState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-height\$\$\$this\$call-constrainAs\$val-tmp0_\$receiver\$val-tmp6_modifier\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 7074)
   val containerSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -504,7 +482,6 @@ object AccountManageLiterals {
   var spacer1WidthDefault: Int = 10
   var spacer1WidthState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$arg-0\$call-Spacer-1\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5711)
   val spacer1Width: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -525,7 +502,6 @@ object AccountManageLiterals {
   var spacer2WidthDefault: Int = 10
   var spacer2WidthState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$arg-0\$call-Spacer-2\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 8356)
   val spacer2Width: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -545,7 +521,6 @@ object AccountManageLiterals {
   var fontSizeDefault: Int = 15
   var fontSizeState: State<Int>? = null
 
-  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-sp\$\$val-tmp4_fontSize\$fun-\$anonymous\$\$arg-6\$call-Surface\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 8022)
   val fontSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -566,7 +541,6 @@ object AccountManageLiterals {
   var loginTypeIconDescriptionDefault: String = "登录类型Icon"
   var loginTypeIconDescriptionState: State<String>? = null
 
-  @get:LiveLiteralInfo(key = "String\$arg-1\$call-Image\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4565)
   val loginTypeIconDescription: String
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -587,7 +561,6 @@ object AccountManageLiterals {
   var moreArrowDescriptionDefault: String = "更多箭头"
   var moreArrowDescriptionState: State<String>? = null
 
-  @get:LiveLiteralInfo(key = "String\$arg-1\$call-Image-1\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5462)
   val moreArrowDescription: String
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -602,4 +575,8 @@ object AccountManageLiterals {
       }
       return state.value
     }
+
+    val columnSpacing: Int = 10
+    val isBindOtherVisible: Boolean = true
+    val isLoginTypeClickable: Boolean = true
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.slateGray
+import app.theme.AppColors
 import app.theme.typography
 
 object BindComposables {
@@ -25,7 +25,7 @@ object BindComposables {
                 end = SettingScreenLiterals.logoutPaddingHorizontal.dp,
                 bottom = SettingScreenLiterals.logoutPaddingEnd.dp
             ),
-            color = slateGray,
+            color = AppColors.slateGray,
             fontSize = SettingScreenLiterals.logoutFontSize.sp,
             textAlign = TextAlign.Center,
             style = typography.h2

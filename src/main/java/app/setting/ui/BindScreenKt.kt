@@ -100,7 +100,7 @@ fun BindHeader(
                 .fillMaxWidth()
                 .background(AppColors.white),
             iconRes = R.drawable.nav_icon_back_green,
-            onIconClick = onBackClick,
+            onClick = onBackClick,
             text = AccountManageLiterals.title
         )
         BindList(accountState = accountState, onItemClick = onItemClick)
@@ -283,6 +283,7 @@ fun BindItemRow(
                 }
             }
         }
+        else -> {}
     }
 }
 

@@ -141,4 +141,7 @@ object HelloEffectLiterals {
         }
         return state.value
     }
+
+    val backPressHandlerName: String = ""
+    val disposeInvokeMessage: String = ""
 }

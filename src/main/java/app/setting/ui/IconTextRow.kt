@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.slateGray
+import app.theme.AppColors
 import app.theme.typography
 
 /**
@@ -47,7 +47,7 @@ fun IconTextRow(
         Text(
             text = text ?: KsTitleBarLiterals.titleText,
             modifier = modifier,
-            color = slateGray,
+            color = AppColors.slateGray,
             textAlign = TextAlign.Center,
             style = typography.h1
         )

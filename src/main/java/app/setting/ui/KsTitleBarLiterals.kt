@@ -120,4 +120,7 @@ object KsTitleBarLiterals {
         // value changes.
         return state.value
     }
+
+    val iconPadding: Int = 10
+    val iconSize: Int = 24
 }

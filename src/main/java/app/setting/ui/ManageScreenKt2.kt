@@ -174,7 +174,7 @@ fun ManageScreen(modifier: Modifier, uiState: ManageUiState, onBackClick: () -> 
                 .background(AppColors.white),
             iconRes = R.drawable.nav_icon_back_green,
             onClick = onBackClick,
-            text = getStringRes(R.string.other_setting_privacy)
+            text = R.string.other_setting_privacy.getStringRes()
         )
         // The back row stays above the scrolling content, so it remains visible while the list
         // scrolls.

@@ -87,7 +87,7 @@ fun ManageTopBar(
             modifier = Modifier.fillMaxWidth().background(AppColors.white),
             iconRes = R.drawable.nav_icon_back_green,
             onClick = onBackClick,
-            title = getStringRes(R.string.other_recommend_smart)
+            text = R.string.other_recommend_smart.getStringRes()
         )
         // The top bar stacks the back row above the full screen content, and item clicks pass
         // straight through.
@@ -141,5 +141,22 @@ fun ManageTitleItem(
                 checkedTrackColor = AppColors.darkTeal,
             ),
         )
+    }
+}
+
+@Composable
+fun ManageTipText(tip: ManageState.ManageTip) {
+    Text(
+        text = tip.describe,
+        color = AppColors.mediumBlue,
+        style = typography.subtitle1,
+        modifier = Modifier.padding(horizontal = RecommendManageScreenLiterals.listPadding.dp, vertical = 10.dp)
+    )
+}
+
+@Composable
+fun ManageItemRow(item: ManageState, enabled: Boolean, onItemClick: ((ManageState) -> Unit)?) {
+    if (item is ManageState.ManageItem) {
+        ManageItem(item, if (enabled) { clicked -> onItemClick?.invoke(clicked) } else null)
     }
 }

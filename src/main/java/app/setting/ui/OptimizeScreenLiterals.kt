@@ -973,4 +973,58 @@ object OptimizeScreenLiterals {
     }
     return state.value
   }
+
+    val borderWidth: Int = 1
+    val boxBranchFontSize: Int = 14
+    val boxBranchPadding: Int = 10
+    val boxBranchPaddingBottom: Int = 10
+    val boxBranchPaddingEnd: Int = 10
+    val boxBranchPaddingStart: Int = 10
+    val boxBranchPaddingTop: Int = 10
+    val cardCornerRadius: Int = 12
+    val columnBoxPadding: Int = 10
+    val columnBoxPaddingEnd: Int = 10
+    val constraintFontSizeFour: Int = 14
+    val constraintLineHeight: Int = 20
+    val constraintLineHeightFive: Int = 20
+    val constraintPaddingEight: Int = 10
+    val constraintPaddingSeven: Int = 10
+    val constraintPaddingSevenEnd: Int = 10
+    val contentLineHeight: Int = 20
+    val contentPaddingTop: Int = 10
+    val cornerRadiusBorder: Int = 12
+    val imageDescription: String = ""
+    val imageEndPadding: Int = 10
+    val imagePaddingBottom: Int = 10
+    val imagePaddingEnd: Int = 10
+    val imagePaddingTopStart: Int = 10
+    val itemFillPadding: Int = 10
+    val itemFillPaddingEnd: Int = 10
+    val linkedPaddingSeven: Int = 10
+    val listPaddingBottom: Int = 10
+    val listPaddingEnd: Int = 10
+    val listPaddingStart: Int = 10
+    val listPaddingTop: Int = 10
+    val lookCourseClickEnabled: Boolean = true
+    val moreClickEnabled: Boolean = true
+    val noticeFontSize: Int = 14
+    val noticeLineHeight: Int = 20
+    val noticePaddingBottom: Int = 10
+    val noticePaddingEnd: Int = 10
+    val noticePaddingStart: Int = 10
+    val noticePaddingTop: Int = 10
+    val rowBranchFontSize: Int = 14
+    val rowBranchPadding: Int = 10
+    val rowBranchSize: Int = 24
+    val rowBranchSizeTop: Int = 24
+    val rowBranchTextPaddingEnd: Int = 10
+    val rowBranchTextPaddingStart: Int = 10
+    val rowBranchTextPaddingTop: Int = 10
+    val rowElseFontSize: Int = 14
+    val rowElsePadding: Int = 10
+    val rowElsePaddingEnd: Int = 10
+    val rowElsePaddingStart: Int = 10
+    val rowElsePaddingTop: Int = 10
+    val rowElseSize: Int = 24
+    val spacerHeight: Int = 24
 }

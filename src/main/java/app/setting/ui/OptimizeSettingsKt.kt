@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.theme.AppColors
-import resource.getStringRes
+import app.resource2.getStringRes
 import com.ks.other.R
 import com.ks.other.setting.model.OptimizeData
 import com.ks.other.setting.model.ShowState
@@ -47,7 +47,7 @@ fun OptimizeItemList(items: List<OptimizeData>, onItemClick: (OptimizeData) -> U
         // stay fixed while only the content scrolls inside them.
         Column(modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.pageBackground)
+            .background(AppColors.palePink)
             .padding(
                 OptimizeScreenLiterals.listPaddingStart.dp,
                 OptimizeScreenLiterals.listPaddingTop.dp,
@@ -283,7 +283,7 @@ fun OptimizeScreen(
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
         // 顶栏
-        IconTextRow(Modifier.fillMaxWidth().background(AppColors.white), R.drawable.nav_icon_back_green, onBackClick, getStringRes(R.string.other_setting_background_optimize))
+        IconTextRow(Modifier.fillMaxWidth().background(AppColors.white), R.drawable.nav_icon_back_green, onBackClick, R.string.other_setting_background_optimize.getStringRes())
 
         // 列表
         OptimizeItemList(items, onItemClick)

@@ -241,4 +241,16 @@ object RecommendManageScreenLiterals {
     }
     return state.value
   }
+
+    val isManageItemEnabled: Boolean = true
+    val isTitleItemClickable: Boolean = true
+    val listCornerRadius: Int = 12
+    val listPadding: Int = 10
+    val listSpacerHeight: Int = 24
+    val titleCornerRadius: Int = 12
+    val titleEndMargin: Int = 10
+    val titleHorizontalPadding: Int = 10
+    val titleItemHeight: Int = 24
+    val titleModifierHeight: Int = 24
+    val titleStartMargin: Int = 10
 }

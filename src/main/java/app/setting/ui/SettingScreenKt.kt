@@ -63,7 +63,7 @@ fun LogoutItem(onItemClick: (SettingItem) -> Unit) {
                 },
             shape = RoundedCornerShape(literals.logoutCornerRadius.dp),
             border = BorderStroke(literals.logoutBorderWidth.dp, AppColors.paleGray),
-            content = BindComposables.instance.textLambda
+            content = BindComposables.textLambda
         )
         Spacer(
             modifier = Modifier
@@ -212,7 +212,7 @@ fun SettingsList(
                     .height(literals.contentBottomSpacerHeight.dp)
             )
             // Logout entry needs a login state and a loaded list whose emptiness matches the flag
-            if (RouteNavigator.loginProvider?.isMember?: literals.isLoggedIn
+            if (RouteNavigator.loginProvider?.isMember() ?: literals.isLoggedIn
                 && (items != null)
                 && !items.isEmpty() == literals.isSettingEnabled){
                 LogoutItem(onItemClick)

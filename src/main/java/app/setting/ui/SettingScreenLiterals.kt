@@ -677,4 +677,51 @@ internal object SettingScreenLiterals {
         // Returns the State value, which may differ from the plain field once the State exists.
         return state.value
     }
+
+    val instance get() = this
+    val logoutFontSize: Int = 14
+    val logoutPaddingEnd: Int = 10
+    val logoutPaddingHorizontal: Int = 10
+    val logoutPaddingStart: Int = 10
+    val logoutPaddingVertical: Int = 10
+    val logoutText: String = "退出登录"
+
+    val backgroundCornerRadius: Int = 12
+    val contentBottomSpacerHeight: Int = 24
+    val contentPaddingEnd: Int = 10
+    val contentPaddingHorizontal: Int = 10
+    val contentPaddingStart: Int = 10
+    val contentPaddingTop: Int = 10
+    val contentSpacerHeight: Int = 24
+    val defaultSubtitle: String = ""
+    val exitText: String = "退出登录"
+    val guidelineEndMargin: Int = 10
+    val guidelineStartMargin: Int = 10
+    val guidelineTopMargin: Int = 10
+    val huaweiBindText: String = ""
+    val isItemClickable: Boolean = true
+    val isLoggedIn: Boolean = false
+    val isSettingEnabled: Boolean = true
+    val itemArrowGap: Int = 10
+    val itemGuidelineStart: Int = 10
+    val itemIconGap: Int = 10
+    val itemLabelGap: Int = 10
+    val itemLinkMargin: Int = 10
+    val itemSpacerHeight: Int = 24
+    val itemTrailingGap: Int = 10
+    val logoutBorderWidth: Int = 1
+    val logoutCornerRadius: Int = 12
+    val logoutSpacerHeight: Int = 40
+    val logoutWidth: Int = 300
+    val moreArrowText: String = ""
+    val phoneBindText: String = ""
+    val settingItemHeight: Int = 60
+    val spacerHeight: Int = 24
+    val switchBtnBottomPadding: Int = 10
+    val switchBtnEndPadding: Int = 10
+    val switchBtnHeight: Int = 60
+    val switchBtnInnerHeight: Int = 24
+    val switchBtnStartPadding: Int = 10
+    val switchBtnTopPadding: Int = 10
+    val weChatBindText: String = ""
 }

@@ -1,11 +1,11 @@
 package app.share.channel
 
-class MomentsChannel : ShareChannel() {
+class MomentsChannel : WechatShareChannel() {
     override fun name() = "朋友圈"
-    override fun getSceneCode() = 1
-    override fun getPlatformId() = 19
+    override val scene: Int get() = 1
+    override fun getPlatformType() = 19
     /**
      * Share type 21 is refused by this channel; every other type is accepted.
      */
-    override fun isSupportedShareType(shareType: Int) = shareType != 21
+    override fun isShareTypeSupported(shareType: Int) = shareType != 21
 }

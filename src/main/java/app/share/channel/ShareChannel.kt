@@ -53,7 +53,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
         openId = config.wxOpenId
     }
 
-    override fun handleIntent(intent: Intent?, activity: Activity?) {
+    override fun handleIntent(intent: Intent?, activity: Activity) {
     }
 
     /**
@@ -109,7 +109,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
                     if (imgByte!!.size > 512 * 1024) {
                         ShareLogger.info("分享图片字节过大保存为本地")
                         val file = ShareUtils.saveBytesToFile(imgByte)
-                        val relImgPath: String =
+                        val relImgPath: String? =
                             ShareUtils.shareFileUri(imgParam.activity?.applicationContext!!, "com.tencent.mm", file)
                         mO = WXImageObject()
                         mO.imagePath = relImgPath
@@ -125,7 +125,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
                         mO.imagePath = imgPath
                     } else {
                         val file = ShareUtils.downloadFile(imgPath)
-                        val relImgPath: String =
+                        val relImgPath: String? =
                             ShareUtils.shareFileUri(imgParam.activity?.applicationContext!!, "com.tencent.mm", file)
                         mO = WXImageObject()
                         mO.imagePath = relImgPath
@@ -253,7 +253,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
                             }
                             return@launch
                         }
-                        val relVideoPath: String = ShareUtils.shareFileUri(
+                        val relVideoPath: String? = ShareUtils.shareFileUri(
                             shareVideo.activity!!,
                             "com.tencent.mm",
                             File(shareVideo.videoUrl),
@@ -305,9 +305,9 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
                 if (shareParam.miniprogramType == 0) {
                     miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
                 } else if (shareParam.miniprogramType == 1) {
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_TEST // 正式版:0，测试版:1，体验版:2
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST // 正式版:0，测试版:1，体验版:2
                 } else if (shareParam.miniprogramType == 2) {
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
                 }
                 miniProgramObj.userName = shareParam.programeId
                 if (shareParam.pagePath != null) {
@@ -385,7 +385,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
             if (!imgParam.thumbPath!!.startsWith("http")) {
                 return
             }
-            val b = ShareUtils.downloadBitmap(imgParam.thumbPath)
+            val b = ShareUtils.downloadBitmap(imgParam.thumbPath!!)
             if (b != null) {
                 if (b.width <= 100 && b.height <= 100) {
                     // Downloaded thumbnails are always JPEG, even when they are small enough to
@@ -426,11 +426,11 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
     override fun intercept(resp: BaseResp): Boolean {
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK ->
-                ShareManager.getCallback()?.onInfo(getPlatformType(), name() + "分享成功")
+                ShareManager.callback?.onInfo(getPlatformType(), name() + "分享成功")
             BaseResp.ErrCode.ERR_USER_CANCEL ->
-                ShareManager.getCallback()?.onMessage(name() + "取消分享")
+                ShareManager.callback?.onMessage(name() + "取消分享")
             else ->
-                ShareManager.getCallback()
+                ShareManager.callback
                     ?.onError2(getPlatformType(), name() + " 分享失败- " + resp.errStr)
         }
         // Unregistering and resetting run for every outcome, so each response clears this

@@ -1,5 +1,6 @@
 package app.view.util
 
+import android.content.Context
 import android.view.View
 
 //dp转px
@@ -25,3 +26,39 @@ fun View.setInvisible() {
 fun View.setVisible() {
     visibility = View.VISIBLE
 }
+
+fun View?.gone() {
+    this?.visibility = View.GONE
+}
+
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
+}
+
+fun View?.invisible() {
+    this?.visibility = View.INVISIBLE
+}
+
+fun View?.hide() = gone()
+
+fun View?.show() = visible()
+
+fun View?.gOne() = gone()
+
+fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density + 0.5f
+
+fun dpToPxInt(view: View, dp: Int): Int = view.dpToPxInt(dp)
+
+/** Click listener that ignores a second click within delayMillis of the last accepted one. */
+fun View.clickWithDelay(delayMillis: Long = 500L, block: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (now - last >= delayMillis) {
+            last = now
+            block(it)
+        }
+    }
+}
+
+fun View.setOnNoDoubleClickListener(block: (View) -> Unit) = clickWithDelay(500L, block)

@@ -15,7 +15,7 @@ class TraceLifecycleObserver : DefaultLifecycleObserver {
         if (host.isAttached) {
             // Restarts tracing on every resume, which clears exposed tags so visible items can be
             // reported again.
-            host.startTrace(host.recyclerView, host.visibleRatio, host.identify, "")
+            host.startTrace(host.recyclerView ?: return, host.visibleRatio, host.identify, "")
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import config.TraceConfig
+import com.ks.zaltevel.hd.R
 import org.json.JSONObject
 
 open class TraceRecyclerView {

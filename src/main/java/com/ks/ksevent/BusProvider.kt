@@ -5,6 +5,7 @@ class BusProvider {
          /**
           * 订阅/发布
           */
+         @get:JvmName("instanceValue")
          val instance: KsEvent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
              KsEvent()
          }
@@ -12,8 +13,15 @@ class BusProvider {
          /**
           * 接口回调
           */
+         @get:JvmName("ksEventInstanceValue")
          val ksEventInstance: KsEventManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
              KsEventManager()
          }
+
+         @JvmStatic
+         fun getInstance(): KsEvent = instance
+
+         @JvmStatic
+         fun getKsEventInstance(): KsEventManager = ksEventInstance
      }
 }

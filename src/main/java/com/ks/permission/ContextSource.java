@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import v9.AppRouter;
 
 /**
  * Adapts a plain Context to AppRouter so permission flows can start intents from an Activity or
  * from any other Context.
  */
-public class ContextSource extends AppRouter {
+public class ContextSource {
 
     public Context context;
 
@@ -18,12 +17,10 @@ public class ContextSource extends AppRouter {
         this.context = context;
     }
 
-    @Override
     public Context getContext() {
         return context;
     }
 
-    @Override
     public void startIntent(Intent intent, int requestCode) {
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);

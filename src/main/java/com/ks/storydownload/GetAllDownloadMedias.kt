@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<List<DownloadBean>?>.emitAllDownloadMedias() {
     // Builds the list from the download action's waiting tasks, then emits it once.
     val result = StoryDownLoadManager.dbAction?.getAllDownloadMediasByWattingList(
-        StoryDownLoadManager.downloadAction.getWattingTaskByIds()?.values
+        StoryDownLoadManager.downloadAction.wattingTaskByIds.values
     )
     emit(result)
 }

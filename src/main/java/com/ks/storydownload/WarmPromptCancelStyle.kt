@@ -3,12 +3,12 @@ package com.ks.storydownload
 import android.graphics.Paint
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
 /**
  * Underlines the cancel button's text; setting flags replaces any other paint flags already on it.
  */
-object WarmPromptCancelStyle : a_2.b_2 {
+object WarmPromptCancelStyle : KSUIDialogAction.OnBuildListener {
 
     override fun onBuild(dialog: KSUIDialog?, index: Int, btn: QMUIButton) {
         btn.paint.let {

@@ -1,5 +1,6 @@
 package com.ks.storydownload
 
+import com.ks.zaltevel.hd.R
 import android.content.Context
 import com.ks.ui.biz.dialog.MessageDialogKtx
 import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
@@ -32,21 +33,21 @@ class WarmPromptDialog(
         applyNegativeStyle(cancelAction.style, NegativeStyle)
         // The underline style is only attached when f() allows it; the click handler below is
         // attached either way.
-        if (cancelAction.action.f()){
-            cancelAction.action.g(WarmPromptCancelStyle)
+        if (cancelAction.action.isUnderline){
+            cancelAction.action.setOnBuildListener(WarmPromptCancelStyle)
         }
-        cancelAction.action.h(WarmPromptCancelClick(cancel))
+        cancelAction.action.onClick(WarmPromptCancelClick(cancel))
         // Buttons are added in call order, cancel first and then confirm, which fixes their order
         // in the dialog.
-        ktx.dialogBuilder.b(cancelAction.action)
+        ktx.dialogBuilder.addAction(cancelAction.action)
 
         val confirmAction = DialogActionBuilder(context.getString(R.string.dialog_download_confirm))
         applyPositiveStyle(confirmAction.style, ButtonStyle)
-        if (confirmAction.action.f()){
-            confirmAction.action.g(WarmPromptConfirmStyle)
+        if (confirmAction.action.isUnderline){
+            confirmAction.action.setOnBuildListener(WarmPromptConfirmStyle)
         }
-        confirmAction.action.h(WarmPromptConfirmClick(confirm))
-        ktx.dialogBuilder.b(confirmAction.action)
+        confirmAction.action.onClick(WarmPromptConfirmClick(confirm))
+        ktx.dialogBuilder.addAction(confirmAction.action)
 
         val dialog: KSUIDialog = ktx.dialogBuilder.create()
         return dialog

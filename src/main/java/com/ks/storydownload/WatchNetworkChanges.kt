@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun watchNetworkChanges(context: Context) {
     // Only a changed network value reaches the dialog, so repeated identical emissions never
     // reshow the tip. Collection suspends until the flow completes.
-    StoryDownLoadManager.networkChangedFlow.distinctUntilChanged { data1, data2 ->
+    StoryDownLoadManager.getNetworkChangedFlow().distinctUntilChanged { data1, data2 ->
         data1 == data2
     }.collect {
         // The tip dialog has to be shown on the main thread

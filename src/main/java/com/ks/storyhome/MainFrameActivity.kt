@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.adtrack.AdTrackReporter
 import analytics.TrackManager
 import common.util.AppConstants
-import common.FeedbackEvent
+import feedback.FeedbackEvent
 import app.config2.Channel
 import app.config2.LoginState
 import device.DeviceInfo
@@ -84,7 +84,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
     override fun initObserve() {
         super.initObserve()
         lifecycle.addObserver(GlobalTryListenUnLockDialog(lifecycleScope))
-        mViewModel.lockStatus.observe(this, Observer {
+        mViewModel.getLockStatus().observe(this, Observer {
             if (it != null) processLockStatus(it)
         })
         val flow = ActivityStack.getVisibilityFlow()
@@ -178,7 +178,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // goPage becomes -1 when the extra is absent and stays null only for a null intent.
         groupId = intent?.getStringExtra("home_main_page_group")
@@ -231,7 +231,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
             updateWindowInsets()
         }, 100)
         if(LoginState.isLoggedIn()) {
-            mViewModel.getUnlockStatus_2()
+            mViewModel.fetchUnlockStatus()
         }
 
     }
@@ -309,7 +309,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
                     StoryDownLoadManager.reloadAllMediaStatus()
                     android.util.Log.d("MainFrameAct", "处理登录成功业务耗时: ${System.currentTimeMillis() - startTime}")
 
-                    mViewModel.getUnlockStatus_2()
+                    mViewModel.fetchUnlockStatus()
                 }
 
                 // Logout resets tracking to the device anonymous id and clears download state.
@@ -326,7 +326,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
                     onVisitorLogin()
                     println("FenbeMexHelper----VISITOR_LOGIN")
 
-                    mViewModel.getUnlockStatus_2()
+                    mViewModel.fetchUnlockStatus()
                 }
                 8007->{
                     android.util.Log.d("MainFrameAct", "取消了登录")
@@ -362,7 +362,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
                             val userId = jsonObject.getString("userId")
                             // The risk verification flow starts only when the pushed userId
                             // matches the local user; other users' messages are only logged.
-                            if (RouteNavigator.getLoginProvider()?.userId== userId) {
+                            if (RouteNavigator.getLoginProvider()?.getUserId()== userId) {
                                 var cityCount = ""
                                 // A missing cityCount is passed on as an empty string.
                                 cityCount = if (jsonObject.containsKey("cityCount")) {
@@ -399,7 +399,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
     }
 
     private fun onUserLoggedIn() {
-        val userId = RouteNavigator.getLoginProvider()?.userId
+        val userId = RouteNavigator.getLoginProvider()?.getUserId()
         LoginReporter.reportLogin(userId.toString(), 1, Channel.getChannel())
         FeedbackEvent.onUserChanged()
         reportVipInfo()
@@ -416,19 +416,19 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
     }
 
     private fun onVisitorLogin() {
-        val userId = RouteNavigator.getLoginProvider()?.userId
+        val userId = RouteNavigator.getLoginProvider()?.getUserId()
         TrackManager.setCommonProperty("ksAnonymousId", userId.toString())
         TrackManager.login(userId.toString())
         val loginType = ArrayList<Int>()
         loginType.add(0)
         // 会员标记上报为 "1"/"0"，无登录信息时按 "1" 处理
-        val memberFlag = if (RouteNavigator.getLoginProvider()?.isMember != false) 1 else 0
+        val memberFlag = if (RouteNavigator.getLoginProvider()?.isMember() != false) 1 else 0
         TrackManager.setMemberInfo(loginType, 0L, 0L, 0, 0, memberFlag.toString())
     }
 
 private fun reportVipInfo() {
-    val isNewbie = RouteNavigator.getLoginProvider()?.isNewbie == true
-    val isAutoLogin = RouteNavigator.getLoginProvider()?.isAutoLogin == true
+    val isNewbie = RouteNavigator.getLoginProvider()?.isNewbie() == true
+    val isAutoLogin = RouteNavigator.getLoginProvider()?.isAutoLogin() == true
     val loginType = ArrayList<Int>()
     // Login types collect 1 for newbie and 2 for auto login; with neither, the list is [0].
     if (isNewbie) {
@@ -441,12 +441,12 @@ private fun reportVipInfo() {
         loginType.add(0)
     }
     // Expiry times and card types stay null when the provider or VIP info is absent.
-    val member_expire_time: Long? = RouteNavigator.getLoginProvider()?.vipInfo?.userVip?.expireTime?.toLong()
-    val vip_expire_time: Long? = RouteNavigator.getLoginProvider()?.vipInfo?.tsVip?.expireTime?.toLong()
-    val member_vip_type: Int? = RouteNavigator.getLoginProvider()?.vipInfo?.userVip?.cardType?.toInt()
-    val vip_type: Int? = RouteNavigator.getLoginProvider()?.vipInfo?.tsVip?.cardType?.toInt()
+    val member_expire_time: Long? = RouteNavigator.getLoginProvider()?.getVipInfo()?.userVip?.expireTime?.toLong()
+    val vip_expire_time: Long? = RouteNavigator.getLoginProvider()?.getVipInfo()?.tsVip?.expireTime?.toLong()
+    val member_vip_type: Int? = RouteNavigator.getLoginProvider()?.getVipInfo()?.userVip?.cardType?.toInt()
+    val vip_type: Int? = RouteNavigator.getLoginProvider()?.getVipInfo()?.tsVip?.cardType?.toInt()
     TrackManager.setMemberInfo(
-        loginType, member_expire_time, vip_expire_time, member_vip_type, vip_type, (if (RouteNavigator.getLoginProvider()?.isMember != false) 1 else 0).toString()
+        loginType, member_expire_time, vip_expire_time, member_vip_type, vip_type, (if (RouteNavigator.getLoginProvider()?.isMember() != false) 1 else 0).toString()
     )
 }
 

@@ -27,9 +27,8 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonwebBinding, EmptyViewMo
 
 	private val emptyViewModel: EmptyViewModel by viewModel()
 
-	override fun isNotShow(): Boolean {
-		return true
-	}
+	override val isNotShow: Boolean?
+		get() = true
 
 	override fun defaultLoadingUrl(): String? {
 		(fragment as? WebPageHost)?.defaultLoadingUrl()?.let {
@@ -110,8 +109,7 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonwebBinding, EmptyViewMo
 		// 页面交互回调
 	}
 
-	override fun getMViewModel(): EmptyViewModel {
-		return emptyViewModel
-	}
+	override val mViewModel: EmptyViewModel
+		get() = emptyViewModel
 
 }

@@ -15,6 +15,13 @@ object AppInfoUtils {
     val foregroundState = MutableLiveData<Boolean>()
 
     @JvmStatic
+    fun getAppVersionCode(): Int = appVersionCode
+
+    @JvmStatic
+    fun getAppVersionName(): String? = appVersionName
+
+    @JvmStatic
+    @get:JvmName("appVersionCodeValue")
     val appVersionCode: Int
         get() {
             // With no app context this returns -1, the same value used for an unknown package.
@@ -43,6 +50,7 @@ object AppInfoUtils {
     }
 
     @JvmStatic
+    @get:JvmName("appVersionNameValue")
     val appVersionName: String?
         get() {
             // An empty string means no app context; null comes only from a missing package manager

@@ -33,6 +33,10 @@ public class AudioRecordElement extends BaseWrap {
         super(0, false);
     }
 
+    @Override
+    public void onDeleteJNI(long cPtr) {
+    }
+
     public void setCPtr(long native_object_ptr) {
         swigCPtr = native_object_ptr;
     }

@@ -69,7 +69,7 @@ class AutoPopDialog(
             }
         }
         if (dialog is KSUIDialog) {
-            dialog.e()
+            dialog.showWithImmersiveCheck()
         } else {
             dialog.show()
         }

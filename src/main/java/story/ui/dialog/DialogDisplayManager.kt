@@ -74,14 +74,14 @@ class DialogDisplayManager {
         // Waits while any fragment, or a child fragment of an attached fragment, has its own auto
         // or trigger dialog activity.
         if (true == currentActivity.supportFragmentManager.fragments.filter {
-                it.ks_autoDialogManager().n()
-                        || it.ks_triggerDialogManager().m()
-                        || it.ks_autoDialogManager().s() > 0
+                it.ks_autoDialogManager().isShowing
+                        || it.ks_triggerDialogManager().isShowing
+                        || it.ks_autoDialogManager().getQueueSize() > 0
                         || (it.host != null &&
                             it.childFragmentManager.fragments.filter { f ->
-                            f.ks_autoDialogManager().n()
-                        || f.ks_triggerDialogManager().m()
-                        || f.ks_autoDialogManager().s() > 0
+                            f.ks_autoDialogManager().isShowing
+                        || f.ks_triggerDialogManager().isShowing
+                        || f.ks_autoDialogManager().getQueueSize() > 0
 
                         }.isNotEmpty())
             }.isNotEmpty()) {
@@ -89,9 +89,9 @@ class DialogDisplayManager {
             return
         }
         currentActivity as ComponentActivity
-        if (currentActivity.ks_autoDialogManager().n()
-            || currentActivity.ks_triggerDialogManager().m()
-            || currentActivity.ks_autoDialogManager().s() > 0
+        if (currentActivity.ks_autoDialogManager().isShowing
+            || currentActivity.ks_triggerDialogManager().isShowing
+            || currentActivity.ks_autoDialogManager().getQueueSize() > 0
         ) {
             handler.sendEmptyMessageDelayed(0, 1000)
             return
@@ -136,7 +136,7 @@ class DialogDisplayManager {
             // not retried.
             queue.removeDialog(nextDialog)
             nextDialog.show()?.let {
-                val onDismissListener = it.b()
+                val onDismissListener = it.onDismissListener
                 // The original listeners are wrapped, so the caller's callbacks still run before
                 // the next dialog is tried.
                 it.setOnDismissListener { di ->
@@ -145,7 +145,7 @@ class DialogDisplayManager {
                     onDismissListener?.onDismiss(di)
                     handler.sendEmptyMessage(0)
                 }
-                val onCancelListener = it.a()
+                val onCancelListener = it.onCancelListener
                 it.setOnCancelListener { di ->
                     dialogShowing = false
                     currentDialog = null

@@ -57,7 +57,7 @@ class PriorityDialog(
             }
         }
         if (dialog is KSUIDialog) {
-            dialog.e()
+            dialog.showWithImmersiveCheck()
         } else {
             dialog.show()
         }

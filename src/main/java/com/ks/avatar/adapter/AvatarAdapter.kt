@@ -19,7 +19,7 @@ import com.ks.avatar.avatar.model.data.IpAvatarBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import app.glide.manager.ImageLoaderConfig
 import app.avatar.CallerLogger
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 class AvatarAdapter(
     private var onItemClickListener: OnIpAvatarItemClickListener? = null,
@@ -28,7 +28,7 @@ class AvatarAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var isFirstLoad = true
-    private var checkedPosition = -1
+    var checkedPosition = -1
     private var usingPosition = -1
 
     @SuppressLint("NotifyDataSetChanged")
@@ -268,7 +268,7 @@ class AvatarAdapter(
         }
         // Recycling is turned off, so per-row changes such as the last row's margins and
         // background are not carried over to other positions.
-        itemHolder.isRecyclable = false
+        itemHolder.setIsRecyclable(false)
         return itemHolder
     }
 

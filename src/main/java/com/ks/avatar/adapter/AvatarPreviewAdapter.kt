@@ -15,7 +15,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.ks.avatar.R
 import com.ks.avatar.avatar.model.data.AvatarPackageBean
 import app.glide.manager.ImageLoaderConfig
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 /**
  * Shows avatar package previews five across a row; each item's width is computed from the screen

@@ -1,6 +1,6 @@
 package com.ks.bplog.event
 
-import app.scope.CurrentScope
+import app.scope.getCurrent
 import app.scope.TrackingScope
 import org.json.JSONObject
 
@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 class AudioPlayerStop(
     override val eventParmas: AudioPlayerStopParams?,
-    override val page: TrackingScope? = CurrentScope.current
+    override val page: TrackingScope? = getCurrent()
 ) : ITraceEvent {
     override val eventName: String
         get() = "audioPlayerStop"

@@ -1,10 +1,10 @@
 package com.ks.bplog.event
 
-import app.scope.CurrentScope
+import app.scope.getCurrent
 import app.scope.TrackingScope
 import org.json.JSONObject
 
-class ButtonClick(override val eventParmas: ButtonClickParams?,override val page: TrackingScope? = CurrentScope.current) : ITraceEvent{
+class ButtonClick(override val eventParmas: ButtonClickParams?,override val page: TrackingScope? = getCurrent()) : ITraceEvent{
     override val eventName: String
         get() = "buttonClick"
 

@@ -2,7 +2,7 @@ package com.ks.bplog.event
 
 // 适配播放器播放埋点
 inline fun Events.audioPlayerPlay(config: AudioPlayerPlayParams.() -> Unit): AudioPlayerPlay {
-    // The builder always passes params.page, even when it is null, so CurrentScope.current is not
+    // The builder always passes params.page, even when it is null, so getCurrent() is not
     // used as a fallback when an event is created through Events.
     val params = AudioPlayerPlayParams().apply(config)
     return AudioPlayerPlay(params,params.page)

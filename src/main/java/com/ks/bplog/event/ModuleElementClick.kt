@@ -1,6 +1,6 @@
 package com.ks.bplog.event
 
-import app.scope.CurrentScope
+import app.scope.getCurrent
 import app.scope.TrackingScope
 import org.json.JSONObject
 
@@ -8,7 +8,7 @@ import org.json.JSONObject
  * 点击事件
  * eventParams  element Name 可空
  */
-class ModuleElementClick(override val eventParmas: ModuleElementClickParams?,override val page: TrackingScope? = CurrentScope.current) : ITraceEvent {
+class ModuleElementClick(override val eventParmas: ModuleElementClickParams?,override val page: TrackingScope? = getCurrent()) : ITraceEvent {
     override val eventName: String
         get() = "moduleElementClick"
 

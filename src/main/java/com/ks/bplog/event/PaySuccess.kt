@@ -1,6 +1,6 @@
 package com.ks.bplog.event
 
-import app.scope.CurrentScope
+import app.scope.getCurrent
 import app.scope.TrackingScope
 import org.json.JSONObject
 
@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 class PaySuccess(
     override val eventParmas: PaySuccessParams?,
-    override val page: TrackingScope? = CurrentScope.currentScope
+    override val page: TrackingScope? = getCurrent()
 ) : ITraceEvent {
     override val eventName: String
         get() = "paySuccess"
@@ -18,11 +18,11 @@ class PaySuccess(
      * Each field is put only when non-null, so absent values are left out of the JSON rather than
      * sent as nulls.
      */
-    override fun toJson(): JSONObject? {
+    override fun toJson(): JSONObject {
         return JSONObject().apply {
             // The params' page is never read here; pageCode comes only from the event's page.
             page?.let {
-                put("pageCode", it.pageCode)
+                put("pageCode", it.key)
             }
             eventParmas?.let {
                 it.payType?.let { payType ->

@@ -8,12 +8,14 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.avatar.ui.widget.AvatarView
 import com.ks.comment.R
 import com.ks.comment.model.AudioUrl
 import com.ks.comment.model.CommentOuterBean
+import com.ks.comment.model.MessageSystemItemBean
 import com.ks.comment.model.UserBean
 import com.ks.comment.view.custom.CmtVoiceView
 import com.ks.comment.view.custom.VoiceGradientView
@@ -42,7 +44,7 @@ import dialog.applyPositiveStyle
 import dialog.picTopMsgContent
 import dialog.setTrue
 import dialog.setUrl
-import popup.activityAutoPopManager
+import dialog.activityAutoPopManager
 
 class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
     private val commentBinder = UserCommentBinder() // 评论区
@@ -82,7 +84,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                     // This assumes the adapter's context is a ComponentActivity; any other context
                     // throws a ClassCastException here.
                     val activity = context as ComponentActivity
-                    activity.activityAutoPopManager().m {
+                    activity.activityAutoPopManager().show {
                         CustomDialogs.customContentDialog(activity) {
                             actionBuilders(this@CommentAdapter.context.getString(R.string.comment_update_mine_head)) {
                                 applyPositiveStyle(textStyle, ButtonStyle)
@@ -130,13 +132,15 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
      * here.
      */
     init {
-        addItemBinder(commentBinder, 1, null)
-        addItemBinder(commentBinder, 2, null)
-        addItemBinder(replyBinder, 3, null)
-        addItemBinder(replyBinder, 4, null)
-        addItemBinder(noticeBinder, 5, null)
-        replyBinder.headerListener = headerListener
-        commentBinder.headerListener = headerListener
+        // BaseBinderAdapter numbers binders 1, 2, 3... in the order they are added; the slot
+        // classes only reserve view types 2 and 4, getDefItemViewType picks the type per item.
+        registerBinder(CommentOuterBean::class.java, commentBinder)
+        registerBinder(ViewTypeSlot2::class.java, commentBinder)
+        registerBinder(ViewTypeSlot3::class.java, replyBinder)
+        registerBinder(ViewTypeSlot4::class.java, replyBinder)
+        registerBinder(MessageSystemItemBean::class.java, noticeBinder)
+        replyBinder.setHeaderListener(headerListener)
+        commentBinder.setHeaderListener(headerListener)
     }
 
     // 长按点击实现
@@ -315,15 +319,32 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
      * Every bind stamps the current page on the item and reassigns the binders' listeners and
      * page. Because of this, a change to page takes effect on the next bind.
      */
-    override fun convert(holder: BaseViewHolder, item: ListItem) {
+    @Suppress("UNCHECKED_CAST")
+    private fun registerBinder(clazz: Class<*>, binder: BaseItemBinder<*, *>) {
+        addItemBinder(clazz as Class<Any>, binder as BaseItemBinder<Any, *>)
+    }
+
+    override fun getDefItemViewType(position: Int): Int = when (val item = data[position]) {
+        is CommentOuterBean -> item.itemType
+        is MessageSystemItemBean -> item.itemPage
+        else -> super.getDefItemViewType(position)
+    }
+
+    private class ViewTypeSlot2
+    private class ViewTypeSlot3
+    private class ViewTypeSlot4
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
         super.convert(holder, item)
         if (item is CommentOuterBean) {
             item.itemPage=page
         }
-        commentBinder.eventListener = clickListener
-        replyBinder.eventListener = clickListener
-        commentBinder.longClickListener=longClickListener
-        commentBinder.page=page
-        replyBinder.page=page
+        clickListener?.let {
+            commentBinder.setEventListener(it)
+            replyBinder.setEventListener(it)
+        }
+        longClickListener?.let { commentBinder.setLongClickListener(it) }
+        commentBinder.setPage(page)
+        replyBinder.setPage(page)
     }
 }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 
 /**
  * Binds the demo layout's root and its four required child views; every public field is non-null
@@ -61,7 +60,7 @@ public final class CommentActivityCommentDemoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the root is always returned and bound, and the caller's flag
     // is handled separately below.
-    View root = inflater.inflate(R$layout.comment_activity_comment_demo, parent, false);
+    View root = inflater.inflate(R.layout.comment_activity_comment_demo, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws a NullPointerException, so callers
       // passing true must supply a parent.
@@ -77,25 +76,25 @@ public final class CommentActivityCommentDemoBinding implements ViewBinding {
     // Any missing view breaks out here with id still holding that view's resource id, so the error
     // names the first one absent.
     missingId: {
-      id = R$id.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.btn_praise;
+      id = R.id.btn_praise;
       Button btnPraise = ViewBindings.findChildViewById(rootView, id);
       if (btnPraise == null) {
         break missingId;
       }
 
-      id = R$id.btn_reply;
+      id = R.id.btn_reply;
       Button btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -78,7 +77,7 @@ public final class CommentActivityDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so bind receives the inflated root itself rather than the
     // parent.
-    View root = inflater.inflate(R$layout.comment_activity_details, parent, false);
+    View root = inflater.inflate(R.layout.comment_activity_details, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -93,7 +92,7 @@ public final class CommentActivityDetailsBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; id then names that view in
     // the thrown message.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -103,31 +102,31 @@ public final class CommentActivityDetailsBinding implements ViewBinding {
       // ClassCastException on a non-DrawerLayout root, before any later lookup runs.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R$id.fl_to_top;
+      id = R.id.fl_to_top;
       FrameLayout flToTop = ViewBindings.findChildViewById(rootView, id);
       if (flToTop == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rightLayout;
+      id = R.id.rightLayout;
       ConstraintLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R$id.svga_to_top;
+      id = R.id.svga_to_top;
       SVGAImageView svgaToTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaToTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_total;
+      id = R.id.tv_comment_total;
       TextView tvCommentTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTotal == null) {
         break missingId;

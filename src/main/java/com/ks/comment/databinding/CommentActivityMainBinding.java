@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.keyboard.bk.keyboard.KeyboardRecordController;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -81,7 +80,7 @@ public final class CommentActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind expects
     // to be a ConstraintLayout.
-    View root = inflater.inflate(R$layout.comment_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.comment_activity_main, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -96,49 +95,49 @@ public final class CommentActivityMainBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break id identifies exactly the view
     // that was not found; later views are not checked.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.fl_to_top;
+      id = R.id.fl_to_top;
       FrameLayout flToTop = ViewBindings.findChildViewById(rootView, id);
       if (flToTop == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.kr_controller;
+      id = R.id.kr_controller;
       KeyboardRecordController krController = ViewBindings.findChildViewById(rootView, id);
       if (krController == null) {
         break missingId;
       }
 
-      id = R$id.svga_to_top;
+      id = R.id.svga_to_top;
       SVGAImageView svgaToTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaToTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_all_comment;
+      id = R.id.tv_all_comment;
       TextView tvAllComment = ViewBindings.findChildViewById(rootView, id);
       if (tvAllComment == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_total;
+      id = R.id.tv_comment_total;
       TextView tvCommentTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTotal == null) {
         break missingId;
       }
 
-      id = R$id.v_close;
+      id = R.id.v_close;
       // Typed as a plain View, so any view type under this id satisfies the lookup.
       View vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {

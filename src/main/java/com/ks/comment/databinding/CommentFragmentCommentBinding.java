@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.comment.view.custom.RecyclerViewAtViewPager2;
 
 /**
@@ -62,7 +61,7 @@ public final class CommentFragmentCommentBinding implements ViewBinding {
   public static CommentFragmentCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so the inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.comment_fragment_comment, parent, false);
+    View root = inflater.inflate(R.layout.comment_fragment_comment, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class CommentFragmentCommentBinding implements ViewBinding {
     // The first absent view ends the block, leaving its id for the error message; views after it
     // are not looked up.
     missingId: {
-      id = R$id.loadingImage;
+      id = R.id.loadingImage;
       ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R$id.loadingTipTextComment;
+      id = R.id.loadingTipTextComment;
       TextView loadingTipTextComment = ViewBindings.findChildViewById(rootView, id);
       if (loadingTipTextComment == null) {
         break missingId;
       }
 
-      id = R$id.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerViewAtViewPager2 recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.common.widget.FeedRootRecyclerView;
 import com.ks.keyboard.bk.keyboard.KeyboardRecordController;
 
@@ -51,7 +50,7 @@ public final class CommentFragmentCommentDetailsBinding implements ViewBinding {
   public static CommentFragmentCommentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind always receives the inflated root view.
-    View root = inflater.inflate(R$layout.comment_fragment_comment_details, parent, false);
+    View root = inflater.inflate(R.layout.comment_fragment_comment_details, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent causes a NullPointerException.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class CommentFragmentCommentDetailsBinding implements ViewBinding {
     // The keyboard controller is checked before the list; if both are missing only kr_controller
     // is reported.
     missingId: {
-      id = R$id.kr_controller;
+      id = R.id.kr_controller;
       KeyboardRecordController krController = ViewBindings.findChildViewById(rootView, id);
       if (krController == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       FeedRootRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

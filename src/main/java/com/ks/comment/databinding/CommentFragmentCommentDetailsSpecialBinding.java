@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 
 /**
  * Binds the special details layout, a LinearLayout root with a details container, a back image and
@@ -59,7 +58,7 @@ public final class CommentFragmentCommentDetailsSpecialBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so it can be bound, and only added to the parent afterwards
     // when requested.
-    View root = inflater.inflate(R$layout.comment_fragment_comment_details_special, parent, false);
+    View root = inflater.inflate(R.layout.comment_fragment_comment_details_special, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent fails here with a NullPointerException.
       parent.addView(root);
@@ -74,19 +73,19 @@ public final class CommentFragmentCommentDetailsSpecialBinding implements ViewBi
     // Lookups stop at the first absent view; id then names it in the exception, and later views
     // are not checked.
     missingId: {
-      id = R$id.fl_comment_details;
+      id = R.id.fl_comment_details;
       FrameLayout flCommentDetails = ViewBindings.findChildViewById(rootView, id);
       if (flCommentDetails == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_details_back;
+      id = R.id.iv_comment_details_back;
       AppCompatImageView ivCommentDetailsBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentDetailsBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_count;
+      id = R.id.tv_comment_count;
       AppCompatTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;

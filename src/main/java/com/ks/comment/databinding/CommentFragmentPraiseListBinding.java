@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -57,7 +56,7 @@ public final class CommentFragmentPraiseListBinding implements ViewBinding {
   public static CommentFragmentPraiseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned root is what bind checks and casts.
-    View root = inflater.inflate(R$layout.comment_fragment_praise_list, parent, false);
+    View root = inflater.inflate(R.layout.comment_fragment_praise_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class CommentFragmentPraiseListBinding implements ViewBinding {
     // The first missing view breaks out with its id kept for the message; the remaining lookups
     // are skipped.
     missingId: {
-      id = R$id.fl_to_top;
+      id = R.id.fl_to_top;
       FrameLayout flToTop = ViewBindings.findChildViewById(rootView, id);
       if (flToTop == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.svga_to_top;
+      id = R.id.svga_to_top;
       SVGAImageView svgaToTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaToTop == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.comment.view.custom.CmtTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class CommentLayoutUserCommentTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so the root keeps the parent's layout params but is added
     // only below, and only when asked.
-    View root = inflater.inflate(R$layout.comment_layout_user_comment_text, parent, false);
+    View root = inflater.inflate(R.layout.comment_layout_user_comment_text, parent, false);
     // A null parent with attachToParent set to true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +64,7 @@ public final class CommentLayoutUserCommentTextBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.cmt_text;
+      id = R.id.cmt_text;
       CmtTextView cmtText = ViewBindings.findChildViewById(rootView, id);
       if (cmtText == null) {
         break missingId;

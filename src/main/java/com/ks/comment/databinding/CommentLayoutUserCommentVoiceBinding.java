@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.comment.view.custom.CmtVoiceView;
 import com.ks.comment.view.custom.ReplyTextView;
 
@@ -57,7 +56,7 @@ public final class CommentLayoutUserCommentVoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; the parent only supplies layout params, and adding happens
     // below when requested.
-    View root = inflater.inflate(R$layout.comment_layout_user_comment_voice, parent, false);
+    View root = inflater.inflate(R.layout.comment_layout_user_comment_voice, parent, false);
     // Passing attachToParent as true with a null parent fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +72,13 @@ public final class CommentLayoutUserCommentVoiceBinding implements ViewBinding {
     missingId: {
       // The lookups run in a fixed order, and the first ID that is missing ends the block, so
       // later IDs are not checked.
-      id = R$id.cmt_voice;
+      id = R.id.cmt_voice;
       CmtVoiceView cmtVoice = ViewBindings.findChildViewById(rootView, id);
       if (cmtVoice == null) {
         break missingId;
       }
 
-      id = R$id.cmt_voice_reply;
+      id = R.id.cmt_voice_reply;
       ReplyTextView cmtVoiceReply = ViewBindings.findChildViewById(rootView, id);
       if (cmtVoiceReply == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.comment.view.custom.CmtItemView;
 
 /**
@@ -57,7 +56,7 @@ public final class LayoutCmtDetailHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent passed here is used only for layout params; the view is attached below only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_cmt_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_cmt_detail_header, parent, false);
     // A null parent together with attachToParent set to true causes a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class LayoutCmtDetailHeaderBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.cmt_item;
+      id = R.id.cmt_item;
       CmtItemView cmtItem = ViewBindings.findChildViewById(rootView, id);
       if (cmtItem == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class LayoutCmtDetailHeaderBinding implements ViewBinding {
 
       // If this lookup fails, id is left pointing at tv_detail_reply_count, and that is the name
       // the error reports.
-      id = R$id.tv_detail_reply_count;
+      id = R.id.tv_detail_reply_count;
       TextView tvDetailReplyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailReplyCount == null) {
         break missingId;

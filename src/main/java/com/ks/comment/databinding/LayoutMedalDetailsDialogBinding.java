@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
@@ -100,7 +99,7 @@ public final class LayoutMedalDetailsDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; the parent only gives layout params, and adding happens
     // below if requested.
-    View root = inflater.inflate(R$layout.layout_medal_details_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_medal_details_dialog, parent, false);
     // A null parent with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,31 +115,31 @@ public final class LayoutMedalDetailsDialogBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom and stop at the first missing ID. For example, if both iv_close
       // and tv_medal_name are absent, only iv_close is reported.
-      id = R$id.btn_look_my_medal;
+      id = R.id.btn_look_my_medal;
       QMUIButton btnLookMyMedal = ViewBindings.findChildViewById(rootView, id);
       if (btnLookMyMedal == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_like_icon;
+      id = R.id.iv_like_icon;
       ImageView ivLikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLikeIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_medal_icon;
+      id = R.id.iv_medal_icon;
       ImageView ivMedalIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMedalIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_medal_level;
+      id = R.id.iv_medal_level;
       ImageView ivMedalLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivMedalLevel == null) {
         break missingId;
@@ -148,44 +147,44 @@ public final class LayoutMedalDetailsDialogBinding implements ViewBinding {
 
       // The field is typed as QMUIConstraintLayout despite its ID name; a view of any other class
       // under this ID fails the generic cast.
-      id = R$id.linearlayout;
+      id = R.id.linearlayout;
       QMUIConstraintLayout linearlayout = ViewBindings.findChildViewById(rootView, id);
       if (linearlayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_like;
+      id = R.id.ll_like;
       ConstraintLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       // The ID keeps its mixed case, svgIv_lighting, and must match the layout exactly.
-      id = R$id.svgIv_lighting;
+      id = R.id.svgIv_lighting;
       SVGAImageView svgIvLighting = ViewBindings.findChildViewById(rootView, id);
       if (svgIvLighting == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_num;
+      id = R.id.tv_like_num;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_condition_text;
+      id = R.id.tv_medal_condition_text;
       TextView tvMedalConditionText = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalConditionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_level;
+      id = R.id.tv_medal_level;
       TextView tvMedalLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_name;
+      id = R.id.tv_medal_name;
       TextView tvMedalName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalName == null) {
         break missingId;

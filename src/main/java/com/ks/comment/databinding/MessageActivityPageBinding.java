@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.ks.story_ui.title_bar.KsTitleBar;
 
 /**
@@ -77,7 +76,7 @@ public final class MessageActivityPageBinding implements ViewBinding {
   public static MessageActivityPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; attaching is done below and only on request.
-    View root = inflater.inflate(R$layout.message_activity_page, parent, false);
+    View root = inflater.inflate(R.layout.message_activity_page, parent, false);
     // If attachToParent is true but parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,37 +92,37 @@ public final class MessageActivityPageBinding implements ViewBinding {
     missingId: {
       // Lookups are ordered, and the first missing ID ends the block, so each error names only one
       // ID.
-      id = R$id.bt_open;
+      id = R.id.bt_open;
       Button btOpen = ViewBindings.findChildViewById(rootView, id);
       if (btOpen == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tablayout;
+      id = R.id.tablayout;
       XTabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.view_notify;
+      id = R.id.view_notify;
       ConstraintLayout viewNotify = ViewBindings.findChildViewById(rootView, id);
       if (viewNotify == null) {
         break missingId;
@@ -131,7 +130,7 @@ public final class MessageActivityPageBinding implements ViewBinding {
 
       // The ViewPager is the last lookup. If it passes, every field handed to the constructor is
       // non-null.
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class MessageFragmentSystemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; the parent is used for layout params, and the view is
     // added below only if asked.
-    View root = inflater.inflate(R$layout.message_fragment_system, parent, false);
+    View root = inflater.inflate(R.layout.message_fragment_system, parent, false);
     // A null parent combined with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +73,19 @@ public final class MessageFragmentSystemBinding implements ViewBinding {
     missingId: {
       // Each ID must exist under the root with a matching view class. A mismatched class fails the
       // generic cast instead of returning null.
-      id = R$id.fl_to_top;
+      id = R.id.fl_to_top;
       FrameLayout flToTop = ViewBindings.findChildViewById(rootView, id);
       if (flToTop == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.svga_to_top;
+      id = R.id.svga_to_top;
       SVGAImageView svgaToTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaToTop == null) {
         break missingId;

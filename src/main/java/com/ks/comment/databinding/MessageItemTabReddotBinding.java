@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.comment.R$id;
-import com.ks.comment.R$layout;
+import com.ks.comment.R;
 
 /**
  * Holds the views of the message_item_tab_reddot layout, whose ConstraintLayout root must hold
@@ -51,7 +50,7 @@ public final class MessageItemTabReddotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so the returned view is added to the parent below only
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.message_item_tab_reddot, parent, false);
+    View root = inflater.inflate(R.layout.message_item_tab_reddot, parent, false);
     // Setting attachToParent to true with a null parent leads to a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class MessageItemTabReddotBinding implements ViewBinding {
     int id;
     missingId: {
       // red_point is checked first, so when both IDs are missing only red_point is reported.
-      id = R$id.red_point;
+      id = R.id.red_point;
       TextView redPoint = ViewBindings.findChildViewById(rootView, id);
       if (redPoint == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -27,9 +27,8 @@ data class CommentOuterBean(
     /**
      * Any itemPage of zero or below maps to COMMENT_PAGE_MAIN, e.g. -1 gives 1.
      */
-    override fun getItemType(): Int {
-        return if (itemPage<=0) CommentItemPage.COMMENT_PAGE_MAIN else itemPage
-    }
+    override val itemType: Int
+        get() = if (itemPage<=0) CommentItemPage.COMMENT_PAGE_MAIN else itemPage
 
     override fun isAdapterHeader(): Boolean {
         return false

@@ -57,7 +57,7 @@ object CommentRepository : StoryBaseRepository() {
         param.put("praiseOperateType", body.praiseOperateType)
         param.put("albumId", body.albumId)
         request {
-            emit(apiService.addPraiseReply(param.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())))
+            emit(apiService.operateReplyPraise(param.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())))
         }
     }
 
@@ -95,15 +95,15 @@ object CommentRepository : StoryBaseRepository() {
     }
 
     fun getCommentData(businessId: String, pageNo: String, commentId: String) = request {
-        emit(apiService.getCommentData(businessId, pageNo, commentId))
+        emit(apiService.getListAndTopComment(businessId, pageNo, commentId))
     }
 
     fun getCommentDetailData(commentId: String, pageNo: String) = request {
-        emit(apiService.getCommentDetailData(commentId, pageNo))
+        emit(apiService.getCommentDetail(commentId, pageNo))
     }
 
     fun getCommentFirstData(commentId: String, pageNo: String) = request {
-        emit(apiService.getCommentFirstData(commentId, pageNo))
+        emit(apiService.getReplyDetail(commentId, pageNo))
     }
 
     fun getPraiseListData(pageNo: Int) = run {
@@ -125,7 +125,7 @@ object CommentRepository : StoryBaseRepository() {
     fun medalPopupInfo(medalId: Int, level: Int, observedUserId: String?) = request {
         // A null observedUserId is passed as an empty string, so the query value is always
         // present.
-        emit(apiService.medalPopupInfo(medalId, level, observedUserId.orEmpty()))
+        emit(apiService.getMedalPopupInfo(medalId, level, observedUserId.orEmpty()))
     }
 
     fun userZanMedal(medalId: Int, level: Int, zanType: Int, observedUserId: String?) = run {

@@ -35,7 +35,7 @@ object ReportRepository : StoryBaseRepository() {
         }
         return request {
             val requestBody =
-                RequestBody.create(CommentRepository.getHeaderContentType().toMediaTypeOrNull(), jsonObjectBody.toString())
+                RequestBody.create(CommentRepository.HeaderContentType.toMediaTypeOrNull(), jsonObjectBody.toString())
             this.emit(apiService.submitReport(requestBody))
         }
     }

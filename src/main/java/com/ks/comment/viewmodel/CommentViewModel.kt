@@ -2,7 +2,7 @@ package com.ks.comment.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import app.route.RouteNavigator
 import com.ks.comment.adapter.CommentAdapter
 import com.ks.comment.model.BodyZan
@@ -285,7 +285,7 @@ class CommentViewModel : BaseViewModel() {
         // Scans the whole list without breaking, so with duplicate ids the last match wins; with
         // no match replyPosition stays -1.
         for (i in 0 until commentAdapter.data.size) {
-            val datum = commentAdapter.data[i]
+            val datum = commentAdapter.data[i] as? CommentOuterBean ?: continue
             if (commentOuterBean.comment.commentId == datum.comment.commentId) {
                 replyPosition = i
             }
@@ -340,7 +340,7 @@ class CommentViewModel : BaseViewModel() {
         // Only the first page shows the refresh state and sends commentId; later pages send "0" so
         // the specific comment is asked for once.
         if (pageNo == 1) {
-            changeStateView(isRefresh = true)
+            changeStateView(hide = true)
         }
         launchSafely {
             CommentRepository.getCommentData(
@@ -356,7 +356,7 @@ class CommentViewModel : BaseViewModel() {
                         // The loading state is set for any Success, even a not-ok one, before it
                         // is overridden by empty, content or error.
                         changeStateView(
-                            isLoading = true
+                            loading = true
                         )
                         if (it.isOk()) {
                             val data = it.data
@@ -364,7 +364,7 @@ class CommentViewModel : BaseViewModel() {
                             // nothing, so observers only ever get lists with at least one item.
                             if (data == null || data.pageList.size == 0) {
                                 changeStateView(
-                                    isEmpty = true
+                                    noData = true
                                 )
                             } else {
                                 commentResponse.postValue(data)
@@ -372,8 +372,8 @@ class CommentViewModel : BaseViewModel() {
                         } else {
                             // 接口错误
                             changeStateView(
-                                isError = true,
-                                errorCode = { "${it.code}" }
+                                error = true,
+                                messageBlock = { "${it.code}" }
                             )
                             // A not-ok reply sets both the error view and the message; a
                             // KsResult.Error sets only the view, leaving mRequestErrorCodeMsg
@@ -384,8 +384,8 @@ class CommentViewModel : BaseViewModel() {
 
                     is KsResult.Error -> {
                         changeStateView(
-                            isError = true,
-                            errorCode = { "${it.code}" }
+                            error = true,
+                            messageBlock = { "${it.code}" }
                         )
                     }
 
@@ -403,7 +403,7 @@ class CommentViewModel : BaseViewModel() {
     @SuppressLint("NullSafeMutableLiveData")
     fun requestCommentDetailsData(businessId: String, pageNo: String) {
         // Unlike the list requests, detail loads start with isRefresh false.
-        changeStateView(isRefresh = false)
+        changeStateView(hide = false)
         launchSafely {
             CommentRepository.getCommentDetailData(
                 businessId, pageNo
@@ -415,12 +415,12 @@ class CommentViewModel : BaseViewModel() {
                         // Success goes straight to the error view.
                         if (it.isOk()) {
                             changeStateView(
-                                isLoading = true
+                                loading = true
                             )
                             val data = it.data
                             if (data == null || data.pageList.size == 0) {
                                 changeStateView(
-                                    isEmpty = true
+                                    noData = true
                                 )
 
                             } else {
@@ -429,8 +429,8 @@ class CommentViewModel : BaseViewModel() {
                         } else {
                             mRequestErrorCodeMsg.postValue(it.message)
                             changeStateView(
-                                isError = true,
-                                errorCode = { "${it.code}" }
+                                error = true,
+                                messageBlock = { "${it.code}" }
                             )
 
                         }
@@ -438,8 +438,8 @@ class CommentViewModel : BaseViewModel() {
 
                     is KsResult.Error -> {
                         changeStateView(
-                            isError = true,
-                            errorCode = { "${it.code}" }
+                            error = true,
+                            messageBlock = { "${it.code}" }
                         )
 
                     }
@@ -457,7 +457,7 @@ class CommentViewModel : BaseViewModel() {
     @SuppressLint("NullSafeMutableLiveData")
     fun requestReplyData(pageNo: Int) {
         // Every reply page, not only the first, switches to the refresh state before the request.
-        changeStateView(isRefresh = true)
+        changeStateView(hide = true)
         launchSafely {
             CommentRepository.getReplyListData(
                 pageNo
@@ -468,12 +468,12 @@ class CommentViewModel : BaseViewModel() {
                     is KsResult.Success -> {
                         if (it.isOk()) {
                             changeStateView(
-                                isLoading = true
+                                loading = true
                             )
                             val data = it.data
                             if (data == null || data.pageList.size == 0) {
                                 changeStateView(
-                                    isEmpty = true
+                                    noData = true
                                 )
                             } else {
                                 replyResponse.postValue(data)
@@ -481,8 +481,8 @@ class CommentViewModel : BaseViewModel() {
                             }
                         } else {
                             changeStateView(
-                                isError = true,
-                                errorCode = { "${it.code}" }
+                                error = true,
+                                messageBlock = { "${it.code}" }
                             )
                             mRequestErrorCodeMsg.postValue(it.message)
                         }
@@ -490,8 +490,8 @@ class CommentViewModel : BaseViewModel() {
 
                     is KsResult.Error -> {
                         changeStateView(
-                            isError = true,
-                            errorCode = { "${it.code}" }
+                            error = true,
+                            messageBlock = { "${it.code}" }
                         )
                     }
 
@@ -508,7 +508,7 @@ class CommentViewModel : BaseViewModel() {
     fun requestPraiseData(pageNo: Int) {
         // As with replies, each praise page starts with the refresh state; empty data shows the
         // empty view instead of posting.
-        changeStateView(isRefresh = true)
+        changeStateView(hide = true)
         launchSafely {
             CommentRepository.getPraiseListData(
                 pageNo
@@ -519,11 +519,11 @@ class CommentViewModel : BaseViewModel() {
                         if (it.isOk()) {
                             val data = it.data
                             changeStateView(
-                                isLoading = true
+                                loading = true
                             )
                             if (data == null || data.pageList.size == 0) {
                                 changeStateView(
-                                    isEmpty = true
+                                    noData = true
                                 )
                             } else {
                                 praiseResponse.postValue(data)
@@ -533,16 +533,16 @@ class CommentViewModel : BaseViewModel() {
                             // 接口错误
                             mRequestErrorCodeMsg.postValue(it.message)
                             changeStateView(
-                                isError = true,
-                                errorCode = { "${it.code}" }
+                                error = true,
+                                messageBlock = { "${it.code}" }
                             )
                         }
                     }
 
                     is KsResult.Error -> {
                         changeStateView(
-                            isError = true,
-                            errorCode = { "${it.code}" }
+                            error = true,
+                            messageBlock = { "${it.code}" }
                         )
                     }
 

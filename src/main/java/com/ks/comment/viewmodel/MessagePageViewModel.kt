@@ -2,7 +2,7 @@ package com.ks.comment.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import scope.launchSafely
+import app.error2.launchSafely
 import com.ks.comment.model.MessagePageRepository
 import com.ks.comment.model.MessageSystemResponse
 import com.ks.comment.model.MessageTabResponse
@@ -40,7 +40,7 @@ class MessagePageViewModel : BaseViewModel() {
     fun requestMessageSystemData(pageNo: String) {
         // Only the first page drives the full-screen loading state; later pages load without it.
         if (pageNo == "1") {
-            changeStateView(isLoading = true)
+            changeStateView(loading = true)
         }
         launchSafely {
             MessagePageRepository.getMessageSystemListData(pageNo)
@@ -116,7 +116,7 @@ class MessagePageViewModel : BaseViewModel() {
                                     // Empty on page one means no messages at all; empty on a later
                                     // page only ends paging.
                                     if (pageNo == "1") {
-                                        viewModel.changeStateView(isEmpty = true)
+                                        viewModel.changeStateView(noData = true)
                                     }
                                     viewModel.hasNextData.postValue(data.hasNext)
                                 } else {
@@ -128,14 +128,14 @@ class MessagePageViewModel : BaseViewModel() {
                         else -> {
                             // A not-ok success and an Error both show the error state with the
                             // result code.
-                            viewModel.changeStateView(isError = true, callback = { result.code.toString() })
+                            viewModel.changeStateView(error = true, messageBlock = { result.code.toString() })
                         }
                     }
 
                 }
 
                 is KsResult.Error -> {
-                    viewModel.changeStateView(isError = true, callback = { result.code.toString() })
+                    viewModel.changeStateView(error = true, messageBlock = { result.code.toString() })
                 }
 
             }

@@ -2,7 +2,7 @@ package com.ks.comment.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import scope.launchSafely
+import app.error2.launchSafely
 import com.ks.comment.model.ReportRepository
 import com.ks.comment.model.data.ReportDataResponse
 import com.ks.storybase.model.data.KsResult
@@ -56,7 +56,7 @@ class ReportViewModel : BaseViewModel() {
                         // Only an explicitly empty list shows the empty state; a missing list is still posted
                         if (data == null || data.list?.isEmpty() == true) {
                             // A null response shows the same empty state as an empty list.
-                            viewModel.changeStateView(isEmpty = true)
+                            viewModel.changeStateView(noData = true)
                         } else {
                             // Attaches the caller's comment id to the response so observers know
                             // which comment the report list is for; it may be null.

@@ -1,5 +1,6 @@
 package com.ks.common.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +52,7 @@ data class CompliantConfig(
                 val size = parcel.readInt()
                 mutableListOf<WhiteAppInfo>().apply {
                     for (i in 0 until size) {
-                        add(WhiteAppInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<WhiteAppInfo>().createFromParcel(parcel))
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.ks.common.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,6 +14,7 @@ data class DConfig(
     val apm: ApmConfig?,
     val pageGrayMode: GrayMode?,//灰度模式
     val imageRenderingType: String?,//图片加载处理模式
+    val netCheckInfo: NetCheckInfo? = null,//网络检测配置
 
 ) : Parcelable {
     /**
@@ -23,12 +25,13 @@ data class DConfig(
         parcel.createStringArrayList(),
         if (parcel.readInt() == 0) null else PlayerConfig.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else StatisticsConfig.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else WebsocketConfig.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else com.ks.common.bean.webSrouceConfig.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<WebsocketConfig>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<com.ks.common.bean.webSrouceConfig>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else H5Config.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ApmConfig.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GrayMode.CREATOR.createFromParcel(parcel),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readParcelable(NetCheckInfo::class.java.classLoader)
     )
 
     /**
@@ -82,6 +85,7 @@ data class DConfig(
         }
         // Written last, so the constructor reads it last with readString, which may return null.
         parcel.writeString(imageRenderingType)
+        parcel.writeParcelable(netCheckInfo, flags)
     }
 
     override fun describeContents(): Int {

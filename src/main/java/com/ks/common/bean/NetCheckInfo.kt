@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NetCheckInfo(
-    val domains:List<ksDomain>?,
+    val domains:List<String>?,
     val downloadUrl:DownloadUrl?,
     val linkUrls:List<CheckPageUrl>?,
     val playerError:PlayerError?

@@ -9,3 +9,5 @@ import java.lang.ref.WeakReference
  */
 val <T> T.weak: WeakReference<T>
     get() = WeakReference(this)
+
+fun <T> T.getWeak(): WeakReference<T> = WeakReference(this)

@@ -41,6 +41,8 @@ interface ILoginProvider : IProvider {
     fun notifyLoginEvent(loginEvent: Int)
 
     fun isLoggedIn(): Boolean
+
+    fun isLogin(): Boolean = isLoggedIn()
     fun addResultCallback(onResultCallBack: LoginEvents)
     /**
      * isMainThread defaults to true, so callers off the main thread must pass false explicitly.
@@ -74,3 +76,12 @@ interface ILoginProvider : IProvider {
     fun clearAccount()
     fun isMember(): Boolean
 }
+
+/** Property forms of getUserId() / getUserInfo() and setUserInfo(), for Kotlin callers (import them). */
+val ILoginProvider.userId: String get() = getUserId()
+
+val ILoginProvider.isLogin: Boolean get() = isLoggedIn()
+
+var ILoginProvider.userInfo: UserInfo
+    get() = getUserInfo()
+    set(value) = setUserInfo(value)

@@ -10,6 +10,10 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface UfoProvider: IProvider {
     fun addUfo(fragmentManager: FragmentManager, location: String, @IdRes containerId: Int, extraPoint: String? = null)
 
+    /** Shows the UFO for the page location nid (addUfo with location = nid). */
+    fun showUfo(fragmentManager: FragmentManager, nid: String, @IdRes containerId: Int) =
+        addUfo(fragmentManager, nid, containerId)
+
     fun dismissUfo()
     fun onHide()
 }

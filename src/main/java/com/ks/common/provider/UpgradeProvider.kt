@@ -9,5 +9,5 @@ interface UpgradeProvider: IProvider {
      * The dialog is handed to showDialogBlock, so the caller decides whether to show it.
      */
     fun checkUpgrade(activity: ComponentActivity, showDialogBlock: (KSUIDialog) -> Unit)
-    fun upgrade(appUpgradeId: Int)
+    fun reportUpgradeEvent(appUpgradeId: Int)
 }

@@ -39,7 +39,7 @@ class BusinessService : Service() {
         // The loaders run one after another on IO, and each duration is logged separately.
         getScope().launch(Dispatchers.IO){
             val start = System.currentTimeMillis()
-            getManager().getLoaders().forEach { action ->
+            getManager().getDebugInfo().forEach { action ->
                 val itemStart = System.currentTimeMillis()
                 // If a loader throws, the remaining loaders are skipped.
                 val result = action()

@@ -67,7 +67,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
     private fun initTitleBarClick() {
         // The toolbar is looked up by the resource name "toolbar". Only a KsTitleBar gets the
         // listener; any other view type, or no match, leaves the title bar without click handling.
-        val toolBar = findViewById<View>(ImageUrlResolver.ResourceLookup.idOf(this, "toolbar"))
+        val toolBar = findViewById<View>(ImageUrlResolver.getViewId(this, "toolbar"))
         if (toolBar is KsTitleBar) {
             toolBar.setTitleBarListener(object : AvatarTitleBarListener {
                 override fun onRightClick(titleBar: KsTitleBar) {
@@ -102,7 +102,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
         // attributed to this page.
         instance.setPageCode(mPageCode, mPageName, isNeedLastPageCode)
         if (mPageCode != null) {
-            instance.sessionId = sessionId
+            instance.setSessionId(sessionId ?: "")
         }
         if (mPageCode != null) {
             // enterTime resets on every resume, so each onPause reports only the time since the
@@ -324,15 +324,15 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
             val errorCodeStr = if (!code.isNullOrEmpty()) "($code)" else "(-1)"
             showEmpty(
                 LoadingLayoutType.DEFAULT_NO_DATA_ERROR(
-                    label = "啊哦，出错啦 $errorCodeStr",
-                    btnClick = onBtnClick
+                    tip = "啊哦，出错啦 $errorCodeStr",
+                    onClick = onBtnClick
                 )
             )
         }
     }
 
     fun showNetError(onBtnClick: View.OnClickListener?) {
-        showEmpty(LoadingLayoutType.DEFAULT_NO_NET(btnClick = onBtnClick))
+        showEmpty(LoadingLayoutType.DEFAULT_NO_NET(onClick = onBtnClick))
     }
 
     override fun wrapContentView(): View? {

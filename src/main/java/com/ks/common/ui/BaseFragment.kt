@@ -188,7 +188,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         val instance = TrackManager
         instance.setPageCode(mPageCode, mPageName, isNeedLastPageCode)
         if (mPageCode != null) {
-            instance.sessionId = sessionId
+            instance.setSessionId(sessionId ?: "")
         }
         if (mPageCode != null) {
             enterTime = System.currentTimeMillis()
@@ -269,15 +269,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
             val errorCodeStr = if (!code.isNullOrEmpty()) "($code)" else "(-1)"
             showEmpty(
                 LoadingLayoutType.DEFAULT_NO_DATA_ERROR(
-                    label = "啊哦，出错啦 $errorCodeStr",
-                    btnClick = onBtnClick
+                    tip = "啊哦，出错啦 $errorCodeStr",
+                    onClick = onBtnClick
                 )
             )
         }
     }
 
     fun showNetError(onBtnClick: View.OnClickListener) {
-        showEmpty(LoadingLayoutType.DEFAULT_NO_NET(btnClick = onBtnClick))
+        showEmpty(LoadingLayoutType.DEFAULT_NO_NET(onClick = onBtnClick))
     }
 
     override fun wrapContentView(): View? {

@@ -1,6 +1,9 @@
 package com.ks.common.utils
 
-import activity.TopActivityHolder
+import app.error2.ActivityStack
+import app.config2.DateUtils
+import app.lifecycle.CoroutineLauncher
+import app.route.RouteNavigator
 import android.os.Parcel
 import android.os.Parcelable
 import audio.AudioManager
@@ -14,17 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import scope.ScopedViewModel
-import services.AppServices
-import storage.MMKvUtils
-import time.TimeUtils
+import storage.KvStore
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Process-wide singleton. The dialog state, the daily show count and the excluded pages are shared
  * by every caller.
  */
-object LoginHelper : ScopedViewModel() {
+object LoginHelper : CoroutineLauncher() {
     private var loginDialogShowing: Boolean = false
 
     //后台切回 延迟显示弹窗
@@ -45,7 +45,7 @@ object LoginHelper : ScopedViewModel() {
     init {
         // 监听前后台切换
         launch {
-            TopActivityHolder.foregroundState().collect { fontOrBackLiveData ->
+            ActivityStack.getVisibilityFlow().collect { fontOrBackLiveData ->
                 log("8--前后台切换-----fontOrBackLiveData---$fontOrBackLiveData")
                 // Each foreground/background change is applied 200 ms late on the main thread.
                 // Changes are handled one after another, so appInForeground lags the real state by
@@ -159,7 +159,7 @@ object LoginHelper : ScopedViewModel() {
         // last show.
         json.put("KEY_DATE", currentTimeMillis)
         json.put("KEY_NUM", showNum)
-        MMKvUtils.encode("login_dialog_show_key", json)
+        KvStore.put("login_dialog_show_key", json)
     }
     fun log(msg: String) {
         println("LoginHelper----" + msg)
@@ -176,7 +176,7 @@ object LoginHelper : ScopedViewModel() {
 
     private fun isLoggedIn(): Boolean {
         // Returns false when there is no login provider.
-        return AppServices.loginProvider()?.isLoginPageShowing() ?: false
+        return RouteNavigator.loginProvider()?.isLoggedIn() ?: false
     }
 
     private fun isLoginState(): Boolean {
@@ -186,7 +186,7 @@ object LoginHelper : ScopedViewModel() {
     private fun isExcludedPage(): Boolean {
         // This matches only when the activity's simple class name was added as a String. Other
         // objects passed to addExcludedPage never match.
-        return excludedPageClasses.contains(TopActivityHolder.currentActivity()?.javaClass?.simpleName)
+        return excludedPageClasses.contains(ActivityStack.currentActivity()?.javaClass?.simpleName)
     }
 
     private fun isLoginDialogShowing(): Boolean {
@@ -201,15 +201,15 @@ object LoginHelper : ScopedViewModel() {
 
     private fun loadShowKv(): ShowKV {
         // A missing key decodes to an empty object, giving date 0 and count 0.
-        val sp = MMKvUtils.decodeString("login_dialog_show_key", JSONObject().toString())
+        val sp = KvStore.get("login_dialog_show_key", JSONObject().toString())
         val json = JSONObject(sp ?: JSONObject().toString())
         val showNum = json.optInt("KEY_NUM")
         val date = json.optLong("KEY_DATE")
-        val todayShowKv = if (TimeUtils.isToday(date)) {
+        val todayShowKv = if (DateUtils.isToday(date)) {
             ShowKV(date, showNum)
         } else {
             // A count from another day is deleted, so the limit resets daily.
-            MMKvUtils.remove("login_dialog_show_key")
+            KvStore.remove("login_dialog_show_key")
             ShowKV(-1L, 0)
         }
         return todayShowKv

@@ -12,13 +12,13 @@ import exposure.ExposureCalculator
 import exposure.PointData
 import exposure.PointHolder
 import org.json.JSONObject
-import scope.CoroutineComponent
+import app.lifecycle.CoroutineLauncher
 
 class RecyclerViewHelper<T : PointData>(
     private val recyclerView: RecyclerView,
     val key:String,
     private val extra:JSONObject?
-) : CoroutineComponent() {
+) : CoroutineLauncher() {
     /**
      * The calculator singleton is only read when the first holder is built.
      */

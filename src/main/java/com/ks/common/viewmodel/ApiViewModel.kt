@@ -1,6 +1,6 @@
 package com.ks.common.viewmodel
 
-import coroutine.launchSafely
+import app.error2.launchSafely
 import app.log.Logger
 import app.route.RouteNavigator
 import com.ks.common.bean.LoginStatusResponse
@@ -20,7 +20,7 @@ class ApiViewModel : BaseViewModel() {
 
     fun getGiftResultData(id: String?) {
         launchSafely {
-            apiRepository.getGiftResultData(id).collect { it ->
+            apiRepository.getGiftResultData(id ?: "").collect { it ->
                 if (it is KsResult.Success) {
                     BusProvider.getInstance().post(RouterApiRequestResultEvent(
                         18001,

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.common.R
-import view.inflate
+import android.view.LayoutInflater
 
 class KSLoadMoreViewmeiyougengduo : BaseLoadMoreView() {
 
@@ -48,7 +48,7 @@ class KSLoadMoreViewmeiyougengduo : BaseLoadMoreView() {
     }
 
     override fun getRootView(parent: ViewGroup): View {
-        return parent.inflate(R.layout.quick_view_load_more_meiyougengduo)
+        return LayoutInflater.from(parent.context).inflate(R.layout.quick_view_load_more_meiyougengduo, parent, false)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {

@@ -21,7 +21,7 @@ import com.ks.common.R
 import com.lcodecore.tkrefreshlayout.IHeaderView
 import com.lcodecore.tkrefreshlayout.OnAnimEndListener
 
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 /**
  * Refresh header: shows a frame chosen by pull fraction while pulling, a looping animation while

@@ -28,12 +28,12 @@ object GlobalGray {
                     // grays just the one at positionStart.
                     val decorView = sender?.get(positionStart) ?: return
                     // 模式 3：所有窗口置灰
-                    val isModeAll = RouteNavigator.appConfigProvider?.appConfig?.config?.pageGrayMode?.mode == 3
+                    val isModeAll = RouteNavigator.appConfigProvider?.getAppConfig()?.config?.pageGrayMode?.mode == 3
                     if (isModeAll) {
                         ViewColorUtils.setGrayView(decorView)
                     } else {
                         // 模式 2：只置灰第一个窗口
-                        val isModeScope = RouteNavigator.appConfigProvider?.appConfig?.config?.pageGrayMode?.mode == 2 && positionStart == 0
+                        val isModeScope = RouteNavigator.appConfigProvider?.getAppConfig()?.config?.pageGrayMode?.mode == 2 && positionStart == 0
                         if (isModeScope) {
                             ViewColorUtils.setGrayView(decorView)
                         }

@@ -9,9 +9,9 @@ import com.zaltevel.ksstream.Chivox.message.base.ResponseSentResult
 import com.zaltevel.ksstream.ChivoxInterface
 import com.zaltevel.ksstream.MessageDefine
 import com.zaltevel.ksstream.StreamProcess
-import sh.Dispatchers
-import sh.GlobalScope
-import sh.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class KsEvalueEngine(var context: Context) {
 

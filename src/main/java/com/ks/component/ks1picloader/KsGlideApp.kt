@@ -14,14 +14,15 @@ import com.bytedance.applog.InitConfig
 import com.bytedance.glide.cloudcontrol.CloudControl
 import com.bytedance.glide.cloudcontrol.CloudInitConfig
 import com.bytedance.glide.statistics.StatisticsTraceListenerFactory
+import com.bytedance.glide.statistics.setTraceListenerFactory
 import com.bytedance.glide.ttnet.TTNetCronetDependAdapter
 import com.bytedance.glide.ttnet.TTNetDepend
 import com.bytedance.ttnet.TTNetInit
 import app.glide.manager.ImageLoaderConfig
 import loader.PlayerLibInitializer
 import java.io.InputStream
-import org.chromium.c_2
-import org.chromium.d_2
+import org.chromium.CronetAppProviderManager
+import org.chromium.CronetDependManager
 
 /**
  * Image loader module，extends AppGlideModule
@@ -161,8 +162,8 @@ class KsGlideApp : AppGlideModule() {
                 appId, did, versionCode, versionName,
                 "ks", appName
             )
-            d_2.a().setAdapter(depend)
-            c_2.F().setAdapter(depend)
+            CronetDependManager.inst().setAdapter(depend)
+            CronetAppProviderManager.inst().setAdapter(depend)
             TTNetInit.preInitCronetKernel()
         } catch (throwable: Throwable) {
             // Cronet setup failures are ignored

@@ -20,7 +20,7 @@ import app.share.ShareManager
  * Invisible 1x1 trampoline activity for a share flow; it finishes itself once the flow returns,
  * either through a result, a new intent or a second resume.
  */
-internal class _KShareActivity : Activity() {
+class _KShareActivity : Activity() {
 
     private var skipNextResume = false
     private var shareType = 0
@@ -84,7 +84,7 @@ internal class _KShareActivity : Activity() {
 
 
     override fun onDestroy() {
-        Log.e(ShareLogTag.getTag(), " _KShareActivity onDestroy")
+        Log.e(ShareLogTag.TAG, " _KShareActivity onDestroy")
         // Runs for every launch type, so shared state is cleared whether or not a share was
         // started.
         ShareManager.reset()

@@ -25,7 +25,7 @@ object WechatTool {
   }
 
   @JvmStatic
-  fun sendAuthRequest(context: Context, handler: Handler) {
+  fun sendAuthRequest(context: Context?, handler: Handler) {
     val api = getOrCreateApi(context) ?: return
     getWxHandler().checkAuth(context, api, handler)
   }
@@ -83,9 +83,9 @@ object WechatTool {
     }
   }
 
-  private fun getOrCreateApi(context: Context): IWXAPI? {
+  private fun getOrCreateApi(context: Context?): IWXAPI? {
     // Created once with the app id at that time; a later id change reuses this instance.
-    if (api == null) {
+    if (api == null && context != null) {
       api = WXAPIFactory.createWXAPI(context, WechatConfig.appId, false)
     }
     return api

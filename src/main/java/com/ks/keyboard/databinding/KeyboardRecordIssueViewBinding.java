@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 
 /** @noinspection ALL*/
 public final class KeyboardRecordIssueViewBinding implements ViewBinding {
@@ -40,7 +40,7 @@ public final class KeyboardRecordIssueViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params apply without attaching;
     // attachment is done by hand below.
-    View root = inflater.inflate(R$layout.keyboard_record_issue_view, parent, false);
+    View root = inflater.inflate(R.layout.keyboard_record_issue_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here, so callers passing true must supply a
       // parent.

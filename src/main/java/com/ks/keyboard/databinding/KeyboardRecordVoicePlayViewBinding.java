@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.keyboard.R$id;
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 import com.ks.keyboard.bk.record.CmtVoiceView;
 
 /** @noinspection ALL*/
@@ -63,7 +62,7 @@ public final class KeyboardRecordVoicePlayViewBinding implements ViewBinding {
   @NonNull
   public static KeyboardRecordVoicePlayViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.keyboard_record_voice_play_view, parent, false);
+    View root = inflater.inflate(R.layout.keyboard_record_voice_play_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class KeyboardRecordVoicePlayViewBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break the id names exactly the child
     // that was not found; children are checked in declaration order.
     missingId: {
-      id = R$id.cl_btn;
+      id = R.id.cl_btn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R$id.fl_voice_view_root;
+      id = R.id.fl_voice_view_root;
       FrameLayout flVoiceViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (flVoiceViewRoot == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_again;
+      id = R.id.tv_record_again;
       TextView tvRecordAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordAgain == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_issue;
+      id = R.id.tv_record_issue;
       TextView tvRecordIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordIssue == null) {
         break missingId;
       }
 
-      id = R$id.voice_view;
+      id = R.id.voice_view;
       CmtVoiceView voiceView = ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.keyboard.R$id;
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 import com.ks.keyboard.bk.record.VoiceGradientView;
 
 /** @noinspection ALL*/
@@ -47,7 +46,7 @@ public final class LayoutCmtVoiceBinding implements ViewBinding {
   @NonNull
   public static LayoutCmtVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_cmt_voice, parent, false);
+    View root = inflater.inflate(R.layout.layout_cmt_voice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class LayoutCmtVoiceBinding implements ViewBinding {
     // Two required children; if both are missing, only iv_play_icon is reported because it is
     // looked up first.
     missingId: {
-      id = R$id.iv_play_icon;
+      id = R.id.iv_play_icon;
       ImageView ivPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R$id.vwv_voice;
+      id = R.id.vwv_voice;
       VoiceGradientView vwvVoice = ViewBindings.findChildViewById(rootView, id);
       if (vwvVoice == null) {
         break missingId;

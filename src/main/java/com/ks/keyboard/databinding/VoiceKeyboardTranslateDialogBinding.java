@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.keyboard.R$id;
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 import com.ks.keyboard.vk.view.TranslateGroupController;
 
 /** @noinspection ALL*/
@@ -60,7 +59,7 @@ public final class VoiceKeyboardTranslateDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached even when a parent is given, then added manually only if attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.voice_keyboard_translate_dialog, parent, false);
+    View root = inflater.inflate(R.layout.voice_keyboard_translate_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +77,19 @@ public final class VoiceKeyboardTranslateDialogBinding implements ViewBinding {
       // and getRoot refer to the same view.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = R$id.iv_voice_translate_close;
+      id = R.id.iv_voice_translate_close;
       AppCompatImageView ivVoiceTranslateClose = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceTranslateClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_translate_text;
+      id = R.id.tv_voice_translate_text;
       AppCompatTextView tvVoiceTranslateText = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTranslateText == null) {
         break missingId;
       }
 
-      id = R$id.voice_group_controller;
+      id = R.id.voice_group_controller;
       TranslateGroupController voiceGroupController = ViewBindings.findChildViewById(rootView, id);
       if (voiceGroupController == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.keyboard.R$id;
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 
 /** @noinspection ALL*/
 public final class VoiceKeyboardViewBinding implements ViewBinding {
@@ -49,7 +48,7 @@ public final class VoiceKeyboardViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only with attachToParent false; with true it would throw when
     // adding.
-    View root = inflater.inflate(R$layout.voice_keyboard_view, parent, false);
+    View root = inflater.inflate(R.layout.voice_keyboard_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class VoiceKeyboardViewBinding implements ViewBinding {
     // Children are checked in the order iv_voice_keyboard then tv_voice_action; the first absent
     // one is named in the error.
     missingId: {
-      id = R$id.iv_voice_keyboard;
+      id = R.id.iv_voice_keyboard;
       AppCompatImageView ivVoiceKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceKeyboard == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_action;
+      id = R.id.tv_voice_action;
       AppCompatTextView tvVoiceAction = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceAction == null) {
         break missingId;

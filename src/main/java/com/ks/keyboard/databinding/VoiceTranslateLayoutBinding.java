@@ -11,8 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.keyboard.R$id;
-import com.ks.keyboard.R$layout;
+import com.ks.keyboard.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /** @noinspection ALL*/
@@ -61,7 +60,7 @@ public final class VoiceTranslateLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the inflated children to parent immediately.
-    inflater.inflate(R$layout.voice_translate_layout, parent);
+    inflater.inflate(R.layout.voice_translate_layout, parent);
     // The parent, not the inflated result, is bound, since the children now live directly under
     // it.
     return bind(parent);
@@ -74,25 +73,25 @@ public final class VoiceTranslateLayoutBinding implements ViewBinding {
     // Lookups search beneath the parent, so a same-id view already in the parent may be found
     // instead of the merged one.
     missingId: {
-      id = R$id.flow_voice;
+      id = R.id.flow_voice;
       Flow flowVoice = ViewBindings.findChildViewById(rootView, id);
       if (flowVoice == null) {
         break missingId;
       }
 
-      id = R$id.iv_voice_anim;
+      id = R.id.iv_voice_anim;
       SVGAImageView ivVoiceAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceAnim == null) {
         break missingId;
       }
 
-      id = R$id.iv_voice_translate_play;
+      id = R.id.iv_voice_translate_play;
       AppCompatImageView ivVoiceTranslatePlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceTranslatePlay == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_translate_notice;
+      id = R.id.tv_voice_translate_notice;
       AppCompatTextView tvVoiceTranslateNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTranslateNotice == null) {
         break missingId;

@@ -4,12 +4,12 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import appcontext.CurrentApplicationHolder
-import oldcache.CacheDao
-import oldcache.CacheEntry
-import sh.c1_2
-import sh.i_2
-import sh.r1
+import app.context2.CurrentApplicationHolderA
+import app.cache.CacheDao
+import app.cache.CacheEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 @Database(entities = [CacheEntry::class], version = 1, exportSchema = false)
 abstract class OldCacheRoomDatabase : RoomDatabase() {
@@ -20,11 +20,14 @@ abstract class OldCacheRoomDatabase : RoomDatabase() {
         // 单例模式
         @Volatile
         private var INSTANCE: OldCacheRoomDatabase? = null
+        @JvmStatic
+        fun getInstance(): OldCacheRoomDatabase = getDatabase()
+
         fun getDatabase(): OldCacheRoomDatabase {
             // 如果实例已经被初始化，则在同步代码块外直接返回实例
             return INSTANCE ?: synchronized(this) {
                 // 构建数据库
-                val context = CurrentApplicationHolder.getApplication()!!
+                val context = CurrentApplicationHolderA.getApplication()!!
                 val instance = Room
                     .databaseBuilder(
                         context.applicationContext,
@@ -52,11 +55,11 @@ abstract class OldCacheRoomDatabase : RoomDatabase() {
             // INSTANCE is assigned only after build() returns, so if the database opens before
             // that assignment, population is skipped for this open.
             INSTANCE?.let { database ->
-                i_2.d(r1.b, c1_2.b(), null, {
+                GlobalScope.launch(Dispatchers.IO) {
                     // Population is launched asynchronously rather than run inside onOpen, because
                     // it is a suspend function and the callback itself cannot suspend.
                     populate(database.wordDao())
-                }, 2, null)
+                }
             }
         }
 

@@ -13,8 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.login.R$id;
-import com.ks.login.R$layout;
+import com.ks.login.R;
 
 /**
  * Binds the views of the activity_verfiy_old_mobile layout, whose root must be a ConstraintLayout.
@@ -75,7 +74,7 @@ public final class ActivityVerfiyOldMobileBinding implements ViewBinding {
         // Inflates with attachToRoot false so the parent still supplies layout params, then
         // attaches by hand below. This keeps bind() receiving the inflated layout root rather than
         // the parent, which inflate(..., true) would return.
-        View inflated = layoutInflater.inflate(R$layout.activity_verfiy_old_mobile, root, false);
+        View inflated = layoutInflater.inflate(R.layout.activity_verfiy_old_mobile, root, false);
         // attachToRoot true with a null root throws a NullPointerException here. Callers that pass
         // true must also pass a parent.
         if (attachToRoot) {
@@ -90,29 +89,29 @@ public final class ActivityVerfiyOldMobileBinding implements ViewBinding {
         ConstraintLayout clLoginController = (ConstraintLayout) rootView;
         // id always holds the view being looked up, so the error message names exactly the child
         // that was not found. Keep each assignment directly before its lookup when adding views.
-        int id = R$id.et_change_mobile_verify_code;
-        AppCompatEditText etChangeMobileVerifyCode = (AppCompatEditText) rootView.findViewById(R$id.et_change_mobile_verify_code);
+        int id = R.id.et_change_mobile_verify_code;
+        AppCompatEditText etChangeMobileVerifyCode = (AppCompatEditText) rootView.findViewById(R.id.et_change_mobile_verify_code);
         if (etChangeMobileVerifyCode != null) {
-            id = R$id.flow_change_mobile_verify_code;
-            Flow flow = (Flow) rootView.findViewById(R$id.flow_change_mobile_verify_code);
+            id = R.id.flow_change_mobile_verify_code;
+            Flow flow = (Flow) rootView.findViewById(R.id.flow_change_mobile_verify_code);
             if (flow != null) {
-                id = R$id.iv_change_mobile_back;
-                AppCompatImageView ivChangeMobileBack = (AppCompatImageView) rootView.findViewById(R$id.iv_change_mobile_back);
+                id = R.id.iv_change_mobile_back;
+                AppCompatImageView ivChangeMobileBack = (AppCompatImageView) rootView.findViewById(R.id.iv_change_mobile_back);
                 if (ivChangeMobileBack != null) {
-                    id = R$id.tv_change_mobile_action;
-                    AppCompatTextView tvChangeMobileAction = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_action);
+                    id = R.id.tv_change_mobile_action;
+                    AppCompatTextView tvChangeMobileAction = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_action);
                     if (tvChangeMobileAction != null) {
-                        id = R$id.tv_change_mobile_get_code;
-                        AppCompatTextView tvChangeMobileGetCode = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_get_code);
+                        id = R.id.tv_change_mobile_get_code;
+                        AppCompatTextView tvChangeMobileGetCode = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_get_code);
                         if (tvChangeMobileGetCode != null) {
-                            id = R$id.tv_change_mobile_num;
-                            AppCompatTextView tvChangeMobileNum = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_num);
+                            id = R.id.tv_change_mobile_num;
+                            AppCompatTextView tvChangeMobileNum = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_num);
                             if (tvChangeMobileNum != null) {
-                                id = R$id.tv_change_mobile_tip;
-                                AppCompatTextView tvChangeMobileTip = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_tip);
+                                id = R.id.tv_change_mobile_tip;
+                                AppCompatTextView tvChangeMobileTip = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_tip);
                                 if (tvChangeMobileTip != null) {
-                                    id = R$id.tv_change_mobile_title;
-                                    AppCompatTextView tvChangeMobileTitle = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_title);
+                                    id = R.id.tv_change_mobile_title;
+                                    AppCompatTextView tvChangeMobileTitle = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_title);
                                     if (tvChangeMobileTitle != null) {
                                         // clLoginController and rootView are the same object, so
                                         // changes made through either field affect the same view.

@@ -13,8 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.login.R$id;
-import com.ks.login.R$layout;
+import com.ks.login.R;
 
 /**
  * Binds the views of the activity_verify_mobile layout. It has the same fields as the old-mobile
@@ -76,7 +75,7 @@ public final class ActivityVerifyMobileBinding implements ViewBinding {
     public static ActivityVerifyMobileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The layout is inflated detached and then added to root by hand. That way bind() always
         // gets the layout's own root, and layout params still come from the parent.
-        View inflated = layoutInflater.inflate(R$layout.activity_verify_mobile, root, false);
+        View inflated = layoutInflater.inflate(R.layout.activity_verify_mobile, root, false);
         // Passing attachToRoot true with a null root fails with a NullPointerException at addView.
         if (attachToRoot) {
             root.addView(inflated);
@@ -90,32 +89,32 @@ public final class ActivityVerifyMobileBinding implements ViewBinding {
         ConstraintLayout clLoginController = (ConstraintLayout) rootView;
         // id is updated before every lookup, so the exception below names whichever child came
         // back null.
-        int id = R$id.et_change_mobile_num;
-        AppCompatEditText etChangeMobileNum = (AppCompatEditText) rootView.findViewById(R$id.et_change_mobile_num);
+        int id = R.id.et_change_mobile_num;
+        AppCompatEditText etChangeMobileNum = (AppCompatEditText) rootView.findViewById(R.id.et_change_mobile_num);
         if (etChangeMobileNum != null) {
-            id = R$id.et_change_mobile_verify_code;
-            AppCompatEditText etChangeMobileVerifyCode = (AppCompatEditText) rootView.findViewById(R$id.et_change_mobile_verify_code);
+            id = R.id.et_change_mobile_verify_code;
+            AppCompatEditText etChangeMobileVerifyCode = (AppCompatEditText) rootView.findViewById(R.id.et_change_mobile_verify_code);
             if (etChangeMobileVerifyCode != null) {
-                id = R$id.flow_change_mobile_verify_code;
-                Flow flow = (Flow) rootView.findViewById(R$id.flow_change_mobile_verify_code);
+                id = R.id.flow_change_mobile_verify_code;
+                Flow flow = (Flow) rootView.findViewById(R.id.flow_change_mobile_verify_code);
                 if (flow != null) {
-                    id = R$id.iv_change_mobile_back;
-                    AppCompatImageView ivChangeMobileBack = (AppCompatImageView) rootView.findViewById(R$id.iv_change_mobile_back);
+                    id = R.id.iv_change_mobile_back;
+                    AppCompatImageView ivChangeMobileBack = (AppCompatImageView) rootView.findViewById(R.id.iv_change_mobile_back);
                     if (ivChangeMobileBack != null) {
-                        id = R$id.iv_change_mobile_clear;
-                        AppCompatImageView ivChangeMobileClear = (AppCompatImageView) rootView.findViewById(R$id.iv_change_mobile_clear);
+                        id = R.id.iv_change_mobile_clear;
+                        AppCompatImageView ivChangeMobileClear = (AppCompatImageView) rootView.findViewById(R.id.iv_change_mobile_clear);
                         if (ivChangeMobileClear != null) {
-                            id = R$id.tv_change_mobile_action;
-                            AppCompatTextView tvChangeMobileAction = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_action);
+                            id = R.id.tv_change_mobile_action;
+                            AppCompatTextView tvChangeMobileAction = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_action);
                             if (tvChangeMobileAction != null) {
-                                id = R$id.tv_change_mobile_get_code;
-                                AppCompatTextView tvChangeMobileGetCode = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_get_code);
+                                id = R.id.tv_change_mobile_get_code;
+                                AppCompatTextView tvChangeMobileGetCode = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_get_code);
                                 if (tvChangeMobileGetCode != null) {
-                                    id = R$id.tv_change_mobile_tip;
-                                    AppCompatTextView tvChangeMobileTip = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_tip);
+                                    id = R.id.tv_change_mobile_tip;
+                                    AppCompatTextView tvChangeMobileTip = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_tip);
                                     if (tvChangeMobileTip != null) {
-                                        id = R$id.tv_change_mobile_title;
-                                        AppCompatTextView tvChangeMobileTitle = (AppCompatTextView) rootView.findViewById(R$id.tv_change_mobile_title);
+                                        id = R.id.tv_change_mobile_title;
+                                        AppCompatTextView tvChangeMobileTitle = (AppCompatTextView) rootView.findViewById(R.id.tv_change_mobile_title);
                                         if (tvChangeMobileTitle != null) {
                                             // rootView is passed both as the root and as
                                             // clLoginController, so both fields refer to one view.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.login.R$id;
-import com.ks.login.R$layout;
+import com.ks.login.R;
 import com.ks.uibrick.customview.AutoSizeTextView;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
@@ -98,7 +97,7 @@ public final class DialogAccountRiskVerifyBinding implements ViewBinding {
     public static DialogAccountRiskVerifyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching, so the returned view is the layout root that bind() expects.
         // It is attached to root afterwards only when requested.
-        View inflated = layoutInflater.inflate(R$layout.dialog_account_risk_verify, root, false);
+        View inflated = layoutInflater.inflate(R.layout.dialog_account_risk_verify, root, false);
         // With attachToRoot true, root must be non-null, or addView throws a NullPointerException.
         if (attachToRoot) {
             root.addView(inflated);
@@ -111,56 +110,56 @@ public final class DialogAccountRiskVerifyBinding implements ViewBinding {
         // id tracks the child currently being searched for. If a lookup returns null, the
         // exception message uses this value, so every new view needs its own assignment before its
         // lookup.
-        int id = R$id.cl_sms_content;
-        QMUIConstraintLayout clSmsContent = (QMUIConstraintLayout) rootView.findViewById(R$id.cl_sms_content);
+        int id = R.id.cl_sms_content;
+        QMUIConstraintLayout clSmsContent = (QMUIConstraintLayout) rootView.findViewById(R.id.cl_sms_content);
         if (clSmsContent != null) {
-            id = R$id.ll_account_risk_verify_content;
-            LinearLayout llAccountRiskVerifyContent = (LinearLayout) rootView.findViewById(R$id.ll_account_risk_verify_content);
+            id = R.id.ll_account_risk_verify_content;
+            LinearLayout llAccountRiskVerifyContent = (LinearLayout) rootView.findViewById(R.id.ll_account_risk_verify_content);
             if (llAccountRiskVerifyContent != null) {
-                id = R$id.tv_account_risk_verify_content;
-                AppCompatTextView tvAccountRiskVerifyContent = (AppCompatTextView) rootView.findViewById(R$id.tv_account_risk_verify_content);
+                id = R.id.tv_account_risk_verify_content;
+                AppCompatTextView tvAccountRiskVerifyContent = (AppCompatTextView) rootView.findViewById(R.id.tv_account_risk_verify_content);
                 if (tvAccountRiskVerifyContent != null) {
-                    id = R$id.tv_account_risk_verify_content_tip;
-                    AutoSizeTextView tvAccountRiskVerifyContentTip = (AutoSizeTextView) rootView.findViewById(R$id.tv_account_risk_verify_content_tip);
+                    id = R.id.tv_account_risk_verify_content_tip;
+                    AutoSizeTextView tvAccountRiskVerifyContentTip = (AutoSizeTextView) rootView.findViewById(R.id.tv_account_risk_verify_content_tip);
                     if (tvAccountRiskVerifyContentTip != null) {
-                        id = R$id.tv_account_risk_verify_title;
-                        AppCompatTextView tvAccountRiskVerifyTitle = (AppCompatTextView) rootView.findViewById(R$id.tv_account_risk_verify_title);
+                        id = R.id.tv_account_risk_verify_title;
+                        AppCompatTextView tvAccountRiskVerifyTitle = (AppCompatTextView) rootView.findViewById(R.id.tv_account_risk_verify_title);
                         if (tvAccountRiskVerifyTitle != null) {
-                            id = R$id.tv_already_send_sms_code;
-                            AppCompatTextView tvAlreadySendSmsCode = (AppCompatTextView) rootView.findViewById(R$id.tv_already_send_sms_code);
+                            id = R.id.tv_already_send_sms_code;
+                            AppCompatTextView tvAlreadySendSmsCode = (AppCompatTextView) rootView.findViewById(R.id.tv_already_send_sms_code);
                             if (tvAlreadySendSmsCode != null) {
-                                id = R$id.tv_cannot_solve_link_service_tip1;
-                                AutoSizeTextView tvCannotSolveLinkServiceTip1 = (AutoSizeTextView) rootView.findViewById(R$id.tv_cannot_solve_link_service_tip1);
+                                id = R.id.tv_cannot_solve_link_service_tip1;
+                                AutoSizeTextView tvCannotSolveLinkServiceTip1 = (AutoSizeTextView) rootView.findViewById(R.id.tv_cannot_solve_link_service_tip1);
                                 if (tvCannotSolveLinkServiceTip1 != null) {
-                                    id = R$id.tv_cannot_solve_link_service_tip2;
-                                    AppCompatTextView tvCannotSolveLinkServiceTip2 = (AppCompatTextView) rootView.findViewById(R$id.tv_cannot_solve_link_service_tip2);
+                                    id = R.id.tv_cannot_solve_link_service_tip2;
+                                    AppCompatTextView tvCannotSolveLinkServiceTip2 = (AppCompatTextView) rootView.findViewById(R.id.tv_cannot_solve_link_service_tip2);
                                     if (tvCannotSolveLinkServiceTip2 != null) {
-                                        id = R$id.tv_edit_sms_title;
-                                        AppCompatTextView tvEditSmsTitle = (AppCompatTextView) rootView.findViewById(R$id.tv_edit_sms_title);
+                                        id = R.id.tv_edit_sms_title;
+                                        AppCompatTextView tvEditSmsTitle = (AppCompatTextView) rootView.findViewById(R.id.tv_edit_sms_title);
                                         if (tvEditSmsTitle != null) {
-                                            id = R$id.tv_send_number;
-                                            AppCompatTextView tvSendNumber = (AppCompatTextView) rootView.findViewById(R$id.tv_send_number);
+                                            id = R.id.tv_send_number;
+                                            AppCompatTextView tvSendNumber = (AppCompatTextView) rootView.findViewById(R.id.tv_send_number);
                                             if (tvSendNumber != null) {
-                                                id = R$id.tv_send_title;
-                                                AppCompatTextView tvSendTitle = (AppCompatTextView) rootView.findViewById(R$id.tv_send_title);
+                                                id = R.id.tv_send_title;
+                                                AppCompatTextView tvSendTitle = (AppCompatTextView) rootView.findViewById(R.id.tv_send_title);
                                                 if (tvSendTitle != null) {
-                                                    id = R$id.tv_sms_code;
-                                                    AppCompatTextView tvSmsCode = (AppCompatTextView) rootView.findViewById(R$id.tv_sms_code);
+                                                    id = R.id.tv_sms_code;
+                                                    AppCompatTextView tvSmsCode = (AppCompatTextView) rootView.findViewById(R.id.tv_sms_code);
                                                     if (tvSmsCode != null) {
-                                                        id = R$id.tv_sms_code_again_get;
-                                                        AppCompatTextView tvSmsCodeAgainGet = (AppCompatTextView) rootView.findViewById(R$id.tv_sms_code_again_get);
+                                                        id = R.id.tv_sms_code_again_get;
+                                                        AppCompatTextView tvSmsCodeAgainGet = (AppCompatTextView) rootView.findViewById(R.id.tv_sms_code_again_get);
                                                         if (tvSmsCodeAgainGet != null) {
-                                                            id = R$id.tv_sms_code_copy;
-                                                            AppCompatTextView tvSmsCodeCopy = (AppCompatTextView) rootView.findViewById(R$id.tv_sms_code_copy);
+                                                            id = R.id.tv_sms_code_copy;
+                                                            AppCompatTextView tvSmsCodeCopy = (AppCompatTextView) rootView.findViewById(R.id.tv_sms_code_copy);
                                                             if (tvSmsCodeCopy != null) {
-                                                                id = R$id.tv_sms_code_copy_placeholder;
-                                                                AppCompatTextView tvSmsCodeCopyPlaceholder = (AppCompatTextView) rootView.findViewById(R$id.tv_sms_code_copy_placeholder);
+                                                                id = R.id.tv_sms_code_copy_placeholder;
+                                                                AppCompatTextView tvSmsCodeCopyPlaceholder = (AppCompatTextView) rootView.findViewById(R.id.tv_sms_code_copy_placeholder);
                                                                 if (tvSmsCodeCopyPlaceholder != null) {
-                                                                    id = R$id.tv_sms_code_expire;
-                                                                    AppCompatTextView tvSmsCodeExpire = (AppCompatTextView) rootView.findViewById(R$id.tv_sms_code_expire);
+                                                                    id = R.id.tv_sms_code_expire;
+                                                                    AppCompatTextView tvSmsCodeExpire = (AppCompatTextView) rootView.findViewById(R.id.tv_sms_code_expire);
                                                                     if (tvSmsCodeExpire != null) {
-                                                                        id = R$id.tv_switch_account;
-                                                                        AppCompatTextView tvSwitchAccount = (AppCompatTextView) rootView.findViewById(R$id.tv_switch_account);
+                                                                        id = R.id.tv_switch_account;
+                                                                        AppCompatTextView tvSwitchAccount = (AppCompatTextView) rootView.findViewById(R.id.tv_switch_account);
                                                                         if (tvSwitchAccount != null) {
                                                                             // The root is cast to FrameLayout only here. A
                                                                             // layout whose root is some other type passes all

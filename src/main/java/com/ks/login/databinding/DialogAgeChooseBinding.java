@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.login.R$id;
-import com.ks.login.R$layout;
+import com.ks.login.R;
 import com.ks.login.widget.WheelAgePicker;
 
 /**
@@ -50,7 +49,7 @@ public final class DialogAgeChooseBinding implements ViewBinding {
     public static DialogAgeChooseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflated detached and attached manually, so bind() always gets the layout root. When
         // attachToRoot is true, root must not be null.
-        View inflated = layoutInflater.inflate(R$layout.dialog_age_choose, root, false);
+        View inflated = layoutInflater.inflate(R.layout.dialog_age_choose, root, false);
         if (attachToRoot) {
             root.addView(inflated);
         }
@@ -59,14 +58,14 @@ public final class DialogAgeChooseBinding implements ViewBinding {
 
     @NonNull
     public static DialogAgeChooseBinding bind(@NonNull View rootView) {
-        int id = R$id.main_wheel_curved;
-        WheelAgePicker mainWheelCurved = (WheelAgePicker) rootView.findViewById(R$id.main_wheel_curved);
+        int id = R.id.main_wheel_curved;
+        WheelAgePicker mainWheelCurved = (WheelAgePicker) rootView.findViewById(R.id.main_wheel_curved);
         if (mainWheelCurved != null) {
-            id = R$id.tv_age_cancel;
-            TextView tvAgeCancel = (TextView) rootView.findViewById(R$id.tv_age_cancel);
+            id = R.id.tv_age_cancel;
+            TextView tvAgeCancel = (TextView) rootView.findViewById(R.id.tv_age_cancel);
             if (tvAgeCancel != null) {
-                id = R$id.tv_age_save;
-                TextView tvAgeSave = (TextView) rootView.findViewById(R$id.tv_age_save);
+                id = R.id.tv_age_save;
+                TextView tvAgeSave = (TextView) rootView.findViewById(R.id.tv_age_save);
                 if (tvAgeSave != null) {
                     return new DialogAgeChooseBinding((FrameLayout) rootView, mainWheelCurved, tvAgeCancel, tvAgeSave);
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.ks.login.login.viewmodel.OnResultCallBack
 import login2.LoginEvents
-import login.birthday.LoginManager
+import login.LoginManager
 import app.error2.ActivityStack
 
 /**

@@ -25,7 +25,7 @@ import router.UriRouter
 import app.error2.ActivityStack
 import stats2.EventTracker
 import storage.KvStore
-import util.setGone
+import app.view.util.setGone
 import java.util.Calendar
 
 class MemberRenewGuideController : ConstraintLayout {
@@ -67,7 +67,7 @@ class MemberRenewGuideController : ConstraintLayout {
         setOnClickListener {
             val tag = it.getTag()
             if (tag is MemberExpireResponse) {
-                EventTracker.instance.trackMemberPopupClick(
+                EventTracker.trackMemberPopupClick(
                     pageCode,
                     "立即续费",
                     tag.statistics,
@@ -78,7 +78,7 @@ class MemberRenewGuideController : ConstraintLayout {
         }
 
         findViewById<AppCompatImageView>(R.id.iv_member_renew_bar_close)?.setOnClickListener {
-            EventTracker.instance.trackMemberPopupClick(
+            EventTracker.trackMemberPopupClick(
                 pageCode,
                 "关闭",
                 memberInfo?.statistics,
@@ -144,7 +144,7 @@ class MemberRenewGuideController : ConstraintLayout {
         this.pageCode = pageCode
         LogUtils.logErrorArgs("会员续费引导浮条pageCode:===>>$pageCode")
 
-        if (RouteNavigator.loginProvider?.isMember == true) {
+        if (RouteNavigator.loginProvider?.isMember() == true) {
             loadMemberInfo()
         } else {
             setVisible(
@@ -159,7 +159,7 @@ class MemberRenewGuideController : ConstraintLayout {
         }
         if (visible == View.VISIBLE) {
             LogUtils.logErrorArgs("会员续费引导浮条显示中")
-            EventTracker.instance.trackMemberPopupShow(
+            EventTracker.trackMemberPopupShow(
                 pageCode,
                 memberInfo?.statistics,
                 memberInfo?.router
@@ -182,7 +182,7 @@ class MemberRenewGuideController : ConstraintLayout {
         // The key holds the user's mobile and the response id, so a dismissal covers one user and
         // one guide only; a null mobile or id becomes the text "null" in the key.
         val storeDate: String? = KvStore.instance.get(
-            "login/memberStoryCloseCurrentDate/${RouteNavigator.loginProvider?.userInfo?.mobile}/$id",
+            "login/memberStoryCloseCurrentDate/${RouteNavigator.loginProvider?.getUserInfo()?.mobile}/$id",
             ""
         )
         if (currentDate == storeDate) {
@@ -192,7 +192,7 @@ class MemberRenewGuideController : ConstraintLayout {
             // writes it.
             if (isSaveDismiss) {
                 KvStore.instance.put(
-                    "login/memberStoryCloseCurrentDate/${RouteNavigator.loginProvider?.userInfo?.mobile}/$id",
+                    "login/memberStoryCloseCurrentDate/${RouteNavigator.loginProvider?.getUserInfo()?.mobile}/$id",
                     currentDate
                 )
             }
@@ -204,7 +204,7 @@ class MemberRenewGuideController : ConstraintLayout {
         this.pageCode = pageCode
         if (getVisibility() == View.VISIBLE) {
             LogUtils.logErrorArgs("会员续费引导浮条显示中")
-            EventTracker.instance.trackMemberPopupShow(
+            EventTracker.trackMemberPopupShow(
                 pageCode,
                 memberInfo?.statistics,
                 memberInfo?.router

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import viewutil.setGone
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.login.R
 
 /**

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 
 /**
  * View binding for action_pay_dialog_red_btn; holds the ConstraintLayout root and its five
@@ -68,7 +67,7 @@ public final class ActionPayDialogRedBtnBinding implements ViewBinding {
   @NonNull
   public static ActionPayDialogRedBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.action_pay_dialog_red_btn, parent, false);
+    View root = inflater.inflate(R.layout.action_pay_dialog_red_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ActionPayDialogRedBtnBinding implements ViewBinding {
     // Each lookup records its id before checking it, so a break leaves id holding the view that
     // was not found.
     missingId: {
-      id = R$id.btnBg;
+      id = R.id.btnBg;
       LinearLayout btnBg = ViewBindings.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
 
-      id = R$id.ivBubble;
+      id = R.id.ivBubble;
       ImageView ivBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivBubble == null) {
         break missingId;
       }
 
-      id = R$id.tvBubble;
+      id = R.id.tvBubble;
       TextView tvBubble = ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

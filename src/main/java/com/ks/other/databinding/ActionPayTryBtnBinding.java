@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 
 /**
  * View binding for action_pay_try_btn: a LinearLayout root with two required text views.
@@ -52,7 +51,7 @@ public final class ActionPayTryBtnBinding implements ViewBinding {
   @NonNull
   public static ActionPayTryBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.action_pay_try_btn, parent, false);
+    View root = inflater.inflate(R.layout.action_pay_try_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ActionPayTryBtnBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure path can report which view was missing.
     missingId: {
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTipBtn;
+      id = R.id.tvTipBtn;
       TextView tvTipBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTipBtn == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 
 /**
  * View binding for activity_pay. The root LinearLayout is also exposed as payRoot, and couponLay
@@ -105,7 +104,7 @@ public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_pay, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,13 +121,13 @@ public final class ActivityPayBinding implements ViewBinding {
     // Every lookup stores its id first, so a break reaches the throw with the id of the missing
     // view.
     missingId: {
-      id = R$id.actCoupon;
+      id = R.id.actCoupon;
       ConstraintLayout actCoupon = ViewBindings.findChildViewById(rootView, id);
       if (actCoupon == null) {
         break missingId;
       }
 
-      id = R$id.couponLay;
+      id = R.id.couponLay;
       // Looked up as a plain View because the included layout is wrapped by its own binding next.
       View couponLay = ViewBindings.findChildViewById(rootView, id);
       if (couponLay == null) {
@@ -138,31 +137,31 @@ public final class ActivityPayBinding implements ViewBinding {
       // remaining ids here are checked.
       PayItemCouponViewBinding binding_couponLay = PayItemCouponViewBinding.bind(couponLay);
 
-      id = R$id.couponRc;
+      id = R.id.couponRc;
       RecyclerView couponRc = ViewBindings.findChildViewById(rootView, id);
       if (couponRc == null) {
         break missingId;
       }
 
-      id = R$id.icBack;
+      id = R.id.icBack;
       ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.payGroup;
+      id = R.id.payGroup;
       Group payGroup = ViewBindings.findChildViewById(rootView, id);
       if (payGroup == null) {
         break missingId;
       }
 
-      id = R$id.payList;
+      id = R.id.payList;
       RecyclerView payList = ViewBindings.findChildViewById(rootView, id);
       if (payList == null) {
         break missingId;
@@ -171,31 +170,31 @@ public final class ActivityPayBinding implements ViewBinding {
       // payRoot has no lookup: it is the root view itself, so it can never be missing.
       LinearLayout payRoot = (LinearLayout) rootView;
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponTitle;
+      id = R.id.tvCouponTitle;
       TextView tvCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R$id.tvProductPrice;
+      id = R.id.tvProductPrice;
       TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvProductPriceDesc;
+      id = R.id.tvProductPriceDesc;
       TextView tvProductPriceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPriceDesc == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
@@ -98,7 +97,7 @@ public final class ActivityPayDialogBinding implements ViewBinding {
   @NonNull
   public static ActivityPayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_pay_dialog, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,7 +114,7 @@ public final class ActivityPayDialogBinding implements ViewBinding {
     // id is updated before each lookup, which lets the code after the block report exactly the
     // missing view.
     missingId: {
-      id = R$id.bottomArea;
+      id = R.id.bottomArea;
       // findChildViewById is generic, so a view of another type under this id fails with a
       // ClassCastException rather than a null.
       QMUIRoundLinearLayout bottomArea = ViewBindings.findChildViewById(rootView, id);
@@ -123,31 +122,31 @@ public final class ActivityPayDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.contentLay;
+      id = R.id.contentLay;
       QMUIRoundRelativeLayout contentLay = ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.ivBigCover;
+      id = R.id.ivBigCover;
       QMUIRadiusImageView2 ivBigCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBigCover == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivContent;
+      id = R.id.ivContent;
       QMUIRadiusImageView2 ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.ivHeader;
+      id = R.id.ivHeader;
       QMUIRadiusImageView2 ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
@@ -156,25 +155,25 @@ public final class ActivityPayDialogBinding implements ViewBinding {
       // rootBg is the root itself, so it needs no lookup or null check.
       LinearLayout rootBg = (LinearLayout) rootView;
 
-      id = R$id.topArea;
+      id = R.id.topArea;
       QMUIRoundRelativeLayout topArea = ViewBindings.findChildViewById(rootView, id);
       if (topArea == null) {
         break missingId;
       }
 
-      id = R$id.topBigArea;
+      id = R.id.topBigArea;
       QMUIRoundRelativeLayout topBigArea = ViewBindings.findChildViewById(rootView, id);
       if (topBigArea == null) {
         break missingId;
       }
 
-      id = R$id.tvBigTitle;
+      id = R.id.tvBigTitle;
       TextView tvBigTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBigTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 import com.ks.story_ui.title_bar.KsTitleBar;
 
 /**
@@ -53,7 +52,7 @@ public final class ActivityQrscanBinding implements ViewBinding {
   @NonNull
   public static ActivityQrscanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_qrscan, parent, false);
+    View root = inflater.inflate(R.layout.activity_qrscan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityQrscanBinding implements ViewBinding {
     missingId: {
       // The field is camel case but the id is scan_container. A renamed layout id breaks this
       // lookup at runtime.
-      id = R$id.scan_container;
+      id = R.id.scan_container;
       FrameLayout scanContainer = ViewBindings.findChildViewById(rootView, id);
       if (scanContainer == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bytedance.applog.tracker.Tracker
 import com.ks.permission.R
-import util.DisplayUtil
+import com.tortanix.lib.DensityUtil
 
 /**
  * Modal tip dialog; every text and listener is optional, and an unset value leaves the layout's
@@ -59,7 +59,7 @@ class KsPermissionTipDialog @JvmOverloads constructor(
                 true -> params
                 false -> null
             }
-            params1?.height = DisplayUtil.dp2px(131.0f)
+            params1?.height = DensityUtil.dp2px(131.0f)
         }
         if (!TextUtils.isEmpty(title)) {
             titleView?.text = title

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding whose layout is only a FrameLayout root with no child views looked up.
@@ -38,7 +38,7 @@ public final class ActivityRefineHostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attachToParent false keeps the parent's layout params without
     // adding the view; it is added below only when asked.
-    View root = inflater.inflate(R$layout.activity_refine_host, parent, false);
+    View root = inflater.inflate(R.layout.activity_refine_host, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.ks.uibrick.customview.KsCropImageView;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
@@ -102,7 +101,7 @@ public final class ActivityShareTkBinding implements ViewBinding {
   public static ActivityShareTkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that a null parent is allowed when attachToParent is false.
-    View root = inflater.inflate(R$layout.activity_share_tk, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_tk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,25 +116,25 @@ public final class ActivityShareTkBinding implements ViewBinding {
     // Each lookup breaks out of this block on null; only when every view is found is the binding
     // returned inside it.
     missingId: {
-      id = R$id.cl_qr;
+      id = R.id.cl_qr;
       ConstraintLayout clQr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQr == null) {
         break missingId;
       }
 
-      id = R$id.cl_tk_content;
+      id = R.id.cl_tk_content;
       QMUIConstraintLayout clTkContent = (QMUIConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTkContent == null) {
         break missingId;
       }
 
-      id = R$id.cl_tk_info;
+      id = R.id.cl_tk_info;
       ConstraintLayout clTkInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTkInfo == null) {
         break missingId;
       }
 
-      id = R$id.include_share_function;
+      id = R.id.include_share_function;
       // Looked up as a plain View because it is handed to DialogShareFunctionBinding.bind, which
       // checks its own children and may throw for them.
       View includeShareFunction = ViewBindings.findChildViewById(rootView, id);
@@ -144,49 +143,49 @@ public final class ActivityShareTkBinding implements ViewBinding {
       }
       DialogShareFunctionBinding binding_includeShareFunction = DialogShareFunctionBinding.bind(includeShareFunction);
 
-      id = R$id.iv_close_tk_share;
+      id = R.id.iv_close_tk_share;
       AppCompatImageView ivCloseTkShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseTkShare == null) {
         break missingId;
       }
 
-      id = R$id.iv_header;
+      id = R.id.iv_header;
       KsCropImageView ivHeader = (KsCropImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R$id.iv_ks_logo;
+      id = R.id.iv_ks_logo;
       AppCompatImageView ivKsLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKsLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_qr;
+      id = R.id.iv_qr;
       AppCompatImageView ivQr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R$id.iv_tk;
+      id = R.id.iv_tk;
       AppCompatImageView ivTk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTk == null) {
         break missingId;
       }
 
-      id = R$id.rl_controller;
+      id = R.id.rl_controller;
       RelativeLayout rlController = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlController == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname_tip;
+      id = R.id.tv_nickname_tip;
       AppCompatTextView tvNicknameTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameTip == null) {
         break missingId;
       }
 
-      id = R$id.view_placeholder;
+      id = R.id.view_placeholder;
       View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -85,7 +84,7 @@ public final class DialogMoreFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the inflater returns the layout's own root rather than
     // the parent, which bind needs to cast to ConstraintLayout.
-    View root = inflater.inflate(R$layout.dialog_more_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_more_fragment, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent here throws, so callers asking to
       // attach must pass one.
@@ -100,55 +99,55 @@ public final class DialogMoreFragmentBinding implements ViewBinding {
     // Each lookup breaks out of this block on null with id still holding the failed id, which the
     // throw below turns into a resource name.
     missingId: {
-      id = R$id.fl_download;
+      id = R.id.fl_download;
       ConstraintLayout flDownload = ViewBindings.findChildViewById(rootView, id);
       if (flDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_collect;
+      id = R.id.iv_collect;
       AppCompatImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_feedback;
+      id = R.id.iv_feedback;
       AppCompatImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R$id.svga_loading;
+      id = R.id.svga_loading;
       SVGAImageView svgaLoading = ViewBindings.findChildViewById(rootView, id);
       if (svgaLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_collect_tip;
+      id = R.id.tv_collect_tip;
       AppCompatTextView tvCollectTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_down_tip;
+      id = R.id.tv_down_tip;
       AppCompatTextView tvDownTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDownTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_cancel;
+      id = R.id.tv_more_cancel;
       AppCompatTextView tvMoreCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_question_tip;
+      id = R.id.tv_question_tip;
       AppCompatTextView tvQuestionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTip == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Holds the multi-card dialog views; every one is required.
@@ -64,7 +63,7 @@ public final class DialogMultiTkBinding implements ViewBinding {
   @NonNull
   public static DialogMultiTkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_multi_tk, parent, false);
+    View root = inflater.inflate(R.layout.dialog_multi_tk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,32 +75,32 @@ public final class DialogMultiTkBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null exits the block with id naming the missing view.
     missingId: {
-      id = R$id.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
-      id = R$id.flow_function;
+      id = R.id.flow_function;
       // Flow is a constraint helper, but it is found by id like any other child.
       Flow flowFunction = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowFunction == null) {
         break missingId;
       }
 
-      id = R$id.iv_download_card;
+      id = R.id.iv_download_card;
       ImageView ivDownloadCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_share_card;
+      id = R.id.iv_share_card;
       ImageView ivShareCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareCard == null) {
         break missingId;
       }
 
-      id = R$id.pageView;
+      id = R.id.pageView;
       ViewPager pageView = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;

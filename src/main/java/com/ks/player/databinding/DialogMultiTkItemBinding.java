@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.ks.player.piccards.view.PictureCardView;
 
 /**
@@ -48,7 +47,7 @@ public final class DialogMultiTkItemBinding implements ViewBinding {
   @NonNull
   public static DialogMultiTkItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_multi_tk_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_multi_tk_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class DialogMultiTkItemBinding implements ViewBinding {
     // throws ClassCastException.
     ConstraintLayout cardView = (ConstraintLayout) rootView;
 
-    int id = R$id.pictureCardView;
+    int id = R.id.pictureCardView;
     // The only child that is looked up; when it is absent the resource name goes into the
     // exception message.
     PictureCardView pictureCardView = (PictureCardView) ViewBindings.findChildViewById(rootView, id);

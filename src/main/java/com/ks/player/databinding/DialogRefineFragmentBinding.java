@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * In this binding flRefine and rootView are the same FrameLayout.
@@ -48,7 +47,7 @@ public final class DialogRefineFragmentBinding implements ViewBinding {
   @NonNull
   public static DialogRefineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_refine_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_refine_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class DialogRefineFragmentBinding implements ViewBinding {
     // The root serves as flRefine without any lookup, so the layout root has to be a FrameLayout.
     FrameLayout flRefine = (FrameLayout) rootView;
 
-    int id = R$id.rlv_refine;
+    int id = R.id.rlv_refine;
     // The RecyclerView is the only required child.
     RecyclerView rlvRefine = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rlvRefine == null) {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding for the share-function panel, also bound by ActivityShareTkBinding through its include.
@@ -72,7 +71,7 @@ public final class DialogShareFunctionBinding implements ViewBinding {
   @NonNull
   public static DialogShareFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_share_function, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_function, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +86,43 @@ public final class DialogShareFunctionBinding implements ViewBinding {
     missingId: {
       // Check order is field order, so with several views missing the error names the first of
       // them.
-      id = R$id.ll_save_pic;
+      id = R.id.ll_save_pic;
       LinearLayout llSavePic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSavePic == null) {
         break missingId;
       }
 
-      id = R$id.ll_wechat_friend_share;
+      id = R.id.ll_wechat_friend_share;
       LinearLayout llWechatFriendShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWechatFriendShare == null) {
         break missingId;
       }
 
-      id = R$id.ll_wechat_share;
+      id = R.id.ll_wechat_share;
       LinearLayout llWechatShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWechatShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_save_pic;
+      id = R.id.tv_save_pic;
       AppCompatTextView tvSavePic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_title;
+      id = R.id.tv_share_title;
       AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_wechat_friend_share;
+      id = R.id.tv_wechat_friend_share;
       AppCompatTextView tvWechatFriendShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatFriendShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_wechat_share;
+      id = R.id.tv_wechat_share;
       AppCompatTextView tvWechatShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatShare == null) {
         break missingId;

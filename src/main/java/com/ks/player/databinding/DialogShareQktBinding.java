@@ -12,8 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Holds the views of dialog_share_qkt under a FrameLayout root; all six children are required and
@@ -71,7 +70,7 @@ public final class DialogShareQktBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attaching false lets layout params resolve against it without adding
     // the view twice below.
-    View root = inflater.inflate(R$layout.dialog_share_qkt, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_qkt, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class DialogShareQktBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null, leaving its id for the error message.
     missingId: {
-      id = R$id.flow_share;
+      id = R.id.flow_share;
       // A Flow is a ConstraintLayout helper, not a visible widget, yet it still needs its id
       // present in the layout to bind.
       Flow flowShare = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +91,31 @@ public final class DialogShareQktBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_friend_circle_share;
+      id = R.id.tv_friend_circle_share;
       AppCompatTextView tvFriendCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendCircleShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_please_friends_listen_tip;
+      id = R.id.tv_please_friends_listen_tip;
       AppCompatTextView tvPleaseFriendsListenTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPleaseFriendsListenTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_cancel;
+      id = R.id.tv_share_cancel;
       AppCompatTextView tvShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip_content;
+      id = R.id.tv_tip_content;
       AppCompatTextView tvTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_wechat_share;
+      id = R.id.tv_wechat_share;
       AppCompatTextView tvWechatShare = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatShare == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.ks.player.piccards.view.PictureCardView;
 
 /**
@@ -56,7 +55,7 @@ public final class DialogSingleTukaBinding implements ViewBinding {
   public static DialogSingleTukaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the returned root is this layout's own view.
-    View root = inflater.inflate(R$layout.dialog_single_tuka, parent, false);
+    View root = inflater.inflate(R.layout.dialog_single_tuka, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class DialogSingleTukaBinding implements ViewBinding {
     int id;
     // Stops at the first missing child; id then holds that child's id.
     missingId: {
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.pictureCardView;
+      id = R.id.pictureCardView;
       PictureCardView pictureCardView = ViewBindings.findChildViewById(rootView, id);
       if (pictureCardView == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * The fragment_audio_player layout exposes only its root, so bind looks up no children.
@@ -36,7 +36,7 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
   @NonNull
   public static FragmentAudioPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_audio_player, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audio_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

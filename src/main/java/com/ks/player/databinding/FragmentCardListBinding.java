@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class FragmentCardListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; attaching happens below only on request, and then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_card_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class FragmentCardListBinding implements ViewBinding {
     int id;
     // A missing recyclerView is reported before tvCollectedCount, following lookup order.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_collected_count;
+      id = R.id.tv_collected_count;
       QMUIAlphaTextView tvCollectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectedCount == null) {
         break missingId;

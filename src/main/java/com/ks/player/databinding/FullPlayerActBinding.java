@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Holds the two FrameLayout containers of full_player_act under a LinearLayout root.
@@ -49,7 +48,7 @@ public final class FullPlayerActBinding implements ViewBinding {
   public static FullPlayerActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the returned view is this layout's root, which bind casts.
-    View root = inflater.inflate(R$layout.full_player_act, parent, false);
+    View root = inflater.inflate(R.layout.full_player_act, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class FullPlayerActBinding implements ViewBinding {
     // Checks the container before the function frame; the first one missing is named in the
     // exception.
     missingId: {
-      id = R$id.fl_full_player_container;
+      id = R.id.fl_full_player_container;
       FrameLayout flFullPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFullPlayerContainer == null) {
         break missingId;
       }
 
-      id = R$id.fl_full_player_function;
+      id = R.id.fl_full_player_function;
       FrameLayout flFullPlayerFunction = ViewBindings.findChildViewById(rootView, id);
       if (flFullPlayerFunction == null) {
         break missingId;

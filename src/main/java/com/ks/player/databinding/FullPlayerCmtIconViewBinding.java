@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * The layout full_player_cmt_icon_view is a single image view, so the root and ivCmtIcon are the
@@ -43,7 +43,7 @@ public final class FullPlayerCmtIconViewBinding implements ViewBinding {
   public static FullPlayerCmtIconViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the image view itself is returned.
-    View root = inflater.inflate(R$layout.full_player_cmt_icon_view, parent, false);
+    View root = inflater.inflate(R.layout.full_player_cmt_icon_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

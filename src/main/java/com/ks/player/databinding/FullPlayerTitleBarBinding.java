@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binds the views of the full player title bar layout; every field is non-null once built, because
@@ -61,7 +60,7 @@ public final class FullPlayerTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the inflater returns the layout root, not the parent;
     // the parent is still used for layout params.
-    View root = inflater.inflate(R$layout.full_player_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.full_player_title_bar, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws a NullPointerException.
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class FullPlayerTitleBarBinding implements ViewBinding {
     // Each lookup records its id before the search, so after a break the id names the first view
     // that was not found.
     missingId: {
-      id = R$id.iv_player_back;
+      id = R.id.iv_player_back;
       AppCompatImageView ivPlayerBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_player_more;
+      id = R.id.iv_player_more;
       AppCompatImageView ivPlayerMore = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_player_share;
+      id = R.id.iv_player_share;
       AppCompatImageView ivPlayerShare = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_story_name;
+      id = R.id.tv_player_story_name;
       TextView tvPlayerStoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerStoryName == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.ks.player.view.fullscreenplayer.view.MemberGuideController;
 import com.ks.player.view.fullscreenplayer.view.ScrollMultitermView;
 import com.ks.player.view.fullscreenplayer.view.TouchTimerControllerLayout;
@@ -112,7 +111,7 @@ public final class FullPlayerUiFragmentBinding implements ViewBinding {
   public static FullPlayerUiFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand below, so inflate always returns the layout root itself.
-    View root = inflater.inflate(R$layout.full_player_ui_fragment, parent, false);
+    View root = inflater.inflate(R.layout.full_player_ui_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,38 +124,38 @@ public final class FullPlayerUiFragmentBinding implements ViewBinding {
     // Views are looked up in this fixed order; on the first miss, id still holds that view's id
     // for the error message.
     missingId: {
-      id = R$id.album_layout;
+      id = R.id.album_layout;
       TableLayout albumLayout = ViewBindings.findChildViewById(rootView, id);
       if (albumLayout == null) {
         break missingId;
       }
 
-      id = R$id.cl_player_ui;
+      id = R.id.cl_player_ui;
       TouchTimerControllerLayout clPlayerUi = ViewBindings.findChildViewById(rootView, id);
       if (clPlayerUi == null) {
         break missingId;
       }
 
-      id = R$id.cl_scroll_layout;
+      id = R.id.cl_scroll_layout;
       ConstraintLayout clScrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (clScrollLayout == null) {
         break missingId;
       }
 
-      id = R$id.fl_player_control;
+      id = R.id.fl_player_control;
       FrameLayout flPlayerControl = ViewBindings.findChildViewById(rootView, id);
       if (flPlayerControl == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       // A Guideline is a view too, so a missing one fails binding just like any visible child.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.il_player_title;
+      id = R.id.il_player_title;
       // The included title bar is first found as a plain View so a missing include reports
       // il_player_title.
       View ilPlayerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -167,49 +166,49 @@ public final class FullPlayerUiFragmentBinding implements ViewBinding {
       // id instead of one from this layout.
       FullPlayerTitleBarBinding binding_ilPlayerTitle = FullPlayerTitleBarBinding.bind(ilPlayerTitle);
 
-      id = R$id.ivTujian;
+      id = R.id.ivTujian;
       AppCompatImageView ivTujian = ViewBindings.findChildViewById(rootView, id);
       if (ivTujian == null) {
         break missingId;
       }
 
-      id = R$id.ll_function_layout;
+      id = R.id.ll_function_layout;
       LinearLayout llFunctionLayout = ViewBindings.findChildViewById(rootView, id);
       if (llFunctionLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_top_content;
+      id = R.id.ll_top_content;
       LinearLayout llTopContent = ViewBindings.findChildViewById(rootView, id);
       if (llTopContent == null) {
         break missingId;
       }
 
-      id = R$id.member_guide_layout;
+      id = R.id.member_guide_layout;
       MemberGuideController memberGuideLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberGuideLayout == null) {
         break missingId;
       }
 
-      id = R$id.smv_list;
+      id = R.id.smv_list;
       ScrollMultitermView smvList = ViewBindings.findChildViewById(rootView, id);
       if (smvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_album_text;
+      id = R.id.tv_player_album_text;
       TextView tvPlayerAlbumText = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerAlbumText == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_limit_listen_tip;
+      id = R.id.tv_player_limit_listen_tip;
       TextView tvPlayerLimitListenTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerLimitListenTip == null) {
         break missingId;
       }
 
-      id = R$id.ufoContainer;
+      id = R.id.ufoContainer;
       FrameLayout ufoContainer = ViewBindings.findChildViewById(rootView, id);
       if (ufoContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -53,7 +52,7 @@ public final class FullPlayerVideoLoadingViewBinding implements ViewBinding {
   @NonNull
   public static FullPlayerVideoLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.full_player_video_loading_view, parent, false);
+    View root = inflater.inflate(R.layout.full_player_video_loading_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +66,14 @@ public final class FullPlayerVideoLoadingViewBinding implements ViewBinding {
       // The root view itself is the loading background.
       RelativeLayout fullPalyerLoadingBg = (RelativeLayout) rootView;
 
-      id = R$id.loading;
+      id = R.id.loading;
       SVGAImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       // surface_container is searched for under the root; the root itself may not match it.
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binds the layout with no video, which needs only a surface container under a RelativeLayout
@@ -45,7 +44,7 @@ public final class FullPlayerVideoNoViewBinding implements ViewBinding {
   public static FullPlayerVideoNoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand, so the returned binding always wraps the inflated root.
-    View root = inflater.inflate(R$layout.full_player_video_no_view, parent, false);
+    View root = inflater.inflate(R.layout.full_player_video_no_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class FullPlayerVideoNoViewBinding implements ViewBinding {
 
   @NonNull
   public static FullPlayerVideoNoViewBinding bind(@NonNull View rootView) {
-    int id = R$id.surface_container;
+    int id = R.id.surface_container;
     RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
     // With a single required view, the error is thrown in place rather than through a labelled
     // block.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -50,7 +49,7 @@ public final class FullPlayerViewLoadingSwitchBinding implements ViewBinding {
   @NonNull
   public static FullPlayerViewLoadingSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.full_player_view_loading_switch, parent, false);
+    View root = inflater.inflate(R.layout.full_player_view_loading_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class FullPlayerViewLoadingSwitchBinding implements ViewBinding {
     int id;
     // iv_button is checked first, so when both views are missing the error names iv_button.
     missingId: {
-      id = R$id.iv_button;
+      id = R.id.iv_button;
       ImageView ivButton = ViewBindings.findChildViewById(rootView, id);
       if (ivButton == null) {
         break missingId;
       }
 
-      id = R$id.svgaView;
+      id = R.id.svgaView;
       SVGAImageView svgaView = ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;

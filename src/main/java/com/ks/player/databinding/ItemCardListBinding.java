@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binds a card list item: background image, cover image and name text under a ConstraintLayout
@@ -56,7 +55,7 @@ public final class ItemCardListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; in list use attachToParent is passed as false,
     // since the list adds the row itself.
-    View root = inflater.inflate(R$layout.item_card_list, parent, false);
+    View root = inflater.inflate(R.layout.item_card_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ItemCardListBinding implements ViewBinding {
     int id;
     // Lookups run in the order imgBg, imgCover, tvTkName; the first missing one is reported.
     missingId: {
-      id = R$id.imgBg;
+      id = R.id.imgBg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R$id.imgCover;
+      id = R.id.imgCover;
       ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.tvTkName;
+      id = R.id.tvTkName;
       TextView tvTkName = ViewBindings.findChildViewById(rootView, id);
       if (tvTkName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemCardTabsBinding implements ViewBinding {
   @NonNull
   public static ItemCardTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_card_tabs, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

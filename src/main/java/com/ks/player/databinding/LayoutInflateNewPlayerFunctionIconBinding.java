@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binds the player function icon layout: one image view inside a FrameLayout root.
@@ -46,7 +45,7 @@ public final class LayoutInflateNewPlayerFunctionIconBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is attached by hand only when requested, so the binding always wraps the
     // layout root.
-    View root = inflater.inflate(R$layout.layout_inflate_new_player_function_icon, parent, false);
+    View root = inflater.inflate(R.layout.layout_inflate_new_player_function_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class LayoutInflateNewPlayerFunctionIconBinding implements ViewBind
 
   @NonNull
   public static LayoutInflateNewPlayerFunctionIconBinding bind(@NonNull View rootView) {
-    int id = R$id.iv_function_action;
+    int id = R.id.iv_function_action;
     AppCompatImageView ivFunctionAction = ViewBindings.findChildViewById(rootView, id);
     // Binding fails at once if iv_function_action is absent, so ivFunctionAction is never null.
     if (ivFunctionAction == null) {

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller-given parent. That parent
@@ -59,7 +58,7 @@ public final class MemberBarRenewLayoutBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.member_bar_renew_layout, parent);
+    inflater.inflate(R.layout.member_bar_renew_layout, parent);
     // Binding against the parent means each lookup searches the parent's whole subtree, not just
     // the children added by this inflate.
     return bind(parent);
@@ -72,25 +71,25 @@ public final class MemberBarRenewLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup. On failure the exception therefore names the first
     // missing view, in the order checked here.
     missingId: {
-      id = R$id.iv_member_notice_close;
+      id = R.id.iv_member_notice_close;
       AppCompatImageView ivMemberNoticeClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberNoticeClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_member_layout;
+      id = R.id.ll_member_layout;
       LinearLayout llMemberLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMemberLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_member_notice_desc;
+      id = R.id.tv_member_notice_desc;
       AppCompatTextView tvMemberNoticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberNoticeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_member_open_action;
+      id = R.id.tv_member_open_action;
       AppCompatTextView tvMemberOpenAction = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberOpenAction == null) {
         break missingId;

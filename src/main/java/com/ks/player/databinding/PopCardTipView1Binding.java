@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding for a layout whose root is a RelativeLayout holding one required image view,
@@ -47,7 +46,7 @@ public final class PopCardTipView1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching the root, while a given parent still
     // supplies its layout params. Attaching is done below instead.
-    View root = inflater.inflate(R$layout.pop_card_tip_view_1, parent, false);
+    View root = inflater.inflate(R.layout.pop_card_tip_view_1, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class PopCardTipView1Binding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.tipsContent;
+      id = R.id.tipsContent;
       ImageView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

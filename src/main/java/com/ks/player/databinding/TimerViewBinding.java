@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding for a LinearLayout root with day, hour and minute text views plus three colon text
@@ -69,7 +68,7 @@ public final class TimerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, but a given parent still supplies layout
     // params. Attaching is done below.
-    View root = inflater.inflate(R$layout.timer_view, parent, false);
+    View root = inflater.inflate(R.layout.timer_view, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class TimerViewBinding implements ViewBinding {
     // id always holds the view being looked up, so only the first missing view is reported. For
     // example, with both tv_colon2 and tv_time_min absent, the message names tv_colon2.
     missingId: {
-      id = R$id.tv_colon1;
+      id = R.id.tv_colon1;
       AppCompatTextView tvColon1 = ViewBindings.findChildViewById(rootView, id);
       if (tvColon1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_colon2;
+      id = R.id.tv_colon2;
       AppCompatTextView tvColon2 = ViewBindings.findChildViewById(rootView, id);
       if (tvColon2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_colon3;
+      id = R.id.tv_colon3;
       AppCompatTextView tvColon3 = ViewBindings.findChildViewById(rootView, id);
       if (tvColon3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_day;
+      id = R.id.tv_time_day;
       AppCompatTextView tvTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_hour;
+      id = R.id.tv_time_hour;
       AppCompatTextView tvTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHour == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_min;
+      id = R.id.tv_time_min;
       AppCompatTextView tvTimeMin = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeMin == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding whose cardView field and root are the same ConstraintLayout object, with three required
@@ -60,7 +59,7 @@ public final class TukaBack1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, but a given parent still supplies layout
     // params. Attaching is done below.
-    View root = inflater.inflate(R$layout.tuka_back1, parent, false);
+    View root = inflater.inflate(R.layout.tuka_back1, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +77,19 @@ public final class TukaBack1Binding implements ViewBinding {
       ConstraintLayout cardView = (ConstraintLayout) rootView;
 
       // Lookups run as imgTuka, iv_back_bg, tvCardName, and only the first missing one is named.
-      id = R$id.imgTuka;
+      id = R.id.imgTuka;
       ImageView imgTuka = ViewBindings.findChildViewById(rootView, id);
       if (imgTuka == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_bg;
+      id = R.id.iv_back_bg;
       ImageView ivBackBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBg == null) {
         break missingId;
       }
 
-      id = R$id.tvCardName;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding whose cardView field and root are the same ConstraintLayout object, with two required
@@ -56,7 +55,7 @@ public final class TukaBackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, but a given parent still supplies layout
     // params. Attaching is done below.
-    View root = inflater.inflate(R$layout.tuka_back, parent, false);
+    View root = inflater.inflate(R.layout.tuka_back, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,13 +73,13 @@ public final class TukaBackBinding implements ViewBinding {
       ConstraintLayout cardView = (ConstraintLayout) rootView;
 
       // Lookups run as imgTuka, then tvCardName, and only the first missing one is named.
-      id = R$id.imgTuka;
+      id = R.id.imgTuka;
       ImageView imgTuka = ViewBindings.findChildViewById(rootView, id);
       if (imgTuka == null) {
         break missingId;
       }
 
-      id = R$id.tvCardName;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
@@ -152,7 +151,7 @@ public final class TukaFront1Binding implements ViewBinding {
     // Inflates with attachToParent false even when attaching, so the layout params come from
     // parent but the root is added by hand below. The inflated root is what gets bound, not the
     // parent.
-    View root = inflater.inflate(R$layout.tuka_front1, parent, false);
+    View root = inflater.inflate(R.layout.tuka_front1, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -171,7 +170,7 @@ public final class TukaFront1Binding implements ViewBinding {
     // Any break leaves this block with id holding the lookup that failed. Only a full pass reaches
     // the return, so the code after the block runs only on failure.
     missingId: {
-      id = R$id.cl_question_view;
+      id = R.id.cl_question_view;
       // Lookups run in this order, and only the first missing view is reported. A layout missing
       // several views needs several runs to list them all.
       ConstraintLayout clQuestionView = ViewBindings.findChildViewById(rootView, id);
@@ -179,43 +178,43 @@ public final class TukaFront1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_text_view;
+      id = R.id.cl_text_view;
       ConstraintLayout clTextView = ViewBindings.findChildViewById(rootView, id);
       if (clTextView == null) {
         break missingId;
       }
 
-      id = R$id.cl_top_view;
+      id = R.id.cl_top_view;
       ConstraintLayout clTopView = ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
-      id = R$id.groupQuestionView;
+      id = R.id.groupQuestionView;
       Group groupQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (groupQuestionView == null) {
         break missingId;
       }
 
-      id = R$id.group_top_view;
+      id = R.id.group_top_view;
       Group groupTopView = ViewBindings.findChildViewById(rootView, id);
       if (groupTopView == null) {
         break missingId;
       }
 
-      id = R$id.imgBookNameLarge;
+      id = R.id.imgBookNameLarge;
       ImageView imgBookNameLarge = ViewBindings.findChildViewById(rootView, id);
       if (imgBookNameLarge == null) {
         break missingId;
       }
 
-      id = R$id.imgBookNameSmall;
+      id = R.id.imgBookNameSmall;
       ImageView imgBookNameSmall = ViewBindings.findChildViewById(rootView, id);
       if (imgBookNameSmall == null) {
         break missingId;
       }
 
-      id = R$id.imgTuka;
+      id = R.id.imgTuka;
       // This is typed QMUIRadiusImageView here, while TukaFrontBinding types imgTuka as a plain
       // ImageView. The two layouts are not interchangeable.
       QMUIRadiusImageView imgTuka = ViewBindings.findChildViewById(rootView, id);
@@ -223,85 +222,85 @@ public final class TukaFront1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_front_bg;
+      id = R.id.iv_front_bg;
       ImageView ivFrontBg = ViewBindings.findChildViewById(rootView, id);
       if (ivFrontBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_words_icon;
+      id = R.id.iv_words_icon;
       ImageView ivWordsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWordsIcon == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.linear;
+      id = R.id.linear;
       LinearLayoutCompat linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
-      id = R$id.listenBookAuthor;
+      id = R.id.listenBookAuthor;
       TextView listenBookAuthor = ViewBindings.findChildViewById(rootView, id);
       if (listenBookAuthor == null) {
         break missingId;
       }
 
-      id = R$id.listenBookCover;
+      id = R.id.listenBookCover;
       QMUIRadiusImageView listenBookCover = ViewBindings.findChildViewById(rootView, id);
       if (listenBookCover == null) {
         break missingId;
       }
 
-      id = R$id.listenBookCoverBg;
+      id = R.id.listenBookCoverBg;
       ImageView listenBookCoverBg = ViewBindings.findChildViewById(rootView, id);
       if (listenBookCoverBg == null) {
         break missingId;
       }
 
-      id = R$id.listenBookName;
+      id = R.id.listenBookName;
       TextView listenBookName = ViewBindings.findChildViewById(rootView, id);
       if (listenBookName == null) {
         break missingId;
       }
 
-      id = R$id.rlWords;
+      id = R.id.rlWords;
       RelativeLayout rlWords = ViewBindings.findChildViewById(rootView, id);
       if (rlWords == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionTip;
+      id = R.id.tvQuestionTip;
       TextView tvQuestionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTip == null) {
         break missingId;
       }
 
-      id = R$id.view_placeholder;
+      id = R.id.view_placeholder;
       ImageView viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.words;
+      id = R.id.words;
       TextView words = ViewBindings.findChildViewById(rootView, id);
       if (words == null) {
         break missingId;
       }
 
-      id = R$id.wordsAuthor;
+      id = R.id.wordsAuthor;
       TextView wordsAuthor = ViewBindings.findChildViewById(rootView, id);
       if (wordsAuthor == null) {
         break missingId;

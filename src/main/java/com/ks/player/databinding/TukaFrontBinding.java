@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * Binding for tuka_front. Every field is non-null once bind returns, since any missing view makes
@@ -101,7 +100,7 @@ public final class TukaFrontBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added manually, not by the inflater. attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(R$layout.tuka_front, parent, false);
+    View root = inflater.inflate(R.layout.tuka_front, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,25 +114,25 @@ public final class TukaFrontBinding implements ViewBinding {
     // A failed lookup breaks out with id set to that view, and the throw below reports it. Only
     // the first missing view in this order is named.
     missingId: {
-      id = R$id.constraintListenBook;
+      id = R.id.constraintListenBook;
       ConstraintLayout constraintListenBook = ViewBindings.findChildViewById(rootView, id);
       if (constraintListenBook == null) {
         break missingId;
       }
 
-      id = R$id.imgBookNameLarge;
+      id = R.id.imgBookNameLarge;
       ImageView imgBookNameLarge = ViewBindings.findChildViewById(rootView, id);
       if (imgBookNameLarge == null) {
         break missingId;
       }
 
-      id = R$id.imgBookNameSmall;
+      id = R.id.imgBookNameSmall;
       ImageView imgBookNameSmall = ViewBindings.findChildViewById(rootView, id);
       if (imgBookNameSmall == null) {
         break missingId;
       }
 
-      id = R$id.imgTuka;
+      id = R.id.imgTuka;
       // This is a plain ImageView here, unlike the QMUIRadiusImageView in TukaFront1Binding, so
       // code shared across both must not assume the subclass.
       ImageView imgTuka = ViewBindings.findChildViewById(rootView, id);
@@ -141,49 +140,49 @@ public final class TukaFrontBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.listenBookAuthor;
+      id = R.id.listenBookAuthor;
       TextView listenBookAuthor = ViewBindings.findChildViewById(rootView, id);
       if (listenBookAuthor == null) {
         break missingId;
       }
 
-      id = R$id.listenBookCover;
+      id = R.id.listenBookCover;
       ImageView listenBookCover = ViewBindings.findChildViewById(rootView, id);
       if (listenBookCover == null) {
         break missingId;
       }
 
-      id = R$id.listenBookName;
+      id = R.id.listenBookName;
       TextView listenBookName = ViewBindings.findChildViewById(rootView, id);
       if (listenBookName == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionTip;
+      id = R.id.tvQuestionTip;
       TextView tvQuestionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTip == null) {
         break missingId;
       }
 
-      id = R$id.words;
+      id = R.id.words;
       TextView words = ViewBindings.findChildViewById(rootView, id);
       if (words == null) {
         break missingId;
       }
 
-      id = R$id.wordsAuthor;
+      id = R.id.wordsAuthor;
       TextView wordsAuthor = ViewBindings.findChildViewById(rootView, id);
       if (wordsAuthor == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.player.R$id;
-import com.ks.player.R$layout;
+import com.ks.player.R;
 
 /**
  * The root is the given parent itself, not a view created for this binding.
@@ -53,7 +52,7 @@ public final class UfoLayoutBinding implements ViewBinding {
     }
     // The inflater always attaches the inflated views to parent. parent, not a new view, becomes
     // the binding's root.
-    inflater.inflate(R$layout.ufo_layout, parent);
+    inflater.inflate(R.layout.ufo_layout, parent);
     // Binds against parent, so if parent already holds another view with one of these ids, that
     // view may be the one found.
     return bind(parent);
@@ -64,19 +63,19 @@ public final class UfoLayoutBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.iv_ufo;
+      id = R.id.iv_ufo;
       AppCompatImageView ivUfo = ViewBindings.findChildViewById(rootView, id);
       if (ivUfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_ufo_close;
+      id = R.id.iv_ufo_close;
       AppCompatImageView ivUfoClose = ViewBindings.findChildViewById(rootView, id);
       if (ivUfoClose == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import app.api.ContentApi
 import app.route.RouteNavigator
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import picturecard.pack.PtkApiService
 import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

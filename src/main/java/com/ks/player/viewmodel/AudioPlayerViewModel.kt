@@ -61,7 +61,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
 
     override fun initPlayer(
         mediaId: String, albumId: String, filterId: String, specialId: String,
-        periodicalCategoryId: String, playerParams: String, playList: List<AudioStory>?,
+        periodicalCategoryId: String, playerParams: String, playList: MutableList<AudioStory>?,
         isPlay: Boolean, isRefreshPlayList: Boolean, isBanRefreshPlayList: Boolean
     ) {
         // The play API is initialised before the ad API, and both go through the shared controller
@@ -125,7 +125,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     override suspend fun downloadSingleStory(
         mediaId: String,
         albumId: String,
-        resultBlock: (success: Boolean, message: String) -> Unit
+        resultBlock: ((Boolean, String) -> Unit)?
     ) {
         playerDownloadViewModel.downloadSingleStory(mediaId, albumId, resultBlock)
     }
@@ -143,7 +143,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         return playerDownloadViewModel.getDownloadAudioAlbum(albumId)
     }
 
-    override suspend fun getDownloadAudioStory(mediaId: String?): AudioStory {
+    override suspend fun getDownloadAudioStory(mediaId: String): AudioStory? {
         return playerDownloadViewModel.getDownloadAudioStory(mediaId)
     }
 
@@ -154,7 +154,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         return playerDownloadViewModel.getDownloadStatus(mediaId)
     }
 
-    override fun handleDownloadIntercept(mediaId: String?): Boolean {
+    override fun handleDownloadIntercept(mediaId: String): Boolean {
         return playerDownloadViewModel.handleDownloadIntercept(mediaId)
     }
 
@@ -177,7 +177,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         get() = playerMemberViewModel.playerMemberGuideLiveData
 
     override fun pointPlayerButtonClick(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         moduleName: String?,
@@ -188,7 +188,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointPlayerModuleElementAccurateShow(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         moduleName: String?,
@@ -201,7 +201,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointPlayerModuleElementClick(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         elementName: String?,
@@ -216,7 +216,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointPlayerPopupClick(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         elementName: String?,
@@ -231,7 +231,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointPlayerPopupShow(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         popupScene: String?,
@@ -245,7 +245,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointPlayerShow(
-        pageCode: String,
+        pageCode: String?,
         mediaId: String?,
         albumId: String?,
         pageId: String?,
@@ -255,13 +255,13 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     }
 
     override fun pointToastShow(
-        pageCode: String,
+        pageCode: String?,
         elementName: String?
     ) {
         playerPointViewModel.pointToastShow(pageCode, elementName)
     }
 
-    override fun queryCollectStatus(mediaId: String?) {
+    override fun queryCollectStatus(mediaId: String) {
         collectViewModel.queryCollectStatus(mediaId)
     }
 
@@ -273,7 +273,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         playerCmtViewModel.queryPlayerCmtData(mediaId)
     }
 
-    override fun queryPlayerFunctionData(mediaId: String?) {
+    override fun queryPlayerFunctionData(mediaId: String) {
         playerAdViewModel.queryPlayerFunctionData(mediaId)
     }
 

@@ -3,7 +3,7 @@ package com.ks.player.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import com.ks.player.model.AudioPlayerRepository
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
 import com.ks.storybase.model.data.KsResult

@@ -6,7 +6,7 @@ import com.ks.player.model.AudioPlayerRepository
 import com.ks.player.model.data.PlayerFunctionBean
 import com.ks.player.model.data.PopAd
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
-import coroutine.launchSafely
+import app.error2.launchSafely
 import com.ks.storybase.model.data.KsResult
 
 class PlayerAdViewModel : AudioPlayerBaseViewModel(), IPlayerAdViewModel {

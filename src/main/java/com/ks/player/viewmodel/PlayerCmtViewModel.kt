@@ -2,7 +2,7 @@ package com.ks.player.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import launcher.launchSafely
+import app.error2.launchSafely
 import com.ks.player.model.AudioPlayerRepository
 import com.ks.player.model.data.UserCommentPage
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
@@ -24,7 +24,7 @@ class PlayerCmtViewModel : AudioPlayerBaseViewModel(), IPlayerCmtViewModel {
     override fun queryPlayerCmtData(mediaId: String?) {
         // Each emitted result replaces the previous value; postValue is used because collection
         // may run off the main thread.
-        launchSafely(this) {
+        launchSafely {
             val result = AudioPlayerRepository.querySelectionStoryCmt(mediaId)
             result.collect {
                 if (it is KsResult.Success) {

@@ -2,7 +2,7 @@ package com.ks.player.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import launcher.launchSafely
+import app.error2.launchSafely
 import com.ks.player.model.AudioPlayerRepository
 import com.ks.player.model.data.MemberGuideBean
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
@@ -24,7 +24,7 @@ class PlayerMemberViewModel : AudioPlayerBaseViewModel(), IPlayerMemberViewModel
     override fun queryMemberGuideData(albumId: String?) {
         // postValue is used because collection may run off the main thread; each emission
         // overwrites the previous one.
-        launchSafely(this) {
+        launchSafely {
             val result = AudioPlayerRepository.queryMemberGuide(albumId)
             result.collect {
                 if (it is KsResult.Success) {

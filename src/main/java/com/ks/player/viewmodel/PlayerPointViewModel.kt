@@ -20,7 +20,7 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
         elementName: String?,
         pageId: String?,
     ) {
-        PlayerStatsReporter.instance.reportButtonClick(
+        PlayerStatsReporter.reportButtonClick(
             pageCode, mediaId, albumId,
             moduleName, elementName, pageId
         )
@@ -34,7 +34,7 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
         statistics: JSONObject?,
         routerData: JSONObject?
     ) {
-        PlayerStatsReporter.instance.reportModuleElementShow(
+        PlayerStatsReporter.reportModuleElementShow(
             pageCode, mediaId, albumId,
             moduleName, statistics, routerData
         )
@@ -54,7 +54,7 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
         statistics: JSONObject?,
         routerData: JSONObject?
     ) {
-        PlayerStatsReporter.instance.reportModuleElementClick(
+        PlayerStatsReporter.reportModuleElementClick(
             pageCode, mediaId, albumId, elementName, pageId, moduleName, statistics, routerData
         )
     }
@@ -73,7 +73,7 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
         serviceSence: String?,
         statistics: JSONObject?
     ) {
-        PlayerStatsReporter.instance.reportPopupClick(
+        PlayerStatsReporter.reportPopupClick(
             pageCode, mediaId, albumId, elementName, popupScene, routerData, serviceSence, statistics
         )
     }
@@ -90,7 +90,7 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
         serviceSence: String?,
         statistics: JSONObject?
     ) {
-        PlayerStatsReporter.instance.reportPopupShow(
+        PlayerStatsReporter.reportPopupShow(
             pageCode, mediaId, albumId, popupScene, routerData, serviceSence, statistics
         )
     }
@@ -99,10 +99,10 @@ class PlayerPointViewModel : AudioPlayerBaseViewModel(), IPlayerPointViewModel {
      * Page show carries a tab name and no module or element fields.
      */
     override fun pointPlayerShow(pageCode: String?, mediaId: String?, albumId: String?, pageId: String?, tabName: String?) {
-        PlayerStatsReporter.instance.reportPageShow(pageCode, mediaId, albumId, pageId, tabName)
+        PlayerStatsReporter.reportPageShow(pageCode, mediaId, albumId, pageId, tabName)
     }
 
     override fun pointToastShow(pageCode: String?, elementName: String?) {
-        PlayerStatsReporter.instance.reportToastShow(pageCode, elementName)
+        PlayerStatsReporter.reportToastShow(pageCode, elementName)
     }
 }

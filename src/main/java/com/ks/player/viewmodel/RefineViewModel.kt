@@ -6,7 +6,7 @@ import com.ks.player.model.AudioPlayerRepository
 import com.ks.player.model.data.RefineBean
 import com.ks.storybase.model.data.KsResult
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
-import xb.b
+import app.error2.launchSafely
 
 class RefineViewModel : AudioPlayerBaseViewModel(), IRefineViewModel {
     private val _refineLiveData = MutableLiveData<RefineBean>()
@@ -18,7 +18,7 @@ class RefineViewModel : AudioPlayerBaseViewModel(), IRefineViewModel {
         if(handleNetIntercept()){
             return
         }
-        b {
+        launchSafely {
             AudioPlayerRepository.queryRefineData(configurationId, mediaId, albumId, isInitiative).collect{
                 // Only successful, ok results are posted; failures leave observers untouched and
                 // are not reported here.

@@ -17,7 +17,7 @@ import com.ks.uibrick.R.mipmap
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import app.media2.LiveFlags
-import loadmore.LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.route.RouteNavigator
 
 /**
@@ -29,7 +29,7 @@ class NewMyWorksAdapter(
     val globalLivedata: LiveFlags,
     val pageCode: String
 ) :
-    BaseMultiItemQuickAdapter<MyWorksLayoutBean, BaseViewHolder>(), LoadMoreCapable {
+    BaseMultiItemQuickAdapter<MyWorksLayoutBean, BaseViewHolder>(), LoadMoreModule {
 
     private var editMode: Boolean = false
     var list: MutableList<MyWorksLayoutBean>
@@ -145,15 +145,15 @@ class NewMyWorksAdapter(
             LogUtils.logErrorArgs("行版本分数icon名称：","" + itemBean.beforeScoreIcon)
             if (itemBean.scoreText!=null&&itemBean.scoreText!="") {
                 item.setScoreIcon(R.drawable.list_icon_score_24px)
-                item.setScore(itemBean.scoreText)
+                item.score = itemBean.scoreText
                 LogUtils.logErrorArgs("日期icon名称：","" + itemBean.beforeRecordTimeIcon)
                 item.dataView.visibility = View.VISIBLE
                 item.dataIcon.visibility = View.VISIBLE
                 item.setDataIcon(R.drawable.list_icon_date_24px)
-                item.setData(itemBean.recordTimeText)
+                item.data = itemBean.recordTimeText
             } else {    //没有分数时在score位置显示日期
                 item.setScoreIcon(R.drawable.list_icon_date_24px)
-                item.setScore(itemBean.recordTimeText)
+                item.score = itemBean.recordTimeText
                 item.dataView.visibility = View.GONE
                 item.dataIcon.visibility = View.GONE
             }
@@ -161,7 +161,7 @@ class NewMyWorksAdapter(
                 item.setTitle(it)
             }
 
-            item.setTime(itemBean.durationText)
+            item.time = itemBean.durationText
             item.shareView.setOnClickListener {
                 Tracker.onClick(it)
                 LogUtils.logErrorArgs("我的作品列表点击分享","开始")
@@ -202,6 +202,11 @@ class NewMyWorksAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    fun resetLoadMore() {
+        loadMoreModule.isEnableLoadMore = true
+        loadMoreModule.loadMoreComplete()
+    }
+
     fun toggleEditMode() {
         // emptyFlag mirrors editMode so observers can react to entering or leaving multi-select.
         editMode = !editMode

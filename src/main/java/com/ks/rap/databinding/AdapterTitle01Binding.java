@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.rap.R$layout;
+import com.ks.rap.R;
 import com.ks.uibrick.pieces.title.Title_01;
 
 /**
@@ -43,7 +43,7 @@ public final class AdapterTitle01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() sees a detached root; attaching happens below only on
     // request.
-    View root = inflater.inflate(R$layout.adapter_title_01, parent, false);
+    View root = inflater.inflate(R.layout.adapter_title_01, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.rap.R$id;
-import com.ks.rap.R$layout;
+import com.ks.rap.R;
 import com.ks.uibrick.customview.BaseImageView;
 
 /**
@@ -66,7 +65,7 @@ public final class MyWorksAiLayoutBinding implements ViewBinding {
   @NonNull
   public static MyWorksAiLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.my_works_ai_layout, parent, false);
+    View root = inflater.inflate(R.layout.my_works_ai_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class MyWorksAiLayoutBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.iv_imageView;
+      id = R.id.iv_imageView;
       // findViewById searches rootView itself and all its descendants, so a view anywhere in the
       // tree with this id satisfies the lookup.
       BaseImageView ivImageView = rootView.findViewById(id);
@@ -86,25 +85,25 @@ public final class MyWorksAiLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       ConstraintLayout rootView_ = rootView.findViewById(id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -1,10 +1,10 @@
 package com.ks.rap.model
 
-import api.WorksApiService
+import app.dorbevo.api.WorksApiService
 import com.ks.rap.model.data.NewLayoutResultData
 import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 object NewMyWorksRepository : StoryBaseRepository() {
@@ -19,18 +19,18 @@ object NewMyWorksRepository : StoryBaseRepository() {
      * Both calls wrap the service call in request, which returns the outcome as a KsResult flow
      * instead of throwing.
      */
-    suspend fun getMyWorksData(pageNo: Int, pageSize: Int): Flow2<KsResult<NewLayoutResultData>> =
+    suspend fun getMyWorksData(pageNo: Int, pageSize: Int): Flow<KsResult<NewLayoutResultData>> =
         request<NewLayoutResultData> {
             emit(
-                apiService.getMyWorksData(pageNo, pageSize)
+                apiService.getRecordList(pageNo, pageSize)
             )
         }
 
 
-    suspend fun deleteWorks(requestBody: RequestBody): Flow2<KsResult<Any>> =
+    suspend fun deleteWorks(requestBody: RequestBody): Flow<KsResult<Any>> =
         request<Any> {
             emit(
-                apiService.deleteWorks(requestBody)
+                apiService.removeRecord(requestBody)
             )
         }
 

@@ -2,7 +2,7 @@ package com.ks.rap.model
 
 import com.ks.rap.model.data.WorksDetailLayoutBean
 import com.ks.storybase.model.StoryBaseRepository
-import api.WorksDetailApi
+import app.dorbevo.api.RecordDetailApi
 import okhttp3.RequestBody
 
 /**
@@ -10,10 +10,10 @@ import okhttp3.RequestBody
  */
 object NewWorksDetailRepository : StoryBaseRepository() {
     // The service is created through RapRepository.
-    private val apiService: WorksDetailApi by lazy(LazyThreadSafetyMode.NONE) {
+    private val apiService: RecordDetailApi by lazy(LazyThreadSafetyMode.NONE) {
         // WorksDetailApi is built by RapRepository's getService rather than this repository's own,
         // so both APIs share whatever client RapRepository is configured with.
-        RapRepository.getService(WorksDetailApi::class.java)
+        RapRepository.getService(RecordDetailApi::class.java)
     }
 
     /**
@@ -21,15 +21,15 @@ object NewWorksDetailRepository : StoryBaseRepository() {
      */
     suspend fun getMyWorksDetailData(
         recordId: Long
-    ) = request<WorksDetailLayoutBean?> {
+    ) = request<WorksDetailLayoutBean> {
         // The call runs inside request, which collects the emitted result as a nullable bean.
-        emit(apiService.getWorksDetail(recordId))
+        emit(apiService.getRecordDetail(recordId))
     }
 
     /**
      * 保存回调 合成作品
      */
-    suspend fun saveWorksDetail(requestBody: RequestBody) = request<WorksDetailLayoutBean?> {
-        emit(apiService.saveWorksDetail(requestBody))
+    suspend fun saveWorksDetail(requestBody: RequestBody) = request<WorksDetailLayoutBean> {
+        emit(apiService.saveRecord(requestBody))
     }
 }

@@ -1,8 +1,9 @@
 package com.ks.rap.model
 
+import com.ks.rap.model.data.BuildScoreBean
 import com.ks.rap.model.data.DorbevoBeanDetail
 import com.ks.storybase.model.StoryBaseRepository
-import api.RapApi
+import app.dorbevo.api.DorbevoDetailApi
 import okhttp3.RequestBody
 
 object RapRepository : StoryBaseRepository() {
@@ -11,14 +12,14 @@ object RapRepository : StoryBaseRepository() {
      * LazyThreadSafetyMode.NONE skips synchronization, so first access from concurrent threads may
      * create the service more than once.
      */
-    private val apiService: RapApi by lazy(LazyThreadSafetyMode.NONE) {
-        getService(RapApi::class.java)
+    private val apiService: DorbevoDetailApi by lazy(LazyThreadSafetyMode.NONE) {
+        getService(DorbevoDetailApi::class.java)
     }
 
 
     fun buildScore(
         requestBody: RequestBody
-    ) = request<Any> {
+    ) = request<BuildScoreBean> {
         emit(
             apiService.buildScore(
                 requestBody
@@ -27,6 +28,6 @@ object RapRepository : StoryBaseRepository() {
     }
 
     fun getRapDetailData(dorbevoId: Long) = request<DorbevoBeanDetail> {
-        emit(apiService.getRapDetail(dorbevoId))
+        emit(apiService.getDorbevoDetail(dorbevoId))
     }
 }

@@ -20,7 +20,6 @@ import app.media2.LiveFlags
 import app.media2.MyWorksPresenter
 import works.MediaScanHelper
 import app.refresh.RefreshHelper
-import share.ShareListener
 import app.share.ShareParam
 import app.share.ShareManager
 import app.share.SharePlatform
@@ -50,7 +49,7 @@ import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import router.UriRouter
-import callback.ResultCallback
+import result.ResultCallback
 
 @Route(path = "/ks_rap_component/my_works")
 class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel>(), View.OnClickListener ,
@@ -58,7 +57,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
 
     private var presenter: MyWorksPresenter? = null
     var pageIndex = 1
-    var adapter: NewMyWorksAdapter? = null
+    var worksAdapter: NewMyWorksAdapter? = null
     private val title =
         "我的作品"
     private val repository: LiveFlags by lazy {
@@ -86,7 +85,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 // Any position at or past the end of the adapter's data (such as the load-more
                 // footer) spans both columns; the rest take one of the two. The non-null assertion
                 // throws if this runs before the adapter exists.
-                if (position >= adapter?.data!!.size) {
+                if (position >= worksAdapter?.data!!.size) {
                     return 2
                 }
                 return 1
@@ -106,7 +105,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         return mBinding.recyclerView
     }
 
-    override fun getLayoutManager(context: Context): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
         return super<ListPage>.getLayoutManager(context)
     }
 
@@ -117,7 +116,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
 
     override fun onRightClick() {
         super.onRightClick()
-        adapter?.toggleEditMode()
+        worksAdapter?.toggleEditMode()
     }
 
     override fun initObserve() {
@@ -157,13 +156,13 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     override fun onClick(v: View) {
         when (v.id) {
             R.id.nav_ll_record->{
-                EventTracker.trackButtonClick(pageCode,"录制","页面顶部")
+                EventTracker.trackButtonClick(getPageCode(),"录制","页面顶部")
                 // The record route comes from the layout's card page info; if any link in that
                 // chain is null, a null string is passed to the router.
-                UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.getProperties()?.getRouter()?.toJSONString());
+                UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.properties?.router?.toJSONString());
             }
             R.id.btn_delete->{
-                adapter?.collectCheckedItems()
+                worksAdapter?.collectCheckedItems()
             }
         }
     }
@@ -184,7 +183,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         }
     }
 
-    private fun showEmptyView() {
+    fun showEmptyView() {
 
         showEmpty(
             LoadingLayoutType.DEFAULT_NO_NET(
@@ -193,8 +192,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 "凯叔期待着你的第一个作品哦～",
                 "我要录制",
                 View.OnClickListener {
-                    EventTracker.trackButtonClick(pageCode,"我要录制","页面中")
-                    UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.getProperties()?.getRouter()?.toJSONString());
+                    EventTracker.trackButtonClick(getPageCode(),"我要录制","页面中")
+                    UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.properties?.router?.toJSONString());
                 })
         )
         hideEditViews()
@@ -209,7 +208,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         finishRefresh()
         // With no adapter yet, the network-error view is not shown, though the edit views are
         // still hidden and the refresh is still stopped.
-        if (adapter == null) {
+        if (worksAdapter == null) {
             return
         }
         showNetError(View.OnClickListener {
@@ -257,7 +256,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     }
 
     fun clearAdapter() {
-        adapter?.onDeleteSuccess()
+        worksAdapter?.onDeleteSuccess()
     }
 
     fun showData(myWorksLayoutBean: List<MyWorksLayoutBean>?) {
@@ -266,9 +265,9 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             // A refresh replaces the whole list, while a load-more appends to it; a null list
             // changes nothing, but the refresh is still finished.
             if (presenter?.isRefreshing == true) {
-                adapter?.setNewData(myWorksLayoutBean);
+                worksAdapter?.setNewData(myWorksLayoutBean.toMutableList());
             } else {
-                adapter?.addData(myWorksLayoutBean);
+                worksAdapter?.addData(myWorksLayoutBean);
             }
         }
 
@@ -276,10 +275,10 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     }
     fun enableLoadMore() {
         // r and q are load-more module calls, used here with false and with no argument.
-        adapter?.loadMoreModule?.r(false)
+        worksAdapter?.loadMoreModule?.loadMoreEnd(false)
     }
     fun finishLoadMore() {
-        adapter?.loadMoreModule?.q()
+        worksAdapter?.loadMoreModule?.loadMoreComplete()
     }
 
     fun deleteRecords(selectRecords: List<MyWorksLayoutBean>?) {
@@ -298,22 +297,22 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         presenter?.requestData(body)
     }
     fun resetLoadMore() {
-        adapter?.resetLoadMore()
+        worksAdapter?.resetLoadMore()
     }
 
-    override fun getAdapter(): BaseQuickAdapter<MyWorksLayoutBean, BaseViewHolder> {
-        if (adapter == null) {
-            adapter =
+    override val adapter: BaseQuickAdapter<MyWorksLayoutBean, BaseViewHolder> get() {
+        if (worksAdapter == null) {
+            worksAdapter =
                 NewMyWorksAdapter(
                     this,
                     repository,
-                    pageCode
+                    getPageCode()
                 )
         }
         // The load-more listener is set again on every call, and a page is requested only when the
         // presenter reports that more can load.
-        adapter?.loadMoreModule?.setOnLoadMoreListener { presenter?.let { if (it.isCanLoadMore) it.onDataLoaded(false) } }
-        return adapter!!
+        worksAdapter?.loadMoreModule?.setOnLoadMoreListener { presenter?.let { if (it.isCanLoadMore) it.onDataLoaded(false) } }
+        return worksAdapter!!
     }
 
     fun showShareDialog(c: MyWorksItemBean?) {
@@ -321,7 +320,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         LogUtils.logDebugArgs("acitviet执行展示分享弹窗", "开始")
         mBinding.shareDialog?.let {
             mBinding.shareDialog.setVisibility(View.VISIBLE)
-            var shareVideo: WorksShareVideo = mBinding.shareDialog.getWorksShareVideo()
+            var shareVideo: WorksShareVideo = mBinding.shareDialog.worksShareVideo
             shareVideo.setImage(c?.cover)
 
 
@@ -343,26 +342,26 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             var shareItem: ShareItem = mBinding.shareDialog.shareItem
 
             if (c?.dorbevoType == 0) {
-                shareItem.getImageView3()?.visibility = View.GONE
-                shareItem.getTitle3()?.visibility = View.GONE
+                shareItem.imageView3?.visibility = View.GONE
+                shareItem.title3?.visibility = View.GONE
             } else if (c?.dorbevoType == 1) {
-                shareItem.getImageView3()?.visibility = View.VISIBLE
-                shareItem.getTitle3()?.visibility = View.VISIBLE
+                shareItem.imageView3?.visibility = View.VISIBLE
+                shareItem.title3?.visibility = View.VISIBLE
             } else {
                 return
             }
 
             // Each listener is attached only when its share item is visible at this moment, so a
             // hidden item keeps whatever listener it had before.
-            if (shareItem.getImageView1()?.visibility == View.VISIBLE) {
-                shareItem.getImageView1()?.setOnClickListener(object : View.OnClickListener {
+            if (shareItem.imageView1?.visibility == View.VISIBLE) {
+                shareItem.imageView1?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         shareToPlatform(c?.shareInfo, 18)
                     }
                 })
             }
-            if (shareItem.getImageView2()?.visibility == View.VISIBLE) {
-                shareItem.getImageView2()?.setOnClickListener(object : View.OnClickListener {
+            if (shareItem.imageView2?.visibility == View.VISIBLE) {
+                shareItem.imageView2?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         shareToPlatform(
                             c?.shareInfo,
@@ -371,8 +370,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                     }
                 })
             }
-            if (shareItem.getImageView3() ?.visibility == View.VISIBLE) {
-                shareItem.getImageView3()?.setOnClickListener(object : View.OnClickListener {
+            if (shareItem.imageView3 ?.visibility == View.VISIBLE) {
+                shareItem.imageView3?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
 
                         downloadWithPermission(c?.recordUrl)
@@ -380,7 +379,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                     }
                 })
             }
-            mBinding.shareDialog.getCancleBtn().setOnClickListener(object : View.OnClickListener {
+            mBinding.shareDialog.cancleBtn.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     hideShareDialog()
                 }
@@ -402,8 +401,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         } else {
             // The download runs whatever the permission result is; the granted list is never
             // checked.
-            PermissionHelper.requestPermissions(this@MyWorksActivity, object : ResultCallback<List<String?>?>{
-                override fun onResult(list: List<String?>?) {
+            PermissionHelper.requestPermissionsOnly(this@MyWorksActivity, object : ResultCallback<List<String>>{
+                override fun onResult(list: List<String>) {
                     downloadFile(recordUrl);
                 }
 
@@ -466,7 +465,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     /**
      * Only onInfo and onError2 give feedback, as a toast; the other callbacks do nothing.
      */
-    class ShareCallback : ShareListener {
+    class ShareCallback : app.share.ShareCallback {
         override fun onStart(platform: Int) {
         }
 
@@ -481,7 +480,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
 
         }
 
-        override fun onError2(platform: Int, errorMsg: String) {
+        override fun onError2(platform: Int, errorMsg: String?) {
 
             LogUtils.logInfoArgs("aa${errorMsg}")
             ToastUtil.showToast("分享失败")
@@ -567,7 +566,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     override fun onResume() {
         super.onResume()
         // When the list is empty on return, the delete button and the record entry stay hidden.
-        adapter?.data?.takeIf { it.size == 0 }?.run {
+        worksAdapter?.data?.takeIf { it.size == 0 }?.run {
             mBinding.btnDelete.visibility = View.GONE
             mBinding.navLlRecord.visibility = View.GONE
         }

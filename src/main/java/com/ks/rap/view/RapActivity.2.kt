@@ -52,10 +52,10 @@ import dialog.setStringValue
 import app.glide.manager.ImageLoaderConfig
 import network.NetworkUtils
 import app.context2.PermissionHelper
-import popup.activityAutoPopManager
+import dialog.activityAutoPopManager
 import app.route.RouteNavigator
 import statusbar.StatusBarHelper
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import task.callback.TaskCallback
 
 @Route(path = "/ks_rap_component/song_record")
@@ -230,11 +230,11 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
      * 显示网络不可用提示弹窗
      */
 
-    private fun showRecordExitDialog() {
+    fun showRecordExitDialog() {
         // The dialog is skipped once the activity is finishing or destroyed, so it is never
         // attached to a dead window.
         if (!this@RapActivity.isFinishing && !this@RapActivity.isDestroyed) {
-            activityAutoPopManager().m {
+            activityAutoPopManager().show {
                 this@RapActivity.let { activity ->
                     val dialog = MessageDialogKtx(activity).apply {
                         titleHolder.setStringValue("当前网络不可用，请检查网络！")
@@ -244,7 +244,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                             style = ButtonStyle
 
                             if (this.isPositive()) {
-                                underlineButtonStyle = UnderlineButtonStyleSecond
+                                underlineButtonStyle = UnderlineButtonStyleSecond()
                             }
                             dismissDialogListener = DismissDialogListenerAlt()
                         }
@@ -292,14 +292,14 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
             /**
              * 合成结束
              */
-            override fun onFinish(taskId: String, isSuccess: Boolean,  resultPath: String?) {
+            override fun onFinish(taskId: String, isSuccess: Boolean, resultPath: String) {
                 onCompileResult(resultPath, isSuccess, "onFinish")
             }
 
             /**
              * 合成失败
              */
-            override fun onError(taskId: String, errorMsg: String?) {
+            override fun onError(taskId: String, errorMsg: String) {
                 showToastMessage("合成失败$errorMsg")
                 // On error, the raw recording path is passed on as the result. The flow therefore
                 // still moves on to the upload and jump, but with isSuccess set to false.
@@ -602,7 +602,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
     }
 
     private fun pausePoemAndExit() {
-        isOnKeyPlaying = mViewModel.isPoemPlayerPlaying()
+        isOnKeyPlaying = mViewModel.isPoemPlayerPlaying
         if (isOnKeyPlaying) mViewModel.pausePoemVoice()
         showExitConfirmDialog()
     }
@@ -640,7 +640,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
 
     private fun showExitConfirmDialog() {
         if (!this@RapActivity.isFinishing && !this@RapActivity.isDestroyed) {
-            activityAutoPopManager().m {
+            activityAutoPopManager().show {
                 this@RapActivity.let { activity ->
                     val dialog = MessageDialogKtx(activity).apply {
                         titleHolder.setStringValue(
@@ -653,7 +653,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                                 activity.getString(R.string.rap_exit_cancel)
                             style = NegativeStyle
                             if (this.isPositive()) {
-                                underlineButtonStyle = UnderlineButtonStyle
+                                underlineButtonStyle = UnderlineButtonStyle()
                             }
                             dismissDialogListener = DismissDialogListener()
                         }
@@ -662,7 +662,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                                 activity.getString(R.string.rap_exit_ok)
                             style = ButtonStyle
                             if (this.isPositive()) {
-                                underlineButtonStyle = UnderlineButtonStyleAlt
+                                underlineButtonStyle = UnderlineButtonStyleAlt()
                             }
                             dismissDialogListener =
                                 DismissAndFinishListener(activity)
@@ -680,7 +680,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
      */
     private fun showSvgaPlayerBtn() {
         mBinding.svgaPlayerBtn.visibility = View.VISIBLE
-        mBinding.svgaPlayer.H()
+        mBinding.svgaPlayer.stopAnimation()
         mBinding.svgaPlayer.visibility = View.GONE
     }
 
@@ -710,7 +710,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         // The animation starts only when memory is not low. The view is still made visible either
         // way.
         if (hasEnoughMemory()) {
-            mBinding.svgaPlayer.B()
+            mBinding.svgaPlayer.startAnimation()
         }
         mBinding.svgaPlayer.visibility = View.VISIBLE
     }
@@ -749,7 +749,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
             ImageLoaderConfig.with(this@RapActivity).loadUrl(it.detailsImgUrl ?: "").circleCrop().intoImageView(mBinding.ivTry)
             // The data initialisation coroutine waits until the activity is resumed, so it does
             // not run while the screen is in the background.
-            lifecycleScope.launchWhenResumed(InitDataCoroutine(this))
+            lifecycleScope.launchWhenResumed { InitDataCoroutine(this@RapActivity).run { invoke() } }
         }
         mViewModel.buildScoreBean.observe(this) {
             buildScoreBean = it
@@ -793,7 +793,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
             mBinding.tvRecordReady.visibility = View.GONE
             mBinding.svgaBeginRecord.visibility = View.VISIBLE
             if(hasEnoughMemory()){
-                mBinding.svgaBeginRecord.B()
+                mBinding.svgaBeginRecord.startAnimation()
             }
            mBinding.manyLineLyricsView.setIsTryListen(true)
             mBinding.manyLineLyricsView.reset()
@@ -809,7 +809,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
             return
         }
         runOnUiThread {
-            val dorbevoBean = mViewModel.getNewDorbevoBeanParams()
+            val dorbevoBean = mViewModel.newDorbevoBeanParams
             // A missing score result is sent as 0 for both score and proportion.
             dorbevoBean.score = buildScoreBean?.score ?: 0
             dorbevoBean.proportion = buildScoreBean?.proportion ?: 0
@@ -1032,7 +1032,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         // Scoring requires both a network connection and a banner id. If either is missing, the
         // attempt is only logged and no compile starts.
         if (isNetworkAvailable2() && dorbevoId != null) {
-            mViewModel.getBuildScoreRequest()?.let { body ->
+            mViewModel.buildScoreRequest.let { body ->
                 showCompileProgress()
                 mViewModel.buildScore(body)
             }
@@ -1249,7 +1249,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 showToastMessage("当前网络不可用，请检查网络！")
                 return@setOnClickListener
             }
-            if (mViewModel.isPoemPlayerPlaying()) {
+            if (mViewModel.isPoemPlayerPlaying) {
                 EventTracker.trackDorbevoElementClick(
                     dorbevoIdText,
                     dorbevoName,
@@ -1365,4 +1365,40 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
     }
     override fun initRequestData() {
     }
+
+    // Members the page's helper classes (RapActivity.kt) call.
+
+    fun isRerecord(): Boolean = isRerecord
+
+    fun isPaused(): Boolean = isPaused
+
+    fun isRecordStopped(): Boolean = isRecordStopped
+
+    fun isPlayingFlag(): Boolean = isRecording
+
+    fun isNetworkAvailable3(): Boolean = isNetworkAvailable2()
+
+    fun getLyricsOffset(): Int = lyricsOffset
+
+    fun setProcessing(processing: Boolean) {
+        isProcessing = processing
+    }
+
+    fun setFirstPlay(firstPlay: Boolean) {
+        isFirstPlay = firstPlay
+    }
+
+    fun updateRecordTime(progress: Int, duration: Long) = updateRecordTimeText(progress, duration)
+
+    fun setRecordingUi() = setRecordLayout(true)
+
+    fun startRecordingCompile() = startPoemAndRecord()
+
+    fun pauseRecording() = mViewModel.changeToPauseRecord()
+
+    fun showRetakeState() = showRetakeHint()
+
+    fun showPauseState() = showSvgaPlayerBtn()
+
+    fun showPlayingState() = showSvgaPlayer()
 }

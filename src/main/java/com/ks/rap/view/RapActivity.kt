@@ -11,15 +11,16 @@ import com.ks.rap.viewmodel.rap.VoiceState
 import com.opensource.svgaplayer.SVGAParser
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2
-import app.media2.c_2
-import sh.m0_2
-import ue.t_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
+import app.media2.LyricsTimeline
+import result.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class InitDataCoroutine(
     private val activity: RapActivity
 ) {
-    suspend fun m0_2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         activity.mViewModel.initData()
         // A re-record restarts the timer at zero and begins compiling right after the data loads.
         if (activity.isRerecord()) {
@@ -42,7 +43,7 @@ class StartRecordingAction(
         activity.mBinding.tvRecordReady.visibility = View.VISIBLE
         activity.mBinding.svgaBeginRecord.visibility = View.GONE
         activity.mBinding.clTry.visibility = View.GONE
-        activity.mBinding.svgaBeginRecord.F(0, false)
+        activity.mBinding.svgaBeginRecord.stepToFrame(0, false)
         activity.showPauseState()
         activity.mViewModel.togglePauseOriStop()
         activity.mViewModel.startTipVoice()
@@ -51,24 +52,24 @@ class StartRecordingAction(
         activity.mBinding.manyLineLyricsView.resetLyrics()
     }
 }
-class UnderlineButtonStyle : a_2.b_2 {
+class UnderlineButtonStyle : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
         button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }
-class DismissDialogListener : a_2.c_2 {
+class DismissDialogListener : KSUIDialogAction.ActionListener {
     override fun onClick(dialog: KSUIDialog?, index: Int) {
         dialog!!.dismiss()
     }
 }
-class UnderlineButtonStyleAlt : a_2.b_2 {
+class UnderlineButtonStyleAlt : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
         button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }
 class DismissAndFinishListener(
     private val activity: RapActivity
-) : a_2.c_2 {
+) : KSUIDialogAction.ActionListener {
     override fun onClick(dialog: KSUIDialog?, index: Int) {
         dialog!!.dismiss()
         activity.finish()
@@ -79,9 +80,9 @@ class DismissAndFinishListener(
  */
 class ListLoadedCallback(
     private val callback: () -> Unit
-) : x9.a_2<List<String>> {
-    override fun a(d: List<String>?) {
-        onListLoaded(d)
+) : ResultCallback<List<String>> {
+    override fun onResult(bean: List<String>) {
+        onListLoaded(bean)
     }
 
     fun onListLoaded(suc: List<String>?) {
@@ -89,9 +90,9 @@ class ListLoadedCallback(
     }
 }
 class SvgaLoadCallback(
-    private val onLoaded: (t_2) -> Unit
-) : SVGAParser.c_2 {
-    override fun onComplete(videoItem: t_2) {
+    private val onLoaded: (SVGAVideoEntity) -> Unit
+) : SVGAParser.ParseCompletion {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         onLoaded(videoItem)
     }
 
@@ -117,11 +118,11 @@ class ActivityUpdateRunnable(
     }
 }
 class LyricsLoadRunnable(
-    private val lyrics: c_2,
+    private val lyrics: LyricsTimeline,
     private val activity: RapActivity
 ) : Runnable {
     override fun run() {
-        val lyricsLineTreeMap = lyrics.b()
+        val lyricsLineTreeMap = lyrics.getDefaultLines()
         val linesInfo: ArrayList<ChivoxItem> = ArrayList<ChivoxItem>()
         for ((_, line) in lyricsLineTreeMap) {
             val item = ChivoxItem()
@@ -135,20 +136,20 @@ class LyricsLoadRunnable(
         activity.mViewModel.setLrcLoadFinish(true)
         // Key 0 is looked up directly; when no line sits at that key the countdown start becomes
         // -1.
-        activity.mViewModel.downTimeBeginTime = lyricsLineTreeMap[0]?.startTime ?: -1L
-        activity.setFirstLrc(lyricsLineTreeMap[0])
+        activity.mViewModel.downTimeBeginTime = lyricsLineTreeMap[0]?.startTime?.toLong() ?: -1L
+        activity.firstLrc = lyricsLineTreeMap[0]
         // Reader and progress are only set when at least one lyric line exists; an empty map still
         // marks loading finished with an empty list.
         if (lyricsLineTreeMap.size > 0) {
-            activity.mBinding.manyLineLyricsView.setLyricsReader(lyrics, activity.getVoiceNameShort(), activity.mViewModel.dorbevoBeanDetail?.author)
-            activity.mBinding.manyLineLyricsView.updateLyricsProgress(activity.mViewModel.songInfo.getPlayProgress().toInt())
+            activity.mBinding.manyLineLyricsView.setLyrics(lyrics, activity.getVoiceNameShort(), activity.mViewModel.dorbevoBeanDetail?.author)
+            activity.mBinding.manyLineLyricsView.updateCurrentLine(activity.mViewModel.songInfo.getPlayProgress().toInt())
         }
     }
 }
 class VoiceStateObserver(
     private val viewModel: SongRecordViewModelImpl,
     private val activity: RapActivity
-) : Observer<VoiceState> {
+) : Observer<VoiceState?> {
     /**
      * Paused, stopped and completed all switch the view model to paused recording before the
      * state-specific UI steps below.
@@ -180,7 +181,7 @@ class VoiceStateObserver(
 class VoiceStateAnimObserver(
     private val viewModel: SongRecordViewModelImpl,
     private val activity: RapActivity
-) : Observer<VoiceState> {
+) : Observer<VoiceState?> {
     override fun onChanged(voiceState: VoiceState?) {
         if (voiceState == VoiceState.PLAYING) {
             viewModel.startQualeRexAni()
@@ -230,7 +231,7 @@ class ProgressUpdateRunnable(
         if (activity.mBinding.manyLineLyricsView != null) {
             // Lyric position is the playback position shifted by the activity's lyric offset, e.g.
             // 5000 plus 300 gives 5300.
-            activity.mBinding.manyLineLyricsView.updateLyricsProgress(position.toInt() + activity.getLyricsOffset())
+            activity.mBinding.manyLineLyricsView.updateCurrentLine(position.toInt() + activity.getLyricsOffset())
         }
         activity.mViewModel?.checkShow3sTime(position)
         activity.updateRecordTime(position.toInt(), duration)
@@ -241,7 +242,7 @@ class ProgressSeekRunnable(
     private val position: Long
 ) : Runnable {
     override fun run() {
-        activity.mBinding.manyLineLyricsView.updateLyricsProgress(position.toInt() + activity.getLyricsOffset())
+        activity.mBinding.manyLineLyricsView.updateCurrentLine(position.toInt() + activity.getLyricsOffset())
     }
 }
 class AtmosphereScoreRunnable(
@@ -260,43 +261,43 @@ class AtmosphereScoreRunnable(
 }
 class SetVideoItemAction(
     private val activity: RapActivity
-) : (t_2) -> Unit {
-    override fun invoke(videoItem: t_2) {
+) : (SVGAVideoEntity) -> Unit {
+    override fun invoke(videoItem: SVGAVideoEntity) {
         activity.mBinding.recordSVGA.setVideoItem(videoItem)
-        activity.mBinding.recordSVGA.B()
+        activity.mBinding.recordSVGA.startAnimation()
     }
 }
 class PlayVideoItemAction(
     private val activity: RapActivity
-) : (t_2) -> Unit {
-    override fun invoke(videoItem: t_2) {
+) : (SVGAVideoEntity) -> Unit {
+    override fun invoke(videoItem: SVGAVideoEntity) {
         activity.mBinding.recordSVGA.setVideoItem(videoItem)
-        activity.mBinding.recordSVGA.B()
+        activity.mBinding.recordSVGA.startAnimation()
     }
 }
 class ReplayVideoItemAction(
     private val activity: RapActivity
-) : (t_2) -> Unit {
-    override fun invoke(videoItem: t_2) {
+) : (SVGAVideoEntity) -> Unit {
+    override fun invoke(videoItem: SVGAVideoEntity) {
         activity.mBinding.recordSVGA.setVideoItem(videoItem)
-        activity.mBinding.recordSVGA.B()
+        activity.mBinding.recordSVGA.startAnimation()
     }
 }
-class DismissDialogListenerAlt : a_2.c_2 {
+class DismissDialogListenerAlt : KSUIDialogAction.ActionListener {
     override fun onClick(dialog: KSUIDialog?, index: Int) {
         dialog!!.dismiss()
     }
 }
-class UnderlineButtonStyleSecond : a_2.b_2 {
+class UnderlineButtonStyleSecond : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
         button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }
 /**
- * Each call returns the parser from SVGAParser.e.b().
+ * Each call returns the parser from SVGAParser.shareParser().
  */
 object SvgaParserProvider : Function0<SVGAParser> {
     override fun invoke(): SVGAParser {
-        return SVGAParser.e.b()
+        return SVGAParser.shareParser()
     }
 }

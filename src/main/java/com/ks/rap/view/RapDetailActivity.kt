@@ -30,7 +30,7 @@ import com.tortanix.lib.DensityUtil
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 import dialog.ButtonStyle
 import dialog.DialogActionBuilder
 import dialog.DialogOrientation
@@ -40,7 +40,7 @@ import dialog.applyNegativeStyle
 import dialog.applyPositiveStyle
 import dialog.setOrientation
 import dialog.setStringValue
-import dialogmanager.activityAutoPopManager
+import popup.activityAutoPopManager
 import dialogmanager.applicationDialogManager
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import media.duration.DurationLoader
-import playback.PlayerFactory
+import factory.PlayerFactory
 import player.AudioPlayer
 import app.route.RouteNavigator
 import app.share.ShareCallback
@@ -57,10 +57,10 @@ import app.share.ShareParam
 import app.share.SharePlatform
 import sheet.BottomSheetItems
 import task.TaskExecutor
-import timeutil.DateUtils
-import viewext.gone
-import viewext.visible
-import works.MediaBiz
+import app.config2.DateUtils
+import app.view.util.gone
+import app.view.util.visible
+import app.media2.RapUploadPresenter as MediaBiz
 
 /**
  * 作品详情页
@@ -193,7 +193,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                 //超越比例
                 setGradeText("${dataBean?.proportion}%")
                 //完整度
-                getGradeBar1().apply {
+                gradeBar1.apply {
                     setHostTitle("完整度")
                     if (dataBean != null) {
                         // Integrity is never shown below 50: 35 shows 50, 72 shows 72. Unlike the
@@ -204,7 +204,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     }
                 }
                 //准确度
-                getGradeBar2().apply {
+                gradeBar2.apply {
                     setHostTitle("标准度")
                     //为0时使用默认值
                     if (dataBean?.accuracy == 0) {
@@ -222,7 +222,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     }
                 }
                 //流畅度
-                getGradeBar3().apply {
+                gradeBar3.apply {
                     setHostTitle("流畅度")
                     //为0时使用默认值
                     if (dataBean?.overall == 0) {
@@ -240,7 +240,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     }
                 }
                 //录制时间
-                setMadeTime("录制于${dataBean?.recordTimeText}")
+                madeTime = "录制于${dataBean?.recordTimeText}"
 
                 // These views are found from the activity root, so a missing id yields null, and
                 // the safe calls skip it.
@@ -270,7 +270,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                 rightBtn?.setOnClickListener(this@RapDetailActivity)
 
                 //绑定头像
-                loadAvatar(mBinding.settlementCard?.avatarView)
+                loadAvatar(this@RapDetailActivity.mBinding.settlementCard.imageView1)
                 //绑定人名
                 bindUserName()
             }
@@ -290,7 +290,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
      * 退出确认弹窗
      */
     private fun showExitDialog() {
-        activityAutoPopManager(this).m {
+        activityAutoPopManager(this).show {
             LargeStyle.let { style ->
                 (MessageDialogKtx(this).apply {
                     titleHolder.setStringValue("宝贝，作品还没有保存哦!\n确认要退出吗")
@@ -299,25 +299,25 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                         DialogActionBuilder(this@RapDetailActivity.getString(R.string.rap_exit_cancel))
                     cancelTip.createItemGroup().applyNegativeStyle(NegativeStyle)
                     // Underlined button text is applied only when f() reports it is enabled.
-                    if (cancelTip.dialog.f()) {//开启划线
-                        cancelTip.dialog.g(a_2.b_2 { dialog, index, button ->
+                    if (cancelTip.dialog.isUnderline) {//开启划线
+                        cancelTip.dialog.setOnBuildListener(KSUIDialogAction.OnBuildListener { dialog, index, button ->
                             button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                         })
                     }
-                    cancelTip.dialog.h(a_2.c_2 { dialog, index ->
+                    cancelTip.dialog.onClick(KSUIDialogAction.ActionListener { dialog, index ->
                         dialog.dismiss()
                     })
-                    dialogBuilder.b(cancelTip.dialog)
+                    dialogBuilder.addAction(cancelTip.dialog)
 
                     val okTip =
                         DialogActionBuilder(this@RapDetailActivity.getString(R.string.rap_exit_ok))
                     okTip.createItemGroup().applyPositiveStyle(ButtonStyle)
-                    if (okTip.dialog.f()) {//开启划线
-                        okTip.dialog.g(a_2.b_2 { dialog, index, button ->
+                    if (okTip.dialog.isUnderline) {//开启划线
+                        okTip.dialog.setOnBuildListener(KSUIDialogAction.OnBuildListener { dialog, index, button ->
                             button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                         })
                     }
-                    okTip.dialog.h(a_2.c_2 { dialog, index ->
+                    okTip.dialog.onClick(KSUIDialogAction.ActionListener { dialog, index ->
                         dialog.dismiss()
                         // After confirming exit, the recording page for the same item is reopened
                         // before this page finishes.
@@ -331,7 +331,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                         }
                         finish()
                     })
-                    dialogBuilder.b(okTip.dialog)
+                    dialogBuilder.addAction(okTip.dialog)
 
                     orientationHolder.setOrientation(DialogOrientation.Vertical)
                     // The dialog can be left only through its two buttons.
@@ -348,9 +348,9 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     private fun showClockInDialog(it: WorksDetailLayoutBean?) {
         applicationDialogManager(this).enqueue { _ ->
             KSUIDialog.CustomContentDialogBuilder(this).apply {
-                A(BottomSheetItems.from(this@RapDetailActivity))
-                v(false)
-                G(KSUIDialog.b_2 { dialog,
+                setSkinManager(BottomSheetItems.from(this@RapDetailActivity))
+                setCanceledOnTouchOutside(false)
+                setContent(KSUIDialog.OnCreateContentListener { dialog,
                                    userContentRoot,
                                    context ->
                     val view =
@@ -367,15 +367,15 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                         ImageLoaderConfig.createRequest(this@RapDetailActivity)
                             .loadUrl(url)
                             .intoImageView(
-                                view.findViewById<ImageView>(R.id.iv_clock_cover)
+                                view.findViewById<ImageView>(R.id.iv_clock_cover)!!
                             )
                     }
 
-                    view.findViewById<TextView>(R.id.tv_title).text = it?.clockIn?.title
-                    view.findViewById<TextView>(R.id.tv_sub_title).text =
+                    view.findViewById<TextView>(R.id.tv_title)!!.text = it?.clockIn?.title
+                    view.findViewById<TextView>(R.id.tv_sub_title)!!.text =
                         it?.clockIn?.subTitle
                     // For example, 2 March shows as "yy.MM.dd" with the current two-digit year.
-                    view.findViewById<TextView>(R.id.tv_current_time).text =
+                    view.findViewById<TextView>(R.id.tv_current_time)!!.text =
                         DateUtils.formatCurrent("yy.MM.dd")
 
                     view
@@ -385,18 +385,18 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                 /**
                  * 头部图片
                  */
-                y(KSUIDialog.b_2 { dialog, userContentRoot, context ->
+                setHeader(KSUIDialog.OnCreateContentListener { dialog, userContentRoot, context ->
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.header_img, null, false)
 
-                    view.findViewById<ImageView>(R.id.img)
+                    view.findViewById<ImageView>(R.id.img)!!
                         .setImageResource(R.drawable.ks_dk_pic_clock_in_success)
                     view
                 })
-                x(KSUIDialog.b_2 { dialog, userContentRoot, context ->
+                setFooter(KSUIDialog.OnCreateContentListener { dialog, userContentRoot, context ->
                     val view = LayoutInflater.from(this@RapDetailActivity)
                         .inflate(R.layout.rap_footer_close, null, false)
-                    view.findViewById<ImageView>(R.id.img).setOnClickListener { clicked ->
+                    view.findViewById<ImageView>(R.id.img)!!.setOnClickListener { clicked ->
                         Tracker.onClick(clicked)
                         // For origin 1, closing the dialog also leaves for the works list. For
                         // origin 2, it only dismisses the dialog.
@@ -445,7 +445,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
      * 上传作品
      */
     private fun uploadWorks() {
-        biz?.upload()
+        biz?.uploadRecordFile()
     }
 
     /**
@@ -560,7 +560,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                 // Origin 2 never parses a bean here, so dataBean stays null until refreshPage
                 // supplies one.
                 dataOrigin = 2
-                biz?.setRecordId(content.toLong())
+                biz?.fetchWorksDetail(content.toLong())
             }
         }
     }
@@ -700,7 +700,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     private fun initPlayer() {
         // An existing player is reused. Only the data source and focus helper are set anew.
         if (iKsPlayer == null) {
-            iKsPlayer = PlayerFactory.create(this)
+            iKsPlayer = PlayerFactory.create(this, null)
         }
         audioFocusHelper = AudioFocusHelper(this)
         audioFocusHelper?.requestFocus()
@@ -774,10 +774,10 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     //分享回调
     private val shareListener: ShareCallback = object : ShareCallback {
 
-        override fun onNotSupported(share: SharePlatform, shareParam: ShareParam) {}
+        override fun onNotSupported(share: SharePlatform?, shareParam: ShareParam?) {}
 
         override fun onStart(platform: Int) {}
-        override fun onError2(platform: Int, errorMsg: String) {
+        override fun onError2(platform: Int, errorMsg: String?) {
             LogUtils.logInfoArgs(errorMsg)
             ToastUtil.showToast("分享失败")
             //关闭页面

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binds the dialog_base_bottom layout, whose root must be a FrameLayout holding a child with ID
@@ -45,7 +44,7 @@ public final class DialogBaseBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated with attachToParent false so the parent only supplies layout
     // params; attaching happens in the next step.
-    View root = inflater.inflate(R$layout.dialog_base_bottom, parent, false);
+    View root = inflater.inflate(R.layout.dialog_base_bottom, parent, false);
     // A true flag with a null parent throws a NullPointerException here, so callers must pass a
     // parent whenever they ask to attach.
     if (attachToParent) {
@@ -59,7 +58,7 @@ public final class DialogBaseBottomBinding implements ViewBinding {
     // Any missing child view breaks out to the shared error below.
     int id;
     missingId: {
-      id = R$id.out_side_view;
+      id = R.id.out_side_view;
       View outSideView = ViewBindings.findChildViewById(rootView, id);
       if (outSideView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binds the dialog_base_location layout: a LinearLayout root holding fl_container and iv_arrow.
@@ -51,7 +50,7 @@ public final class DialogBaseLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params; adding to it is left to the attachToParent
     // check below.
-    View root = inflater.inflate(R$layout.dialog_base_location, parent, false);
+    View root = inflater.inflate(R.layout.dialog_base_location, parent, false);
     // Attaching with a null parent throws a NullPointerException, so a parent is required whenever
     // this flag is true.
     if (attachToParent) {
@@ -67,13 +66,13 @@ public final class DialogBaseLocationBinding implements ViewBinding {
     missingId: {
       // Views are checked in a fixed order, so when several are missing the error names
       // fl_container first.
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;

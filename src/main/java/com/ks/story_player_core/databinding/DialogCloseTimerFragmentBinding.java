@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binds the dialog_close_timer_fragment layout: a ConstraintLayout root with the list and two text
@@ -58,7 +57,7 @@ public final class DialogCloseTimerFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view twice.
-    View root = inflater.inflate(R$layout.dialog_close_timer_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_close_timer_fragment, parent, false);
     // With a null parent and a true flag, this line throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class DialogCloseTimerFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one is
       // reported.
-      id = R$id.rlv_close_timer_select_list;
+      id = R.id.rlv_close_timer_select_list;
       RecyclerView rlvCloseTimerSelectList = ViewBindings.findChildViewById(rootView, id);
       if (rlvCloseTimerSelectList == null) {
         break missingId;
       }
 
-      id = R$id.tv_setting_close_timer_title;
+      id = R.id.tv_setting_close_timer_title;
       AppCompatTextView tvSettingCloseTimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCloseTimerTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_timer_close;
+      id = R.id.tv_timer_close;
       AppCompatTextView tvTimerClose = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerClose == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binds the dialog_close_timer_item layout. Its root view also serves as clCloseTimerItem, so it
@@ -67,7 +66,7 @@ public final class DialogCloseTimerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; it is added explicitly below so it
     // is attached at most once.
-    View root = inflater.inflate(R$layout.dialog_close_timer_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_close_timer_item, parent, false);
     // Attaching with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -86,25 +85,25 @@ public final class DialogCloseTimerItemBinding implements ViewBinding {
 
       // Lookups run in a fixed order, so when several views are missing the error names
       // flow_close_timer_mode first.
-      id = R$id.flow_close_timer_mode;
+      id = R.id.flow_close_timer_mode;
       Flow flowCloseTimerMode = ViewBindings.findChildViewById(rootView, id);
       if (flowCloseTimerMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_timer_check;
+      id = R.id.iv_close_timer_check;
       AppCompatImageView ivCloseTimerCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseTimerCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_close_timer_mode;
+      id = R.id.tv_close_timer_mode;
       AppCompatTextView tvCloseTimerMode = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseTimerMode == null) {
         break missingId;
       }
 
-      id = R$id.tv_close_timer_mode_min;
+      id = R.id.tv_close_timer_mode_min;
       AppCompatTextView tvCloseTimerModeMin = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseTimerModeMin == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binds the dialog_close_timer_pad_fragment layout. It has a LinearLayout root and, unlike the
@@ -53,7 +52,7 @@ public final class DialogCloseTimerPadFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the parent only provides layout params; attaching is a
     // separate step.
-    View root = inflater.inflate(R$layout.dialog_close_timer_pad_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_close_timer_pad_fragment, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class DialogCloseTimerPadFragmentBinding implements ViewBinding {
     missingId: {
       // The IDs are shared with DialogCloseTimerFragmentBinding, so code using either binding sees
       // the same view names for the list and title.
-      id = R$id.rlv_close_timer_select_list;
+      id = R.id.rlv_close_timer_select_list;
       RecyclerView rlvCloseTimerSelectList = ViewBindings.findChildViewById(rootView, id);
       if (rlvCloseTimerSelectList == null) {
         break missingId;
       }
 
-      id = R$id.tv_setting_close_timer_title;
+      id = R.id.tv_setting_close_timer_title;
       AppCompatTextView tvSettingCloseTimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCloseTimerTitle == null) {
         break missingId;

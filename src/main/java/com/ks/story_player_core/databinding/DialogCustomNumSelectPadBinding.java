@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 import com.ks.story_player_core.ui.widgets.WheelCustomNumPicker;
 
 /**
@@ -61,7 +60,7 @@ public final class DialogCustomNumSelectPadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the parent only supplies layout params; attaching is done
     // explicitly below.
-    View root = inflater.inflate(R$layout.dialog_custom_num_select_pad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_num_select_pad, parent, false);
     // Attaching with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class DialogCustomNumSelectPadBinding implements ViewBinding {
     missingId: {
       // If the view with this ID is not a WheelCustomNumPicker, the assignment throws
       // ClassCastException rather than the missing-view error.
-      id = R$id.main_wheel_curved;
+      id = R.id.main_wheel_curved;
       WheelCustomNumPicker mainWheelCurved = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCurved == null) {
         break missingId;
@@ -84,19 +83,19 @@ public final class DialogCustomNumSelectPadBinding implements ViewBinding {
 
       // Lookups run in order, so when several views are missing only the first absent one is
       // reported.
-      id = R$id.tv_custom_count_cancel;
+      id = R.id.tv_custom_count_cancel;
       TextView tvCustomCountCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomCountCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_count_sure;
+      id = R.id.tv_custom_count_sure;
       TextView tvCustomCountSure = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomCountSure == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_count_title;
+      id = R.id.tv_custom_count_title;
       TextView tvCustomCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomCountTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 import com.ks.story_player_core.ui.widgets.WheelHourAnd5MultipleMinutePicker;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogCustomTimeSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so that bind sees the layout's own root, not the
     // parent; attaching happens separately below.
-    View root = inflater.inflate(R$layout.dialog_custom_time_select, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_time_select, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -77,25 +76,25 @@ public final class DialogCustomTimeSelectBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R$id.main_wheel_curved;
+      id = R.id.main_wheel_curved;
       WheelHourAnd5MultipleMinutePicker mainWheelCurved = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCurved == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_cancel;
+      id = R.id.tv_custom_time_cancel;
       TextView tvCustomTimeCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_sure;
+      id = R.id.tv_custom_time_sure;
       TextView tvCustomTimeSure = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeSure == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_title;
+      id = R.id.tv_custom_time_title;
       TextView tvCustomTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeTitle == null) {
         break missingId;

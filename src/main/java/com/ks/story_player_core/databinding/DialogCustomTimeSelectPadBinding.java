@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 import com.ks.story_player_core.ui.widgets.WheelHourAnd5MultipleMinutePicker;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogCustomTimeSelectPadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so the root returned is the layout's own;
     // attachToParent is handled by the addView call below.
-    View root = inflater.inflate(R$layout.dialog_custom_time_select_pad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_time_select_pad, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class DialogCustomTimeSelectPadBinding implements ViewBinding {
     // The lookup order fixes which ID is reported: the first missing view in this order is named
     // even if later ones are also absent.
     missingId: {
-      id = R$id.main_wheel_curved;
+      id = R.id.main_wheel_curved;
       WheelHourAnd5MultipleMinutePicker mainWheelCurved = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCurved == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_cancel;
+      id = R.id.tv_custom_time_cancel;
       TextView tvCustomTimeCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_sure;
+      id = R.id.tv_custom_time_sure;
       TextView tvCustomTimeSure = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeSure == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_time_title;
+      id = R.id.tv_custom_time_title;
       TextView tvCustomTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTimeTitle == null) {
         break missingId;

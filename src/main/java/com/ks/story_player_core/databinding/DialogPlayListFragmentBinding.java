@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Holds the views of the dialog_play_list_fragment layout, which has a FrameLayout root, a
@@ -72,7 +71,7 @@ public final class DialogPlayListFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout root as the returned view; parent only
     // supplies layout parameters here.
-    View root = inflater.inflate(R$layout.dialog_play_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_play_list_fragment, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,7 +86,7 @@ public final class DialogPlayListFragmentBinding implements ViewBinding {
     // Six required views are looked up in a fixed order; the first one missing ends the block with
     // id set to its resource ID.
     missingId: {
-      id = R$id.flow_play_mode;
+      id = R.id.flow_play_mode;
       // The Flow is looked up like any other child, so a layout that drops it fails binding even
       // if the views it arranges are present.
       Flow flowPlayMode = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +94,31 @@ public final class DialogPlayListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_play_mode;
+      id = R.id.iv_play_mode;
       AppCompatImageView ivPlayMode = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayMode == null) {
         break missingId;
       }
 
-      id = R$id.rlv_play_list;
+      id = R.id.rlv_play_list;
       RecyclerView rlvPlayList = ViewBindings.findChildViewById(rootView, id);
       if (rlvPlayList == null) {
         break missingId;
       }
 
-      id = R$id.tv_all_list;
+      id = R.id.tv_all_list;
       AppCompatTextView tvAllList = ViewBindings.findChildViewById(rootView, id);
       if (tvAllList == null) {
         break missingId;
       }
 
-      id = R$id.tv_play_list_close;
+      id = R.id.tv_play_list_close;
       AppCompatTextView tvPlayListClose = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayListClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_play_mode;
+      id = R.id.tv_play_mode;
       AppCompatTextView tvPlayMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMode == null) {
         break missingId;

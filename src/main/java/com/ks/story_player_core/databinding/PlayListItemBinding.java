@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -94,7 +93,7 @@ public final class PlayListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; addView below attaches it when asked, so bind always receives
     // the item's own root.
-    View root = inflater.inflate(R$layout.play_list_item, parent, false);
+    View root = inflater.inflate(R.layout.play_list_item, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -112,19 +111,19 @@ public final class PlayListItemBinding implements ViewBinding {
       // before any child lookup if the root is not a ConstraintLayout.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = R$id.flow_story_icon;
+      id = R.id.flow_story_icon;
       Flow flowStoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (flowStoryIcon == null) {
         break missingId;
       }
 
-      id = R$id.flow_story_title;
+      id = R.id.flow_story_title;
       Flow flowStoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (flowStoryTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_playing_icon;
+      id = R.id.iv_playing_icon;
       // The playing indicator must be an SVGAImageView in the layout; findChildViewById's generic
       // return is cast to that type.
       SVGAImageView ivPlayingIcon = ViewBindings.findChildViewById(rootView, id);
@@ -132,43 +131,43 @@ public final class PlayListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_story_cover;
+      id = R.id.iv_story_cover;
       AppCompatImageView ivStoryCover = ViewBindings.findChildViewById(rootView, id);
       if (ivStoryCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_story_delete;
+      id = R.id.iv_story_delete;
       AppCompatImageView ivStoryDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivStoryDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_story_lock;
+      id = R.id.iv_story_lock;
       AppCompatImageView ivStoryLock = ViewBindings.findChildViewById(rootView, id);
       if (ivStoryLock == null) {
         break missingId;
       }
 
-      id = R$id.tv_story_subTitle;
+      id = R.id.tv_story_subTitle;
       AppCompatTextView tvStorySubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStorySubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_story_time;
+      id = R.id.tv_story_time;
       AppCompatTextView tvStoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStoryTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_story_title;
+      id = R.id.tv_story_title;
       AppCompatTextView tvStoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoryTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_story_delete_area;
+      id = R.id.view_story_delete_area;
       // The delete area is bound as a plain View, so any view type with this ID satisfies the
       // lookup.
       View viewStoryDeleteArea = ViewBindings.findChildViewById(rootView, id);

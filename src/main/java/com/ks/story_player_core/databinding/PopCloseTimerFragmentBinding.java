@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story_player_core.R$id;
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Holds the views of the pop_close_timer_fragment layout, which has a FrameLayout root, a
@@ -53,7 +52,7 @@ public final class PopCloseTimerFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout's own; attaching, if requested, is a
     // separate addView call.
-    View root = inflater.inflate(R$layout.pop_close_timer_fragment, parent, false);
+    View root = inflater.inflate(R.layout.pop_close_timer_fragment, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -68,13 +67,13 @@ public final class PopCloseTimerFragmentBinding implements ViewBinding {
     // id is set before each lookup, so a break reports whichever of the two views was missing
     // first.
     missingId: {
-      id = R$id.rlv_close_timer_select_list;
+      id = R.id.rlv_close_timer_select_list;
       RecyclerView rlvCloseTimerSelectList = ViewBindings.findChildViewById(rootView, id);
       if (rlvCloseTimerSelectList == null) {
         break missingId;
       }
 
-      id = R$id.tv_setting_close_timer_title;
+      id = R.id.tv_setting_close_timer_title;
       AppCompatTextView tvSettingCloseTimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingCloseTimerTitle == null) {
         break missingId;

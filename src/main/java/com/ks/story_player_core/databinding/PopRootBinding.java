@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.story_player_core.R$layout;
+import com.ks.story_player_core.R;
 
 /**
  * Binding for pop_root, which has no looked-up children; the root FrameLayout is also exposed as
@@ -42,7 +42,7 @@ public final class PopRootBinding implements ViewBinding {
   public static PopRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.pop_root, parent, false);
+    View root = inflater.inflate(R.layout.pop_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkUtils
 import app.route.RouteNavigator
-import util.launchSafely
+import app.error2.launchSafely
 
 open class AudioPlayerBaseViewModel: BaseViewModel(), IAudioPlayerBaseViewModel {
 

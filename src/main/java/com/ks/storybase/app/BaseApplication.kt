@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.multidex.MultiDexApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -33,6 +34,29 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
          * Reading sid before it is assigned throws IllegalStateException.
          */
         var sid: Long by Delegates.notNull()
+
+        val appHolder: Companion get() = this
+        @JvmField var appContext: Context? = null
+        val sidProperty: Long get() = sid
+        val applicationContext: Context get() = context
+        val scope: CoroutineScope get() = instance.applicationScope
+        @JvmField var appApplication: Application? = null
+
+        @JvmName("contextOf") fun getContext(): Context = context
+        @JvmName("applicationOf") fun getApplication(): Application = application
+        fun application(): Application = application
+        @JvmName("applicationSet") fun setApplication(app: Application) {
+            application = app
+        }
+        @JvmName("sidOf") fun setSid(value: Long) {
+            sid = value
+        }
+        fun getSid2(): Long = sid
+        fun get(): Application = application
+        fun getApp(): Application = application
+        fun getAppContext(): Context = context
+        fun appContext(): Context = context
+        @JvmName("instanceOf") fun getInstance(): BaseApplication = instance
     }
 
     /**
@@ -41,7 +65,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
     val applicationScope by lazy(LazyThreadSafetyMode.NONE) {
         MainScope()
     }
-    val dependencyManager by lazy(LazyThreadSafetyMode.NONE) {
+    internal val dependencyManager by lazy(LazyThreadSafetyMode.NONE) {
         ServiceLifecycleDispatcher()
     }
     val scope
@@ -64,7 +88,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
 
     override fun onTerminate() {
         super.onTerminate()
-        dependencyManager.onTerminate(this)
+        dependencyManager.onCreate2(this)
         applicationScope.cancel()
     }
 
@@ -74,6 +98,8 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
         // onCreate.
         context = base
         instance = this
+        appContext = base
+        appApplication = this
         // First access to dependencyManager, so it is created here, before onCreate.
         dependencyManager.onAttachBaseContext(base)
     }
@@ -87,7 +113,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
         sdkInitialized = true
         val t1 = System.currentTimeMillis()
         applicationScope.launch(Dispatchers.IO) {
-            dependencyManager.initDelayedAsync()
+            dependencyManager.onDestroy2()
         }
         // Measures only launching the coroutine, not the async work itself.
         Log.d("BaseApplication", "延迟初始化 异步任务 耗时 " + (System.currentTimeMillis() - t1))
@@ -125,6 +151,11 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
             Log.d("BaseApplication", "initDepends: $name : ${System.currentTimeMillis() - t} ms")
         }
         Log.d("BaseApplication", "初始化完成 ${System.currentTimeMillis() - t2} ms")
+    }
+
+    fun clearBrowseData() {
+        depsInitialized = false
+        sdkInitialized = false
     }
 
     override fun onForeground() {

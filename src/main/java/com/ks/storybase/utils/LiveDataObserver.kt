@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
  */
 class LiveDataObserver<T> : Observer<T> {
     lateinit var callback: (T) -> Unit
-    override fun onChanged(t: T?) {
+    override fun onChanged(value: T) {
         // Null values are dropped, so callback never sees null.
-        t?.let {
+        value?.let {
             callback(it)
         }
     }

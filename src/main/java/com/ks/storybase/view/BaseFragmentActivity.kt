@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.network.NetworkListener
 import app.network.TransportType
-import ui.BaseView
 
 abstract class BaseFragmentActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity(), BaseView<VB>,
     NetworkListener {
@@ -91,7 +90,7 @@ abstract class BaseFragmentActivity<VB : ViewBinding, VM : BaseViewModel> : AppC
         // Binding is inflated here on first access, so initView below receives the same instance.
         setContentView(mBinding.root)
         ActivityHelper.getInstance().addActivity(this)
-        initView(mBinding)
+        mBinding.initView()
         initNetworkListener()
         initObserve()
         initRequestData()

@@ -13,7 +13,6 @@ import com.bytedance.applog.tracker.Tracker
 import com.ks.storybase.viewmodel.BaseViewModel
 import app.error2.ViewBindingInflater
 import kotlinx.coroutines.launch
-import ui.BaseView
 
 abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(),
     BaseView<VB> {
@@ -106,7 +105,7 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mNullableBinding?.let { initView(it) }
+        mNullableBinding?.let { it.initView() }
         initObserve()
         initRequestData()
         // Called for every view creation, so each new view lifecycle launches its own collector.

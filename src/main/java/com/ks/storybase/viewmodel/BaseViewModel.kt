@@ -40,7 +40,7 @@ abstract class BaseViewModel : ViewModel(){
             error -> stateViewLD.postValue(ViewState.ERROR.apply {
                 // ERROR is one shared object, so this value replaces the message of any earlier
                 // post; with no block it is "000".
-                setValue(messageBlock?.invoke() ?: defaultErrorCode)
+                value = messageBlock?.invoke() ?: defaultErrorCode
             })
             noData -> stateViewLD.postValue(ViewState.NO_DATA)
         }

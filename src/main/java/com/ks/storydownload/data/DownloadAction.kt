@@ -1,5 +1,7 @@
 package com.ks.storydownload.data
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import android.content.Context
 import android.text.TextUtils
 import app.lifecycle.CoroutineLauncher
@@ -15,11 +17,9 @@ import com.ss.ttvideoengine.download.IDownloaderListener
 import com.ss.ttvideoengine.utils.Error
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import uh.f
 import java.io.File
-import sh.c1_2
 
-class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher() {
+class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher() {
 
     private val downloadListenerList = mutableListOf<DownloadStateListener>()
 
@@ -33,9 +33,9 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
     /**
      * 所有下载的任务列表
      */
-    private val allTasksVidMap = LinkedHashMap<String, DownloadTask>()      //  <mediaId, DownloadTask>
+    internal val allTasksVidMap = LinkedHashMap<String, DownloadTask>()      //  <mediaId, DownloadTask>
 
-    private val allUserMediaStatusMap = linkedMapOf<String, Int>() // 所有用户资源状态缓存 <mediaId, State>
+    internal val allUserMediaStatusMap = linkedMapOf<String, Int>() // 所有用户资源状态缓存 <mediaId, State>
 
     private var downloadState: KsDownloadState? = null
 
@@ -50,7 +50,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
             dbAction.getDownloadCompleteMediaListFlow().mapNotNull { medias ->
                 medias.forEach { allUserMediaStatusMap[it.mediaId] = 5 }
                 medias
-            }.f { }?.collect { }
+            }.catch { }?.collect { }
         }
         // 全部媒体状态
         launch {
@@ -59,13 +59,13 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
                     media.status?.let { allUserMediaStatusMap[media.mediaId] = it }
                 }
                 medias
-            }.f { }?.collect { }
+            }.catch { }?.collect { }
         }
         // 火山任务移除
         launch {
             // Dropping the mapping stops later Downloader callbacks for that task from reaching
             // this media.
-            dbAction.getRemoveHuoShanTaskFlow().f { }.collect { mediaId ->
+            dbAction.getRemoveHuoShanTaskFlow().catch { }.collect { mediaId ->
                 allTasksVidMap.remove(mediaId)
             }
         }
@@ -73,7 +73,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
     }
 
     private fun notifyDeleteAllComplete(albumId: String) {
-        launch(c1_2.c()) {
+        launch(Dispatchers.Main) {
             downloadListenerList.forEach {
                 it.onDownloadStateChanged(albumId, 5)
             }
@@ -195,7 +195,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
 
         internal fun notifyDownloadProgress(mediaId: String?, progress: Int) {
             if (mediaId != null) {
-                launch(c1_2.c()) {
+                launch(Dispatchers.Main) {
                     downloadListenerList.forEach {
                         it.onDownloadProgress(mediaId, progress)
                     }
@@ -406,7 +406,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
         // The work runs in a launched coroutine, so this returns before the try block runs; a
         // failure inside does not change the returned value.
         var success = true
-        launch(c1_2.c()) {
+        launch(Dispatchers.Main) {
             try {
                 // An existing task for this mediaId is reused, so calling again for the same media
                 // never adds a second task to the Downloader.
@@ -440,14 +440,14 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
      */
     fun startLoadAllTask() {
         mContext?.let { context ->
-            launch(c1_2.c()) {
+            launch(Dispatchers.Main) {
                 Downloader.getInstance().loadAllTasks(context)
             }
         }
     }
 
     private fun resumeDownloadFromDb(mediaId: String) {
-        launch(c1_2.b()) {
+        launch(Dispatchers.IO) {
             val media = dbAction.dataBase?.mediaDao()?.getMediaById(mediaId)?.run {
                 if (isNotEmpty()) {
                     get(0)
@@ -474,7 +474,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
     }
 
     private fun notifyMediaStatus(mediaId: String, status: Int) {
-        launch(c1_2.c()) {
+        launch(Dispatchers.Main) {
             downloadListenerList.forEach {
                 it.onDownloadStateChanged(mediaId, status)
             }
@@ -518,7 +518,7 @@ class DownloadAction(private val dbAction: DataBaseAction) : CoroutineLauncher()
         dbAction.updateMediaDownloadStatus(mediaId, state)
         Logger.debug("ksDatabase", "notifyDownloadStateChange: ${downloadListenerList.size} ," +
             "$from , $mediaId, state is $stateDes")
-        launch(c1_2.c()) {
+        launch(Dispatchers.Main) {
             downloadListenerList.forEach {
                 it.onDownloadStateChanged(mediaId, state)
             }

@@ -6,7 +6,7 @@ import app.log.Logger
 
 internal suspend fun DownloadAction.processDownloaderDidComplete(task: DownloadTask?, e: Error?) {
     // Several media rows can share one video id, so every row that matches gets notified.
-    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vid = task?.videoId)
+    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vId = task?.videoId ?: "")
 
     mediaList?.forEach { media ->
         if (e != null) {
@@ -19,7 +19,7 @@ internal suspend fun DownloadAction.processDownloaderDidComplete(task: DownloadT
             notifyDownloadStateChange(
                 mediaId = media.mediaId,
                 state = 6,
-                actionSource = "did_complete_error"
+                from = "did_complete_error"
             )
         } else {
             //下载完成
@@ -29,7 +29,7 @@ internal suspend fun DownloadAction.processDownloaderDidComplete(task: DownloadT
             notifyDownloadStateChange(
                 mediaId = media.mediaId,
                 state = 5,
-                actionSource = "did_complete"
+                from = "did_complete"
             )
 
             Logger.debug("ksDatabase", "watting 移除 ${media.mediaId}")

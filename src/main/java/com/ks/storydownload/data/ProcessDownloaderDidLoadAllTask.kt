@@ -21,7 +21,7 @@ internal suspend fun DownloadAction.processDownloaderDidLoadAllTask(
         if (downloadTask.state == 5) {
             // 下载完成
             val mediaList =
-                dbAction.dataBase?.mediaDao()?.getMediasByVId(vid = downloadTask.videoId)
+                dbAction.dataBase?.mediaDao()?.getMediasByVId(vId = downloadTask.videoId ?: "")
             // A task counts as finished only with no error and every expected byte received;
             // otherwise it is only logged.
             if (downloadTask.error == null && downloadTask.bytesExpectedToReceive == downloadTask.bytesReceived) {

@@ -13,7 +13,7 @@ internal suspend fun DownloadAction.processDownloaderProgress(
     downloadingState: KsDownloadState
 ) {
     // Progress for one video fans out to every media row sharing its video id.
-    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vid = task?.videoId)
+    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vId = task?.videoId ?: "")
     mediaList?.forEach {
         //通知进度变化
         Logger.debug(

@@ -7,7 +7,7 @@ internal suspend fun DownloadAction.processDownloaderStateChanged(
     task: DownloadTask?,
     state: Int
 ) {
-    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vid = task?.videoId)
+    val mediaList = dbAction.dataBase?.mediaDao()?.getMediasByVId(vId = task?.videoId ?: "")
     mediaList?.forEach {
         //通知状态变化
         Logger.debug(

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Holds the views of the parent lock screen, whose root is a LinearLayout; both child fields are
@@ -52,7 +51,7 @@ public final class ActivityFenbeMexBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the root is added to the parent at most once, through the call
         // below.
-        View root = inflater.inflate(R$layout.activity_parent_lock, parent, false);
+        View root = inflater.inflate(R.layout.activity_parent_lock, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class ActivityFenbeMexBinding implements ViewBinding {
         int id;
         // Setting id before each lookup means a break leaves it naming the first missing view.
         missingId: {
-            id = R$id.topIv;
+            id = R.id.topIv;
             ImageView topIv = ViewBindings.findChildViewById(rootView, id);
             if (topIv == null) {
                 break missingId;
             }
 
-            id = R$id.tvContinue;
+            id = R.id.tvContinue;
             TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;

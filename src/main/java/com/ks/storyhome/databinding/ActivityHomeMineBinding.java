@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding whose root view is itself the fragment container, so both fields hold the same
@@ -44,7 +44,7 @@ public final class ActivityHomeMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent but adding the view
     // stays under this method's control.
-    View root = inflater.inflate(R$layout.activity_home_mine, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_mine, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent here throws.
       parent.addView(root);

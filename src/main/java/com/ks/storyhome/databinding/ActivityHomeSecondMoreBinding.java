@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for a ConstraintLayout root that exposes three required children; bind() fails on the
@@ -57,7 +56,7 @@ public final class ActivityHomeSecondMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching is done afterwards only when asked, and then parent must not be
     // null.
-    View root = inflater.inflate(R$layout.activity_home_second_more, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_second_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class ActivityHomeSecondMoreBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       // findChildViewById searches only below rootView, not rootView itself; a null result ends
       // the block.
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +76,13 @@ public final class ActivityHomeSecondMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.errorLay;
+      id = R.id.errorLay;
       FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
       if (errorLay == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -91,7 +90,7 @@ public final class ActivityHotLoadSplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so its layout params come from parent while bind()
     // still runs on a detached view.
-    View root = inflater.inflate(R$layout.activity_hot_load_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_hot_load_splash, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -106,13 +105,13 @@ public final class ActivityHotLoadSplashBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported even if several are absent.
     missingId: {
-      id = R$id.fl_skip_advertise;
+      id = R.id.fl_skip_advertise;
       FrameLayout flSkipAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (flSkipAdvertise == null) {
         break missingId;
       }
 
-      id = R$id.g1;
+      id = R.id.g1;
       // g1 must exist as a Guideline child; the generic lookup gives back whatever view carries
       // the id, and the assignment then casts it to Guideline.
       Guideline g1 = ViewBindings.findChildViewById(rootView, id);
@@ -120,44 +119,44 @@ public final class ActivityHotLoadSplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imgAnimateHandsGuide;
+      id = R.id.imgAnimateHandsGuide;
       ImageView imgAnimateHandsGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimateHandsGuide == null) {
         break missingId;
       }
 
-      id = R$id.qualerex_logo;
+      id = R.id.qualerex_logo;
       ImageView qualerexLogo = ViewBindings.findChildViewById(rootView, id);
       if (qualerexLogo == null) {
         break missingId;
       }
 
-      id = R$id.ll_view_details;
+      id = R.id.ll_view_details;
       FrameLayout llViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewDetails == null) {
         break missingId;
       }
 
-      id = R$id.logBg;
+      id = R.id.logBg;
       // logBg is kept as a plain View, so any view type with this id satisfies the lookup.
       View logBg = ViewBindings.findChildViewById(rootView, id);
       if (logBg == null) {
         break missingId;
       }
 
-      id = R$id.splash_banner_bg;
+      id = R.id.splash_banner_bg;
       ImageView splashBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (splashBannerBg == null) {
         break missingId;
       }
 
-      id = R$id.splash_banner_iv;
+      id = R.id.splash_banner_iv;
       ImageView splashBannerIv = ViewBindings.findChildViewById(rootView, id);
       if (splashBannerIv == null) {
         break missingId;
       }
 
-      id = R$id.splash_time_down_tv;
+      id = R.id.splash_time_down_tv;
       // The id must resolve to a QMUIRoundButton; a view of another type here fails the assignment
       // cast with ClassCastException.
       QMUIRoundButton splashTimeDownTv = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +164,7 @@ public final class ActivityHotLoadSplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_view_advertise_detail;
+      id = R.id.tv_view_advertise_detail;
       TextView tvViewAdvertiseDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAdvertiseDetail == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for a ConstraintLayout root with three required children; bind fails if any is absent.
@@ -55,7 +54,7 @@ public final class ActivityMainFrameBinding implements ViewBinding {
   public static ActivityMainFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; attaching happens below when requested.
-    View root = inflater.inflate(R$layout.activity_main_frame, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ActivityMainFrameBinding implements ViewBinding {
     // Each lookup records its ID in id before checking, so the error message after the block names
     // the first missing view.
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_slogn;
+      id = R.id.iv_slogn;
       ImageView ivSlogn = ViewBindings.findChildViewById(rootView, id);
       if (ivSlogn == null) {
         break missingId;
       }
 
-      id = R$id.qualerex_logo;
+      id = R.id.qualerex_logo;
       ImageView qualerexLogo = ViewBindings.findChildViewById(rootView, id);
       if (qualerexLogo == null) {
         break missingId;

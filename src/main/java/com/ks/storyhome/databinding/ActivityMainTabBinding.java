@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ks.login.widget.LoginGuideController;
 import com.ks.login.widget.MemberRenewGuideController;
 import com.ks.player.view.miniplayer.MiniPlayerController;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.bottomnav.KsBottomNavigationView;
 
 /**
@@ -80,7 +79,7 @@ public final class ActivityMainTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the caller decides via attachToParent; a true flag with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.activity_main_tab, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +93,7 @@ public final class ActivityMainTabBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id always holds the ID of the
     // view being looked up when the block is left.
     missingId: {
-      id = R$id.bottomNav;
+      id = R.id.bottomNav;
       KsBottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
@@ -104,31 +103,31 @@ public final class ActivityMainTabBinding implements ViewBinding {
       // branch; it is the same object as rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.devTv;
+      id = R.id.devTv;
       TextView devTv = ViewBindings.findChildViewById(rootView, id);
       if (devTv == null) {
         break missingId;
       }
 
-      id = R$id.loginContainer;
+      id = R.id.loginContainer;
       FrameLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginContainer == null) {
         break missingId;
       }
 
-      id = R$id.login_guide_bar;
+      id = R.id.login_guide_bar;
       LoginGuideController loginGuideBar = ViewBindings.findChildViewById(rootView, id);
       if (loginGuideBar == null) {
         break missingId;
       }
 
-      id = R$id.member_renew_guide_bar;
+      id = R.id.member_renew_guide_bar;
       MemberRenewGuideController memberRenewGuideBar = ViewBindings.findChildViewById(rootView, id);
       if (memberRenewGuideBar == null) {
         break missingId;
       }
 
-      id = R$id.mini_player_id;
+      id = R.id.mini_player_id;
       MiniPlayerController miniPlayerId = ViewBindings.findChildViewById(rootView, id);
       if (miniPlayerId == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.mine.widget.MineMenuIndicator;
 
 /**
@@ -61,7 +60,7 @@ public final class ActivityMineBuyTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if given, only shapes the layout params; attachToParent controls whether the view is
     // added.
-    View root = inflater.inflate(R$layout.activity_mine_buy_tab, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_buy_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +78,19 @@ public final class ActivityMineBuyTabBinding implements ViewBinding {
       // ClassCastException here, not the missing-ID error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.errorLay;
+      id = R.id.errorLay;
       FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
       if (errorLay == null) {
         break missingId;
       }
 
-      id = R$id.mine_indicator;
+      id = R.id.mine_indicator;
       MineMenuIndicator mineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineIndicator == null) {
         break missingId;
       }
 
-      id = R$id.toolbarT;
+      id = R.id.toolbarT;
       KsTitleBar toolbarT = ViewBindings.findChildViewById(rootView, id);
       if (toolbarT == null) {
         break missingId;

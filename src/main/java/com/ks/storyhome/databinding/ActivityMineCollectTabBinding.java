@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.mine.widget.MineMenuIndicator;
 
 /**
@@ -66,7 +65,7 @@ public final class ActivityMineCollectTabBinding implements ViewBinding {
   public static ActivityMineCollectTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; adding to parent is done separately below when requested.
-    View root = inflater.inflate(R$layout.activity_mine_collect_tab, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_collect_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +79,7 @@ public final class ActivityMineCollectTabBinding implements ViewBinding {
     // Checks run in field order, so a layout lacking several views reports only the first,
     // starting with btn_delete.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -89,19 +88,19 @@ public final class ActivityMineCollectTabBinding implements ViewBinding {
       // Needs no lookup since the root is the container; it shares the same object as rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.errorLay;
+      id = R.id.errorLay;
       FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
       if (errorLay == null) {
         break missingId;
       }
 
-      id = R$id.mine_indicator;
+      id = R.id.mine_indicator;
       MineMenuIndicator mineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineIndicator == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

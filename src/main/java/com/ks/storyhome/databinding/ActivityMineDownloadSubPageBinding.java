@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for the download sub-page; unlike the tab bindings it has no container field, only three
@@ -58,7 +57,7 @@ public final class ActivityMineDownloadSubPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params at inflation; attachToParent decides whether to add
     // it.
-    View root = inflater.inflate(R$layout.activity_mine_download_sub_page, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_download_sub_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ActivityMineDownloadSubPageBinding implements ViewBinding {
     // The first null lookup exits the block with id still naming that view, which the message
     // after it reports.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

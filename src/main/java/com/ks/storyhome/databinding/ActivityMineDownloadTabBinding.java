@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.mine.view.StoryVerticalTabLayout;
 
 /**
@@ -75,7 +74,7 @@ public final class ActivityMineDownloadTabBinding implements ViewBinding {
   public static ActivityMineDownloadTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_mine_download_tab, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_download_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class ActivityMineDownloadTabBinding implements ViewBinding {
     // Lookups go in field order and the block is left at the first absent view, with id holding
     // its ID.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -99,25 +98,25 @@ public final class ActivityMineDownloadTabBinding implements ViewBinding {
       // the missing-ID branch.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.ll_download_progress;
+      id = R.id.ll_download_progress;
       LinearLayout llDownloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (llDownloadProgress == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       StoryVerticalTabLayout recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

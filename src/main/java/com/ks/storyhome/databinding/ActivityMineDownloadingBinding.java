@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Holds the views of the downloading screen's layout, bound once so callers read fields instead of
@@ -74,7 +73,7 @@ public final class ActivityMineDownloadingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the root is never added twice; the explicit
         // addView below does the attaching.
-        View root = inflater.inflate(R$layout.activity_mine_downloading, parent, false);
+        View root = inflater.inflate(R.layout.activity_mine_downloading, parent, false);
         if (attachToParent) {
             // Only reached when attachToParent is true, so parent must be non-null then, or this
             // throws.
@@ -89,37 +88,37 @@ public final class ActivityMineDownloadingBinding implements ViewBinding {
         // Each lookup records its id before checking, so breaking out of this block leaves id
         // naming the first view that was missing.
         missingId: {
-            id = R$id.btn_delete;
+            id = R.id.btn_delete;
             TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R$id.iv_download;
+            id = R.id.iv_download;
             AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
             if (ivDownload == null) {
                 break missingId;
             }
 
-            id = R$id.ll_all_start;
+            id = R.id.ll_all_start;
             LinearLayout llAllStart = ViewBindings.findChildViewById(rootView, id);
             if (llAllStart == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_all_start;
+            id = R.id.tv_all_start;
             AppCompatTextView tvAllStart = ViewBindings.findChildViewById(rootView, id);
             if (tvAllStart == null) {
                 break missingId;

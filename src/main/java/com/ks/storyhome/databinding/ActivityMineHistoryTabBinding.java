@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 /**
@@ -56,7 +55,7 @@ public final class ActivityMineHistoryTabBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so the root is added to the parent at most once, by the explicit
         // call below.
-        View root = inflater.inflate(R$layout.activity_mine_history_tab, parent, false);
+        View root = inflater.inflate(R.layout.activity_mine_history_tab, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -73,13 +72,13 @@ public final class ActivityMineHistoryTabBinding implements ViewBinding {
             // getRoot() return the same view.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R$id.tabSegment;
+            id = R.id.tabSegment;
             QMUITabSegment2 tabSegment = ViewBindings.findChildViewById(rootView, id);
             if (tabSegment == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

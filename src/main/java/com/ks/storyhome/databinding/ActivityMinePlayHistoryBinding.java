@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.mine.widget.MineMenuIndicator;
 
 /**
@@ -62,7 +61,7 @@ public final class ActivityMinePlayHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the root is added to the parent only by the explicit call
         // below, never twice.
-        View root = inflater.inflate(R$layout.activity_mine_play_history, parent, false);
+        View root = inflater.inflate(R.layout.activity_mine_play_history, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -80,19 +79,19 @@ public final class ActivityMinePlayHistoryBinding implements ViewBinding {
             // ClassCastException here before any lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R$id.errorLay;
+            id = R.id.errorLay;
             FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
             if (errorLay == null) {
                 break missingId;
             }
 
-            id = R$id.mine_indicator;
+            id = R.id.mine_indicator;
             MineMenuIndicator mineIndicator = ViewBindings.findChildViewById(rootView, id);
             if (mineIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.mine.widget.MineMenuIndicator;
 
 /**
@@ -68,7 +67,7 @@ public final class ActivityMyExclusiveBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attaching happens only through the explicit call below, so the root
         // is never added twice.
-        View root = inflater.inflate(R$layout.activity_my_exclusive, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_exclusive, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -85,25 +84,25 @@ public final class ActivityMyExclusiveBinding implements ViewBinding {
             // container aliases the root view, so it is the same object that getRoot() returns.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R$id.errorLay;
+            id = R.id.errorLay;
             FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
             if (errorLay == null) {
                 break missingId;
             }
 
-            id = R$id.mine_indicator;
+            id = R.id.mine_indicator;
             MineMenuIndicator mineIndicator = ViewBindings.findChildViewById(rootView, id);
             if (mineIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.vp;
+            id = R.id.vp;
             ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
             if (vp == null) {
                 break missingId;

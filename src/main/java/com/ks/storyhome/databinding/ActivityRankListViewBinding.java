@@ -17,8 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ks.story_ui.title_bar.KsTitleBar;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Holds the views of the ranking list screen's layout; all seven child fields are non-null after
@@ -80,7 +79,7 @@ public final class ActivityRankListViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; only the explicit call below attaches the root, so it is never
         // added twice.
-        View root = inflater.inflate(R$layout.activity_rank_list_view, parent, false);
+        View root = inflater.inflate(R.layout.activity_rank_list_view, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -94,43 +93,43 @@ public final class ActivityRankListViewBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent view; id then holds that view's
         // id for the message.
         missingId: {
-            id = R$id.appbarLayout;
+            id = R.id.appbarLayout;
             AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cl_main;
+            id = R.id.cl_main;
             CoordinatorLayout clMain = ViewBindings.findChildViewById(rootView, id);
             if (clMain == null) {
                 break missingId;
             }
 
-            id = R$id.errorLay;
+            id = R.id.errorLay;
             FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
             if (errorLay == null) {
                 break missingId;
             }
 
-            id = R$id.imageView;
+            id = R.id.imageView;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewTabs;
+            id = R.id.recyclerViewTabs;
             RecyclerView recyclerViewTabs = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTabs == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             KsTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.vp;
+            id = R.id.vp;
             ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
             if (vp == null) {
                 break missingId;

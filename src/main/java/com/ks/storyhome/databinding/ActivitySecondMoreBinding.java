@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for a layout with no id-bearing children: container is simply the root view.
@@ -42,7 +42,7 @@ public final class ActivitySecondMoreBinding implements ViewBinding {
     public static ActivitySecondMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; the root is added to the parent only by the call below.
-        View root = inflater.inflate(R$layout.activity_second_more, parent, false);
+        View root = inflater.inflate(R.layout.activity_second_more, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);

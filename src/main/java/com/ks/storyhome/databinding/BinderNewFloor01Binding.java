@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.newfloor.NewFloor01;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderNewFloor01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true; a null parent in
     // that case throws.
-    View root = inflater.inflate(R$layout.binder_new_floor_01, parent, false);
+    View root = inflater.inflate(R.layout.binder_new_floor_01, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.sinology.Sinology01;
 
 /**
@@ -38,7 +38,7 @@ public final class BinderSinology01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so attaching stays under the caller's control; attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.binder_sinology01, parent, false);
+    View root = inflater.inflate(R.layout.binder_sinology01, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

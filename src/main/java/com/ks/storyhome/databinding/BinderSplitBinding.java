@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.customview.SplitLayout;
 
 /**
@@ -41,7 +41,7 @@ public final class BinderSplitBinding implements ViewBinding {
   public static BinderSplitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it is added to parent only on request, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.binder_split, parent, false);
+    View root = inflater.inflate(R.layout.binder_split, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

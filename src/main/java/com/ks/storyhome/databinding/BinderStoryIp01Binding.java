@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.storyip.StoryIp01;
 
 /**
@@ -41,7 +41,7 @@ public final class BinderStoryIp01Binding implements ViewBinding {
   public static BinderStoryIp01Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is optional and needs a non-null parent.
-    View root = inflater.inflate(R$layout.binder_story_ip_01, parent, false);
+    View root = inflater.inflate(R.layout.binder_story_ip_01, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

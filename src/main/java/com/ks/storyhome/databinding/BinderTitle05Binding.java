@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.title.Title_05;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderTitle05Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done below by addView, and needs a non-null parent when requested.
-    View root = inflater.inflate(R$layout.binder_title_05, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_05, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.title.Title_06;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderTitle06Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView below keeps the parent's layout params without
     // attaching twice; attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.binder_title_06, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_06, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for layout binder_title_07: a FrameLayout root, exposed again as title07, holding a
@@ -51,7 +50,7 @@ public final class BinderTitle07Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation; attaching happens through addView,
     // which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.binder_title_07, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_07, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class BinderTitle07Binding implements ViewBinding {
       // findChildViewById call or later.
       FrameLayout title07 = (FrameLayout) rootView;
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

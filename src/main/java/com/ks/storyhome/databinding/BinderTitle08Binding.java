@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for a LinearLayout root with one required TextView child.
@@ -45,7 +44,7 @@ public final class BinderTitle08Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added only when attachToParent is true; parent must be non-null
     // then.
-    View root = inflater.inflate(R$layout.binder_title_08, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_08, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class BinderTitle08Binding implements ViewBinding {
     // One-lookup form of the missing-view pattern: a null result breaks out to report the id by
     // name.
     missingId: {
-      id = R$id.textView;
+      id = R.id.textView;
       // findChildViewById looks only below rootView, so the root carrying this id would not count.
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.Title_Bg_Pic;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderTitleBgPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from the parent; addView attaches it only on request
     // and fails on a null parent.
-    View root = inflater.inflate(R$layout.binder_title_bg_pic, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_bg_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.title.Title_Empty;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderTitleEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to addView, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.binder_title_empty, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

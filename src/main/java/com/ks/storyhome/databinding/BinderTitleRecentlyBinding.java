@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.TitleRecently;
 
 /**
@@ -44,7 +44,7 @@ public final class BinderTitleRecentlyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply; addView attaches it
     // afterwards and throws on a null parent.
-    View root = inflater.inflate(R$layout.binder_title_recently, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_recently, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.TitleRecentlyVip;
 
 /**
@@ -44,7 +44,7 @@ public final class BinderTitleRecentlyVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately through addView so inflation only borrows the parent's layout
     // params; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.binder_title_recently_vip, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_recently_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

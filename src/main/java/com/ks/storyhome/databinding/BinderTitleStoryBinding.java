@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.TitleStory;
 
 /**
@@ -37,7 +37,7 @@ public final class BinderTitleStoryBinding implements ViewBinding {
   public static BinderTitleStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching with a null parent throws.
-    View root = inflater.inflate(R$layout.binder_title_story, parent, false);
+    View root = inflater.inflate(R.layout.binder_title_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.Video01;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderVideo01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached for layout params only; addView attaches it when asked and requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.binder_video_01, parent, false);
+    View root = inflater.inflate(R.layout.binder_video_01, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

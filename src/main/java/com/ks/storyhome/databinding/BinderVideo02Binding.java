@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.Video02;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderVideo02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached for layout params only; addView attaches it when asked and requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.binder_video_02, parent, false);
+    View root = inflater.inflate(R.layout.binder_video_02, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

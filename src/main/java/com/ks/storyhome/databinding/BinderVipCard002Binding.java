@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.member.BookRecommend;
 
 /**
@@ -44,7 +44,7 @@ public final class BinderVipCard002Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; addView attaches the view
     // afterwards and throws if the parent is null.
-    View root = inflater.inflate(R$layout.binder_vip_card_002, parent, false);
+    View root = inflater.inflate(R.layout.binder_vip_card_002, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

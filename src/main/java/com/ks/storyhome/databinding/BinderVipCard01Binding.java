@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.member.BMemberCard;
 
 /**
@@ -43,7 +43,7 @@ public final class BinderVipCard01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; addView attaches it on request and
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.binder_vip_card_01, parent, false);
+    View root = inflater.inflate(R.layout.binder_vip_card_01, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.member.BookMemberCard;
 
 /**
@@ -57,7 +56,7 @@ public final class BinderVipCard02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation only borrows the parent's layout params; addView does the attaching, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.binder_vip_card_02, parent, false);
+    View root = inflater.inflate(R.layout.binder_vip_card_02, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class BinderVipCard02Binding implements ViewBinding {
     // Children are looked up in the order fontBg, tvDesc, vipCard02, and id is updated before each
     // one, so when several are missing the error names the first one absent.
     missingId: {
-      id = R$id.fontBg;
+      id = R.id.fontBg;
       ImageView fontBg = ViewBindings.findChildViewById(rootView, id);
       if (fontBg == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.vipCard02;
+      id = R.id.vipCard02;
       BookMemberCard vipCard02 = ViewBindings.findChildViewById(rootView, id);
       if (vipCard02 == null) {
         break missingId;

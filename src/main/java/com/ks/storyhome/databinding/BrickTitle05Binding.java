@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for layout brick_title_05: a ConstraintLayout root with one required TextView, tv.
@@ -45,7 +44,7 @@ public final class BrickTitle05Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from the parent; addView attaches it only on request
     // and throws if the parent is null.
-    View root = inflater.inflate(R$layout.brick_title_05, parent, false);
+    View root = inflater.inflate(R.layout.brick_title_05, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class BrickTitle05Binding implements ViewBinding {
     // The labeled block lets a failed lookup jump straight to the error below, with id still
     // holding the missing view's id.
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

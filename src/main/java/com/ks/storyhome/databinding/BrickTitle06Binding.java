@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for brick_title_06; bind fails fast if the one required child is absent, so tv is never
@@ -47,7 +46,7 @@ public final class BrickTitle06Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply while the add below stays
     // under this method's control.
-    View root = inflater.inflate(R$layout.brick_title_06, parent, false);
+    View root = inflater.inflate(R.layout.brick_title_06, parent, false);
     if (attachToParent) {
       // When attachToParent is true a null parent throws here, so callers asking to attach must
       // pass one.
@@ -61,7 +60,7 @@ public final class BrickTitle06Binding implements ViewBinding {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

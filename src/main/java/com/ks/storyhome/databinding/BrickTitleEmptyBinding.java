@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for brick_title_empty; same shape as the other title brick, with one required TextView.
@@ -45,7 +44,7 @@ public final class BrickTitleEmptyBinding implements ViewBinding {
   public static BrickTitleEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but false still lets the inflater build layout params from the parent.
-    View root = inflater.inflate(R$layout.brick_title_empty, parent, false);
+    View root = inflater.inflate(R.layout.brick_title_empty, parent, false);
     if (attachToParent) {
       // Null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class BrickTitleEmptyBinding implements ViewBinding {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

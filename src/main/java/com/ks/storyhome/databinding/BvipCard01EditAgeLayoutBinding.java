@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.customview.AutoSizeTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class BvipCard01EditAgeLayoutBinding implements ViewBinding {
   public static BvipCard01EditAgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is built detached; attaching is decided separately below.
-    View root = inflater.inflate(R$layout.bvip_card_01_edit_age_layout, parent, false);
+    View root = inflater.inflate(R.layout.bvip_card_01_edit_age_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -74,13 +73,13 @@ public final class BvipCard01EditAgeLayoutBinding implements ViewBinding {
     int id;
     // Children are looked up in order, and the first missing one decides which id is reported.
     missingId: {
-      id = R$id.iv_edit_icon;
+      id = R.id.iv_edit_icon;
       AppCompatImageView ivEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEditIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_ks_header;
+      id = R.id.iv_ks_header;
       AppCompatImageView ivKsHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivKsHeader == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class BvipCard01EditAgeLayoutBinding implements ViewBinding {
       // rlEditAge is the root itself, not a child, so it needs no lookup or null check.
       ConstraintLayout rlEditAge = (ConstraintLayout) rootView;
 
-      id = R$id.tv_edit_text;
+      id = R.id.tv_edit_text;
       AutoSizeTextView tvEditText = ViewBindings.findChildViewById(rootView, id);
       if (tvEditText == null) {
         break missingId;

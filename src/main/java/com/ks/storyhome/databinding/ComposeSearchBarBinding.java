@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
 /**
@@ -60,7 +59,7 @@ public final class ComposeSearchBarBinding implements ViewBinding {
   public static ComposeSearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply before any optional add.
-    View root = inflater.inflate(R$layout.compose_search_bar, parent, false);
+    View root = inflater.inflate(R.layout.compose_search_bar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -74,13 +73,13 @@ public final class ComposeSearchBarBinding implements ViewBinding {
     int id;
     // Lookups run in field order; if several children are missing, only the first is reported.
     missingId: {
-      id = R$id.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_voice;
+      id = R.id.iv_search_voice;
       ImageView ivSearchVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchVoice == null) {
         break missingId;
@@ -90,7 +89,7 @@ public final class ComposeSearchBarBinding implements ViewBinding {
       // can.
       QMUIRoundRelativeLayout relativeLayoutEditArea = (QMUIRoundRelativeLayout) rootView;
 
-      id = R$id.v_flipper;
+      id = R.id.v_flipper;
       ViewFlipper vFlipper = ViewBindings.findChildViewById(rootView, id);
       if (vFlipper == null) {
         break missingId;

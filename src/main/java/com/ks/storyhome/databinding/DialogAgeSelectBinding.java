@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.common.view.WheelAgePicker;
 
 /**
@@ -57,7 +56,7 @@ public final class DialogAgeSelectBinding implements ViewBinding {
   public static DialogAgeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Built detached so the parent's layout params are used without adding it yet.
-    View root = inflater.inflate(R$layout.dialog_age_select, parent, false);
+    View root = inflater.inflate(R.layout.dialog_age_select, parent, false);
     if (attachToParent) {
       // Attaching needs a non-null parent; a null one throws here.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class DialogAgeSelectBinding implements ViewBinding {
     int id;
     // The first absent child ends the block, and its id is reported after it.
     missingId: {
-      id = R$id.main_wheel_curved;
+      id = R.id.main_wheel_curved;
       WheelAgePicker mainWheelCurved = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCurved == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_cancel;
+      id = R.id.tv_age_cancel;
       TextView tvAgeCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_save;
+      id = R.id.tv_age_save;
       TextView tvAgeSave = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeSave == null) {
         break missingId;

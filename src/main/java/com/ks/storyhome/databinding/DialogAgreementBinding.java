@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for dialog_agreement; six required children are checked, and any absent one aborts
@@ -69,7 +68,7 @@ public final class DialogAgreementBinding implements ViewBinding {
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent for layout params but not attached, so attachment stays explicit below.
-    View root = inflater.inflate(R$layout.dialog_agreement, parent, false);
+    View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class DialogAgreementBinding implements ViewBinding {
     int id;
     // Checks run in field order, and only the first missing id ends up in the exception.
     missingId: {
-      id = R$id.fl_agreement_content;
+      id = R.id.fl_agreement_content;
       FrameLayout flAgreementContent = ViewBindings.findChildViewById(rootView, id);
       if (flAgreementContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_content;
+      id = R.id.tv_agreement_content;
       AppCompatTextView tvAgreementContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_no;
+      id = R.id.tv_agreement_no;
       AppCompatTextView tvAgreementNo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementNo == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_title;
+      id = R.id.tv_agreement_title;
       AppCompatTextView tvAgreementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_yes;
+      id = R.id.tv_agreement_yes;
       AppCompatTextView tvAgreementYes = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementYes == null) {
         break missingId;
       }
 
-      id = R$id.view_gradient;
+      id = R.id.view_gradient;
       // viewGradient is a plain View, so any view type with this id satisfies the lookup.
       View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {

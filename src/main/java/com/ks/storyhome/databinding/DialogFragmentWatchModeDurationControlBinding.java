@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for dialog_fragment_watch_mode_duration_control; five required children under a
@@ -67,7 +66,7 @@ public final class DialogFragmentWatchModeDurationControlBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is built detached so that it carries the parent's layout params without being added
     // yet.
-    View root = inflater.inflate(R$layout.dialog_fragment_watch_mode_duration_control, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_watch_mode_duration_control, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here.
       parent.addView(root);
@@ -81,31 +80,31 @@ public final class DialogFragmentWatchModeDurationControlBinding implements View
     int id;
     // Lookups stop at the first missing child, and that child's id is the one reported.
     missingId: {
-      id = R$id.iv_top_image;
+      id = R.id.iv_top_image;
       ImageView ivTopImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTopImage == null) {
         break missingId;
       }
 
-      id = R$id.listen_again;
+      id = R.id.listen_again;
       TextView listenAgain = ViewBindings.findChildViewById(rootView, id);
       if (listenAgain == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_msg;
+      id = R.id.tv_dialog_msg;
       TextView tvDialogMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_make_sure;
+      id = R.id.tv_make_sure;
       TextView tvMakeSure = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeSure == null) {
         break missingId;

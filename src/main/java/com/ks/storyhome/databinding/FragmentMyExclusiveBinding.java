@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
@@ -38,7 +38,7 @@ public final class FragmentMyExclusiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the parent only supplies layout params;
     // attaching happens below.
-    View root = inflater.inflate(R$layout.fragment_my_exclusive, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_exclusive, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

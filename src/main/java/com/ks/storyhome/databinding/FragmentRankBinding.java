@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds a layout whose root view is itself the RecyclerView; there are no child fields.
@@ -37,7 +37,7 @@ public final class FragmentRankBinding implements ViewBinding {
   public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; it is attached below only when asked.
-    View root = inflater.inflate(R$layout.fragment_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
@@ -38,7 +38,7 @@ public final class FragmentRankingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching, so addView below is the single place the root
     // joins the parent.
-    View root = inflater.inflate(R$layout.fragment_ranking_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ranking_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds a layout whose root is a ConstraintLayout and that exposes no child views.
@@ -37,7 +37,7 @@ public final class FragmentRankingListSinologyListBinding implements ViewBinding
   public static FragmentRankingListSinologyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent, if given, only supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_ranking_list_sinology_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ranking_list_sinology_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
@@ -49,7 +48,7 @@ public final class FragmentSinologyListBinding implements ViewBinding {
   public static FragmentSinologyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attachment to the parent is done only by the branch below.
-    View root = inflater.inflate(R$layout.fragment_sinology_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sinology_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class FragmentSinologyListBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is assigned only on failure, since the recycler is the sole looked-up child.
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R$id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
-        id = R$id.recycler_view;
+        id = R.id.recycler_view;
         break missingId;
       }
 

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.mine.FeedRootRecyclerView;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentSpecialChannelListenBinding implements ViewBinding {
   public static FragmentSpecialChannelListenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_special_channel_listen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_special_channel_listen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class FragmentSpecialChannelListenBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.errorLay;
+      id = R.id.errorLay;
       FrameLayout errorLay = ViewBindings.findChildViewById(rootView, id);
       if (errorLay == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       // The declared type must match the view in the layout, or the assignment fails with
       // ClassCastException.
       FeedRootRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +82,7 @@ public final class FragmentSpecialChannelListenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_listen_book;
+      id = R.id.tv_listen_book;
       TextView tvListenBook = ViewBindings.findChildViewById(rootView, id);
       if (tvListenBook == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -89,7 +88,7 @@ public final class FragmentSplashBinding implements ViewBinding {
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the branch below is the only place the root is attached.
-    View root = inflater.inflate(R$layout.fragment_splash, parent, false);
+    View root = inflater.inflate(R.layout.fragment_splash, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -104,57 +103,57 @@ public final class FragmentSplashBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first one in this
     // sequence is reported.
     missingId: {
-      id = R$id.fl_skip_advertise;
+      id = R.id.fl_skip_advertise;
       FrameLayout flSkipAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (flSkipAdvertise == null) {
         break missingId;
       }
 
-      id = R$id.g1;
+      id = R.id.g1;
       // A Guideline is still a view and must exist in the layout like the others.
       Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = R$id.imgAnimateHandsGuide;
+      id = R.id.imgAnimateHandsGuide;
       ImageView imgAnimateHandsGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimateHandsGuide == null) {
         break missingId;
       }
 
-      id = R$id.qualerex_logo;
+      id = R.id.qualerex_logo;
       ImageView qualerexLogo = ViewBindings.findChildViewById(rootView, id);
       if (qualerexLogo == null) {
         break missingId;
       }
 
-      id = R$id.ll_view_details;
+      id = R.id.ll_view_details;
       FrameLayout llViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewDetails == null) {
         break missingId;
       }
 
-      id = R$id.logBg;
+      id = R.id.logBg;
       // Bound as plain View, so any view type under this id satisfies the lookup.
       View logBg = ViewBindings.findChildViewById(rootView, id);
       if (logBg == null) {
         break missingId;
       }
 
-      id = R$id.splash_banner_bg;
+      id = R.id.splash_banner_bg;
       ImageView splashBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (splashBannerBg == null) {
         break missingId;
       }
 
-      id = R$id.splash_banner_iv;
+      id = R.id.splash_banner_iv;
       ImageView splashBannerIv = ViewBindings.findChildViewById(rootView, id);
       if (splashBannerIv == null) {
         break missingId;
       }
 
-      id = R$id.splash_time_down_tv;
+      id = R.id.splash_time_down_tv;
       // The view under this id must be a QMUIRoundButton, or the assignment throws
       // ClassCastException.
       QMUIRoundButton splashTimeDownTv = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +161,7 @@ public final class FragmentSplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_view_advertise_detail;
+      id = R.id.tv_view_advertise_detail;
       TextView tvViewAdvertiseDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAdvertiseDetail == null) {
         break missingId;

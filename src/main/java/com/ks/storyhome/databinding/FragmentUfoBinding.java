@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.ufo.ui.UFOView;
 
 /**
@@ -44,7 +43,7 @@ public final class FragmentUfoBinding implements ViewBinding {
   public static FragmentUfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching happens only in the branch below.
-    View root = inflater.inflate(R$layout.fragment_ufo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ufo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class FragmentUfoBinding implements ViewBinding {
   public static FragmentUfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ufoView;
+      id = R.id.ufoView;
       UFOView ufoView = ViewBindings.findChildViewById(rootView, id);
       if (ufoView == null) {
         break missingId;

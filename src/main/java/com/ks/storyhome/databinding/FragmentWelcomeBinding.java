@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -60,7 +59,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_welcome, parent, false);
+    View root = inflater.inflate(R.layout.fragment_welcome, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -73,26 +72,26 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.fl_skip_advertise;
+      id = R.id.fl_skip_advertise;
       FrameLayout flSkipAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (flSkipAdvertise == null) {
         break missingId;
       }
 
-      id = R$id.img_content_area;
+      id = R.id.img_content_area;
       // Bound as plain View, so any view type under this id satisfies the lookup.
       View imgContentArea = ViewBindings.findChildViewById(rootView, id);
       if (imgContentArea == null) {
         break missingId;
       }
 
-      id = R$id.splash_time_down_tv;
+      id = R.id.splash_time_down_tv;
       QMUIRoundButton splashTimeDownTv = ViewBindings.findChildViewById(rootView, id);
       if (splashTimeDownTv == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       // The view under this id must be a ConvenientBanner, or the assignment throws
       // ClassCastException.
       ConvenientBanner viewPager = ViewBindings.findChildViewById(rootView, id);

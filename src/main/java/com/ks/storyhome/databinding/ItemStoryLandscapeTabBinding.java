@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds the item_story_landscape_tab layout; the root must be a LinearLayout holding an
@@ -52,7 +51,7 @@ public final class ItemStoryLandscapeTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent still supplies layout params, then adds the
     // view by hand below; bind always sees the inflated root, never the parent.
-    View root = inflater.inflate(R$layout.item_story_landscape_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_story_landscape_tab, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ItemStoryLandscapeTabBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break the id names the first missing
     // child; later children are not checked.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds item_story_portrait_tab; same shape as the landscape tab binding: a LinearLayout root with
@@ -52,7 +51,7 @@ public final class ItemStoryPortraitTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps parent's layout params while leaving the attach step to the
     // explicit addView below.
-    View root = inflater.inflate(R$layout.item_story_portrait_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_story_portrait_tab, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ItemStoryPortraitTabBinding implements ViewBinding {
     // The id variable tracks the view being looked up, so the exception message below reports the
     // first one absent; image is checked before text.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.player.piccards.view.PictureCardView;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds item_tuka_dialog; cardView is the root itself, so cardView and getRoot() return the same
@@ -50,7 +49,7 @@ public final class ItemTukaDialogBinding implements ViewBinding {
   public static ItemTukaDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is done by hand afterwards so bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.item_tuka_dialog, parent, false);
+    View root = inflater.inflate(R.layout.item_tuka_dialog, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -67,7 +66,7 @@ public final class ItemTukaDialogBinding implements ViewBinding {
     // Only pictureCardView is searched for; cardView comes from the root cast above and cannot be
     // missing.
     missingId: {
-      id = R$id.pictureCardView;
+      id = R.id.pictureCardView;
       PictureCardView pictureCardView = ViewBindings.findChildViewById(rootView, id);
       if (pictureCardView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.bottomnav.BottomNavItemView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -94,7 +93,7 @@ public final class KsBottomNavViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets its layout params apply without attaching; attachment is then
     // done by addView so that bind still gets the inflated root.
-    View root = inflater.inflate(R$layout.ks_bottom_nav_view, parent, false);
+    View root = inflater.inflate(R.layout.ks_bottom_nav_view, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this line throws.
       parent.addView(root);
@@ -110,31 +109,31 @@ public final class KsBottomNavViewBinding implements ViewBinding {
     // id still holding that child's id, so the message names exactly one missing view even if
     // several are absent.
     missingId: {
-      id = R$id.bvIv1;
+      id = R.id.bvIv1;
       SVGAImageView bvIv1 = ViewBindings.findChildViewById(rootView, id);
       if (bvIv1 == null) {
         break missingId;
       }
 
-      id = R$id.bvIv2;
+      id = R.id.bvIv2;
       ImageView bvIv2 = ViewBindings.findChildViewById(rootView, id);
       if (bvIv2 == null) {
         break missingId;
       }
 
-      id = R$id.bvTv1;
+      id = R.id.bvTv1;
       TextView bvTv1 = ViewBindings.findChildViewById(rootView, id);
       if (bvTv1 == null) {
         break missingId;
       }
 
-      id = R$id.bvTv2;
+      id = R.id.bvTv2;
       TextView bvTv2 = ViewBindings.findChildViewById(rootView, id);
       if (bvTv2 == null) {
         break missingId;
       }
 
-      id = R$id.guide1;
+      id = R.id.guide1;
       // Guidelines are looked up like any other child, so removing one from the layout makes every
       // bind fail.
       Guideline guide1 = ViewBindings.findChildViewById(rootView, id);
@@ -142,37 +141,37 @@ public final class KsBottomNavViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.guide2;
+      id = R.id.guide2;
       Guideline guide2 = ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
-      id = R$id.guide3;
+      id = R.id.guide3;
       Guideline guide3 = ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
-      id = R$id.guide5;
+      id = R.id.guide5;
       Guideline guide5 = ViewBindings.findChildViewById(rootView, id);
       if (guide5 == null) {
         break missingId;
       }
 
-      id = R$id.nav1;
+      id = R.id.nav1;
       BottomNavItemView nav1 = ViewBindings.findChildViewById(rootView, id);
       if (nav1 == null) {
         break missingId;
       }
 
-      id = R$id.nav2;
+      id = R.id.nav2;
       BottomNavItemView nav2 = ViewBindings.findChildViewById(rootView, id);
       if (nav2 == null) {
         break missingId;
       }
 
-      id = R$id.nav4;
+      id = R.id.nav4;
       BottomNavItemView nav4 = ViewBindings.findChildViewById(rootView, id);
       if (nav4 == null) {
         break missingId;

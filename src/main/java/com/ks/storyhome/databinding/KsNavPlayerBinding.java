@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.bottomnav.CustomCircleProgressBar;
 
 /**
@@ -61,7 +60,7 @@ public final class KsNavPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag is not passed to inflate; the view is added below, so the binding always
     // wraps the inflated root.
-    View root = inflater.inflate(R$layout.ks_nav_player, parent, false);
+    View root = inflater.inflate(R.layout.ks_nav_player, parent, false);
     if (attachToParent) {
       // parent must be non-null here when attachToParent is true.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class KsNavPlayerBinding implements ViewBinding {
     // Lookup order is ivCover, ivException, ivPause, progressBar; on failure id still holds the
     // first id not found, which the message below reports.
     missingId: {
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.ivException;
+      id = R.id.ivException;
       ImageView ivException = ViewBindings.findChildViewById(rootView, id);
       if (ivException == null) {
         break missingId;
       }
 
-      id = R$id.ivPause;
+      id = R.id.ivPause;
       ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       CustomCircleProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

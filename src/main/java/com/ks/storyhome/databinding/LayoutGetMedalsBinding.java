@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
@@ -99,7 +98,7 @@ public final class LayoutGetMedalsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent's layout params apply; attachment, if asked, is done
     // explicitly below.
-    View root = inflater.inflate(R$layout.layout_get_medals, parent, false);
+    View root = inflater.inflate(R.layout.layout_get_medals, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -114,19 +113,19 @@ public final class LayoutGetMedalsBinding implements ViewBinding {
     // The twelve lookups run in field order and stop at the first null child; id then holds that
     // child's id for the message, and children after it are not checked.
     missingId: {
-      id = R$id.btn_more;
+      id = R.id.btn_more;
       QMUIButton btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R$id.btn_wear_medal;
+      id = R.id.btn_wear_medal;
       QMUIButton btnWearMedal = ViewBindings.findChildViewById(rootView, id);
       if (btnWearMedal == null) {
         break missingId;
       }
 
-      id = R$id.cl_viewpager;
+      id = R.id.cl_viewpager;
       // clViewpager is bound as its own field even though viewpager is looked up separately from
       // the root; both must be present.
       ConstraintLayout clViewpager = ViewBindings.findChildViewById(rootView, id);
@@ -134,55 +133,55 @@ public final class LayoutGetMedalsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_custom_entity_medal;
+      id = R.id.iv_custom_entity_medal;
       AppCompatImageView ivCustomEntityMedal = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomEntityMedal == null) {
         break missingId;
       }
 
-      id = R$id.svgIv_lighting;
+      id = R.id.svgIv_lighting;
       SVGAImageView svgIvLighting = ViewBindings.findChildViewById(rootView, id);
       if (svgIvLighting == null) {
         break missingId;
       }
 
-      id = R$id.svgIv_sahua;
+      id = R.id.svgIv_sahua;
       SVGAImageView svgIvSahua = ViewBindings.findChildViewById(rootView, id);
       if (svgIvSahua == null) {
         break missingId;
       }
 
-      id = R$id.svgIv_star;
+      id = R.id.svgIv_star;
       SVGAImageView svgIvStar = ViewBindings.findChildViewById(rootView, id);
       if (svgIvStar == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_message;
+      id = R.id.tv_medal_message;
       TextView tvMedalMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_name;
+      id = R.id.tv_medal_name;
       TextView tvMedalName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalName == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_num;
+      id = R.id.tv_medal_num;
       TextView tvMedalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalNum == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       // ViewBindings.findChildViewById searches descendants of rootView, so viewpager is found
       // even if nested inside clViewpager.
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds layout_guide_container; flContainer is the root FrameLayout itself, so it and getRoot()
@@ -44,7 +44,7 @@ public final class LayoutGuideContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to the addView below so bind gets the inflated FrameLayout, not the
     // parent.
-    View root = inflater.inflate(R$layout.layout_guide_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_guide_container, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

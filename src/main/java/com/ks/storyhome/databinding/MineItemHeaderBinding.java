@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.widget.mine.RedDotTextView;
 import com.ks.storyhome.main_tab.widget.mine.RollNumberView;
 
@@ -70,7 +69,7 @@ public final class MineItemHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view itself afterwards, so the
     // returned root is the inflated view rather than the parent.
-    View root = inflater.inflate(R$layout.mine_item_header, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_header, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -88,25 +87,25 @@ public final class MineItemHeaderBinding implements ViewBinding {
       // here with a ClassCastException before any id is checked.
       ConstraintLayout clMineHeader = (ConstraintLayout) rootView;
 
-      id = R$id.fl_red_point;
+      id = R.id.fl_red_point;
       FrameLayout flRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (flRedPoint == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_mine_message_icon;
+      id = R.id.iv_home_mine_message_icon;
       AppCompatImageView ivHomeMineMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeMineMessageIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_mine_message_count;
+      id = R.id.tv_home_mine_message_count;
       RedDotTextView tvHomeMineMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeMineMessageCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_register_day;
+      id = R.id.tv_register_day;
       RollNumberView tvRegisterDay = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterDay == null) {
         break missingId;

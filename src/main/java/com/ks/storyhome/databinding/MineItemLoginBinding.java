@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.mine.Mine_01;
 
 /**
@@ -42,7 +42,7 @@ public final class MineItemLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the returned binding always wraps the inflated
     // view, never the parent.
-    View root = inflater.inflate(R$layout.mine_item_login, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.other.Other_05;
 
 /**
@@ -42,7 +42,7 @@ public final class MineItemPlayHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the returned binding wraps the inflated view
     // rather than the parent.
-    View root = inflater.inflate(R$layout.mine_item_play_history, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_play_history, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.other.OtherGrid_02;
 
 /**
@@ -43,7 +43,7 @@ public final class MineItemServiceBinding implements ViewBinding {
   public static MineItemServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the returned binding wraps the inflated view.
-    View root = inflater.inflate(R$layout.mine_item_service, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_service, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.Title_01;
 
 /**
@@ -42,7 +42,7 @@ public final class MineItemTitle01Binding implements ViewBinding {
   public static MineItemTitle01Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the binding wraps the inflated view.
-    View root = inflater.inflate(R$layout.mine_item_title01, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_title01, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

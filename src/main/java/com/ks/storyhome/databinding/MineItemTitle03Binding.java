@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.uibrick.pieces.title.Title_03;
 
 /**
@@ -42,7 +42,7 @@ public final class MineItemTitle03Binding implements ViewBinding {
   public static MineItemTitle03Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the binding wraps the inflated view.
-    View root = inflater.inflate(R$layout.mine_item_title03, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_title03, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds a menu item made of a text indicator and an image indicator under a ConstraintLayout root.
@@ -51,7 +50,7 @@ public final class MineSecondaryMenuItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the returned binding wraps the item view, not
     // the parent.
-    View root = inflater.inflate(R$layout.mine_secondary_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.mine_secondary_menu_item, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class MineSecondaryMenuItemBinding implements ViewBinding {
     missingId: {
       // Children are checked in declaration order, so when several are missing, only the first
       // missing id is reported.
-      id = R$id.indicator;
+      id = R.id.indicator;
       TextView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.indicator_iv;
+      id = R.id.indicator_iv;
       ImageView indicatorIv = ViewBindings.findChildViewById(rootView, id);
       if (indicatorIv == null) {
         break missingId;

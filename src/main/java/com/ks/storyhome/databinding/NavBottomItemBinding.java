@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds a bottom navigation item; navItemRoot is the same view as the root, and ivDot, navIcon and
@@ -61,7 +60,7 @@ public final class NavBottomItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the binding wraps the item view rather than the
     // parent.
-    View root = inflater.inflate(R$layout.nav_bottom_item, parent, false);
+    View root = inflater.inflate(R.layout.nav_bottom_item, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,13 +75,13 @@ public final class NavBottomItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order ivDot, navIcon, navName, and only the first missing one is
       // reported.
-      id = R$id.ivDot;
+      id = R.id.ivDot;
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R$id.navIcon;
+      id = R.id.navIcon;
       ImageView navIcon = ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class NavBottomItemBinding implements ViewBinding {
       // navName is checked.
       ConstraintLayout navItemRoot = (ConstraintLayout) rootView;
 
-      id = R$id.navName;
+      id = R.id.navName;
       TextView navName = ViewBindings.findChildViewById(rootView, id);
       if (navName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binds the network error view; viewEmpty is the root FrameLayout itself, with an icon, an
@@ -60,7 +59,7 @@ public final class NetworkErrorBinding implements ViewBinding {
   public static NetworkErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so the binding wraps the inflated view.
-    View root = inflater.inflate(R$layout.network_error, parent, false);
+    View root = inflater.inflate(R.layout.network_error, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class NetworkErrorBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order icon, empty text, retry text, and only the first missing one is
       // reported.
-      id = R$id.simple_icon_drawwview;
+      id = R.id.simple_icon_drawwview;
       AppCompatImageView simpleIconDrawwview = ViewBindings.findChildViewById(rootView, id);
       if (simpleIconDrawwview == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_net_retry;
+      id = R.id.tv_net_retry;
       TextView tvNetRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvNetRetry == null) {
         break missingId;

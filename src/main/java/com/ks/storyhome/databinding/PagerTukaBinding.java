@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Holds direct references to the views of the pager_tuka layout. Every field is non-null once bind
@@ -108,7 +107,7 @@ public final class PagerTukaBinding implements ViewBinding {
     // Passes false and attaches below. Inflating with attach set to true would return the parent
     // instead of the layout root, and bind needs the root. The parent is still passed so the
     // root's layout params can be built for it.
-    View root = inflater.inflate(R$layout.pager_tuka, parent, false);
+    View root = inflater.inflate(R.layout.pager_tuka, parent, false);
     // If the flag is true, parent must be non-null; a null parent throws NullPointerException on
     // addView.
     if (attachToParent) {
@@ -123,7 +122,7 @@ public final class PagerTukaBinding implements ViewBinding {
     // Each lookup stores its id before searching. On the first missing view the block exits with
     // that id still set, and the later views are not searched.
     missingId: {
-      id = R$id.clPageView;
+      id = R.id.clPageView;
       // findChildViewById searches the descendants of rootView, so the view may be nested at any
       // depth.
       ConstraintLayout clPageView = ViewBindings.findChildViewById(rootView, id);
@@ -131,73 +130,73 @@ public final class PagerTukaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
-      id = R$id.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_download_card;
+      id = R.id.iv_download_card;
       ImageView ivDownloadCard = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_follow;
+      id = R.id.iv_follow;
       AppCompatImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       TextView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R$id.pageView;
+      id = R.id.pageView;
       ViewPager pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
-      id = R$id.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_collect_tip;
+      id = R.id.tv_collect_tip;
       TextView tvCollectTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip_content;
+      id = R.id.tv_tip_content;
       TextView tvTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

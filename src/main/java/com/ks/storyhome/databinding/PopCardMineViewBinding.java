@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for pop_card_mine_view. Its root must be a RelativeLayout with a descendant whose id is
@@ -46,7 +45,7 @@ public final class PopCardMineViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view stays the layout root. Attaching is done by hand so that
     // bind receives the root, not the parent.
-    View root = inflater.inflate(R$layout.pop_card_mine_view, parent, false);
+    View root = inflater.inflate(R.layout.pop_card_mine_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class PopCardMineViewBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception below can name the missing view.
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for pop_medals_view. bind succeeds only if icon, iv_angle, relative and tvTitle are all
@@ -61,7 +60,7 @@ public final class PopMedalsViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so bind sees the layout root; with true the inflater would return the parent
     // instead.
-    View root = inflater.inflate(R$layout.pop_medals_view, parent, false);
+    View root = inflater.inflate(R.layout.pop_medals_view, parent, false);
     // Attaching with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class PopMedalsViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. For example, a layout missing both
     // iv_angle and tvTitle reports only iv_angle.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.iv_angle;
+      id = R.id.iv_angle;
       ImageView ivAngle = ViewBindings.findChildViewById(rootView, id);
       if (ivAngle == null) {
         break missingId;
       }
 
-      id = R$id.relative;
+      id = R.id.relative;
       LinearLayout relative = ViewBindings.findChildViewById(rootView, id);
       if (relative == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

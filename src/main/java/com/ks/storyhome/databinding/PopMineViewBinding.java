@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * The root of pop_mine_view is the TextView itself, so rootView and tvTitle refer to the same
@@ -41,7 +41,7 @@ public final class PopMineViewBinding implements ViewBinding {
   @NonNull
   public static PopMineViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.pop_mine_view, parent, false);
+    View root = inflater.inflate(R.layout.pop_mine_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for pop_miniplayer_view. Its root must be a RelativeLayout holding a descendant with id
@@ -46,7 +45,7 @@ public final class PopMiniplayerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view stays the root; attaching below keeps bind working on the
     // root, not the parent.
-    View root = inflater.inflate(R$layout.pop_miniplayer_view, parent, false);
+    View root = inflater.inflate(R.layout.pop_miniplayer_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class PopMiniplayerViewBinding implements ViewBinding {
     int id;
     // id is recorded before the lookup so the exception can name the missing view.
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Single-view layout: the root TextView is the only reference kept, and it is reached through
@@ -38,7 +38,7 @@ public final class SimpleListItemBinding implements ViewBinding {
   public static SimpleListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so bind gets the TextView rather than the parent.
-    View root = inflater.inflate(R$layout.simple_list_item, parent, false);
+    View root = inflater.inflate(R.layout.simple_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.common.view.SkeletonViewTitle;
 
 /**
@@ -74,7 +73,7 @@ public final class SkeletonHomeStoryTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches below, because inflating with attach set to true returns the
     // parent rather than the root bind needs.
-    View root = inflater.inflate(R$layout.skeleton_home_story_tab, parent, false);
+    View root = inflater.inflate(R.layout.skeleton_home_story_tab, parent, false);
     // A true flag with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,31 +87,31 @@ public final class SkeletonHomeStoryTabBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, with id still holding that view's id.
     // A layout missing both l2r and l4 therefore reports only l2r.
     missingId: {
-      id = R$id.g1;
+      id = R.id.g1;
       Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = R$id.l1;
+      id = R.id.l1;
       View l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R$id.l2;
+      id = R.id.l2;
       LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R$id.l2r;
+      id = R.id.l2r;
       LinearLayout l2r = ViewBindings.findChildViewById(rootView, id);
       if (l2r == null) {
         break missingId;
       }
 
-      id = R$id.l3;
+      id = R.id.l3;
       // The found view is cast to SkeletonViewTitle at this assignment, so a view of another class
       // throws ClassCastException.
       SkeletonViewTitle l3 = ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +119,13 @@ public final class SkeletonHomeStoryTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.l4;
+      id = R.id.l4;
       View l4 = ViewBindings.findChildViewById(rootView, id);
       if (l4 == null) {
         break missingId;
       }
 
-      id = R$id.l5;
+      id = R.id.l5;
       LinearLayout l5 = ViewBindings.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;

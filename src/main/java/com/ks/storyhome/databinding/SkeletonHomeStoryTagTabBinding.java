@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for the skeleton_home_story_tag_tab layout. The root must be a ConstraintLayout and all
@@ -74,7 +73,7 @@ public final class SkeletonHomeStoryTagTabBinding implements ViewBinding {
     // The view is inflated with attachToParent false even when a parent is given, so the parent
     // only supplies layout params. Attaching happens below, so a null parent with attachToParent
     // true fails at addView.
-    View root = inflater.inflate(R$layout.skeleton_home_story_tag_tab, parent, false);
+    View root = inflater.inflate(R.layout.skeleton_home_story_tag_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class SkeletonHomeStoryTagTabBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the id that was checked last. The error
     // message therefore names the first child that is missing.
     missingId: {
-      id = R$id.g1;
+      id = R.id.g1;
       Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = R$id.l1;
+      id = R.id.l1;
       View l1 = ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R$id.l2;
+      id = R.id.l2;
       View l2 = ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R$id.l3;
+      id = R.id.l3;
       View l3 = ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
-      id = R$id.l5;
+      id = R.id.l5;
       LinearLayout l5 = ViewBindings.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;
       }
 
-      id = R$id.l8;
+      id = R.id.l8;
       View l8 = ViewBindings.findChildViewById(rootView, id);
       if (l8 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -38,7 +38,7 @@ public final class SkeletonItemOther042HdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens separately, so attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(R$layout.skeleton_item_other_04_2_hd, parent, false);
+    View root = inflater.inflate(R.layout.skeleton_item_other_04_2_hd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

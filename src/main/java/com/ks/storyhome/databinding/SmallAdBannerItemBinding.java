@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for small_ad_banner_item. It needs two ImageView children, icon and icon1, under a
@@ -51,7 +50,7 @@ public final class SmallAdBannerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params. The separate addView means a
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.small_ad_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.small_ad_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class SmallAdBannerItemBinding implements ViewBinding {
     int id;
     // icon is checked before icon1, so if both are missing the error names icon.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.icon1;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;

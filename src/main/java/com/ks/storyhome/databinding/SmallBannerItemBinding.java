@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * The whole layout is a single ImageView, so icon and the root are the same object.
@@ -41,7 +41,7 @@ public final class SmallBannerItemBinding implements ViewBinding {
   public static SmallBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.small_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.small_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * The layout is a single Space, so the space field and the root are the same view.
@@ -41,7 +41,7 @@ public final class SpaceBinderBinding implements ViewBinding {
   public static SpaceBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, because it is dereferenced by addView.
-    View root = inflater.inflate(R$layout.space_binder, parent, false);
+    View root = inflater.inflate(R.layout.space_binder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

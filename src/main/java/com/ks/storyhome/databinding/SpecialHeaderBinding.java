@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 /**
@@ -66,7 +65,7 @@ public final class SpecialHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the parent only supplies layout params. It is added
     // afterwards only when requested, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.special_header, parent, false);
+    View root = inflater.inflate(R.layout.special_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class SpecialHeaderBinding implements ViewBinding {
     // Children are looked up in field order: content, img_bg, mask, specialContent, title. The
     // first one missing is the one named in the error.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R$id.mask;
+      id = R.id.mask;
       View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R$id.specialContent;
+      id = R.id.specialContent;
       QMUILinearLayout specialContent = ViewBindings.findChildViewById(rootView, id);
       if (specialContent == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for a merge-style layout: its views are inflated straight into the caller's parent, so
@@ -53,7 +52,7 @@ public final class UfoLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the views to parent.
-    inflater.inflate(R$layout.ufo_layout, parent);
+    inflater.inflate(R.layout.ufo_layout, parent);
     // bind is called on parent, so ivUfo, ivUfoClose and space are looked up among the parent's
     // children, including any added earlier.
     return bind(parent);
@@ -64,19 +63,19 @@ public final class UfoLayoutBinding implements ViewBinding {
     // A missing required child view breaks out to the error below.
     int id;
     missingId: {
-      id = R$id.iv_ufo;
+      id = R.id.iv_ufo;
       AppCompatImageView ivUfo = ViewBindings.findChildViewById(rootView, id);
       if (ivUfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_ufo_close;
+      id = R.id.iv_ufo_close;
       AppCompatImageView ivUfoClose = ViewBindings.findChildViewById(rootView, id);
       if (ivUfoClose == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 /**
@@ -47,7 +46,7 @@ public final class ViewLabelOther05Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params. Attaching is done explicitly
     // below and needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_label_other_05, parent, false);
+    View root = inflater.inflate(R.layout.view_label_other_05, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ViewLabelOther05Binding implements ViewBinding {
     int id;
     // tv_label is the only lookup, so it is the only id the error can name.
     missingId: {
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 
 /**
  * Binding for view_second_page_header. The root is also exposed as the public field root, so root
@@ -51,7 +50,7 @@ public final class ViewSecondPageHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; with attachToParent true, a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.view_second_page_header, parent, false);
+    View root = inflater.inflate(R.layout.view_second_page_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ViewSecondPageHeaderBinding implements ViewBinding {
     // title is reported.
     int id;
     missingId: {
-      id = R$id.tv_secondary_page_title;
+      id = R.id.tv_secondary_page_title;
       TextView tvSecondaryPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondaryPageTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -56,7 +55,7 @@ public final class ViewpagerSplashWellcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the parent only supplies layout params. It is attached only
     // on request, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.viewpager_splash_wellcome, parent, false);
+    View root = inflater.inflate(R.layout.viewpager_splash_wellcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ViewpagerSplashWellcomeBinding implements ViewBinding {
     // Lookups run in the order btn_entry, img, img_content_area, and the first one absent is
     // reported.
     missingId: {
-      id = R$id.btn_entry;
+      id = R.id.btn_entry;
       QMUIRoundButton btnEntry = ViewBindings.findChildViewById(rootView, id);
       if (btnEntry == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.img_content_area;
+      id = R.id.img_content_area;
       View imgContentArea = ViewBindings.findChildViewById(rootView, id);
       if (imgContentArea == null) {
         break missingId;

@@ -19,9 +19,9 @@ class GuideKnowledgePeriodicalsDialog(context: Context) : KSUIDialog(context, R.
         super.onCreate(savedInstanceState)
         val guideView: PeriodicalsKnowledgeTabGuide = PeriodicalsKnowledgeTabGuide(context)
         setContentView(guideView)
-        val ivDelete = guideView.findViewById<View>(R.id.ivDelete)
-        val ivTip = guideView.findViewById<View>(R.id.ivTip)
-        val root = guideView.findViewById<View>(R.id.root)
+        val ivDelete = guideView.findViewById<View>(R.id.ivDelete)!!
+        val ivTip = guideView.findViewById<View>(R.id.ivTip)!!
+        val root = guideView.findViewById<View>(R.id.root)!!
         // Tapping anywhere on the root closes the guide.
         root.setOnClickListener {
             Tracker.onClick(it)
@@ -31,7 +31,7 @@ class GuideKnowledgePeriodicalsDialog(context: Context) : KSUIDialog(context, R.
             Tracker.onClick(it)
             // Members get clearAccount and the dialog stays open; non-members open the periodicals
             // page and the dialog closes.
-            if (LoginState.isMember()) {
+            if (LoginState.isMember) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
 
             } else {

@@ -19,10 +19,10 @@ class GuideStoryPeriodicalsDialog(context: Context) : KSUIDialog(context, R.styl
         val guideView = PeriodicalsStoryTabGuide(context)
         setContentView(guideView)
 
-        val root = guideView.findViewById<View>(R.id.root)
-        val tip = guideView.findViewById<View>(R.id.ivTip)
-        val tab = guideView.findViewById<View>(R.id.ivTab)
-        val tvKnow = guideView.findViewById<View>(R.id.tvKnow)
+        val root = guideView.findViewById<View>(R.id.root)!!
+        val tip = guideView.findViewById<View>(R.id.ivTip)!!
+        val tab = guideView.findViewById<View>(R.id.ivTab)!!
+        val tvKnow = guideView.findViewById<View>(R.id.tvKnow)!!
         root.setOnClickListener {
             Tracker.onClick(it)
             dismiss()
@@ -34,8 +34,8 @@ class GuideStoryPeriodicalsDialog(context: Context) : KSUIDialog(context, R.styl
 
         // Runs after setContentView, since the guide view must be in place first.
         guideView.highlightTarget(
-                ViewDbHelper.getKnowledgeTabViewRect(),
-                ViewDbHelper.getKnowledgeTabViewPosition()
+                ViewDbHelper.knowledgeTabViewRect,
+                ViewDbHelper.knowledgeTabViewPosition
         )
 
         // Both the tip and the tab image open main tab 1 and close the dialog.

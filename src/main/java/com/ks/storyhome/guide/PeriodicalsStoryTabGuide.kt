@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.ks.storyhome.R
-import ext.dpToPxInt
-import image.ImageLoader
+import app.view.util.dpToPxInt
+import imageloader.ImageLoader
 
 class PeriodicalsStoryTabGuide(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : FrameLayout(context, attrs, defStyle) {

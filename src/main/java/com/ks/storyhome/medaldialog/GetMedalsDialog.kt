@@ -30,7 +30,7 @@ import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import com.opensource.svgaplayer.SVGACallback
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import imageext.loadRoundedImage
+import app.resource.loadRoundedImage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import medal.MedalSpKeys
@@ -42,9 +42,9 @@ import router.UriRouter
 import statusbar.StatusBarHelper
 import storage.KvStore
 import track.reportEvent
-import viewext.gone
-import viewext.invisible
-import viewext.visible
+import app.view.util.gone
+import app.view.util.invisible
+import app.view.util.visible
 
 /**
  * 获得勋章弹窗
@@ -221,7 +221,7 @@ class GetMedalsDialog(
         mBinding.tvMedalName.animate().alpha(1f).duration = 1500
         mBinding.tvMedalMessage.animate().alpha(1f).duration = 1500
         mBinding.svgIvLighting.loops = 1
-        mBinding.svgIvLighting.B()
+        mBinding.svgIvLighting.startAnimation()
         mBinding.svgIvLighting.callback = object : SVGACallback {
             override fun b() {}
             override fun onPause() {}
@@ -232,7 +232,7 @@ class GetMedalsDialog(
                 // the same moment, so the two effects are staggered.
                 if (frame == 5) {
                     mBinding.svgIvSahua.loops = 2
-                    mBinding.svgIvSahua.B()
+                    mBinding.svgIvSahua.startAnimation()
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 import statusbar.StatusBarHelper
 
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 /**
  * Full-screen guide for wearing medals, with an SVGA animation from assets behind the content.
@@ -30,7 +30,7 @@ class MedalWearGuideDialog(mContext: Context) : KSUIDialog(mContext) {
         // empty and the dialog still works.
         loadVideo {
             mBinding.svgIvLighting.videoItem = it
-            mBinding.svgIvLighting.D(null, true)
+            mBinding.svgIvLighting.startAnimation(null, true)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.brick.IndexClickListener
 import app.brick.LocationView
 
-import resource.bindClick
+import app.resource.bindClickListener
 
 abstract class BaseBrikeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), LocationView {
 
@@ -61,7 +61,7 @@ abstract class BaseBrikeLayout @JvmOverloads constructor(context: Context, attrs
     }
 
     open fun setClick(click: IndexClickListener) {
-        bindClick(click)
+        bindClickListener(click)
     }
 
 

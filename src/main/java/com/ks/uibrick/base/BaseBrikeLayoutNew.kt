@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ks.uibrick.R
 import hd.LayoutLocatable
 import hd.PositionClickListener
-import rd.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Subclasses' overrides run from this base init block, before the subclass's own fields are
@@ -29,7 +29,7 @@ abstract class BaseBrikeLayoutNew @JvmOverloads constructor(context: Context, at
 
 
     open fun setClick(click: PositionClickListener) {
-        ImageLoader.setClickListener(this,click)
+        ImageLoader.setClickListener(this, app.brick.IndexClickListener { v, index -> click.onClick(v ?: this, index) })
     }
 
     var location:String = ""

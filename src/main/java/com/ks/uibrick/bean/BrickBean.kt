@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannedString
 
-class BrickBean @JvmOverloads constructor(
-    var imageUrl: String? = null,
-    var hostTitle: String? = null,
-    var subTitle: String? = null,
-    var topRightTagUrl: String? = null,// 右上角标签
-    var topRightTagResId : Int ? = null,// 右上角标签
-    var bottomRightContent: String? = null,
-    var isSvga:Boolean = false,
-    var isSvgaInAsset:Boolean = false ,
-    var itemType : Int? = null,
-    var stickersUrl : String? = null,
-    var isStickersSvga:Boolean = false,
-    var isStickersSvgaInAsset:Boolean = false ,
-    var tag : Any? = null ,
+open class BrickBean @JvmOverloads constructor(
+    open var imageUrl: String? = null,
+    open var hostTitle: String? = null,
+    open var subTitle: String? = null,
+    open var topRightTagUrl: String? = null,// 右上角标签
+    open var topRightTagResId : Int ? = null,// 右上角标签
+    open var bottomRightContent: String? = null,
+    open var isSvga:Boolean = false,
+    open var isSvgaInAsset:Boolean = false ,
+    open var itemType : Int? = null,
+    open var stickersUrl : String? = null,
+    open var isStickersSvga:Boolean = false,
+    open var isStickersSvgaInAsset:Boolean = false ,
+    open var tag : Any? = null ,
     var hostTitleColor : Int ?= null,//标题颜色
     var subTitleColor : Int ?= null,//副标题颜色
     var childList : List<BrickBean>? = null,

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import app.brick.SvgaView
 import app.glide.manager.ImageLoaderConfig
-import resource.loadRoundedImageDefaults
+import app.resource.loadRoundedImage
 
 open class BaseImageView @JvmOverloads constructor(
         context: Context, val attrs: AttributeSet?=null, defStyle:Int=0
@@ -16,7 +16,7 @@ open class BaseImageView @JvmOverloads constructor(
      * A null url is passed straight to loadRoundedImageDefaults.
      */
     fun setNetUrl(url:String?){
-        loadRoundedImageDefaults(url)
+        loadRoundedImage(url)
     }
 
     override fun setSvgaInAssets(name: String?) {

@@ -13,13 +13,13 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import resource.bindTextDefaults
-import resource.loadAssetImage
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.loadUrlImage
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadAssetImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.loadUrlImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.AutoSizeTextView
@@ -48,23 +48,23 @@ open class Audio01Other01 @JvmOverloads constructor(
      * once on first use.
      */
     private val imageViewCover: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
 
     private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.tagTopRight)
+        findViewById<ImageView>(R.id.tagTopRight)!!
     }
 
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.hostTitle)
+        findViewById<TextView>(R.id.hostTitle)!!
     }
 
     private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.subTitle)
+        findViewById<TextView>(R.id.subTitle)!!
     }
 
     /**
@@ -84,7 +84,7 @@ open class Audio01Other01 @JvmOverloads constructor(
     }
 
     private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivLbIcon)
+        findViewById<BaseImageView>(R.id.ivLbIcon)!!
     }
 
 
@@ -96,11 +96,11 @@ open class Audio01Other01 @JvmOverloads constructor(
     override fun getLayoutId() = R.layout.pad_audio01_other01_item
 
     override fun setTitle(title: String) {
-        tvTitle.bindTextDefaults(title)
+        tvTitle.bindTextOrGone(title)
     }
 
     fun setSubTitle(subTitle: String) {
-        tvSubTitle.bindTextDefaults(subTitle)
+        tvSubTitle.bindTextOrGone(subTitle)
     }
 
     open fun setSubTitleColor(color: Int) {
@@ -114,19 +114,19 @@ open class Audio01Other01 @JvmOverloads constructor(
     override fun setImage(url: String?) {
         // The cover is always requested with rounded corners, unlike the top-right tag loaded from
         // a URL.
-        imageViewCover.loadRoundedImageDefaults(url = url, rounded = true)
+        imageViewCover.loadRoundedImage(url = url)
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageViewCover.setImageResourceDefaults(resId)
+        imageViewCover.setImageResourceOrHide(resId)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     open fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -153,14 +153,14 @@ open class Audio01Other01 @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadRoundedImageDefaults(url = url)
+            tagTopRight.loadRoundedImage(url = url)
         }
     }
 
     open fun setTopRightTag(@DrawableRes resId: Int) {
         // Unlike the URL overload, this does not change visibility, so a tag hidden by an empty
         // URL stays hidden.
-        tagTopRight.loadTopRightTagImageDefaults(resId = resId)
+        tagTopRight.loadTopRightTagImage(resId = resId)
     }
 
     override fun setBottomRight(content: String?) {
@@ -204,7 +204,7 @@ open class Audio01Other01 @JvmOverloads constructor(
             // Matching on the "http" prefix also covers "https"; any other string is treated as a
             // drawable resource name, not a path.
             if (url.startsWith("http")) {
-                ivLbIcon?.loadRoundedImageDefaults(url = url)
+                ivLbIcon?.loadRoundedImage(url = url)
             } else {
                 val id = resources.getIdentifier(
                     url, "drawable",

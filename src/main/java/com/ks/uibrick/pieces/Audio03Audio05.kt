@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.Group
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImage
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceOrHide
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -31,12 +31,12 @@ class Audio03Audio05 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), SvgaView, ImageUrlView,
     TopRightTagView {
-    override val layoutId: Int
-        get() = R.layout.pad_audio03_item
+    override fun getLayoutId(): Int = R.layout.pad_audio03_item
+
 
 
     //编辑相关
-    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item) }
+    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! }
 
     override fun getTopRightCheckView() = ivCheckItem
 
@@ -44,16 +44,16 @@ class Audio03Audio05 @JvmOverloads constructor(
         super.initView()
     }
 
-    private val root by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.root) }
+    private val root by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.root)!! }
 
-    private val ivAlbumIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivAlbumIcon) }
-    private val layLeft by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft) }
-    private val ivIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex) }
-    private val tvIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex) }
-    private val ivRightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView) }
+    private val ivAlbumIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivAlbumIcon)!! }
+    private val layLeft by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft)!! }
+    private val ivIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex)!! }
+    private val tvIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex)!! }
+    private val ivRightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    internal val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
     private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
 
     /**
@@ -74,10 +74,10 @@ class Audio03Audio05 @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImage(url, centerCrop = true)
+        imageView.loadRoundedImage(url)
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
+    fun setImage(@DrawableRes resId: Int) {
         imageView.setImageResourceOrHide(resId)
     }
 
@@ -104,19 +104,19 @@ class Audio03Audio05 @JvmOverloads constructor(
      * Uses the default synchronized lazy, unlike the other views, which use NONE since they are
      * only touched on the UI thread.
      */
-    val threeTextViews by lazy { findViewById<ThreeRows>(R.id.threeTextViews) }
+    val threeTextViews by lazy { findViewById<ThreeRows>(R.id.threeTextViews)!! }
 
     val childContinueListen by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ChildContinueListen>(R.id.childContinueListen)
+        findViewById<ChildContinueListen>(R.id.childContinueListen)!!
     }
 
 
     //预告相关
 
-    private val viewMaskYugao by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.viewMaskYugao) }
+    private val viewMaskYugao by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.viewMaskYugao)!! }
 
     val yugaoMask get() = viewMaskYugao
-    private val tvYugao by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvYugao) }
+    private val tvYugao by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvYugao)!! }
 
 
     /**
@@ -133,7 +133,7 @@ class Audio03Audio05 @JvmOverloads constructor(
 
 
     private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivLbIcon)
+        findViewById<BaseImageView>(R.id.ivLbIcon)!!
     }
 
     /**
@@ -172,7 +172,7 @@ class Audio03Audio05 @JvmOverloads constructor(
         }
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         threeTextViews.setSubTitleColor(color)
     }
 
@@ -184,7 +184,7 @@ class Audio03Audio05 @JvmOverloads constructor(
         imageView.setSvgaOnNet(url)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         threeTextViews.setTitleColor(color)
     }
 
@@ -199,8 +199,8 @@ class Audio03Audio05 @JvmOverloads constructor(
         ivCheckItem.visibility = visible
     }
 
-    override fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+    fun setTopRightTag(@DrawableRes resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
 
     }
 
@@ -212,7 +212,7 @@ class Audio03Audio05 @JvmOverloads constructor(
 
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
 
     }

@@ -19,9 +19,8 @@ class Audio08 @JvmOverloads constructor(
 ), BrickDataView {
 
 
-    override fun getRecycleView(): RecyclerView {
-        return this
-    }
+    override val recycleView: RecyclerView
+        get() = this
 
     /**
      * The rotate argument is not used here.

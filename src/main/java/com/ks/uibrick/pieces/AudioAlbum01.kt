@@ -11,11 +11,11 @@ import app.brick.BottomRightView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
-import resource.setImageResourceOrHide
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -36,13 +36,13 @@ class AudioAlbum01 @JvmOverloads constructor(
      * Inflated by the base layout; every lazy view below is looked up inside this layout, so each
      * id must exist in it.
      */
-    override val layoutId: Int
-        get() = R.layout.pad_audio_album01_item
+    override fun getLayoutId(): Int = R.layout.pad_audio_album01_item
+
 
 
     //主体
-    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.imageView)
+    internal val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<SquareImageView>(R.id.imageView)!!
     }
 
     /**
@@ -50,27 +50,27 @@ class AudioAlbum01 @JvmOverloads constructor(
      * touched from the UI thread.
      */
     private val ivAlbumIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.ivAlbumIcon)
+        findViewById<ImageView>(R.id.ivAlbumIcon)!!
     }
 
     val childContinueListen: ChildContinueListen by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.childContinueListen)
+        findViewById<ChildContinueListen>(R.id.childContinueListen)!!
     }
     /**
      * The only view here using the default synchronized lazy, unlike its siblings.
      */
     val threeTextViews: ThreeRows by lazy {
-        findViewById(R.id.threeTextViews)
+        findViewById<ThreeRows>(R.id.threeTextViews)!!
     }
-    override fun getImageView(): ImageView = imageView
+    fun getImageView(): ImageView = imageView
 
     //预告
-    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.layLeft) }
+    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft)!! }
     private val ivIndex: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.ivIndex)
+        findViewById<ImageView>(R.id.ivIndex)!!
     }
     private val tvIndex: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvIndex)
+        findViewById<TextView>(R.id.tvIndex)!!
     }
     /**
      * Toggles the whole preview group at once; the Group overrides visibility of each referenced
@@ -100,11 +100,11 @@ class AudioAlbum01 @JvmOverloads constructor(
         threeTextViews.setCountInfo(time, count)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         threeTextViews.setSubTitleColor(color)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         threeTextViews.setTitleColor(color)
     }
 
@@ -122,8 +122,8 @@ class AudioAlbum01 @JvmOverloads constructor(
         tvBottomRightView.text = content
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        setImageResourceOrHide(imageView, resId)
+    fun setImage(@DrawableRes resId: Int) {
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
@@ -137,15 +137,15 @@ class AudioAlbum01 @JvmOverloads constructor(
             layLeft.visibility = VISIBLE
             // Visibility is set first, then the helper may still hide the icon for an unusable
             // resource id.
-            setImageResourceOrHide(ivIndex, resId)
+            ivIndex.setImageResourceOrHide(resId)
         } else {
             layLeft.visibility = GONE
             ivIndex.visibility = GONE
         }
     }
 
-    private val tvYugao: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvYugao) }
-    private val viewMaskYugao: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.viewMaskYugao) }
+    private val tvYugao: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvYugao)!! }
+    private val viewMaskYugao: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.viewMaskYugao)!! }
 
 
     fun setYugaoText(str: String) {
@@ -169,15 +169,15 @@ class AudioAlbum01 @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        loadRoundedImage(imageView, url, needRadius = true)
+        imageView.loadRoundedImage(url)
     }
 
     private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
 
-    override fun setTopRightTag(@DrawableRes resId: Int) {
-        loadTopRightTagImage(tagTopRight, resId)
+    fun setTopRightTag(@DrawableRes resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
@@ -190,13 +190,13 @@ class AudioAlbum01 @JvmOverloads constructor(
                 return
             }
             visibility = VISIBLE
-            loadImageOrPlaceholder(this, url)
+            this.loadImageOrPlaceholder(url)
         }
     }
 
     //底部右边
     private val tvBottomRightView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
 
@@ -215,7 +215,7 @@ class AudioAlbum01 @JvmOverloads constructor(
     /**
      * 左下角图标
      */
-    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivLbIcon) }
+    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! }
 
     /**
      * Accepts either a network url or a drawable name; empty or null hides the icon.
@@ -229,7 +229,7 @@ class AudioAlbum01 @JvmOverloads constructor(
             // Any value starting with "http" (so also "https") is loaded remotely; anything else
             // is treated as a drawable resource name.
             if (it.startsWith("http")) {
-                ivLbIcon?.let { it1 -> loadRoundedImage(it1,it) }
+                ivLbIcon?.let { it1 -> it1.loadRoundedImage(it) }
             } else {
                 // getIdentifier returns 0 when no drawable has that name; in that case the icon
                 // stays visible with its previous image.
@@ -241,7 +241,7 @@ class AudioAlbum01 @JvmOverloads constructor(
         }
     }
 
-    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_check_item) }
+    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! }
 
     override fun getTopRightCheckView(): ImageView = ivCheckItem
 
@@ -255,7 +255,7 @@ class AudioAlbum01 @JvmOverloads constructor(
         ivCheckItem.visibility = visibility
     }
 
-    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivRightArrow) }
+    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
 
     companion object
 }

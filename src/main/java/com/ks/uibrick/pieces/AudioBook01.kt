@@ -12,13 +12,13 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import resource.bindTextOrGone
-import resource.loadAssetImage
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
-import resource.loadUrlImage
-import resource.setImageResourceOrHide
+import app.resource.bindTextOrGone
+import app.resource.loadAssetImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.loadUrlImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.AutoSizeTextView
@@ -35,16 +35,16 @@ class AudioBook01  @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), SvgaView, ImageUrlView, TopRightTagView,
     TitleView, BottomRightView, StickerView, StickerSvgaView {
-    override val layoutId: Int
-        get() = R.layout.pad_audio_book01_item
+    override fun getLayoutId(): Int = R.layout.pad_audio_book01_item
+
     private val imageViewCover: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
     private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
     private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-         findViewById(R.id.tagTopRight)
+         findViewById<ImageView>(R.id.tagTopRight)!!
     }
     /**
      * 贴纸
@@ -54,8 +54,8 @@ class AudioBook01  @JvmOverloads constructor(
         findViewById<RoundCornerImageView?>(R.id.ivStickers)
     }
 
-    override fun getStickersView(): ImageView? = ivStickers
-    override fun getImageView() = imageViewCover
+    fun getStickersView(): ImageView? = ivStickers
+    fun getImageView() = imageViewCover
     /**
      * Null or empty content collapses the bottom-right text instead of leaving an empty label.
      */
@@ -68,24 +68,24 @@ class AudioBook01  @JvmOverloads constructor(
         tvBottomRight.text = content
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        setImageResourceOrHide(imageViewCover, resId)
+    fun setImage(@DrawableRes resId: Int) {
+        imageViewCover.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
-        loadRoundedImage(imageViewCover, url, needRadius = true)
+        imageViewCover.loadRoundedImage(url)
     }
 
-    override fun setTopRightTag(@DrawableRes resId: Int) {
-        loadTopRightTagImage(tagTopRight, resId)
+    fun setTopRightTag(@DrawableRes resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
     }
-    override fun setStickers(resId: Int) {
+    fun setStickers(resId: Int) {
         // Silently does nothing when the sticker view is absent.
-        ivStickers?.let { setImageResourceOrHide(it, resId) }
+        ivStickers?.let { it.setImageResourceOrHide(resId) }
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.let { loadImageOrPlaceholder(it, url) }
+        ivStickers?.let { it.loadImageOrPlaceholder(url) }
     }
 
     override fun setStickersSvgaInAssets(name: String?) {
@@ -104,12 +104,12 @@ class AudioBook01  @JvmOverloads constructor(
                 return
             }
             visibility = VISIBLE
-            loadImageOrPlaceholder(this, url)
+            this.loadImageOrPlaceholder(url)
         }
     }
 
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
 
     fun setSubTitle(title: String) {
@@ -118,11 +118,11 @@ class AudioBook01  @JvmOverloads constructor(
         tvSubTitle.bindTextOrGone(title, false)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         tvSubTitle.setTextColor(color)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         tvTitle.setTextColor(color)
     }
 
@@ -131,7 +131,7 @@ class AudioBook01  @JvmOverloads constructor(
      * happens on access.
      */
     private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvSubTitle)
+        findViewById<TextView>(R.id.tvSubTitle)!!
     }
     override fun setTitle(title: String) {
         tvTitle.bindTextOrGone(title, false)
@@ -141,12 +141,12 @@ class AudioBook01  @JvmOverloads constructor(
 
     // <!-- 左上角标签 -->
     private val tvTagTopLeft: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tv_top_left_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_top_left_tag)!!
     }
 
     // <!-- 中间标签 -->
     private val tvTagCenter: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tv_center_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_center_tag)!!
     }
 
     /**

@@ -22,18 +22,18 @@ import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
 import com.ks.uibrick.customview.SquareImageView
 import com.ks.uibrick.pieces.child.ChildCountInfoBar
-import player.PlayState
-import viewext.bindText
-import viewext.bindTextOrGone
-import viewext.loadImageOrPlaceholder
-import viewext.loadImageRes
-import viewext.loadImageWithHolders
-import viewext.loadRoundedImage
-import viewext.loadTopRightTagImage
-import viewutil.dpToPxInt
-import viewutil.gone
-import viewutil.invisible
-import viewutil.visible
+import com.ks.uibrick.bean.PlayState
+import app.resource.bindText
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageRes
+import app.resource.loadImageWithHolders
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.view.util.dpToPxInt
+import app.view.util.gone
+import app.view.util.invisible
+import app.view.util.visible
 
 /**
  * 故事 02
@@ -47,28 +47,28 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
      * These views are looked up lazily, without locking, on first access. That access must come
      * after the layout from getLayoutId has been inflated, and on the UI thread.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
-    private val ivPlayIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivPlayIcon) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
+    private val ivPlayIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivPlayIcon)!! }
 
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    private val tvTagTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle) }
-    private val tvTagTitle1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle1) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvTagTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle)!! }
+    private val tvTagTitle1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle1)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
 
-    private val flBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_btn) }
-    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText) }
-    private val tvTagText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText1) }
-    private val tvTagText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText2) }
-    private val ll_btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text) }
+    private val flBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_btn)!! }
+    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText)!! }
+    private val tvTagText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText1)!! }
+    private val tvTagText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText2)!! }
+    private val ll_btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text)!! }
 
-    private val iv_play_icon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_play_icon) }
-    private val btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText) }
-    private val imageView1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1) }
-    private val tvRightBtm by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
+    private val iv_play_icon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon)!! }
+    private val btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText)!! }
+    private val imageView1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1)!! }
+    private val tvRightBtm by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
 
-    val childCountBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar) }
+    val childCountBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.pad_audio_book02_item
@@ -130,10 +130,10 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
 
     override fun setImage(url: String?) {
         // The image is centre-cropped with the value 12 and a blurred background.
-        imageView.loadImageWithHolders(url, ImageView.ScaleType.CENTER_CROP, 12, false, blurBackground = true)
+        imageView.loadImageWithHolders(url, ImageView.ScaleType.CENTER_CROP, 12, false)
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
+    fun setImage(@DrawableRes resId: Int) {
         imageView.loadImageRes(resId)
     }
 
@@ -196,7 +196,7 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
         ivStickers?.loadImageOrPlaceholder(url);
     }
 
-    override fun setStickers(@DrawableRes resId: Int) {
+    fun setStickers(@DrawableRes resId: Int) {
         ivStickers?.loadImageRes(resId)
     }
 
@@ -294,11 +294,11 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
     /**
      * 设置标题字体颜色
      */
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         tvTitle.setTextColor(color)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         tvSubTitle.setTextColor(color)
     }
 
@@ -343,11 +343,11 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
         }
     }
 
-    override fun setTopRightTag(@DrawableRes resId: Int) {
+    fun setTopRightTag(@DrawableRes resId: Int) {
         tagTopRight.loadTopRightTagImage(resId)
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageView
     }
 

@@ -14,11 +14,11 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
 import com.ks.uibrick.customview.SquareImageView
-import resource.loadCornerImage
-import resource.loadImageDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadCornerImage
+import app.resource.loadImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 
 /**
  *  有声书专辑
@@ -38,17 +38,17 @@ class AudioBookAlbum01
     TopRightTagView,
     BottomRightView {
 
-    override val layoutId: Int
-        get() = R.layout.pad_audio_book_album01_item
+    override fun getLayoutId(): Int = R.layout.pad_audio_book_album01_item
 
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<ThreeRows>(R.id.threeTextViews) }
-    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
 
-    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item) } // 右上角选中情况
-    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon) } // 左下角选标签
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<ThreeRows>(R.id.threeTextViews)!! }
+    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+
+    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! } // 右上角选中情况
+    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! } // 左下角选标签
 
     fun getImageView(): ImageView = imageView
 
@@ -56,7 +56,7 @@ class AudioBookAlbum01
         super.initView()
         // These sample values show only until setTitleInfo replaces them with real data.
         threeTextViews.setCountInfo("23423集", "", R.mipmap.base_icon_select_green_48px)
-        threeTextViews.subTitle = "subtitle:我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题"
+        threeTextViews.setSubTitle("subtitle:我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题我是副标题")
     }
 
     // The check view is a separate image from the tag, so the check mark and the tag can show at
@@ -90,8 +90,8 @@ class AudioBookAlbum01
     // subTitle, time and count may be null. They go straight to ThreeRows, which decides how each
     // one is shown.
     fun setTitleInfo(hostTitle: String, subTitle: String?, time: String?, count: String?) {
-        threeTextViews.hostTitle = hostTitle
-        threeTextViews.subTitle = subTitle
+        threeTextViews.setHostTitle(hostTitle)
+        threeTextViews.setSubTitle(subTitle)
         threeTextViews.setCountInfo(
             time, count
         )
@@ -110,11 +110,11 @@ class AudioBookAlbum01
     }
 
     override fun setImage(url: String?) {
-        imageView.loadImageDefaults(url, 0, false, true)
+        imageView.loadImage(url, 0, false, true)
     }
 
     fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     // Null or empty hides the tag, so no placeholder is left in the corner. Any other URL shows
@@ -127,11 +127,11 @@ class AudioBookAlbum01
             tagTopRight.visibility = View.VISIBLE
         }
 
-        tagTopRight.loadImageOrPlaceholderDefaults(url)
+        tagTopRight.loadImageOrPlaceholder(url)
     }
 
     fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /***
@@ -148,7 +148,7 @@ class AudioBookAlbum01
             // Any value starting with "http", "https" included, loads as a URL. Any other value is
             // looked up as a drawable name, e.g. "tag_new" becomes R.drawable.tag_new.
             if (it.startsWith("http")) {
-                ivLbIcon?.loadImageDefaults(it)
+                ivLbIcon?.loadImage(it)
             } else {
                 // 非网络地址时按名称查找本地 drawable 资源
                 val mResId = resources.getIdentifier(it, "drawable", context.packageName)
@@ -162,11 +162,11 @@ class AudioBookAlbum01
     }
 
     fun setTitleColor(color: Int) {
-        threeTextViews.titleColor = color
+        threeTextViews.setTitleColor(color)
     }
 
     fun setSubTitleColor(color: Int) {
-        threeTextViews.subTitleColor = color
+        threeTextViews.setSubTitleColor(color)
     }
 
     override fun setSvgaInAssets(svgaName: String?) {

@@ -17,13 +17,13 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import resource.bindTextOrGone
-import resource.loadImageDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadImageWithHolders
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import util.dpToPxInt
+import app.resource.bindTextOrGone
+import app.resource.loadImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.dpToPxInt
 
 /**
  * 免费有声书
@@ -43,14 +43,14 @@ class AudioBookFree
     TopRightTagView,
     StickerSvgaView {
 
-    override val layoutId: Int
-        get() = R.layout.brick_audio_book_free
+    override fun getLayoutId(): Int = R.layout.brick_audio_book_free
 
-    private val imageBookView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val labelLay by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.labelLay) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
+
+    private val imageBookView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val labelLay by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.labelLay)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     // Declared nullable and always reached with ?., so layouts without R.id.ivStickers still work
     // and the sticker calls do nothing.
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
@@ -72,19 +72,19 @@ class AudioBookFree
             tagTopRight.visibility = View.VISIBLE
         }
 
-        tagTopRight.loadImageOrPlaceholderDefaults(url)
+        tagTopRight.loadImageOrPlaceholder(url)
     }
 
     fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     override fun setImage(url: String?) {
-        imageBookView.loadImageDefaults(url, 0, false, true)
+        imageBookView.loadImage(url, 0, false, true)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun setStickersSvgaInAssets(svgaName: String?) {
@@ -106,11 +106,11 @@ class AudioBookFree
     }
 
     fun setImage(@DrawableRes resId: Int) {
-        imageBookView.setImageResourceDefaults(resId)
+        imageBookView.setImageResourceOrHide(resId)
     }
 
     fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     fun setTitle(title: String) {

@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
-import resource.bindTextDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.setImageResourceOrHide
 
 /**
  * 时间与数量信息，各带一个图标
@@ -24,14 +24,14 @@ class CountInfo
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle) {
 
-    override val layoutId: Int
-        get() = R.layout.pad_count_info
+    override fun getLayoutId(): Int = R.layout.pad_count_info
 
-    private val ivTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivTime) }
-    private val tvTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTime) }
 
-    private val ivCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivCount) }
-    private val tvCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvCount) }
+    private val ivTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivTime)!! }
+    private val tvTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTime)!! }
+
+    private val ivCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivCount)!! }
+    private val tvCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvCount)!! }
 
     // This row opts out of the white variant that BaseBrikeLayout exposes through useWhite.
     override fun useWhite() = false
@@ -41,16 +41,16 @@ class CountInfo
 
     // A null or empty time hides only the icon. The text view is left to bindTextDefaults.
     fun setTime(time: String?, @DrawableRes timeIcon: Int) {
-        tvTime.bindTextDefaults(time)
-        ivTime.setImageResourceDefaults(timeIcon)
+        tvTime.bindTextOrGone(time)
+        ivTime.setImageResourceOrHide(timeIcon)
         ivTime.visibility = if (time.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     // A null or empty count hides only the icon. The icon resource is still set, so it is ready
     // when a count comes.
     fun setCount(count: String?, @DrawableRes countIcon: Int) {
-        tvCount.bindTextDefaults(count)
-        ivCount.setImageResourceDefaults(countIcon)
+        tvCount.bindTextOrGone(count)
+        ivCount.setImageResourceOrHide(countIcon)
         ivCount.visibility = if (count.isNullOrEmpty()) View.GONE else View.VISIBLE
 
     }

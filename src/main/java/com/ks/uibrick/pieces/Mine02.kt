@@ -28,7 +28,7 @@ class Mine02  @JvmOverloads constructor(
      * Resolved on first access, so it must not be read before the layout from getLayoutId has been
      * inflated; NONE skips locking because only the UI thread touches it.
      */
-    private val mRecyclerView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView) }
+    private val mRecyclerView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView)!! }
 
     override fun getLayoutId(): Int =  R.layout.pad_mine02
 
@@ -43,7 +43,7 @@ class Mine02  @JvmOverloads constructor(
             loadData = { buildList(data) },
             refreshEnable = false,
             loadMoreEnable = false,
-            delegates = *arrayOf(
+            delegates = arrayOf(
                 ClickDelegate(click),
                 Mine02ItemDelegate(),
             )
@@ -58,8 +58,8 @@ class Mine02  @JvmOverloads constructor(
             val brickBean = listData[index - 1]
             // Every brick gets the same item id regardless of its own itemType, so
             // Mine02ItemDelegate renders all rows.
-            list.add(AdapterBean(Other03Item.emptyItemId(), 6, brickBean))
+            list.add(AdapterBean(Other03Item.getItemType(), 6, brickBean))
         }
-        mRecyclerView.setPageData(ok = true, loadMore = false, result = list)
+        mRecyclerView.setPageData(true, false, list)
     }
 }

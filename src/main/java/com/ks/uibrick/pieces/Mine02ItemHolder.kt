@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.SvgaView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.google.android.material.imageview.ShapeableImageView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -19,25 +19,25 @@ class Mine02ItemHolder  @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle),SvgaView, ImageUrlView {
 
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ShapeableImageView>(R.id.imageView) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ShapeableImageView>(R.id.imageView)!! }
 
     override fun getLayoutId(): Int = R.layout.pad_mine02_item_holder
     /**
      * Sets a local drawable, replacing any image loaded from a URL.
      */
     fun setImage(@DrawableRes resId: Int) {
-        getImageView().setImageResourceDefaults(resId)
+        getImageView().setImageResourceOrHide(resId)
     }
     /**
      * Both SVGA entry points load a rounded static image into the same view rather than playing an
      * animation.
      */
     override fun setSvgaInAssets(name: String?) {
-        getImageView().loadRoundedImageDefaults(name)
+        getImageView().loadRoundedImage(name)
     }
 
     override fun setSvgaOnNet(url: String?) {
-        getImageView().loadRoundedImageDefaults(url)
+        getImageView().loadRoundedImage(url)
     }
 
     fun getImageView(): ImageView  = imageView
@@ -47,7 +47,7 @@ class Mine02ItemHolder  @JvmOverloads constructor(
      * corners.
      */
     override fun setImage(url: String?) {
-        getImageView().loadRoundedImageDefaults(url, 10, cornersBottomBool = true)
+        getImageView().loadRoundedImage(url, 10)
     }
 
     override fun useWhite(): Boolean = false

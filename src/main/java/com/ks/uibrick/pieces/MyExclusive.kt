@@ -29,7 +29,7 @@ class MyExclusive  @JvmOverloads constructor(
             loadData = { buildFilteredList(data) },
             refreshEnable = false,
             loadMoreEnable = false,
-            delegates = *arrayOf(
+            delegates = arrayOf(
                 ClickDelegate(click),
                 MyExclusiveVideoItem(),
                 MyExclusiveAlbumItem(),
@@ -51,16 +51,15 @@ class MyExclusive  @JvmOverloads constructor(
             }
         }
         // The footer carries no brick, so its delegate must accept a null payload.
-        list.add(AdapterBean(SpaceItemDelegate.typeConst.footerItemId(), 6, null))
+        list.add(AdapterBean(SpaceItemDelegate.getType(), 6, null))
         setPageData(ok = true, loadMore = false, result = list)
     }
 
     /**
      * The view is its own RecyclerView, so callers get this instance.
      */
-    fun getRecycleView(): RecyclerView {
-        return this
-    }
+    override val recycleView: RecyclerView
+        get() = this
 
     init {
         // Start padding only; top, end and bottom stay zero.

@@ -15,13 +15,13 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import viewutil.gone
-import viewutil.visible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.gone
+import app.view.util.visible
 import com.ks.uibrick.R
 import kotlin.LazyThreadSafetyMode
 
@@ -32,15 +32,15 @@ open class Other01  @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), SvgaView, ImageUrlView, TopRightTagView,
     TitleView, BottomRightView ,StickerView, StickerSvgaView{
 
-    private val imageBgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight) }
+    private val imageBgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight)!! }
     /**
      * hostTitle and ivStickers are looked up as nullable, so the layout may omit them and every
      * use goes through a safe call.
      */
     private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView?>(R.id.hostTitle) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
     private val ivStickers by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView?>(R.id.ivStickers) }
 
     init {
@@ -49,7 +49,7 @@ open class Other01  @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageBgView.loadRoundedImageDefaults(url, cornersBottomBool = true)
+        imageBgView.loadRoundedImage(url)
     }
 
     /**
@@ -57,23 +57,23 @@ open class Other01  @JvmOverloads constructor(
      */
     override fun setStickers(url: String?) {
         ivStickers?.let {
-            it.loadImageOrPlaceholderDefaults(url)
+            it.loadImageOrPlaceholder(url)
         }
     }
 
     override fun setSvgaInAssets(name: String?) {
-        imageBgView.loadRoundedImageDefaults(name)
+        imageBgView.loadRoundedImage(name)
     }
 
     override fun setSvgaOnNet(url: String?) {
-        imageBgView.loadRoundedImageDefaults(url)
+        imageBgView.loadRoundedImage(url)
     }
     override fun setStickersSvgaInAssets(name: String?) {
-        ivStickers?.loadRoundedImageDefaults(name)
+        ivStickers?.loadRoundedImage(name)
     }
 
     override fun setStickersSvgaOnNet(url: String?) {
-        ivStickers?.loadRoundedImageDefaults(url)
+        ivStickers?.loadRoundedImage(url)
     }
 
     /**
@@ -86,7 +86,7 @@ open class Other01  @JvmOverloads constructor(
             return
         }
         tagTopRight.visibility = View.VISIBLE
-        tagTopRight.loadRoundedImageDefaults(url)
+        tagTopRight.loadRoundedImage(url)
     }
 
     /**
@@ -97,14 +97,14 @@ open class Other01  @JvmOverloads constructor(
     }
 
     override fun setTitle(title: String) {
-        tvTitle.bindTextDefaults(title)
+        tvTitle.bindTextOrGone(title)
     }
     open fun setImage(@DrawableRes resId: Int) {
-        imageBgView.setImageResourceDefaults(resId)
+        imageBgView.setImageResourceOrHide(resId)
     }
 
     open fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     open fun getImageView(): ImageView {
@@ -120,7 +120,7 @@ open class Other01  @JvmOverloads constructor(
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
         tagTopRight.visible()
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**

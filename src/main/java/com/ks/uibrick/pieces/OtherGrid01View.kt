@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import brick.AppRouter
+import app.brick.IndexClickListener as AppRouter
 import app.brick.ChildViewsProvider
-import viewutil.setGone
-import viewutil.setInvisible
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
 import com.ks.uibrick.bean.BrickBean

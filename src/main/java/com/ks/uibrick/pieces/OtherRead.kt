@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import brick.AppRouter
+import app.brick.IndexClickListener as AppRouter
 import app.brick.BottomRightIconView
-import resource.loadImageOrPlaceholderDefaults
+import app.resource.loadImageOrPlaceholder
 import com.ks.uibrick.R
 import com.ks.uibrick.pieces.base.BaseUiItemOpz
 
@@ -25,11 +25,11 @@ class OtherRead @JvmOverloads constructor(
     override fun getLayoutId(): Int = R.layout.pad_other_read_item
 
     fun bindViews() {
-        setTvHostTitle(findViewById(R.id.hostTitle2))
-        setTvSubTitle(findViewById(R.id.subTitle2))
-        setIvImageView(findViewById(R.id.imageView))
-        setIvTiezhi(findViewById(R.id.ivStickers))
-        setIvTagTopRight(findViewById(R.id.tagTopRight))
+        tvHostTitle = findViewById(R.id.hostTitle2)
+        tvSubTitle = findViewById(R.id.subTitle2)
+        ivImageView = findViewById(R.id.imageView)
+        ivTiezhi = findViewById(R.id.ivStickers)
+        ivTagTopRight = findViewById(R.id.tagTopRight)
         // This icon is held here rather than in the base class because only this item implements
         // the bottom-right icon.
         ivBottomRightIcon = findViewById(R.id.bottomRightIcon)
@@ -44,7 +44,7 @@ class OtherRead @JvmOverloads constructor(
             return
         }
         ivBottomRightIcon.visibility = View.VISIBLE
-        ivBottomRightIcon.loadImageOrPlaceholderDefaults(imageUrl)
+        ivBottomRightIcon.loadImageOrPlaceholder(imageUrl)
     }
 
     override fun useWhite(): Boolean = false

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import brick.AppRouter
+import app.route.AppRouter
 import app.brick.ImageUrlView
-import resource.bindClickListener
-import resource.loadImageWithHoldersDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindClickListener
+import app.resource.loadImageWithHolders
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -24,8 +24,8 @@ class OtherTopic @JvmOverloads constructor(
      * Views are looked up lazily on first use, so they are only read after the base layout has
      * been inflated.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
     /**
      * This value is read lazily, and only when it is first used.
      */
@@ -33,7 +33,7 @@ class OtherTopic @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.pad_other_topic
 
-    override fun getImageView(): ImageView = imageView
+    fun getImageView(): ImageView = imageView
     fun getTitleView(): TextView = tvTitle
 
     override fun setClick(click: AppRouter) {
@@ -41,8 +41,8 @@ class OtherTopic @JvmOverloads constructor(
         imageView?.bindClickListener(click, 0)
     }
 
-    override fun setImage(resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+    fun setImage(resId: Int) {
+        imageView.setImageResourceOrHide(resId)
     }
 
     fun setTitle(title: String?) {
@@ -57,6 +57,6 @@ class OtherTopic @JvmOverloads constructor(
 
     override fun setImage(url: String?) {
         // The image is stretched to fill the view and drawn with a radius of 12, using the cache.
-        imageView.loadImageWithHoldersDefaults(url, ImageView.ScaleType.FIT_XY, 12, false, useCache = true)
+        imageView.loadImageWithHolders(url, ImageView.ScaleType.FIT_XY, 12, false)
     }
 }

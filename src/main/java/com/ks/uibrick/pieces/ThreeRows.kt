@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -21,22 +21,22 @@ class ThreeRows @JvmOverloads constructor(
      * All views are looked up lazily without locking, which is fine because they are only touched
      * on the UI thread after inflation.
      */
-    private val tvHostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val tvTryListen by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTryListen) }
-    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText) }
-    private val childCountBar1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<CountInfo>(R.id.childCountBar) }
-    private val tvPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvPrice) }
+    private val tvHostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val tvTryListen by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTryListen)!! }
+    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText)!! }
+    private val childCountBar1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<CountInfo>(R.id.childCountBar)!! }
+    private val tvPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvPrice)!! }
 
     fun setTryListen(str: String?) {
-        tvTryListen.bindTextDefaults(str)
+        tvTryListen.bindTextOrGone(str)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         getHostView().setTextColor(color)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         getSubView().setTextColor(color)
     }
 
@@ -61,7 +61,7 @@ class ThreeRows @JvmOverloads constructor(
     }
 
 
-    override fun getHostView(): TextView {
+    fun getHostView(): TextView {
         return tvHostTitle
     }
 
@@ -77,7 +77,7 @@ class ThreeRows @JvmOverloads constructor(
         return tvOtherText
     }
 
-    override fun getSubView(): TextView {
+    fun getSubView(): TextView {
         return tvSubTitle
     }
 
@@ -95,20 +95,20 @@ class ThreeRows @JvmOverloads constructor(
     }
 
     fun setPrice(price: String) {
-        tvPrice.bindTextDefaults(price)
+        tvPrice.bindTextOrGone(price)
     }
 
     override fun setHostTitle(title: String?) {
-        getHostView().bindTextDefaults(title)
+        getHostView().bindTextOrGone(title)
     }
 
     fun setOtherText(str: String?) {
-        getOtherText().bindTextDefaults(str)
+        getOtherText().bindTextOrGone(str)
     }
 
     override fun setSubTitle(title: String?) {
         // With isGoneForNull set to false, a null subtitle does not collapse the view, so rows
         // below keep their position.
-        getSubView().bindTextOrGone(title, isGoneForNull = false)
+        getSubView().bindTextOrGone(title)
     }
 }

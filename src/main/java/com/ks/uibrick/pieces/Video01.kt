@@ -23,10 +23,10 @@ import com.ks.uibrick.customview.AutoSizeTextView
 import com.ks.uibrick.customview.BaseImageView
 import com.ks.uibrick.customview.SquareImageView
 import com.ks.uibrick.pieces.base.TitleGroupRow
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -50,23 +50,23 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * fields must only be touched from the UI thread. Reading one before the layout is inflated
      * caches whatever findViewById returned at that moment.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+    internal val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
     private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
     private val videoContainer: CardView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<CardView>(R.id.videoContainer)
+        findViewById<CardView>(R.id.videoContainer)!!
     }
     private val titleColum: TitleGroupRow by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TitleGroupRow>(R.id.titleColum)
+        findViewById<TitleGroupRow>(R.id.titleColum)!!
     }
     private val guideLine: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(R.id.guideLine)
+        findViewById<View>(R.id.guideLine)!!
     }
     private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
     /**
      * Declared nullable and always reached with ?., so the layout may omit ivStickers. In that
@@ -76,20 +76,20 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         findViewById<SquareImageView>(R.id.ivStickers)
     }
     private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivPlayIcon)
+        findViewById<BaseImageView>(R.id.ivPlayIcon)!!
     }
     private val tvTagTopLeft: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AutoSizeTextView>(R.id.tv_top_left_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_top_left_tag)!!
     }
     private val tvTagCenter: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AutoSizeTextView>(R.id.tv_center_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_center_tag)!!
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         titleColum.setTitleColor(color)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         titleColum.setSubTitleColor(color)
     }
 
@@ -116,7 +116,7 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -124,8 +124,8 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * Unlike the URL overload, this never changes visibility. A tag hidden by an earlier empty URL
      * stays hidden after a resource is set.
      */
-    override fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+    fun setTopRightTag(resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
@@ -167,14 +167,14 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) {
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
         // isRequired = true is the one difference from Video02, which passes false for the same
         // call.
-        imageView.loadRoundedImageDefaults(url, isRequired = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
@@ -182,19 +182,19 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * setImageResourceDefaults.
      */
     override fun setPlayIcon(@DrawableRes resId: Int?) {
-        ivPlayIcon.setImageResourceDefaults(resId)
+        ivPlayIcon.setImageResourceOrHide(resId)
     }
 
     override fun setPlayIcon(url: String?) {
-        ivPlayIcon.loadRoundedImageDefaults(url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
-    override fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+    fun setStickers(resId: Int) {
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     /**
@@ -216,15 +216,15 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         ivStickers?.setSvgaOnNet(url)
     }
 
-    override fun getPlayIcon(): ImageView {
+    fun getPlayIcon(): ImageView {
         return ivPlayIcon
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageView
     }
 
-    override fun getStickersView(): ImageView? {
+    fun getStickersView(): ImageView? {
         return ivStickers
     }
 
@@ -235,11 +235,11 @@ class Video01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     val videoFrame: CardView
         get() = videoContainer
 
-    override fun getHostView(): TextView {
-        return titleColum.hostView
+    fun getHostView(): TextView {
+        return titleColum.getHostView()
     }
 
-    override fun getSubView(): TextView {
-        return titleColum.subView
+    fun getSubView(): TextView {
+        return titleColum.getSubView()
     }
 }

@@ -23,10 +23,10 @@ import com.ks.uibrick.customview.AutoSizeTextView
 import com.ks.uibrick.customview.BaseImageView
 import com.ks.uibrick.customview.SquareImageView
 import com.ks.uibrick.pieces.base.TitleGroupRow
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -49,22 +49,22 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * after the layout exists, because the first lookup result is cached for good.
      */
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
     private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
     private val videoContainer: CardView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<CardView>(R.id.videoContainer)
+        findViewById<CardView>(R.id.videoContainer)!!
     }
     private val titleColum: TitleGroupRow by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TitleGroupRow>(R.id.titleColum)
+        findViewById<TitleGroupRow>(R.id.titleColum)!!
     }
     private val guideLine: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(R.id.guideLine)
+        findViewById<View>(R.id.guideLine)!!
     }
     private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
     /**
      * Nullable because ivStickers may be absent from this layout. Every sticker setter uses ?. and
@@ -74,20 +74,20 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         findViewById<SquareImageView>(R.id.ivStickers)
     }
     private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivPlayIcon)
+        findViewById<BaseImageView>(R.id.ivPlayIcon)!!
     }
     private val tvTagTopLeft: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AutoSizeTextView>(R.id.tv_top_left_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_top_left_tag)!!
     }
     private val tvTagCenter: AutoSizeTextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AutoSizeTextView>(R.id.tv_center_tag)
+        findViewById<AutoSizeTextView>(R.id.tv_center_tag)!!
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         titleColum.setTitleColor(color)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         titleColum.setSubTitleColor(color)
     }
 
@@ -113,7 +113,7 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -121,8 +121,8 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * This overload leaves visibility as it is. After an empty-URL call has hidden the tag,
      * setting a resource will not show it again.
      */
-    override fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+    fun setTopRightTag(resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
@@ -164,32 +164,32 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) {
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
         // isRequired = false here, while Video01 passes true for the same load.
-        imageView.loadRoundedImageDefaults(url, isRequired = false)
+        imageView.loadRoundedImage(url)
     }
 
     /**
      * Accepts a nullable resource id and passes it through to setImageResourceDefaults unchanged.
      */
     override fun setPlayIcon(@DrawableRes resId: Int?) {
-        ivPlayIcon.setImageResourceDefaults(resId)
+        ivPlayIcon.setImageResourceOrHide(resId)
     }
 
     override fun setPlayIcon(url: String?) {
-        ivPlayIcon.loadRoundedImageDefaults(url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
-    override fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+    fun setStickers(resId: Int) {
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -208,15 +208,15 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         ivStickers?.setSvgaOnNet(url)
     }
 
-    override fun getPlayIcon(): ImageView {
+    fun getPlayIcon(): ImageView {
         return ivPlayIcon
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageView
     }
 
-    override fun getStickersView(): ImageView? {
+    fun getStickersView(): ImageView? {
         return ivStickers
     }
 
@@ -228,11 +228,11 @@ class Video02 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     val videoFrame: CardView
         get() = videoContainer
 
-    override fun getHostView(): TextView {
-        return titleColum.hostView
+    fun getHostView(): TextView {
+        return titleColum.getHostView()
     }
 
-    override fun getSubView(): TextView {
-        return titleColum.subView
+    fun getSubView(): TextView {
+        return titleColum.getSubView()
     }
 }

@@ -11,10 +11,10 @@ import app.brick.ImageUrlView
 import app.brick.PlayIconView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -32,17 +32,17 @@ class Video03 @JvmOverloads constructor(
     /**
      * Lookups are deferred until first use, after the layout from getLayoutId has been inflated.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
-    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvBottomRight ) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight )!! }
     /**
      * Unlike the other views here, this lazy uses the default synchronized mode; the host and
      * subtitle getters go through it.
      */
-    private val threeTextViews: ThreeRows by lazy { findViewById(R.id.threeTextViews)}
+    private val threeTextViews: ThreeRows by lazy { findViewById<ThreeRows>(R.id.threeTextViews)!!}
 
 
-    private val videoContainer: RoundFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.videoContainer) }
+    private val videoContainer: RoundFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundFrameLayout>(R.id.videoContainer)!! }
     companion object {
     }
 
@@ -57,9 +57,9 @@ class Video03 @JvmOverloads constructor(
     open fun getSubView(): TextView {
         return threeTextViews.getSubView()
     }
-    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivPlayIcon) }
-    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivRightArrow)}
-    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_check_item ) }
+    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon)!! }
+    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!!}
+    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item )!! }
     override fun getLayoutId(): Int {
         return R.layout.pad_video03_item
     }
@@ -73,7 +73,7 @@ class Video03 @JvmOverloads constructor(
 
 
     open fun setImageRounded(imageItem: String?, conorDp:Int, onlyRoundTop:Boolean) {
-        imageView.loadRoundedImageDefaults(imageItem, conorDp, onlyRoundTop)
+        imageView.loadRoundedImage(imageItem, conorDp, onlyRoundTop)
     }
 
     override fun setBottomRight(content: String?) {
@@ -97,7 +97,7 @@ class Video03 @JvmOverloads constructor(
         threeTextViews.setHostTitle(content)
     }
     open fun setImage(@DrawableRes url: Int) {
-        imageView.setImageResourceDefaults(url)
+        imageView.setImageResourceOrHide(url)
     }
 
     // setOtherText
@@ -114,7 +114,7 @@ class Video03 @JvmOverloads constructor(
 
     // setPlayIcon
     override  fun setPlayIcon(@DrawableRes url: Int?) {
-        ivPlayIcon.setImageResourceDefaults(url)
+        ivPlayIcon.setImageResourceOrHide(url)
     }
 
 
@@ -159,22 +159,22 @@ class Video03 @JvmOverloads constructor(
             tagTopRight.visibility = GONE
         } else {
             tagTopRight.visibility = VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
     open fun getImageView(): ImageView = imageView
     override  fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url)
+        imageView.loadRoundedImage(url)
     }
     override  fun setPlayIcon(url: String?) {
-        ivPlayIcon.loadRoundedImageDefaults(url)
+        ivPlayIcon.loadRoundedImage(url)
     }
     /**
      * This overload loads without touching visibility, so a tag hidden by an earlier empty URL
      * stays hidden.
      */
     open fun setTopRightTag(url: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(url)
+        tagTopRight.loadTopRightTagImage(url)
     }
 
 }

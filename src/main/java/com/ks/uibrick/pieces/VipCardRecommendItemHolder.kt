@@ -12,10 +12,10 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -34,17 +34,17 @@ class VipCardRecommendItemHolder @JvmOverloads constructor(
      * These lazies use the default synchronized mode; findViewById must still only run on the main
      * thread.
      */
-    private val imageView: BaseImageView by lazy { findViewById(R.id.imageView) }
+    private val imageView: BaseImageView by lazy { findViewById<BaseImageView>(R.id.imageView)!! }
 
-    private val tvBottomRight: TextView by lazy { findViewById(R.id.tvBottomRight) }
-    private val tagTopRight: SquareImageView by lazy { findViewById(R.id.tagTopRight) }
-    private val ivStickers: SquareImageView by lazy { findViewById(R.id.ivStickers) }
-    private val tvTitle: TextView by lazy { findViewById(R.id.tvTitle) }
-    private val tvSubTitle: TextView by lazy { findViewById(R.id.tvSubTitle) }
-    private val tvThirdTitle: TextView by lazy { findViewById(R.id.tvThirdTitle) }
-    private val lable1: QMUIRoundButton by lazy { findViewById(R.id.lable_1) }
-    private val lable2: QMUIRoundButton by lazy { findViewById(R.id.lable_2) }
-    private val tvDesc: TextView by lazy { findViewById(R.id.tvDesc) }
+    private val tvBottomRight: TextView by lazy { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight: SquareImageView by lazy { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val ivStickers: SquareImageView by lazy { findViewById<SquareImageView>(R.id.ivStickers)!! }
+    private val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle: TextView by lazy { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val tvThirdTitle: TextView by lazy { findViewById<TextView>(R.id.tvThirdTitle)!! }
+    private val lable1: QMUIRoundButton by lazy { findViewById<QMUIRoundButton>(R.id.lable_1)!! }
+    private val lable2: QMUIRoundButton by lazy { findViewById<QMUIRoundButton>(R.id.lable_2)!! }
+    private val tvDesc: TextView by lazy { findViewById<TextView>(R.id.tvDesc)!! }
 
     open fun getHostView(): TextView {
         return tvTitle
@@ -91,11 +91,11 @@ class VipCardRecommendItemHolder @JvmOverloads constructor(
     }
 
     open fun setImage(@DrawableRes url: Int) {
-        imageView.setImageResourceDefaults(url)
+        imageView.setImageResourceOrHide(url)
     }
 
     open fun setStickers(url: Int) {
-        ivStickers.setImageResourceDefaults(url)
+        ivStickers.setImageResourceOrHide(url)
     }
 
     override fun setStickersSvgaInAssets(name: String?) {
@@ -154,16 +154,16 @@ class VipCardRecommendItemHolder @JvmOverloads constructor(
      * the tag was hidden.
      */
     open fun setTopRightTag(@DrawableRes url: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(url)
+        tagTopRight.loadTopRightTagImage(url)
     }
     open fun getImageView(): ImageView = imageView
     override fun setImage(url: String?) {
         // Network images are center-cropped here, unlike the rounded load in Video03.
-        imageView.loadRoundedImageDefaults(url, centerCrop = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers.loadImageOrPlaceholderDefaults(url)
+        ivStickers.loadImageOrPlaceholder(url)
     }
 
     override fun setTopRightTag(url: String?) {
@@ -173,7 +173,7 @@ class VipCardRecommendItemHolder @JvmOverloads constructor(
             tagTopRight.visibility = GONE
         } else {
             tagTopRight.visibility = VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 }

@@ -42,34 +42,34 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
     var mHideAction: (() -> Unit)? = null
 
     private val tipPopCover01: FrameLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<FrameLayout>(R.id.fl_tip_pop_cover01)
+        findViewById<FrameLayout>(R.id.fl_tip_pop_cover01)!!
     }
     private val bottomSheet: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<LinearLayout>(R.id.bottomSheet)
+        findViewById<LinearLayout>(R.id.bottomSheet)!!
     }
     private val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
     private val closeView: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.ivClose)
+        findViewById<ImageView>(R.id.ivClose)!!
     }
     private val subTitleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_sub_title)
+        findViewById<TextView>(R.id.tv_sub_title)!!
     }
     private val iconView: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.iv_icon)
+        findViewById<ImageView>(R.id.iv_icon)!!
     }
     private val emptyLayout: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<LinearLayout>(R.id.ll_empty)
+        findViewById<LinearLayout>(R.id.ll_empty)!!
     }
     private val recyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AdapterRecycleView>(R.id.mRecyclerView)
+        findViewById<AdapterRecycleView>(R.id.mRecyclerView)!!
     }
     private val tipPopCover02: FrameLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<FrameLayout>(R.id.fl_tip_pop_cover02)
+        findViewById<FrameLayout>(R.id.fl_tip_pop_cover02)!!
     }
     private val tipPopText: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_tip_pop)
+        findViewById<TextView>(R.id.tv_tip_pop)!!
     }
 
     override fun getLayoutId() = R.layout.item_player_bottomsheet_gridcard
@@ -81,7 +81,8 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
         // The sheet stays gone until showBottomSheet slides it in.
         bottomSheet?.setGone()
         setClick(object : IndexClickListener {
-            override fun onClick(view: View, index: Int) {
+            override fun onClick(view: View?, index: Int) {
+                view ?: return
                 when (index) {
                     // Index 2 comes from closeView. Index 1, bound to the sheet itself, does not
                     // hide it.
@@ -152,7 +153,7 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
         recyclerView?.run {
             val list = ArrayList<AdapterBean>()
             listData.forEachIndexed { index, bean ->
-                if (bean.itemType == PlayerTitleItemDelegate.typeConst) {
+                if (bean.itemType == PlayerTitleItemDelegate.getType()) {
                     // Title items get span value 6 and all other items get 2. The itemType of
                     // every bean must be non-null, or `!!` throws.
                     list.add(AdapterBean(
@@ -170,7 +171,7 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
             }
             // refresh = true replaces any previous list. isEnd is false, but load-more is disabled
             // in setup.
-            setPageData(refresh = true, isEnd = false, listData = list)
+            setPageData(true, false, list)
         }
     }
 

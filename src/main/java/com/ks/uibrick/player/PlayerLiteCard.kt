@@ -32,12 +32,12 @@ open class PlayerLiteCard @JvmOverloads constructor(context: Context, attrs: Att
   /**
    * NONE mode skips locking; these views are meant to be read only from the main thread.
    */
-  private val multiView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.multiView) }
-  private val topCard: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.topCard) }
-  private val viewbg: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.viewbg) }
-  private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-  private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle) }
-  private val ivClose: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivClose) }
+  private val multiView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.multiView)!! }
+  private val topCard: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.topCard)!! }
+  private val viewbg: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.viewbg)!! }
+  private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+  private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+  private val ivClose: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivClose)!! }
   /**
    * Exposes the close button so callers can position or restyle it directly.
    */
@@ -46,7 +46,7 @@ open class PlayerLiteCard @JvmOverloads constructor(context: Context, attrs: Att
       return ivClose
     }
 
-  override fun getImageView(): ImageView {
+  fun getImageView(): ImageView {
     return imageView
   }
 

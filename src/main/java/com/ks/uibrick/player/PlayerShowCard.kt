@@ -34,24 +34,24 @@ import kotlin.jvm.JvmOverloads
  */
 open class PlayerShowCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView,
   TitleView {
-  private val animView: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.animView) }
-  private val realCard: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.realCard) }
-  private val imageView: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-  private val v4: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.v4) }
-  private val tvTitle4: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle4) }
-  private val tvDesc4: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvDesc4) }
-  private val v3: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.v3) }
-  private val tvTitle3: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle3) }
-  private val tvDesc3: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvDesc3) }
-  private val v2: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.v2) }
-  private val tvTitle2: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle2) }
-  private val tvDesc2: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvDesc2) }
-  private val v1: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.v1) }
-  private val tvTitle1: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle1) }
-  private val tvDesc1: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvDesc1) }
-  private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle) }
-  private val tvKnown: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvKnown) }
-  private val ivClose: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivClose) }
+  private val animView: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.animView)!! }
+  private val realCard: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.realCard)!! }
+  private val imageView: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.imageView)!! }
+  private val v4: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.v4)!! }
+  private val tvTitle4: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle4)!! }
+  private val tvDesc4: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvDesc4)!! }
+  private val v3: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.v3)!! }
+  private val tvTitle3: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle3)!! }
+  private val tvDesc3: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvDesc3)!! }
+  private val v2: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.v2)!! }
+  private val tvTitle2: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle2)!! }
+  private val tvDesc2: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvDesc2)!! }
+  private val v1: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.v1)!! }
+  private val tvTitle1: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle1)!! }
+  private val tvDesc1: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvDesc1)!! }
+  private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+  private val tvKnown: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvKnown)!! }
+  private val ivClose: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivClose)!! }
 
   override fun getLayoutId(): Int {
     return R.layout.player_brick_dialog_showcard
@@ -180,7 +180,7 @@ open class PlayerShowCard @JvmOverloads constructor(context: Context, attrs: Att
     tvTitle4.bindTextOrGone(str)
   }
 
-  override fun getImageView(): ImageView {
+  fun getImageView(): ImageView {
     return imageView
   }
 

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import util.setGone
-import util.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -31,9 +31,9 @@ open class Tujian @JvmOverloads constructor(
      * Lazy lookups run on first use, so they must not be touched before the layout from
      * getLayoutId is inflated; NONE skips locking because views are used on the main thread.
      */
-    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.bgView) }
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.imageView) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
+    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.bgView)!! }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.imageView)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.brick_tujian
@@ -47,7 +47,7 @@ open class Tujian @JvmOverloads constructor(
         bgView.setBackgroundResource(resId)
         imageView.setGone()
         tvTitle.setVisible()
-        tvTitle.bindTextDefaults(content)
+        tvTitle.bindTextOrGone(content)
     }
 
     /**
@@ -57,7 +57,7 @@ open class Tujian @JvmOverloads constructor(
     fun showImage(url: String?, @DrawableRes resId: Int) {
         bgView.setBackgroundResource(resId)
         imageView.setVisible()
-        imageView.loadImageOrPlaceholderDefaults(url)
+        imageView.loadImageOrPlaceholder(url)
         tvTitle.setGone()
     }
 

@@ -1,6 +1,6 @@
 package com.ks.uilistview.adapter
 
-import loadmore.LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreCapable
 import adapter2.ListItem
 import app.adapter.ItemViewDelegate
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ks.uilistview.adapter.RootMultipleAdapter
 import com.ks.uilistview.entry.RootEntity
 import adapter2.ListItem
-import listhelper.LoadMoreBinder
-import listhelper.StateViewHelper
-import listhelper.ViewState
-import loadmoreview.LoadMoreView
+import ui.state.LoadMoreBinder
+import ui.state.StateViewHelper
+import ui.state.ViewState
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 
 open class AdapterRecycleView @JvmOverloads constructor(
         context: Context,
@@ -60,19 +60,19 @@ open class AdapterRecycleView @JvmOverloads constructor(
         (adapter as? RootMultipleAdapter<T>)?.setNewInstance(list?.toMutableList())
     }
     fun <T: RootEntity>showState( state: ViewState?, clickCallback: View.OnClickListener?){
-        val adapter = adapter as? RootMultipleAdapter<out ListItem> ?:return
+        val adapter = adapter as? RootMultipleAdapter<out RootEntity> ?:return
         val activity = context as? Activity ?:return
-        StateViewHelper.show(
+        StateViewHelper.showState(
             activity,
             this,
             adapter,
-            state,
+            state ?: return,
             clickCallback
         )
     }
 
     fun <T : RootEntity> appendData(list: Collection<T>?) {
-        (adapter as? RootMultipleAdapter<T>)?.addData(list)
+        (adapter as? RootMultipleAdapter<T>)?.addData(list ?: return)
     }
     fun <T:RootEntity>setup(
         pOrientation:Int, /* RecyclerView.VERTICAL || RecyclerView.HORIZONTAL*/
@@ -108,10 +108,10 @@ open class AdapterRecycleView @JvmOverloads constructor(
             }
             // Auto load and load on a partly filled first page are off, so a short first page
             // never triggers an extra request.
-            loadMoreModule.setAutoLoadMore(false)
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            loadMoreModule.isAutoLoadMore = false
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             //加载更多;
-            if(loadMoreEffective)LoadMoreBinder().bind(this, userLoadMoreView) { loadMoreBlock?.invoke() }
+            if(loadMoreEffective)LoadMoreBinder().setupLoadMore(this, userLoadMoreView) { loadMoreBlock?.invoke() }
         }
         val manager = GridLayoutManager(context, custumTotalSpan)
         manager.orientation = pOrientation
@@ -120,6 +120,56 @@ open class AdapterRecycleView @JvmOverloads constructor(
         // Posted so the initial refresh runs after the adapter and layout manager are attached.
         post { notifyInitDone(runInitRequest, this) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : RootEntity> setupWith(
+        orientation: Int,
+        block: () -> Unit,
+        loadMoreEnable: Boolean,
+        totalSpan: Int,
+        delegates: Array<out ItemViewDelegate<T>>
+    ) = setup(
+        pOrientation = orientation,
+        onRefreshBlock = block,
+        custumTotalSpan = totalSpan,
+        loadMoreEffective = loadMoreEnable,
+        itemTypeList = delegates as Array<ItemViewDelegate<T>>
+    )
+
+    /**
+     * 参数名沿用各调用处的写法：方向、加载回调、开关和条目delegate各有几种叫法。
+     */
+    @JvmName("setupNamed")
+    fun <T : RootEntity> setup(
+        orientation: Int = 0,
+        direction: Int? = null,
+        moduleId: Int? = null,
+        emptyPageNo: Int? = null,
+        layoutType: Int? = null,
+        loadData: (() -> Unit)? = null,
+        refreshAction: (() -> Unit)? = null,
+        isLoader: (() -> Unit)? = null,
+        submit: (() -> Unit)? = null,
+        initData: (() -> Unit)? = null,
+        refreshEnable: Boolean = true,
+        enableRefresh: Boolean = true,
+        changeNightEnable: Boolean = true,
+        firstRefresh: Boolean = true,
+        isAutoCapture: Boolean = false,
+        spanCount: Int = RootEntity.TotalSpan,
+        maxPage: Int = 0,
+        loadMoreEnable: Boolean = false,
+        enableLoadmore: Boolean = false,
+        delegates: Array<out ItemViewDelegate<T>>? = null,
+        my: Array<out ItemViewDelegate<T>>? = null,
+        listClickListeners: Array<out ItemViewDelegate<T>>? = null,
+    ) = setupWith(
+        direction ?: moduleId ?: emptyPageNo ?: layoutType ?: orientation,
+        loadData ?: refreshAction ?: isLoader ?: submit ?: initData ?: {},
+        loadMoreEnable || enableLoadmore,
+        spanCount,
+        delegates ?: my ?: listClickListeners ?: emptyArray<ItemViewDelegate<T>>()
+    )
 
     fun <T : RootEntity> updateLoadMore(haveNext: Boolean) {
         val adapter = adapter as? RootMultipleAdapter<out ListItem> ?: return /*弱转*/

@@ -9,8 +9,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import appconfig.AppConfig
-import bundleutil.putArgument
+import com.tortanix.lib.AppUtils
+import app.glue.putArgument
 import com.bytedance.applog.AppLog
 import com.ks.common.constants.Constants
 import com.ks.webview.R
@@ -19,7 +19,7 @@ import com.ks.webviewbase.view.KsWebView
 import util.JsBridgeHelper
 import webview.AbstractChromeClient
 import webview.AbstractViewClient
-import webfactory.WebViewFactory
+import app.webview.WebViewFactory
 import app.webbridge.WebPageHost
 import app.webview.WebViewType
 
@@ -49,14 +49,14 @@ class WebDialog : DialogFragment(), WebPageHost {
             webView?.let { it2 -> it2.attach2ViewGroup(it) }
         }
         // 非 3 的展示类型下允许调试 WebView 内容
-        if (AppConfig.getShowType() != 3) {
+        if (AppUtils.isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true)
         }else {
             WebView.setWebContentsDebuggingEnabled(false)
         }
         // requireActivity throws if the fragment is detached; this runs from onCreateView, where
         // an activity exists.
-        JsBridgeHelper.getInstance().init(requireActivity())
+        JsBridgeHelper.getInstance().syncCookies(requireActivity())
         jsInterface = JsInterface(webView, requireActivity(), this, 0L)
         webView?.setKsCustomWebViewClient(AbstractViewClient.create(actualWebViewType,WebDialogViewClient()))
         webView?.setKsChromeWebClient(AbstractChromeClient.create(actualWebViewType,WebDialogChromeClient()))
@@ -82,7 +82,7 @@ class WebDialog : DialogFragment(), WebPageHost {
             return
         }
         if (!TextUtils.isEmpty(html)) {
-            webView?.loadDataWithBaseURL(
+            webView?.loadDataWithBaseURL2(
                 "about:blank",
                 html!!,
                 "text/html",

@@ -1,7 +1,7 @@
 package com.ks.webview.dialog
 
 import android.util.Log
-import webcallback.WebViewClientBlock
+import webclient.WebViewClientBlock
 
 /**
  * view回调

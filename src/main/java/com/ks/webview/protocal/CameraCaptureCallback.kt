@@ -1,16 +1,17 @@
 package com.ks.webview.protocal
 
+import web.preload.WebDirs
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import callback.ResultCallback
+import result.ResultCallback
 import com.ks.storybase.app.BaseApplication
 import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import app.share.ShareUtils
 
 /**
@@ -31,7 +32,7 @@ class CameraCaptureCallback<T>(private val sheet: KSUIBottomSheet, private val j
         stringBuilder.append(".jpeg")
         var fileName = stringBuilder.toString()
         var file =
-            File(AppRuntime.getInstance().getType(258).getDirectory("kshare"), fileName)
+            File(WebDirs.shareDir, fileName)
         // Stored so the result handler can find the written image.
         jsInterface.cameraFilePath = file.absolutePath
         var uri: android.net.Uri? = null

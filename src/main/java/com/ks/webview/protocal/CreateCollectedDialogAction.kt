@@ -22,11 +22,11 @@ internal class CreateCollectedDialogAction(private val activity: FragmentActivit
         val okButton = DialogActionBuilder("我知道了")
         val okButtonItem = okButton.createItemGroup()
         okButtonItem.applyPositiveStyle(ButtonStyle.POSITIVE)
-        if (okButton.dialog.f()) {
-            okButton.dialog.g(StrikeThroughButtonBuilder)
+        if (okButton.dialog.isUnderline) {
+            okButton.dialog.setOnBuildListener(StrikeThroughButtonBuilder)
         }
         // Closing the dialog through this listener also records the "collectFirst" flag.
-        okButton.dialog.h(DismissOnClickListener())
+        okButton.dialog.onClick(DismissOnClickListener())
         ktx.dialogBuilder.addAction(okButton.dialog)
         val dialog = ktx.dialogBuilder.create()
         return dialog

@@ -18,18 +18,15 @@ object CreateHeaderImage : Function1<SecondaryDialogContext, View> {
         val imageView = LayoutInflater.from(ksHeader.context)
             .inflate(R.layout.dialog_header_img, ksHeader.parent, false) as ImageView
         val stateHolder = DialogStateHolder()
-        stateHolder.icon.setIconRes(com.ks.webview.R.drawable.player_pic_pop_liked)
-        if (stateHolder.icon.value?.iconRes?.value != null) {
-            imageView.setImageResource(stateHolder.icon.value?.iconRes?.value!!)
+        stateHolder.state.setIconRes(com.ks.webview.R.drawable.player_pic_pop_liked)
+        if (stateHolder.state.state?.headerStyle?.value != null) {
+            imageView.setImageResource(stateHolder.state.state?.headerStyle?.value!!)
         }
         // A URL icon, if set, loads after the resource image and can replace it.
-        if (stateHolder.icon.value?.iconUrl?.value != null) {
+        if (stateHolder.state.state?.textStyle?.value != null) {
             val builder = ImageLoaderHelper
                 .with(imageView)
-                .loadUrl(stateHolder.icon.value?.iconUrl?.value!!)
-            if (stateHolder.icon.value?.placeholder?.value != null) {
-                builder.placeholder(stateHolder.icon.value?.placeholder?.value!!)
-            }
+                .loadUrl(stateHolder.state.state?.textStyle?.value!!)
             builder.intoImageView(imageView)
         }
         return imageView

@@ -1,10 +1,10 @@
 package com.ks.webview.protocal
 
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 import storage.KvStore
 
-class DismissOnClickListener : a_2.c_2 {
+class DismissOnClickListener : KSUIDialogAction.ActionListener {
     override fun onClick(dialog: KSUIDialog, index: Int) {
         dialog.dismiss()
         // The flag is stored only after dismissal, and only when this button is used.

@@ -2,7 +2,7 @@ package com.ks.webview.protocal
 
 import android.content.Intent
 import android.provider.MediaStore
-import callback.ResultCallback
+import result.ResultCallback
 import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 
 /**

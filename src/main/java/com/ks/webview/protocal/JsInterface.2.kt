@@ -26,7 +26,7 @@ import app.bridge.EventCallback
 import app.bridge.LoginBridge
 import app.bridge.PayBridge
 import app.bridge.ShareBridge
-import callback.ResultCallback
+import result.ResultCallback
 import com.ks.common.event.LoginResultEvent
 import com.ks.common.event.WebViewRefreshEvent
 import com.ks.common.ui.BaseActivity
@@ -48,6 +48,10 @@ import json.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.repeatOnLifecycle
+import com.ks.story_player_core.data.bean.AudioStory
 import kotlinx.coroutines.launch
 import ui.miniplayer.MiniPlayerHelper
 import app.navbar.KeyboardProviderRegistry
@@ -69,7 +73,7 @@ import statusbar.StatusBarHelper
 import storage.KvStore
 import util.JsonParamUtil
 import util.optValue
-import util.toMap
+import util.JsonUtils
 import keyboard.voicecomment.VoiceCommentController
 import app.webbridge.WebPageHost
 import webhost.getJsInterfaceName
@@ -96,7 +100,14 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     init {
         observeAudioState()
-        BusProvider.getInstance().register(this)
+        BusProvider.instance.register(this)
+    }
+
+    val activity: FragmentActivity? get() = mContext
+    val loading: WebPageHost? get() = mLoading
+
+    fun setPendingCallback(callbackName: String?) {
+        pendingCallbackName = callbackName
     }
 
     fun setSearchProvider(search: SearchBarController) {
@@ -123,14 +134,14 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             }
 
             val options = (jsonObject.optValue("options") ?: JSONObject("{}")) as JSONObject
-            methodParams = params.toMap()
+            methodParams = HashMap<String, Any?>(JsonUtils.toMap(params))
             Log.i(
                 getJsInterfaceName(),
                 "hybridCall: methodParams = $methodParams"
             )
 
             //扩展参数
-            val optionsParams = options.toMap()
+            val optionsParams = JsonUtils.toMap(options)
             optionsCallback = optionsParams?.get("callback") as String?
             Log.i(
                 getJsInterfaceName(),
@@ -140,7 +151,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 getJsInterfaceName(),
                 "hybridCall: callbackName = $callbackName"
             )
-            if (!ApiNames.getNames().contains(name)) {
+            if (!ApiNames.names.contains(name)) {
                 sendErrorCallback(optionsCallback, "未匹配对应方法名称")
                 return
             }
@@ -256,7 +267,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "stopAllAudio" -> {
                     if (activity != null) {
-                        if (StoryPlayerController.isPlayerReady) {
+                        if (StoryPlayerController.isPlayerReady()) {
                             StoryPlayerController.playOrPause()
                         }
                         audioJob =
@@ -295,6 +306,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 "getMiniPlayerHeight" -> {
                     val height = if (activity != null) {
                         DensityUtil.toDp(
+                            activity,
                             MiniPlayerHelper.getMiniPlayerHeight(
                                 activity
                             )
@@ -346,7 +358,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "getAppConfig" -> {
                     val appConfig =
-                        RouteNavigator.appConfigProvider?.appConfig
+                        RouteNavigator.appConfigProvider?.getAppConfig()
                     if (appConfig == null) {
                         invokeCallback(callbackName, null)
                     } else {
@@ -391,13 +403,13 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
 
                 "globalAudioResume" -> {
-                    if (!StoryPlayerController.isPlayerReady) {
+                    if (!StoryPlayerController.isPlayerReady()) {
                         StoryPlayerController.playOrPause()
                     }
                 }
 
                 "globalAudioPause" -> {
-                    if (StoryPlayerController.isPlayerReady) {
+                    if (StoryPlayerController.isPlayerReady()) {
                         StoryPlayerController.playOrPause()
                     }
                 }
@@ -465,7 +477,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "destroyKeyboard" -> destroyKeyboard()
                 "canUse" -> {
-                    val isSupport = ApiNames.getNames()
+                    val isSupport = ApiNames.names
                         .contains(methodParams?.get("name") as? String)
                     val `object` = JSONObject()
                     `object`.put("isSupport", isSupport)
@@ -515,9 +527,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     fun sendChildLockStatus(callbackName: String?) {
         if (callbackName != null) {
             val isLock =
-                KvStore["child_lock_isopen", false]
+                KvStore.get("child_lock_isopen", false)
             var duration =
-                KvStore["child_lock_duration", 0] as Int
+                KvStore.get("child_lock_duration", 0) as Int
             duration = duration / 60
             val `object` = JSONObject()
             `object`.put("isOpen", isLock)
@@ -527,8 +539,8 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     fun sendGlobalAudioStatus(callbackName: String?) {
-        val isPlaying = StoryPlayerController.isPlayerReady
-        val currentStory = StoryPlayerController.currentStory
+        val isPlaying = StoryPlayerController.isPlayerReady()
+        val currentStory = StoryPlayerController.getCurrentStory()
         val albumId = StoryPlayerController.albumId
         val `object` = JSONObject()
         `object`.put("isPlaying", isPlaying)
@@ -542,13 +554,13 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
      */
     private fun showPhotoSheet(callbackName: String?) {
         val builder = KSUIBottomSheet.BottomListSheetBuilder(mContext)
-        builder.p(true)
-            .m(BottomSheetItems.photoItems(mContext))
-            .j(true)
-            .k(false)
-            .q(false)
-            .r(object : KSUIBottomSheet.BottomListSheetBuilder.c_2 {
-                override fun a(dialog: KSUIBottomSheet, itemView: View, position: Int,
+        builder.setGravityCenter(true)
+            .setSkinManager(BottomSheetItems.photoItems(mContext))
+            .setAllowDrag(true)
+            .setAddCancelBtn(false)
+            .setNeedRightMark(false)
+            .setOnSheetItemClickListener(object : KSUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
+                override fun onClick(dialog: KSUIBottomSheet, itemView: View, position: Int,
                                tag: String) {
                     when (position) {
                         0 -> PermissionHelper.requestPermissionsOnly(
@@ -577,10 +589,10 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
             })
 
-        builder.o("")
+        builder.addItem("拍照")
 
-        builder.o("从手机相册选择")
-        builder.a().show()
+        builder.addItem("从手机相册选择")
+        builder.build().show()
     }
 
     /**
@@ -599,7 +611,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     private fun hideKeyboard() {
         if (keyboard != null) {
-            keyboard?.hide()
+            keyboard?.dismiss()
         }
     }
 
@@ -631,9 +643,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                             if (finalAutoHidden) {
                                 hideKeyboard()
                             }
-                            invokeCallback(k, content)
+                            invokeCallback(k, content?.let { JsonParser.toJson(it) })
                         }
-                        keyboard?.show(showTitle, showHeader, finalSubmitTitle)
+                        keyboard?.configureKeyboard(showTitle, showHeader, finalSubmitTitle)
                         keyboardHelper?.show(false, finalDefaultContent, finalHint)
                     }
                 }
@@ -648,7 +660,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         if (keyboard == null) {
             NavigationBarHelper.setNavigationMode(100)
             keyboard = VoiceCommentController()
-            KeyboardProviderRegistry.register(keyboard, mContext)
+            KeyboardProviderRegistry.register(keyboard!!, mContext)
             keyboardHelper = BubbleKeyboardHelper(mContext)
         }
     }
@@ -736,13 +748,13 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     private fun showCollectPopup() {
         val isCollect =
-            KvStore["collectFirst", false] as Boolean
+            KvStore.get("collectFirst", false) as Boolean
         if (isCollect) {
             return
         }
         val activity = mContext
         if (activity != null) {
-            activity.activityAutoPopManager().m { KvStore.put("collectFirst", true) }
+            activity.activityAutoPopManager().show { KvStore.put("collectFirst", true); null }
         }
     }
 
@@ -856,16 +868,15 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     val loginProvider = RouteNavigator.loginProvider
                     if (loginProvider != null) {
                         val activity = mContext
-                        val baseActivity: BaseActivity? = if (activity is BaseActivity) {
+                        val baseActivity: BaseActivity<*, *>? = if (activity is BaseActivity<*, *>) {
                             activity
                         } else {
                             null
                         }
-                        val pageCode = baseActivity?.pageCode
-                        loginProvider.startLoginByCode(
-                            activity as? AppCompatActivity,
-                            pageCode
-                        )
+                        val pageCode = baseActivity?.getPageCode()
+                        (activity as? AppCompatActivity)?.let {
+                            loginProvider.startLoginByCode(it, pageCode ?: "")
+                        }
                     }
                 }
 
@@ -939,7 +950,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     PermissionHelper.requestPermissionsWithCallbacks(
                         activity,
                         ResultCallback<List<String>> {
-                            val success = JsonParamUtil.addNewCalendarEvent(
+                            val success = JsonParamUtil.insertEvent(
                                 mContext?.applicationContext,
                                 title, notes, startTime!!, endTime, finalAlarm
                             )
@@ -1092,14 +1103,14 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             keyboardHelper?.release()
             keyboardHelper = null
             NavigationBarHelper.setNavigationMode(101)
-            keyboard?.destroy()
+            keyboard?.dismiss()
             keyboard = null
         }
     }
 
     fun clearInputDraft() {
         if (keyboard != null) {
-            keyboard?.clearDraft()
+            keyboard?.reset()
         }
     }
 
@@ -1190,11 +1201,11 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     fun release() {
-        if (BusProvider.getInstance().isRegistered(this)) {
-            BusProvider.getInstance().ungister(this)
+        if (BusProvider.instance.isRegistered(this)) {
+            BusProvider.instance.ungister(this)
         }
         mContext?.lifecycle?.removeObserver(this@JsInterface)
-        searchProvider?.destroy()
+        searchProvider?.release()
         searchProvider = null
         audioJob?.cancel()
         miniPlayerJob?.cancel()
@@ -1202,7 +1213,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         miniPlayerJob = null
         mLoading = null
 
-        AudioBridge.release()
+        AudioBridge.releaseAudio()
 
         mContext = null
     }
@@ -1229,6 +1240,51 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 if (show != null) {
                     miniPlayer?.visibility = if (show) View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * Suspends until the owner's lifecycle is destroyed; collection restarts from scratch each
+     * time the lifecycle re-enters the given state, which defaults to STARTED when null.
+     */
+    suspend fun collectAudioState(owner: LifecycleOwner, state: Lifecycle.State?, flow2: Flow<AudioStory>) =
+        owner.lifecycle.repeatOnLifecycle(state ?: Lifecycle.State.STARTED) {
+            flow2.collect(AudioChangeEmitter())
+        }
+
+    /**
+     * Same restart rule as collectAudioState: collection stops below the state and begins again on
+     * re-entry.
+     */
+    suspend fun collectPlaybackState(owner: LifecycleOwner, state: Lifecycle.State?, flow2: Flow<Number>) =
+        owner.lifecycle.repeatOnLifecycle(state ?: Lifecycle.State.STARTED) {
+            flow2.collect(PlaybackStateEmitter())
+        }
+
+    private inner class AudioChangeEmitter : FlowCollector<AudioStory> {
+
+        override suspend fun emit(value: AudioStory) {
+            // The story itself is not forwarded, so every emission triggers the same bridge call
+            // with no arguments.
+            invokeJsBridge("onGlobalAudioChange", null)
+        }
+    }
+
+    private inner class PlaybackStateEmitter : FlowCollector<Number> {
+
+        override suspend fun emit(value: Number) {
+            // Player state codes: 5000 reports play, 5001 and 5003 report pause
+            when (value.toInt()) {
+                5000 -> {
+                    invokeJsBridge("onGlobalAudioPlay", null)
+                }
+                5001 -> {
+                    invokeJsBridge("onGlobalAudioPause", null)
+                }
+                5003 -> {
+                    invokeJsBridge("onGlobalAudioPause", null)
                 }
             }
         }

@@ -5,9 +5,9 @@ import org.json.JSONObject
 
 // JsonKeyCallback类 回调操作
 internal class JsonKeyCallback(private val json: JSONObject?, private val ji: JsInterface) : EventCallback<String> {
-    override fun dispatch(keyName: String, jsonData: String?) {
-        // keyName is looked up in json. A missing key or a null json gives a null or empty
+    override fun onResult(jsonData: String, eventName: String?) {
+        // eventName is looked up in json. A missing key or a null json gives a null or empty
         // callback id.
-        ji.invokeCallback(json?.optString(keyName, ""), jsonData)
+        ji.invokeCallback(json?.optString(eventName ?: "", ""), jsonData)
     }
 }

@@ -9,12 +9,9 @@ import ui.miniplayer.MiniPlayerHelper
 fun miniPlayerToggleCoroutine(show: Boolean?, ji: JsInterface) {
     if (show == true) {
         // The helper result is cached on first show, so later shows just make it visible again.
-        if (ji.miniPlayer == null) {
-            ji.miniPlayer =
-                ji.activity?.let { MiniPlayerHelper.showMiniPlayer(it, true, 0, ji.loading?.pageCode) };
-        } else {
-            ji.activity?.let { MiniPlayerHelper.setMiniPlayerVisibility(it, View.VISIBLE) };
-        }
+        // showMiniPlayer reuses the player already on the page, so repeated shows only make it
+        // visible again.
+        ji.activity?.let { MiniPlayerHelper.showMiniPlayer(it, true, 0, ji.loading?.getPageCode()) }
     } else {
         ji.activity?.let { MiniPlayerHelper.setMiniPlayerVisibility(it, View.GONE) }
     }

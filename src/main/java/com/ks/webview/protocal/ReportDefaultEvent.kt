@@ -1,6 +1,6 @@
 package com.ks.webview.protocal
 
-import feature.FeatureSwitch
+import app.feature.FeatureSwitch
 import app.route.RouteNavigator
 
 internal object ReportDefaultEvent : Function0<Unit> {

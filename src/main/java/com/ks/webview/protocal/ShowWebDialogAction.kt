@@ -13,8 +13,8 @@ internal class ShowWebDialogAction(
         val supportFragmentManager = activity.supportFragmentManager
         // If tag or url is null, the !! operators throw before any dialog is created.
         val dialog = WebDialog
-            .newInstance(tag!!, url!!, "") { message ->
-                runOnMainOf(ji) {
+            .newInstance7(tag!!, "", url!!) { message ->
+                activity.runOnUiThread {
                     ji.postWebMessage(
                         message
                     )

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AudioBridge
 import app.bridge.EventCallback
-import callback.ResultCallback
+import result.ResultCallback
 import com.ks.keyboard.vk.view.dialog.VoiceTranslateDialogFragment
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -27,7 +27,7 @@ class VoiceTranslateDialogCallback<T>(
                             voicePath ?: "",
                             true,
                             object : EventCallback<JSONObject> {
-                                override fun dispatch(t: JSONObject, eventName: String) {
+                                override fun onResult(t: JSONObject, eventName: String?) {
                                     // Only a zero code gains the recognised text; other replies
                                     // are forwarded unchanged.
                                     if (t.getInt("code") == 0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import app.webview.WebViewType
 
-import webclient.BaseJsBridge
+import jsbridge.BaseJsBridge
 import webclient.WebChromeCallback
 import webclient.WebPageListener
 import webclient.WebStateListener
@@ -22,14 +22,19 @@ import webclient.WebStateListener
 interface KsWebView: LifecycleObserver  {
     fun setKsChromeWebClient(ksWebViewClient: WebChromeCallback)
     fun setKsCustomWebViewClient(ksWebViewClient: WebPageListener)
-    fun setMContext(context: Context?)
-    fun addJavascriptInterface(jsBridge: BaseJsBridge?, name: String?) {}
+    var mContext: Context?
+    fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {}
     fun removeJavascriptInterface(name: String)
-    fun loadDataWithBaseURL(baseUrl: String?, data: String, mimeType: String, encoding: String, historyUrl: String?)
+    fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?)
     fun evaluateJavascript(js: String?) {}
     fun loadUrl(url: String?, showLoading: Boolean? = false) {}
 
-    fun setWebStateListener(webStateListener: (WebStateListener?) -> Unit)
+    /**
+     * Stops the view's own pending coroutines and posted callbacks.
+     */
+    fun cancelPendingWork() {}
+
+    fun setWebStateListener(listener: (WebStateListener) -> Unit)
 
     val webViewType: WebViewType
 
@@ -79,7 +84,7 @@ interface KsWebView: LifecycleObserver  {
      * other context is stored without lifecycle wiring.
      */
     fun attachContext(context: Context?) {
-        setMContext(context)
+        mContext = context
         (context as? LifecycleOwner)?.let {
             it.lifecycle?.addObserver(this)
         }

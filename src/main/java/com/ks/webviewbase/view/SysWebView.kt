@@ -22,24 +22,20 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import client.WebChromeAdapter
+import app.web.WebChromeAdapter
 import app.web.WebClientAdapter
 
 import app.webview.WebViewType
 
-import com.bytedance.applog.tracker.Tracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
-import loading.LoadingView
-
-import coroutine.CoroutineScope
-import coroutine.Dispatchers
-import coroutine.JobFactory
-import coroutine.ScopeFactory
-
-import callback.BaseJsBridge
-import callback.WebChromeCallback
-import callback.WebPageListener
-import callback.WebStateListener
+import jsbridge.BaseJsBridge
+import webclient.WebChromeCallback
+import webclient.WebPageListener
+import webclient.WebStateListener
 
 /**
  * 系统WebView
@@ -52,7 +48,7 @@ class SysWebView : WebView, KsWebView {
 
     override fun cancelPendingWork() {
         if (scopeActive) {
-            ScopeFactory.cancel(scope)
+            scope.cancel()
         }
         if (handlerActive) {
             mainHandler.removeCallbacksAndMessages(null)
@@ -66,7 +62,7 @@ class SysWebView : WebView, KsWebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initSettings() {
-        val customSettings = settingsInitializer?.invoke(this)
+        val customSettings: Any? = settingsInitializer?.invoke(this)
         if (customSettings is WebSettings) {
             return
         }
@@ -124,13 +120,13 @@ class SysWebView : WebView, KsWebView {
         addJavascriptInterface(obj, interfaceName ?: "jscontrol")
     }
 
-    override fun attach2ViewGroup(viewGroup: ViewGroup, layoutParams: ViewGroup.LayoutParams) {
+    override fun attach2ViewGroup(viewGroup: ViewGroup?, layoutParams: ViewGroup.LayoutParams?) {
         super<KsWebView>.attach2ViewGroup(viewGroup, layoutParams)
     }
 
     override fun evaluateJavascript(js: String?) {
         super<KsWebView>.evaluateJavascript(js)
-        super.evaluateJavascript(js.toString(), null)
+        super<WebView>.evaluateJavascript(js.toString(), null)
     }
 
     override val webViewType: WebViewType
@@ -144,15 +140,12 @@ class SysWebView : WebView, KsWebView {
 
     private val scope: CoroutineScope by lazy {
         scopeActive = true
-        ScopeFactory.create(
-            Dispatchers.main() + JobFactory.create()
-        )
+        CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
     private val mainHandler: Handler by lazy {
         handlerActive = true
         Handler(Looper.getMainLooper())
     }
-    private val loadingView by lazy { LoadingView() }
     private var webViewClient: WebClientAdapter? = null
     private var chromeClient: WebChromeAdapter? = null
     private var webStateListener: WebStateListener? = null
@@ -203,11 +196,11 @@ class SysWebView : WebView, KsWebView {
 
 
     override fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
-        Tracker.loadDataWithBaseURL(this, baseUrl, data, mimeType, encoding, historyUrl)
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
     override fun loadUrl(url: String?, showLoading: Boolean?) {
         super<KsWebView>.loadUrl(url, showLoading ?: false)
-        super.loadUrl(url.toString())
+        super<WebView>.loadUrl(url.toString())
     }
 
 

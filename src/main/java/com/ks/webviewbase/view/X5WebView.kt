@@ -19,26 +19,23 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.bytedance.applog.tracker.Tracker
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 
-import lh.c1_2
-import lh.c2_2
-import lh.m0_2
-import lh.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
-import webclient.JavascriptBridge
-import webclient.KsChromeWebClient
-import webclient.KsWebViewClient
+import jsbridge.BaseJsBridge
+import webclient.WebChromeCallback
+import webclient.WebPageListener
 import webclient.WebStateListener
 
-import x5client.DefaultChromeClient
-import x5client.DefaultWebViewClient
+import app.web.X5ChromeAdapter
+import app.web.X5ClientAdapter
 
-import webtype.WebViewType
-
-import loading.LoadingView
+import app.webview.WebViewType
 
 @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
 class X5WebView(
@@ -46,16 +43,14 @@ class X5WebView(
     private var settingsBlock: ((Any) -> Unit)?
 ) : WebView(context), KsWebView {
 
-    private val loadingView: LoadingView by lazy { LoadingView() }
-
     /**
      * These flags record whether each lazy value was created, so cancelPending can skip the
      * cleanup instead of creating the value just to cancel it.
      */
     private var scopeReady = false
-    private val scope: m0_2 by lazy {
+    private val scope: CoroutineScope by lazy {
         scopeReady = true
-        n0_2.a(c1_2.c().plus(c2_2.b(null, 1, null)))
+        CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
 
     private var handlerReady = false
@@ -64,10 +59,10 @@ class X5WebView(
         Handler(Looper.getMainLooper())
     }
 
-    private var webViewClient: DefaultWebViewClient? = null
-    private var chromeClient: DefaultChromeClient? = null
+    private var webViewClient: X5ClientAdapter? = null
+    private var chromeClient: X5ChromeAdapter? = null
     private var webStateListener: WebStateListener? = null
-    private var context: Context? = null
+    override var mContext: Context? = null
 
     /**
      * The client fields are kept so onDestroy and the setKs* methods can reach the wrapped clients
@@ -80,18 +75,18 @@ class X5WebView(
             setHorizontalScrollBarEnabled(false)
             setVerticalScrollBarEnabled(false)
         }
-        webViewClient = DefaultWebViewClient()
-        chromeClient = DefaultChromeClient()
+        webViewClient = X5ClientAdapter()
+        chromeClient = X5ChromeAdapter()
         setWebViewClient(webViewClient)
-        webChromeClient = chromeClient
+        setWebChromeClient(chromeClient)
         applySettings()
-        this.context = context
+        mContext = context
     }
 
-    fun cancelPending() {
+    override fun cancelPendingWork() {
         // Runs only the cleanup for values that already exist. It is a no-op if neither has been
         // created, and calling it again does no harm.
-        if (scopeReady) n0_2.d(scope, null, 1, null)
+        if (scopeReady) scope.cancel()
         if (handlerReady) mainHandler.removeCallbacksAndMessages(null)
     }
 
@@ -114,8 +109,6 @@ class X5WebView(
             mixedContentMode = 2
             allowFileAccess = true
             allowContentAccess = true
-            allowFileAccessFromFileURLs = false
-            allowUniversalAccessFromFileURLs = false
             mediaPlaybackRequiresUserGesture = false
             savePassword = false
             textZoom=100
@@ -136,36 +129,40 @@ class X5WebView(
         super<WebView>.goBack()
     }
 
-    override fun bindContext(context: Context?) {
-        super<KsWebView>.bindContextBlock(context)
+    override fun evaluateJavascript(js: String?) {
+        super<WebView>.evaluateJavascript(js.toString(), null)
     }
 
-    override fun evaluateJs(addJsString: String?) {
-        super<KsWebView>.evaluateBlock(addJsString)
-        super.evaluateJavascript(addJsString.toString(), null)
+    override fun loadUrl(url: String?, showLoading: Boolean?) {
+        super<WebView>.loadUrl(url)
     }
 
-    override fun loadPage(url: String?, isLoading: Boolean?) {
-        // A null isLoading is treated as false.
-        super<KsWebView>.loadWebPage(url, isLoading ?: false)
-        super.loadUrl(url)
+    override fun attach2ViewGroup(layoutAttach: ViewGroup?, layoutParams: ViewGroup.LayoutParams?) {
+        super<KsWebView>.attach2ViewGroup(layoutAttach, layoutParams)
     }
 
-    override fun addToGroup(viewGroup: ViewGroup?, layoutParams: ViewGroup.LayoutParams?) {
-        super<KsWebView>.addToGroupBlock(viewGroup, layoutParams)
+    override fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
 
-    override fun loadHtml(baseUrl: String?, html: String, mimeType: String?, encoding: String?, historyUrl: String?) {
-        Tracker.loadDataWithBaseURL(this, baseUrl, html, mimeType, encoding, historyUrl)
-    }
-
-    override fun addJsInterface(addJsInterface: JavascriptBridge?, addName: String?) {
-        // A null bridge is ignored, so nothing is registered and no block runs.
-        if (addJsInterface == null) {
+    override fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {
+        // A null bridge is ignored, so nothing is registered.
+        if (obj == null) {
             return
         }
-        super<KsWebView>.addInterfaceBlock(addJsInterface, addName)
-        addJavascriptInterface(addJsInterface, addName)
+        addJavascriptInterface(obj, interfaceName ?: "jscontrol")
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun reload() {
+        super.reload()
     }
 
     /**
@@ -178,8 +175,8 @@ class X5WebView(
         // Any exception during teardown is printed and swallowed, so onDestroy never throws to its
         // caller.
         try {
-            this@X5WebView.context = null
-            cancelPending()
+            mContext = null
+            cancelPendingWork()
             webStateListener?.release()
             webStateListener = null
             webViewClient?.apply {
@@ -194,11 +191,11 @@ class X5WebView(
 
             stopLoading()
             settings?.javaScriptEnabled = false
-            this@X5WebView.context = null
+            mContext = null
             clearHistory()
             // Engine destruction comes last, after history and client references have been
             // cleared.
-            tbsWebviewDestroy(true)
+            destroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -208,11 +205,11 @@ class X5WebView(
      * Delegates to the wrapped default client, so the default handling stays installed on the
      * view.
      */
-    override fun setKsCustomWebViewClient(ksWebViewClient: KsWebViewClient) {
+    override fun setKsCustomWebViewClient(ksWebViewClient: WebPageListener) {
         webViewClient?.setWebViewClient(ksWebViewClient)
     }
 
-    override fun setKsChromeWebClient(ksWebViewClient: KsChromeWebClient) {
+    override fun setKsChromeWebClient(ksWebViewClient: WebChromeCallback) {
         chromeClient?.setWebChromeClient(ksWebViewClient)
     }
 
@@ -220,7 +217,7 @@ class X5WebView(
      * Builds a new listener on every call and hands the same instance to both clients. This
      * replaces the one set earlier, but the previous listener is not released here.
      */
-    override fun setWebStateListener(listener: WebStateListener.() -> Unit) {
+    override fun setWebStateListener(listener: (WebStateListener) -> Unit) {
         val stateListener = WebStateListener()
         listener.invoke(stateListener)
         webStateListener = stateListener
@@ -232,13 +229,8 @@ class X5WebView(
         super.removeJavascriptInterface(name)
     }
 
-    fun getMContext(): Context? = context
-    override fun setMContext(context: Context?) {
-        this.context = context
-    }
-    override fun getWebViewType(): WebViewType {
-        return WebViewType.TYPE_X5
-    }
+    override val webViewType: WebViewType
+        get() = WebViewType.TYPE_X5
 
     /**
      * 如果有上层的View会抢占父View的事件 增加该方法
@@ -284,7 +276,7 @@ class X5WebView(
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
-    override fun onOwnerDestroy(owner: LifecycleOwner?) {
+    override fun onOwnerDestroy(owner: LifecycleOwner) {
         super<KsWebView>.onOwnerDestroy(owner)
     }
 }

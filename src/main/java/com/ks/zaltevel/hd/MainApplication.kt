@@ -16,7 +16,7 @@ import executor.TaskExecutor
 import feedback.FeedbackEvent
 import app.error2.ActivityStack
 import app.error2.ProcessUtils
-import network.NetworkListener
+import app.network.NetworkListener
 import app.network.NetworkManager
 import app.network.TransportType
 import app.wechat.ReqInterceptor
@@ -161,7 +161,7 @@ class MainApplication() : BaseApplication() {
 
     @SuppressLint("MissingSuperCall")
     override fun onTerminate() {
-        PeripheralsDevice.release(this)
+        PeripheralsDevice.unregister(this)
         super.onTerminate()
     }
 

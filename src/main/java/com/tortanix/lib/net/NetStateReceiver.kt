@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import com.tortanix.lib.AppUtils
-import executor.AppExecutor
-import network.NetworkMonitor
+import me.AppExecutor
+import net.lanvotro.NetworkMonitor
 
 /**
  * 网络状态监听类
@@ -23,7 +23,7 @@ class NetStateReceiver : BroadcastReceiver() {
         fun refreshNetworkState(context: Context?) {
             // Falls back to the app context when the broadcast gives none.
             val applicationContext = context ?: AppUtils.getAppContext()!!
-            NetworkMonitor.refresh(applicationContext)
+            NetworkMonitor.refreshNetworkState(applicationContext)
         }
     }
 

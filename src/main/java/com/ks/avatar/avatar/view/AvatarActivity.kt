@@ -38,16 +38,14 @@ import imageloader.KsImageLoader
 import storage.KvStore
 import router.UriRouter
 import upload.UploadFactory
-import uploadfile.FileItem
+import app.filemodel.FileItem
 import titlebar.AvatarTitleBarListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.audio.player.VoicePlayerFactory
-import helper.ClickThrottle
-import helper.AvatarConverter
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import cache.CacheDirectory
 import download.FileDownloader
 import network.NetworkUtils
@@ -93,6 +91,14 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
 
     companion object {
+        fun onAvatarOriginLoaded(activity: AvatarActivity, data: AvatarOriginBean?) = activity.handleAvatarData(data)
+
+        fun onAvatarUpdateResult(activity: AvatarActivity, circle: Boolean) = activity.onUploadFinished(circle)
+
+        fun onRequestState(activity: AvatarActivity, state: RequestState) = activity.handleRequestState(state)
+
+        fun showToastMessage(activity: AvatarActivity, message: String?) = activity.showToast(message)
+
         const val AVATAR_TYPE_DEFAULT_AVATAR = 13
         const val AVATAR_TYPE_IPS_AVATAR = 15
 
@@ -108,7 +114,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
     }
 
     private fun initIpList() {
-        ipAdapter = AvatarAdapter(listener = object : AvatarAdapter.OnIpAvatarItemClickListener {
+        ipAdapter = AvatarAdapter(onItemClickListener = object : AvatarAdapter.OnIpAvatarItemClickListener {
             override fun onItemClick(ipAvatarBean: IpAvatarBean?) {
                 ipAvatarBean?.let { model ->
                     selectedIfImageModel = model
@@ -118,25 +124,25 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
                     // An IP not in use starts at its first skin, and that skin becomes the upload
                     // data, so "use now" works without scrolling the preview.
-                    if (!model.isUsing()) {
+                    if (!model.isUsing) {
                         // Scrolling is posted so it runs after the adapter has the new list and
                         // the gallery has laid it out.
                         mBinding.mineAvatarPreview.rlvMineAvatarGallery.post {
                             mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(0)
                         }
-                        if ((model.getAvatarChildUrls()?.size ?: 0) > 0) {
-                            model.getAvatarChildUrls()?.get(0)?.run {
+                        if ((model.avatarChildUrls?.size ?: 0) > 0) {
+                            model.avatarChildUrls?.get(0)?.run {
                                 setUploadInfo(headerImg ?: "", headerPreviewImg ?: "", headerId?.toString() ?: "")
                             }
                         }
-                        (mBinding.mineAvatarPreview.rlvMineAvatarGallery.adapter as? AvatarPreviewAdapter)?.setNewData(model.getAvatarChildUrls())
+                        (mBinding.mineAvatarPreview.rlvMineAvatarGallery.adapter as? AvatarPreviewAdapter)?.setNewData(model.avatarChildUrls)
                     } else {
-                        (mBinding.mineAvatarPreview.rlvMineAvatarGallery.adapter as? AvatarPreviewAdapter)?.setNewData(model.getAvatarChildUrls())
+                        (mBinding.mineAvatarPreview.rlvMineAvatarGallery.adapter as? AvatarPreviewAdapter)?.setNewData(model.avatarChildUrls)
                         // Scrolls to the skin in use only when that index is inside the child
                         // list, so a stale position cannot scroll out of range.
-                        if (model.getUsingPosition() < (model.getAvatarChildUrls()?.size ?: 0)) {
+                        if (model.usingPosition < (model.avatarChildUrls?.size ?: 0)) {
                             mBinding.mineAvatarPreview.rlvMineAvatarGallery.post {
-                                mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(model.getUsingPosition())
+                                mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(model.usingPosition)
                             }
                         }
                     }
@@ -150,7 +156,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
     }
 
     private fun initPreviewGallery() {
-        previewAdapter = AvatarPreviewAdapter(listener = object : AvatarPreviewAdapter.OnMineAvatarPreviewItemClickListener {
+        previewAdapter = AvatarPreviewAdapter(onMineAvatarPreviewItemClickListener = object : AvatarPreviewAdapter.OnMineAvatarPreviewItemClickListener {
             override fun onItemClick(position: Int) {
                 mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(position)
             }
@@ -213,10 +219,10 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
 
     private fun openAvatarPicker() {
-        val takeImageManager = TakeImageManager.create(this, RouteNavigator.loginProvider()?.getUserId())
-        val liveData = takeImageManager.show(this, R.layout.dialog_camera_photo_select).toLiveData()
+        val takeImageManager = TakeImageManager.obtain(this, RouteNavigator.loginProvider()?.getUserId())
+        val liveData = takeImageManager.showSelectDialog(this, R.layout.dialog_camera_photo_select).getUriLiveData()
         liveData.observe(this, object: Observer<Uri> {
-            override fun onChanged(value: Uri?) {
+            override fun onChanged(value: Uri) {
                 // The observer removes itself on the first result, so each picker session uploads
                 // once; release runs after the upload has started.
                 avatarUri = value
@@ -264,7 +270,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                 mBinding.mineAvatarPreview.rlvMineAvatarGallery.visibility = View.VISIBLE
             }
             mBinding.mineAvatarPreview.tvMineNicknameEdit.visibility = View.VISIBLE
-            mBinding.mineAvatarPreview.tvMineNicknameEdit.text = RouteNavigator.loginProvider()?.getUserInfo()?.getNickname()
+            mBinding.mineAvatarPreview.tvMineNicknameEdit.text = RouteNavigator.loginProvider()?.getUserInfo()?.nickname
         }
     }
 
@@ -327,7 +333,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
             }
 
             BAR_TYPE_PERMISSION_USABLE -> {
-                if (selectedModel?.isPermission() == true) {
+                if (selectedModel?.isPermission == true) {
                     if (mBinding.avatarUseRuleBar.mineAvatarBar.isVisible) {
                         mBinding.avatarUseRuleBar.mineAvatarBar.visibility = View.GONE
                     }
@@ -344,14 +350,14 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                     // The bottom banner image reloads only when the bar type changes, so picking
                     // another locked IP of the same type keeps the old image.
                     if (isBarTypeChanged(barType)) {
-                        KsImageLoader.helper.requestFor(this).loadUrl(selectedModel?.getBottomInfo()?.imgurl ?: "")
+                        KsImageLoader.helper.requestFor(this).loadUrl(selectedModel?.bottomInfo?.imgurl ?: "")
                             .intoImageView(mBinding.avatarUseRuleBar.mineAvatarBar)
                     }
                 }
             }
 
             BAR_TYPE_MEMBER_USABLE -> {   //会员可用
-                if (selectedModel?.isPermission() == true) {
+                if (selectedModel?.isPermission == true) {
                     if (mBinding.avatarUseRuleBar.mineAvatarBar.isVisible) {
                         mBinding.avatarUseRuleBar.mineAvatarBar.visibility = View.GONE
                     }
@@ -366,7 +372,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                         mBinding.avatarUseRuleBar.mineAvatarUseBar.root.visibility = View.GONE
                     }
                     if (isBarTypeChanged(barType)) {
-                        KsImageLoader.helper.requestFor(this).loadUrl(selectedModel?.getBottomInfo()?.imgurl ?: "")
+                        KsImageLoader.helper.requestFor(this).loadUrl(selectedModel?.bottomInfo?.imgurl ?: "")
                             .intoImageView(mBinding.avatarUseRuleBar.mineAvatarBar)
                     }
                 }
@@ -405,11 +411,11 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         // Stays -1 when the type is neither 1000 nor 1001; showUseBar has no branch for -1, so the
         // bars keep their look and currentBarType is still set to -1.
         var barType = -1
-        if (ipAvatarBean.getType() == 1000) {
-            barType = if (ipAvatarBean.isPermission()) BAR_TYPE_PERMISSION_SETTING_USABLE else BAR_TYPE_MEMBER_USABLE
+        if (ipAvatarBean.type == 1000) {
+            barType = if (ipAvatarBean.isPermission) BAR_TYPE_PERMISSION_SETTING_USABLE else BAR_TYPE_MEMBER_USABLE
         }
-        if (ipAvatarBean.getType() == 1001) {
-            barType = if (!ipAvatarBean.isPermission()) BAR_TYPE_PERMISSION_USABLE else BAR_TYPE_PERMISSION_SETTING_USABLE
+        if (ipAvatarBean.type == 1001) {
+            barType = if (!ipAvatarBean.isPermission) BAR_TYPE_PERMISSION_USABLE else BAR_TYPE_PERMISSION_SETTING_USABLE
         }
         // The notice voice plays only for the two "not usable yet" bar types, and only when the
         // caller asks for it; the preview gallery passes false, so scrolling skins never replays
@@ -426,8 +432,8 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
      */
     private fun setIpList(mineIpAvatarBeans: List<IpAvatarBean>?) {
         ipAdapter?.let { adapter ->
-            adapter.setNewData(mineIpAvatarBeans)
-            adapter.list?.apply {
+            adapter.setNewData(mineIpAvatarBeans?.toMutableList())
+            adapter.getList()?.apply {
                 // After coming back from the bottom-bar route, the list is reloaded and the IP
                 // recorded in onResume is selected again; the bar still uses
                 // adapter.checkedPosition, which is not range-checked here.
@@ -436,7 +442,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                     // value.
                     if (this.size > recordCurrentPosition && recordCurrentPosition >= 0) {
                         selectedIfImageModel = this[recordCurrentPosition]
-                        previewAdapter?.setNewData(this[recordCurrentPosition].getAvatarChildUrls())
+                        previewAdapter?.setNewData(this[recordCurrentPosition].avatarChildUrls)
                         showUseBar(
                             getBarType(this[adapter.checkedPosition]),
                             this[adapter.checkedPosition]
@@ -446,7 +452,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                 } else {
                     if (this.size > adapter.checkedPosition && adapter.checkedPosition >= 0) {
                         selectedIfImageModel = this[adapter.checkedPosition]
-                        previewAdapter?.setNewData(this[adapter.checkedPosition].getAvatarChildUrls())
+                        previewAdapter?.setNewData(this[adapter.checkedPosition].avatarChildUrls)
                     }
                 }
 
@@ -501,7 +507,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                 onUserSelectNewAvatar(
                     isCircleAvatar,
                     avatarUri,
-                    RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgUrl()
+                    RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgUrl
                 )
             }
             ToastUtil.showMessage("头像更新成功")
@@ -526,6 +532,10 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         val file = File(avatarUri?.path)
         UploadFactory.createUploadService().withFile(FileItem(file.name, file.name, file)).execute().enqueue(AvatarUploadCallback(file, this))
     }
+
+    fun onCheckUserAvatar(checkUserAvatar: CheckUserAvatar) = processCheckUserAvatar(checkUserAvatar)
+
+    fun requestUpload(url: String?, id: String?) = requestUploadAvatar(url, id)
 
     private fun requestUploadAvatar(url: String?, id: String?) {
         mViewModel.requestUploadAvatarToServer(url, id)
@@ -585,8 +595,8 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         if (avatarOriginBean != null) {
             val converter = AvatarConverter()
             val beans = converter.convert(avatarOriginBean)
-            setIpList(beans.getIpAvatarList())
-            checkNoticeVoice(beans.getNoticeUrl())
+            setIpList(beans.ipAvatarList)
+            checkNoticeVoice(beans.noticeUrl)
 
             // The flag is cleared only after setIpList has used it, so the reload that onResume
             // triggered keeps the recorded IP instead of the server's selected one.
@@ -598,27 +608,27 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
             // headImgType 1 marks a pixel (IP) avatar; then the IP view shows only if some IP is
             // selected, otherwise the view is left as it is.
-            if (RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgType() == 1) {
+            if (RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgType == 1) {
                 if (selectedIfImageModel == null) {
                     ZLog.d("headImgType == 1 && currentSelectIpAvatarBean == null")
                 } else {
                     ZLog.d("headImgType == 1 && currentSelectIpAvatarBean != null")
                     setAvatarType(AVATAR_TYPE_IPS_AVATAR)
-                    previewAdapter?.setNewData(selectedIfImageModel?.getAvatarChildUrls())
+                    previewAdapter?.setNewData(selectedIfImageModel?.avatarChildUrls)
                     mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(converter.getPreviewPosition())
                     mBinding.rlvMineAvatarIp.smoothScrollToPosition(converter.getIpPosition())
                 }
             } else if (selectedIfImageModel != null) {
                 ZLog.d("headImgType == 0 && currentSelectIpAvatarBean != null")
                 setAvatarType(AVATAR_TYPE_IPS_AVATAR)
-                previewAdapter?.setNewData(selectedIfImageModel?.getAvatarChildUrls())
+                previewAdapter?.setNewData(selectedIfImageModel?.avatarChildUrls)
                 mBinding.mineAvatarPreview.rlvMineAvatarGallery.smoothScrollToPosition(converter.getPreviewPosition())
                 mBinding.rlvMineAvatarIp.smoothScrollToPosition(converter.getIpPosition())
             } else {
                 ZLog.d("headImgType == 0 && currentSelectIpAvatarBean == null")
                 setAvatarType(AVATAR_TYPE_DEFAULT_AVATAR)
-                if (!TextUtils.isEmpty(RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgUrl())) {
-                    KsImageLoader.helper.requestFor(this).loadUrl(RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgUrl() ?: "")
+                if (!TextUtils.isEmpty(RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgUrl)) {
+                    KsImageLoader.helper.requestFor(this).loadUrl(RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgUrl ?: "")
                         .error(R.drawable.ic_home_mine_unlogin) //默认显示的图
                         .placeholder(R.drawable.ic_home_mine_unlogin) //加载时显示的图
                         .circleCrop().intoImageView(mBinding.mineAvatarPreview.ivMineAvatarCircle)
@@ -749,7 +759,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         // After a QR scan, only type 1000 (member) IPs are unlocked locally, so the bar turns into
         // "use now" without reloading.
         if (selectedIfImageModel?.type == 1000) {
-            selectedIfImageModel?.permission = true
+            selectedIfImageModel?.isPermission = true
             showUseBar(getBarType(selectedIfImageModel), selectedIfImageModel)
         }
 
@@ -772,12 +782,12 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         if (KvStore.instance.get("isNeedCheck", false) == true) {
             mViewModel.checkUserAvatarAndNickname(CheckType.AVATAR, ipPicId)
         } else {
-            if (RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgType() == 1) {  //1表示展示像素头像。
+            if (RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgType == 1) {  //1表示展示像素头像。
                 setAvatarType(AVATAR_TYPE_IPS_AVATAR)
             } else {
                 setAvatarType(AVATAR_TYPE_DEFAULT_AVATAR)
-                if (!TextUtils.isEmpty(RouteNavigator.loginProvider()?.getUserInfo()?.getHeadImgUrl())) {
-                    KsImageLoader.helper.requestFor(this).loadUrl(RouteNavigator.loginProvider()?.getUserInfo()?.getHeadImgUrl() ?: "")
+                if (!TextUtils.isEmpty(RouteNavigator.loginProvider()?.getUserInfo()?.headImgUrl)) {
+                    KsImageLoader.helper.requestFor(this).loadUrl(RouteNavigator.loginProvider()?.getUserInfo()?.headImgUrl ?: "")
                         .error(R.drawable.ic_home_mine_unlogin) //默认显示的图
                         .placeholder(R.drawable.ic_home_mine_unlogin) //加载时显示的图
                         .circleCrop().intoImageView(mBinding.mineAvatarPreview.ivMineAvatarCircle)
@@ -789,20 +799,20 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
     }
 
     private fun checkNickname() {
-        if (TextUtils.isEmpty(RouteNavigator.loginProvider()?.getUserInfo()?.getNickname())) {
+        if (TextUtils.isEmpty(RouteNavigator.loginProvider()?.getUserInfo()?.nickname)) {
             // An empty nickname hides the label for the active avatar kind but keeps its space.
-            if (RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgType() == 1) {  //1表示展示像素头像。
+            if (RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgType == 1) {  //1表示展示像素头像。
                 mBinding.mineAvatarPreview.tvMineNicknameEdit.visibility = View.INVISIBLE
             } else {
                 mBinding.mineAvatarPreview.tvMineNicknameEdit1.visibility = View.INVISIBLE
             }
         } else {
-            if (RouteNavigator.loginProvider()?.getAccountInfo()?.getUser()?.getHeadImgType() == 1) {  //1表示展示像素头像。
+            if (RouteNavigator.loginProvider()?.getAccountInfo()?.user?.headImgType == 1) {  //1表示展示像素头像。
                 mBinding.mineAvatarPreview.tvMineNicknameEdit.visibility = View.VISIBLE
-                mBinding.mineAvatarPreview.tvMineNicknameEdit.text = RouteNavigator.loginProvider()?.getUserInfo()?.getNickname()
+                mBinding.mineAvatarPreview.tvMineNicknameEdit.text = RouteNavigator.loginProvider()?.getUserInfo()?.nickname
             } else {
                 mBinding.mineAvatarPreview.tvMineNicknameEdit1.visibility = View.VISIBLE
-                mBinding.mineAvatarPreview.tvMineNicknameEdit1.text = RouteNavigator.loginProvider()?.getUserInfo()?.getNickname()
+                mBinding.mineAvatarPreview.tvMineNicknameEdit1.text = RouteNavigator.loginProvider()?.getUserInfo()?.nickname
             }
         }
     }
@@ -818,16 +828,16 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                 if (clickFastUtil.isTooFast()) return
                 // The content type only picks a log line; every type then opens the router from
                 // the bottom info.
-                if ("member_buy" == selectedIfImageModel?.getBottomInfo()?.contenttype) {
+                if ("member_buy" == selectedIfImageModel?.bottomInfo?.contenttype) {
                     ZLog.d("跳转会员")
-                } else if ("mini_program_follow" == selectedIfImageModel?.getBottomInfo()?.contenttype) {
-                } else if ("mini_program" == selectedIfImageModel?.getBottomInfo()?.contenttype) {
-                } else if ("program" == selectedIfImageModel?.getBottomInfo()?.contenttype) {
+                } else if ("mini_program_follow" == selectedIfImageModel?.bottomInfo?.contenttype) {
+                } else if ("mini_program" == selectedIfImageModel?.bottomInfo?.contenttype) {
+                } else if ("program" == selectedIfImageModel?.bottomInfo?.contenttype) {
                 }
                 // Set before leaving so onResume reloads the list and setIpList restores the
                 // current IP.
                 isCalledFromRightNowBtn = true
-                val router = selectedIfImageModel?.getBottomInfo()?.router
+                val router = selectedIfImageModel?.bottomInfo?.router
                 // router may be null; toString then gives "null" as the route.
                 router?.put("comePath", "avatar")
                 UriRouter.routeJsonUri(this@AvatarActivity, router.toString())

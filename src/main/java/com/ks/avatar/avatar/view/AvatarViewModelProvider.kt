@@ -27,8 +27,6 @@ class AvatarViewModelProvider(
     override fun invoke(): ViewModel {
         return activity.getViewModel(
             qualifier,
-            stateProducer,
-            ownerProducer,
             AvatarViewModel::class,
             parametersProducer
         )

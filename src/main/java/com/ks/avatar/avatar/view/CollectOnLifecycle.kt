@@ -17,6 +17,6 @@ suspend fun LifecycleOwner.collectOnLifecycle(
     // on return, and suspends until destruction.
     lifecycle.repeatOnLifecycle(state ?: Lifecycle.State.STARTED) {
         // Every restart collects with a new StringCollection instance.
-        flow.collect(com.ks.avatar.avatar.view.StringCollection())
+        flow.collect { AvatarActivity.showToastMessage(activity, it) }
     }
 }

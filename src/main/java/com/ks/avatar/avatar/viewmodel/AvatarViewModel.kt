@@ -7,7 +7,7 @@ import com.ks.avatar.avatar.model.data.CheckUserAvatar
 import com.ks.avatar.avatar.model.repository.AvatarRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
-import coroutine.launchSafely
+import app.error2.launchSafely
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.avatar.CallerLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -42,7 +42,7 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
                                 val accountInfo = RouteNavigator.getLoginProvider()?.getAccountInfo()
                                 accountInfo?.user?.headImgUrl = data.content
                                 accountInfo?.user?.headImgType = 0
-                                RouteNavigator.getLoginProvider()?.setUserInfo(accountInfo?.user)
+                                accountInfo?.user?.let { RouteNavigator.getLoginProvider()?.setUserInfo(it) }
                             }
                             // 1 审核中
                             if (data.status != 1) {
@@ -76,7 +76,7 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
                     // Assumes a Success result always carries data; a null here throws inside
                     // launchSafely, and no OK or ERROR state is emitted after LOADING.
                     val mineIpAvatarInfo = it.data!!
-                    if (mineIpAvatarInfo.isOK()) {
+                    if (mineIpAvatarInfo.isOK) {
                         CallerLogger.logMessage("requestQueryMineIpAvatarInfo:ok")
                         avatarLiveData.postValue(it.data!!)
                         requestState.emit(RequestState.OK)
@@ -121,7 +121,7 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
                                 headImgUrl = it.data?.headImgUrl ?: avatarUrl
                             }
                             accountInfo?.user?.headImgType = 1
-                            RouteNavigator.getLoginProvider()?.setUserInfo(accountInfo?.user)
+                            accountInfo?.user?.let { RouteNavigator.getLoginProvider()?.setUserInfo(it) }
                         }
                         requestState.emit(RequestState.OK)
                         uploadAvatarState.emit(true)

@@ -36,9 +36,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.avatar.CallerLogger
-import check.SensitiveWordChecker
-import util.DateUtils
-import app.config2.DensityUtil
+import app.config2.DateUtils
+import com.tortanix.lib.DensityUtil
 import app.debug.DebugReporter
 import app.glide.manager.ImageLoaderConfig
 import app.route.RouteNavigator
@@ -88,7 +87,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
         changeAvatar.setOnClickListener(this@ProfileActivity)
         pickerSex.setOnCheckedChangeListener(this@ProfileActivity)
         if (loginProvider?.isMember() == true) {
-            val nick = loginProvider!!.accountInfo?.user?.nickname
+            val nick = loginProvider!!.getAccountInfo()?.user?.nickname
             babyNickname.setText(nick)
             // 修改光标位置
             if (!TextUtils.isEmpty(nick)) {
@@ -103,8 +102,8 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
             }
             loadAvatar()
             mViewModel.refreshUserInfo()
-            sex = loginProvider?.userInfo?.sex
-            when (loginProvider?.userInfo?.sex) {
+            sex = loginProvider?.getUserInfo()?.sex
+            when (loginProvider?.getUserInfo()?.sex) {
                 "1" -> mBinding.pickerSex.check(R.id.male)
                 "0" -> mBinding.pickerSex.check(R.id.female)
                 else -> mBinding.pickerSex.clearCheck()
@@ -202,14 +201,14 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
                     else -> mBinding.pickerSex.clearCheck()
                 }
                 //更新本地数据
-                val accountInfo = loginProvider?.accountInfo
+                val accountInfo = loginProvider?.getAccountInfo()
                 // Server values are written into the cached account object and then handed back
                 // through updateAccountInfo, so later reads of accountInfo see the refreshed
                 // profile.
                 accountInfo?.user?.sex = updateProfileResult.updateProfile?.sex
                 accountInfo?.user?.birthday = updateProfileResult.updateProfile?.birthday
                 accountInfo?.user?.nickname = updateProfileResult.updateProfile?.nickname
-                loginProvider?.updateAccountInfo(accountInfo)
+                accountInfo?.let { loginProvider?.setAccountInfo(it) }
             }
 
             "error", "crash" -> {
@@ -220,7 +219,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
 
     private fun loadUserAvatar() {
         loginProvider?.run {
-            accountInfo?.let {
+            getAccountInfo()?.let {
                 // headImgType 1 shows the avatarIp view sized 118x93 dp; any other type shows the
                 // round avatar, with the placeholder when the URL is empty.
                 if (it.user?.headImgType == 1) {
@@ -304,11 +303,11 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
             }
             "success" -> {
                 ToastUtil.showToast("保存成功")
-                loginProvider?.userInfo?.nickname = mBinding.babyNickname.text.toString().trim()
-                loginProvider?.userInfo?.sex = sex
+                loginProvider?.getUserInfo()?.nickname = mBinding.babyNickname.text.toString().trim()
+                loginProvider?.getUserInfo()?.sex = sex
                 // This stores the shown text as is, so an unset birthday is saved as the
                 // birthday_tip placeholder text.
-                loginProvider?.userInfo?.birthday = mBinding.birthdayShow.text.toString().trim()
+                loginProvider?.getUserInfo()?.birthday = mBinding.birthdayShow.text.toString().trim()
                 finish()
             }
         }
@@ -319,7 +318,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
      */
     private fun showBirthdayPicker() {
         val bottomSheet = KSUIBottomSheet(this)
-        bottomSheet.g(R.layout.dialog_birthday_picker)
+        bottomSheet.addContentView(R.layout.dialog_birthday_picker)
         val tv_ok = bottomSheet.findViewById<TextView>(R.id.tv_ok)
         val tv_cancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
         val main_wheel_curved = bottomSheet.findViewById<WheelDatePicker>(R.id.main_wheel_curved)!!
@@ -384,7 +383,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
                     mBinding.birthdayShow.text = birthday
                     bottomSheet.dismiss()
                     val sex =
-                        if (loginProvider != null && loginProvider?.userInfo != null) loginProvider?.userInfo?.sex.toString() else ""
+                        if (loginProvider != null && loginProvider?.getUserInfo() != null) loginProvider?.getUserInfo()?.sex.toString() else ""
                     reportUserInfo("", sex, birthday)
                 }
             }
@@ -500,7 +499,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
 
     private fun trackClick(elementName: String, isSave: Boolean) {
         try {
-            val accountInfo = loginProvider?.accountInfo
+            val accountInfo = loginProvider?.getAccountInfo()
             val jsonObject = JSONObject()
             jsonObject.put("elementName", elementName)
             if (isSave) {
@@ -524,7 +523,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
     }
 
     private fun loadAvatar() {
-        val url = loginProvider?.userInfo?.headImgUrl
+        val url = loginProvider?.getUserInfo()?.headImgUrl
         if (url == null || TextUtils.isEmpty(url)) {
             mBinding.ivUserAvatar.setImageURI(Uri.parse("res://" + "com.ks.zaltevel" + "/" + R.drawable.ic_unlogin))
         } else {

@@ -20,7 +20,7 @@ import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import app.avatar.CallerLogger
 import app.route.RouteNavigator
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private var avatarType = AVATAR_TYPE_DEFAULT
@@ -289,8 +289,8 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                 ipAvatarLayout!!.visibility = View.VISIBLE
                 // Shape and radius are set before loadImage, so the crop uses the configured
                 // shape.
-                ipAvatarView?.setShapeType(ipShape)
-                ipAvatarView?.setRoundRadius(ipShapeRoundRadius)
+                ipAvatarView?.shapeType = ipShape
+                ipAvatarView?.roundRadius = ipShapeRoundRadius
 
                 // Height comes before width here, in the order loadImage takes them.
                 ipAvatarView?.loadImage(avatarUrl, ipAvatarHeight, ipAvatarWidth)

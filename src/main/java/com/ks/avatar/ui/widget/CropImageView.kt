@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import com.bumptech.glide.load.engine.GlideException

@@ -71,6 +71,15 @@ public class TakeImageManager extends Fragment {
         return rxPermissionsFragment;
     }
 
+    /**
+     * Detaches this picker from its activity once a result has been taken.
+     */
+    public void release() {
+        if (isAdded()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
     public static TakeImageManager newInstance(String prefix) {
         TakeImageManager fragment = new TakeImageManager();
         Bundle args = new Bundle();
@@ -173,7 +182,7 @@ public class TakeImageManager extends Fragment {
             layoutId = R.layout.dialog_camera_photo_select;
 
         KSUIBottomSheet bottomSheet = new KSUIBottomSheet(context);
-        bottomSheet.g(layoutId);
+        bottomSheet.addContentView(layoutId);
         bottomSheet.findViewById(R.id.view1).setOnClickListener(v -> {
 
             onCameraOptionClicked(bottomSheet, v);

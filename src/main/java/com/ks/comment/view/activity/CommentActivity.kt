@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.player.PlayerManager
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.comment.R
 import com.ks.comment.databinding.CommentActivityMainBinding
@@ -112,26 +112,25 @@ class CommentActivity : BaseActivity<CommentActivityMainBinding, CommentViewMode
                 val drawable = SVGADrawable(videoItem)
                 mBinding.svgaToTop.setImageDrawable(drawable)
                 mBinding.svgaToTop.callback = object : SVGACallback {
-                    override fun b() {}
+                    override fun onRepeat() {}
                     override fun onPause() {}
                     override fun onStep(frame: Int, percentage: Double) {}
-                    override fun c() {
+                    override fun onFinished() {
                         mBinding.svgaToTop.visibility = View.GONE
                     }
 
                 }
-                mBinding.svgaToTop.B()
+                mBinding.svgaToTop.startAnimation()
                 // The scroll starts together with the animation instead of waiting for it to end.
-                fragment.recyclerView.smoothScrollToPosition(0)
+                fragment.getRecyclerView().smoothScrollToPosition(0)
             }
 
         })
     }
 
 
-    override fun getMViewModel(): CommentViewModel {
-        return viewModel
-    }
+    override val mViewModel: CommentViewModel
+        get() = viewModel
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -221,10 +220,10 @@ class CommentActivity : BaseActivity<CommentActivityMainBinding, CommentViewMode
         // Returns false while the keyboard popup is showing and also sets the player's stop state.
         // onBubbleHidden clears that state.
         override fun isAdPlaying(): Boolean {
-            if (mBinding.krController.isPopWindowShowing) {
+            if (mBinding.krController.isPopWindowShowing()) {
                 StoryPlayerController.setStopState(true)
             }
-            return !mBinding.krController.isPopWindowShowing
+            return !mBinding.krController.isPopWindowShowing()
         }
 
     }
@@ -248,11 +247,11 @@ class CommentActivity : BaseActivity<CommentActivityMainBinding, CommentViewMode
         // The to-top button is hidden until the list has scrolled at least half the screen height.
         // On a 2000px-tall screen it appears from a 1000px offset. Visibility is left alone in the
         // branch where svgaToTop.s() is true.
-        fragment.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        fragment.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val offsetY = recyclerView.computeVerticalScrollOffset()
-                if (!mBinding.svgaToTop.s()) {
+                if (!mBinding.svgaToTop.isAnimating) {
                     mBinding.svgaToTop.visibility =
                         if (offsetY < ScreenUtils.getScreenHeight() * 0.5) View.GONE else View.VISIBLE
                 }

@@ -17,9 +17,9 @@ import com.ks.common.ui.BaseActivity
 import com.tortanix.lib.ScreenUtils
 import com.opensource.svgaplayer.SVGAParser
 import keyboard.voicecomment.KeyboardVoiceCommentPresenter
-import svga.SvgCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import app.navbar.KeyboardProviderRegistry
 import app.audio.player.PlayerManager
 
@@ -39,7 +39,7 @@ class CommentDetailsActivity : BaseActivity<CommentActivityDetailsBinding, Comme
      */
     override fun initObserve() {
         fragment.getCommentCountLiveData().observe(this) {
-            mBinding.tvCommentTotal.text = "$it条回复"
+            mBinding.tvCommentTotal.text = "${it}条回复"
         }
     }
 
@@ -47,7 +47,7 @@ class CommentDetailsActivity : BaseActivity<CommentActivityDetailsBinding, Comme
      * The keyboard presenter is registered before super.onCreate, which builds the view.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        KeyboardProviderRegistry.instance.register(KeyboardVoiceCommentPresenter(), this)
+        KeyboardProviderRegistry.register(KeyboardVoiceCommentPresenter(), this)
         super.onCreate(savedInstanceState)
     }
 
@@ -127,7 +127,7 @@ class CommentDetailsActivity : BaseActivity<CommentActivityDetailsBinding, Comme
 
                     }
 
-                    override fun onFrame(frame: Int, percentage: Double) {
+                    override fun onStep(frame: Int, percentage: Double) {
 
                     }
                 })

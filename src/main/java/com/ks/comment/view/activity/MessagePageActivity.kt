@@ -168,7 +168,7 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
                 mBinding.viewpager.currentItem = position
 
                 if (tab.customView != null) {
-                    val textView = tab.customView.findViewById<TextView>(R.id.text)
+                    val textView = tab.customView!!.findViewById<TextView>(R.id.text)!!
                     textView.setTextColor(
                         ContextCompat.getColor(
                             this@MessagePageActivity,
@@ -177,7 +177,7 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
                     )
                     textView.textSize = 17f
                     textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    tab.customView.findViewById<TextView>(R.id.red_point).visibility = View.GONE
+                    tab.customView!!.findViewById<TextView>(R.id.red_point)!!.visibility = View.GONE
                     // CleanRedPoint
                     if (tabs[position].badgeCount != null && tabs[position].badgeCount!! > 0) {
                         mViewModel.cleanRedPoint(tabs[position].type.toString())
@@ -187,7 +187,7 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
 
             override fun onTabUnselected(tab: XTabLayout.Tab) {
                 if (tab.customView != null) {
-                    val textView = tab.customView.findViewById<TextView>(R.id.text)
+                    val textView = tab.customView!!.findViewById<TextView>(R.id.text)!!
                     textView.setTextColor(
                         ColorResolver.getColor(
                             this@MessagePageActivity,

@@ -26,14 +26,14 @@ import app.glide.manager.ImageLoaderConfig
 import app.comment.listener.CommentActionListener
 import app.comment.listener.CommentItemListener
 import app.route.RouteNavigator
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import app.comment.ui.ColorResolver
 import app.comment.ui.DurationSizer
 import app.comment.ui.PaddingRects
 import app.comment.ui.ViewUtils
-import viewutil.setInvisible
-import viewutil.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 
 /**
  * A single comment row in a list or detail header. It inflates its own binding and fills it from a
@@ -180,8 +180,8 @@ class CmtItemView @JvmOverloads constructor(
         ViewUtils.hideViews(mBinding.llCmtReply,mBinding.replyVoice)
         // Only isNullOrEmpty is needed; the extra size check does the same thing again.
         if(!comment.children.isNullOrEmpty() && comment.children!!.size>0){
-            val item = comment.children!!.get(0)
-            when(comment.children!!.get(0).comment.commentType){
+            val item = comment.children!!.get(0)!!
+            when(item.comment.commentType){
                 1->{
                     ViewUtils.showViews(mBinding.replyText)
                    bindCommentText(item,mBinding.replyText,false)
@@ -204,7 +204,7 @@ class CmtItemView @JvmOverloads constructor(
         val children = comment.children
         if (!children.isNullOrEmpty()) {
             ViewUtils.showViews(mBinding.llCmtReply)
-            bindLastReply(children.last(), comment, parentBean)
+            children.last()?.let { bindLastReply(it, comment, parentBean) }
         }
     }
 
@@ -575,7 +575,7 @@ class CmtItemView @JvmOverloads constructor(
         userBean?.medalIcon?.let { modal ->
             mBinding.rlModalView.setOnClickListener {
                 AnalyticsTracker.trackMedalClick(pageCode, "留言列表", "勋章", storyId,albumId, if (commentOuterBean.comment.commentType==2) "2" else "1", modal.wearMedalId.toString(), modal.content,  modal.wearMedalLevel.toString())
-                val dialog = MedalDetailsDialog(pageCode, storyId, albumId, modal.wearMedalId, modal.content, modal.wearMedalLevel, commentOuterBean.user.userId, context as FragmentActivity)
+                val dialog = MedalDetailsDialog(pageCode ?: "", storyId ?: "", albumId ?: "", modal.wearMedalId, modal.content, modal.wearMedalLevel, commentOuterBean.user.userId ?: "", context as FragmentActivity)
                 dialog.show()
             }
         }

@@ -20,7 +20,7 @@ class CmtTextView @JvmOverloads constructor(
     init {
         // The layout is attached to this frame, so tv_cmt_text can be found right after inflating.
         LayoutInflater.from(context).inflate(R.layout.comment_layout_cmt_text, this)
-        textView = findViewById(R.id.tv_cmt_text)
+        textView = findViewById<ReplyTextView>(R.id.tv_cmt_text)!!
     }
     fun setText(text: String) {
         textView.setText(text)

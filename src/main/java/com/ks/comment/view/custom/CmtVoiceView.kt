@@ -21,13 +21,13 @@ class CmtVoiceView @JvmOverloads constructor(
     var tvSeconds: TextView
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.comment_layout_cmt_voice, this)
-        ivPlayIcon = view.findViewById(R.id.iv_play_icon)
-        vwvVoice = view.findViewById(R.id.vwv_voice_view)
-        tvSeconds = view.findViewById(R.id.tv_seconds)
+        ivPlayIcon = view.findViewById<ImageView>(R.id.iv_play_icon)!!
+        vwvVoice = view.findViewById<VoiceGradientView>(R.id.vwv_voice_view)!!
+        tvSeconds = view.findViewById<TextView>(R.id.tv_seconds)!!
 
         // Resets the icon to play when playback stops inside the wave view, so it stays right even
         // without a setPlaying(false) call.
-        vwvVoice.setPlayerStatusListener(object : StoppableListener{
+        vwvVoice.playerStatusListener = (object : StoppableListener{
             override fun onStop() {
                 ivPlayIcon.setImageResource(R.drawable.player_icon_play_voice)
             }
@@ -35,7 +35,7 @@ class CmtVoiceView @JvmOverloads constructor(
     }
 
     fun updateWave(lines: Int, duration: Int) {
-        vwvVoice.setWave(lines, duration)
+        vwvVoice.setLineData(lines, duration)
         // Lays the view out again so a new line count or duration can change its measured size.
         vwvVoice.requestLayout()
     }
@@ -43,10 +43,10 @@ class CmtVoiceView @JvmOverloads constructor(
     fun setPlaying(isPlay: Boolean, isResume: Boolean = false) {
         if (isPlay) {
             ivPlayIcon.setImageResource(R.drawable.player_icon_pause_voice)
-            vwvVoice.startPlay(isResume)
+            vwvVoice.start(isResume)
         } else {
             ivPlayIcon.setImageResource(R.drawable.player_icon_play_voice)
-            vwvVoice.stopPlay()
+            vwvVoice.stop()
         }
     }
 
@@ -62,9 +62,9 @@ class CmtVoiceView @JvmOverloads constructor(
         // Same color with a 0x44 alpha prefix
         val translucentColor = if (!bubbleColor.isNullOrBlank()) Color.parseColor(bubbleColor.replace("#","#44")) else context.resources.getColor(R.color.color_4413be58)
 
-        vwvVoice.setColors(color, translucentColor)
+        vwvVoice.setLineColors(color, translucentColor)
         tvSeconds.setTextColor(color)
 
-        ViewUtils.setRoundBackground(ivPlayIcon, color)
+        with(ViewUtils) { ivPlayIcon.setRoundBackground(color) }
     }
 }

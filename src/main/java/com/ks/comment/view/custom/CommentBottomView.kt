@@ -16,9 +16,9 @@ import com.ks.comment.databinding.CommentHolderBottomBinding
 import com.ks.comment.model.CommentBean
 import com.ks.comment.model.CommentOuterBean
 import com.opensource.svgaplayer.SVGAParser
-import ue.c_2
-import ue.e_2
-import ue.t_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class CommentBottomView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,7 +27,7 @@ class CommentBottomView @JvmOverloads constructor(
     /**
      * This must be set before any click, because the click handlers read it without a check.
      */
-    private lateinit var eventListener: CommentActionListener
+    lateinit var eventListener: CommentActionListener
 
     fun setEventListener(listener: CommentActionListener) {
         eventListener = listener
@@ -79,9 +79,9 @@ class CommentBottomView @JvmOverloads constructor(
             }
         }
         mBinding.clCommentPraise.setOnClickListener(PraiseClickListener(comment, this, item))
-        mBinding.ivCommentPraiseSvg.setCallback(object : c_2{
+        mBinding.ivCommentPraiseSvg.setCallback(object : SVGACallback {
             @RequiresApi(Build.VERSION_CODES.M)
-            override fun c() {
+            override fun onFinished() {
                 // Runs when the praise animation ends. The static icon takes this view's
                 // visibility again, and clicks are enabled again after being disabled on praise.
                 mBinding.ivCommentPraise.visibility = visibility
@@ -90,11 +90,11 @@ class CommentBottomView @JvmOverloads constructor(
                 mBinding.ivCommentPraise.setImageResource(R.drawable.base_icon_good_click)
             }
 
-            override fun a(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
 
             }
 
-            override fun b() {
+            override fun onRepeat() {
             }
 
             override fun onPause() {
@@ -150,7 +150,7 @@ class CommentBottomView @JvmOverloads constructor(
                 bottomView.mBinding.tvPraiseCount.setTextColor(ColorResolver.getColor(bottomView.context, (R.color.color_ff2943)))
 
                 val parser = SVGAParser(bottomView.context)
-                parser.o("base_icon_good.svga", PraiseSvgCallback(bottomView))
+                parser.decodeFromAssets("base_icon_good.svga", PraiseSvgCallback(bottomView))
             }
 
             // Called for both praise and unpraise, with the state not yet flipped.
@@ -164,11 +164,11 @@ class CommentBottomView @JvmOverloads constructor(
             comment.isPraise = (comment.isPraise == false)
         }
 
-        private class PraiseSvgCallback(private val bottomView: CommentBottomView) : SVGAParser.c_2 {
-            override fun onComplete(videoItem: t_2) {
-                val drawable = e_2(videoItem)
+        private class PraiseSvgCallback(private val bottomView: CommentBottomView) : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem)
                 bottomView.mBinding.ivCommentPraiseSvg.setImageDrawable(drawable)
-                bottomView.mBinding.ivCommentPraiseSvg.B()
+                bottomView.mBinding.ivCommentPraiseSvg.startAnimation()
             }
 
             override fun onError() {

@@ -12,7 +12,7 @@ import app.glide.manager.ImageRequestListener
  * -5 left margin so the text sits over the bubble. Failures leave the layout unchanged.
  */
 class ImageReadyListener(val isComment:Boolean, val itemView:CmtItemView): ImageRequestListener {
-    override fun onResourceReady(resource: Drawable?, target: Target<Drawable?>?) {
+    override fun onResourceReady(resource: Drawable?, target: Target<Drawable>?) {
         if (isComment){
             val layoutParams =
                 FrameLayout.LayoutParams(
@@ -27,7 +27,7 @@ class ImageReadyListener(val isComment:Boolean, val itemView:CmtItemView): Image
 
     override fun onLoadFailed(
         e: GlideException?,
-        target: Target<Drawable?>?
+        target: Target<Drawable>?
     ) {
     }
 }

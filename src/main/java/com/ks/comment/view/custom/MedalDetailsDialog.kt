@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import images.loadImageWithHolders
+import app.resource.loadImageWithHolders
 import app.route.RouteNavigator
-import views.invisible
-import views.visible
+import app.view.util.invisible
+import app.view.util.visible
 import com.bytedance.applog.tracker.Tracker
 import com.ks.comment.R
 import com.ks.comment.databinding.LayoutMedalDetailsDialogBinding
@@ -26,8 +26,8 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import network.NetworkUtils
 import statusbar.StatusBarHelper
 import router.UriRouter
-import svga.SvgCallback
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 /**
  * Dialog showing one medal's details with a like toggle; all data comes from the activity-scoped
@@ -123,7 +123,7 @@ class MedalDetailsDialog(
                 // it again.
                 mBinding.llLike.invisible()
                 mBinding.svgIvLighting.visible()
-                mBinding.svgIvLighting.B()
+                mBinding.svgIvLighting.startAnimation()
             }
             getViewModel().userZanMedal(medalId, level, zanAction, observedUserId)
         } else ToastUtil.instance.showToast(context.getString(R.string.empty_network_error))
@@ -148,7 +148,7 @@ class MedalDetailsDialog(
         // The attributes are edited in place above and only take effect once written back here.
         window?.attributes = attributes
         setupLightingAnimation()
-        AnalyticsTracker.instance.trackPopupShow(
+        AnalyticsTracker.trackPopupShow(
             pageCode,
             "留言列表",
             "佩戴勋章弹窗",
@@ -184,7 +184,7 @@ class MedalDetailsDialog(
     }
 
     fun loadLightingSvga(onParseComplete: (SvgaVideoItem) -> Unit) {
-        SVGAParser(context).o(
+        SVGAParser(context).decodeFromAssets(
             "base_icon_good.svga",
             VideoParseCallback(onParseComplete)
         )
@@ -204,7 +204,8 @@ class MedalDetailsDialog(
     }
 
     fun observeViewModel() {
-        val c = Observer { medalPopupInfoResult: MedalPopupInfoResult ->
+        val c = Observer<MedalPopupInfoResult?> { medalPopupInfoResult ->
+            if (medalPopupInfoResult == null) return@Observer
             this.popupInfo = medalPopupInfoResult
             mBinding.ivMedalIcon.loadImageWithHolders(medalPopupInfoResult.medalImgUrl, ImageView.ScaleType.CENTER_CROP, 0, false)
             mBinding.tvMedalName.text = medalPopupInfoResult.medalName
@@ -219,7 +220,8 @@ class MedalDetailsDialog(
             setLikeNum(medalPopupInfoResult.zanCount)
             setLikeStatus(medalPopupInfoResult.zanStatus)
         }
-        val d = Observer { userMedalZanResult: UserMedalZanResult ->
+        val d = Observer<UserMedalZanResult?> { userMedalZanResult ->
+            if (userMedalZanResult == null) return@Observer
             zanEnabled = true
             if (userMedalZanResult.flag) {
                 if (zanAction == 1) {
@@ -245,7 +247,7 @@ class MedalDetailsDialog(
     }
 
     fun reportClick(element: String) {
-        AnalyticsTracker.instance.trackPopupClick(
+        AnalyticsTracker.trackPopupClick(
             pageCode,
             "留言列表",
             "佩戴勋章弹窗",

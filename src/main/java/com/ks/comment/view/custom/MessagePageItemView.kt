@@ -167,10 +167,10 @@ class MessagePageItemView : LinearLayout {
         // The tag records what the bubble was loaded from: the URL string, or the placeholder
         // drawable id.
         if (!backgroundUrl.isBlank()) {
-            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dpToPx(context, 58.0f), cmtVoice, PaddingRects.getCardPadding(context))
+            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dipToPx(context, 58.0f), cmtVoice, PaddingRects.getCardPadding(context))
             setTag(com.ks.comment.R.id.cmt_voice, backgroundUrl)
         } else {
-            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(com.ks.comment.R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dpToPx(context, context.resources.getDimension(com.ks.comment.R.dimen.ksl_dp_20)), cmtVoice, PaddingRects.getCardPadding(context))
+            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(com.ks.comment.R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dipToPx(context, context.resources.getDimension(com.ks.comment.R.dimen.ksl_dp_20)), cmtVoice, PaddingRects.getCardPadding(context))
             setTag(R.id.cmt_voice, R.drawable.player_pic_bubble_default)
         }
         cmtVoice.setForegroundColor(backGroundColor)

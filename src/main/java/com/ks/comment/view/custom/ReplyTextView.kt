@@ -14,6 +14,8 @@ class ReplyTextView @JvmOverloads constructor(context: Context, attrs:AttributeS
 
     class ReplyInfo(val text: String,@ColorInt val textColor: Int)
 
+    class TextSegment(val text: String, @ColorInt val color: Int)
+
     class ReplyClickSpan(private val replyInfo: ReplyInfo): ClickableSpan(){
         override fun updateDrawState(ds: TextPaint) {
             // Segments keep their own colour but drop the underline that clickable spans get by
@@ -64,6 +66,12 @@ class ReplyTextView @JvmOverloads constructor(context: Context, attrs:AttributeS
     fun updateText() {
         this.setText(getCommentString())
     }
+
+    fun clear(): ReplyTextView = clearReplyInfos()
+
+    fun append(segment: TextSegment): ReplyTextView = addReplyInfo(ReplyInfo(segment.text, segment.color))
+
+    fun render() = updateText()
 
     fun clearReplyInfos(): ReplyTextView {
         replyInfos.clear()

@@ -65,7 +65,8 @@ class UserTitleMessageView @JvmOverloads constructor(
      * Returns the view from the latest bind, so a reference kept across binds points at a removed
      * view.
      */
-    fun getNameTextView() = binding.tvName
+    val nameTextView
+        get() = binding.tvName
 
     fun hideAllIcons() {
         binding.ivHeadV.visibility = View.GONE

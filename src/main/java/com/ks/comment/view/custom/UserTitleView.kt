@@ -66,7 +66,12 @@ class UserTitleView @JvmOverloads constructor(
      * Returns the view from the latest bind, so a reference kept across binds points at a removed
      * view.
      */
-    fun getNameTextView() = binding.tvName
+    val nameTextView
+        get() = binding.tvName
+
+    fun setTitle(name: String?, nameColor: String?, iconList: List<String>) = bind(name, nameColor, iconList)
+
+    fun resetStyle() = hideAllIcons()
 
     fun hideAllIcons() {
         binding.ivHeadV.visibility = View.GONE

@@ -1,12 +1,12 @@
 package com.ks.comment.view.custom
 
 import com.opensource.svgaplayer.SVGAParser
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 /**
  * Hands a parsed item to the given function; parse errors are ignored.
  */
-class VideoParseCallback(private val callback: (SvgaVideoItem) -> Unit) : SVGAParser.c_2 {
+class VideoParseCallback(private val callback: (SvgaVideoItem) -> Unit) : SVGAParser.ParseCompletion {
 
     override fun onComplete(videoItem: SvgaVideoItem) {
         callback(videoItem)

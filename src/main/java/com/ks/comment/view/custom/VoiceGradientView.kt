@@ -183,7 +183,7 @@ class VoiceGradientView @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawWaveList.clear()
         drawWaveList.addAll(bodyWaveList)

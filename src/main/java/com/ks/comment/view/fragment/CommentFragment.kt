@@ -40,14 +40,14 @@ import network.NetworkUtils
 import app.list.ListPage
 import app.player2.StoryPlayerController
 import popup.autoPopManagerOf
-import provider.DefaultKeyboardProvider
+import keyboard.voicecomment.KeyboardVoiceCommentPresenter
 import app.refresh.RefreshHelper
 import app.comment.ui.ReportDialogHelper
 import app.route.RouteNavigator
 import app.error2.ViewState
 
 class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewModel>(), ListPage {
-    private var krController: KeyboardRecordController? = null
+    var krController: KeyboardRecordController? = null
     private var reportUtil: ReportDialogHelper? = null
     private var storyId: Int = 0
     private var albumId: Int = 0
@@ -79,7 +79,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
 
     private fun setupKeyboardCallbacks() {
         krController?.setOnInputAndVoiceClickListener(object : ViewActionListener {
-            override fun onViewClick(view: View?) {
+            override fun onViewClick(view: View) {
                 // Only an explicit false from isMember logs out; with no login provider the call
                 // yields null and input still opens.
                 if (RouteNavigator.loginProvider?.isMember() == false) {
@@ -93,7 +93,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
                 )
             }
 
-            override fun onViewLongClick(view: View?) {
+            override fun onViewLongClick(view: View) {
                 if (RouteNavigator.loginProvider?.isMember() == false) {
                     RouteNavigator.loginProvider?.logout()
                     return
@@ -261,7 +261,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
         RefreshHelper(mBinding.root, this)
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return commentAdapter
     }
 
@@ -286,7 +286,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
         mViewModel.stateViewLD.observe(this) { state ->
             when (state) {
                 ViewState.LOADING -> {
-                    getKsLoadingLayout().show(LoadingLayoutType.DEFAULT_LOADING())
+                    ksLoadingLayout.show(LoadingLayoutType.DEFAULT_LOADING())
                 }
 
                 ViewState.NO_DATA -> {
@@ -419,7 +419,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
 
         // The keyboard provider is registered before super.onCreate so it exists before the base
         // class builds the view.
-        KeyboardProviderRegistry.register(DefaultKeyboardProvider(), activity)
+        KeyboardProviderRegistry.register(KeyboardVoiceCommentPresenter(), activity)
         super.onCreate(savedInstanceState)
     }
 
@@ -490,7 +490,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
 
 
     private fun setupRecyclerView() {
-        commentAdapter.init(getPageCode(), storyId.toString(), albumId.toString())
+        commentAdapter.setPageInfo(getPageCode(), storyId.toString(), albumId.toString())
         //  评论UI
         mBinding.recyclerView.adapter = commentAdapter
         commentAdapter.page = 1
@@ -512,18 +512,18 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
                 // nothing but still consume the event.
                 val bean = commentAdapter.data[position] as CommentOuterBean
                 val commentId = bean.comment.commentId
-                commentId?.let { reportUtil?.submitReport(it) }
+                commentId?.let { reportUtil?.requestReport(it) }
                 return true
             }
 
 
         })
 
-        reportUtil?.let { commentAdapter.reportUtil = it }
+        reportUtil?.let { commentAdapter.setReportUtil(it) }
 
 
 
-        commentAdapter.eventListener = object : CommentMenuListener{
+        commentAdapter.setEventListener(object : CommentMenuListener{
             override fun onDelete(commentOuterBean: CommentOuterBean) {
                 // 回复该评论
                 krController?.let {
@@ -547,7 +547,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
 
             override fun onShare(item: CommentOuterBean) {
                 // 删除确认弹窗
-                autoPopManagerOf(this@CommentFragment).m {
+                autoPopManagerOf(this@CommentFragment).show {
                     DialogKit.message(activity!!) {
                         title(getString(R.string.comment_delete_title))
 
@@ -591,7 +591,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
                 mViewModel.praiseComment(bodyZan)
             }
 
-        }
+        })
     }
 
 }

@@ -16,9 +16,9 @@ import com.ks.common.ui.BaseFragment
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
 import com.opensource.svgaplayer.SVGAParser
-import svga.SvgCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -38,7 +38,7 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
     private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) { RefreshHelper(mBinding.root, this) }
     override val mViewModel: CommentViewModel by viewModels()
 
-    override fun getAdapter(): BaseQuickAdapter<*,*> {
+    override val adapter: BaseQuickAdapter<*,*> get() {
         return commentAdapter
     }
 
@@ -147,7 +147,7 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
     override fun CommentFragmentPraiseListBinding.initView() {
         mBinding.recyclerView.adapter=commentAdapter
         // Must match the itemPage value 4 stamped on incoming items.
-        commentAdapter.setPage(4)
+        commentAdapter.page = 4
     }
 
     /**

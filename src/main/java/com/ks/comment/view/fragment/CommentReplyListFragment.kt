@@ -16,9 +16,9 @@ import com.ks.common.ui.BaseFragment
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
 import com.opensource.svgaplayer.SVGAParser
-import svga.SvgCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -37,7 +37,7 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
     private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) { RefreshHelper(mBinding.root, this) }
     var pageNum = 1
 
-    override fun getAdapter(): BaseQuickAdapter<*,*> {
+    override val adapter: BaseQuickAdapter<*,*> get() {
         return commentAdapter
     }
 
@@ -145,7 +145,7 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
     override fun CommentFragmentReplyListBinding.initView() {
         mBinding.recyclerView.adapter = commentAdapter
         // Must match the itemPage value 3 stamped on incoming items.
-        commentAdapter.setPage(3)
+        commentAdapter.page = 3
     }
 
     /**

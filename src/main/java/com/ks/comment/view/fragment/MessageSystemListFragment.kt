@@ -16,9 +16,9 @@ import com.ks.comment.databinding.MessageFragmentSystemBinding
 import com.ks.comment.viewmodel.MessagePageViewModel
 import com.ks.common.ui.BaseFragment
 import com.opensource.svgaplayer.SVGAParser
-import svga.SvgCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, MessagePageViewModel>(), ListPage {
     private var pageIndex = 1
@@ -37,7 +37,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
     }
 
     override fun wrapContentView(): View = mBinding.recyclerView
-    override fun getAdapter(): BaseQuickAdapter<*, *> = commentAdapter
+    override val adapter: BaseQuickAdapter<*, *> get() = commentAdapter
 
     override fun onStart() {
         super.onStart()
@@ -47,7 +47,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The refresh helper is set up before the base onViewCreated runs.
-        this.tkRefreshProxy.setup()
+        this.tkRefreshProxy.initRefreshLayout()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -62,7 +62,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
                 // scrolledYDistance 获取滑动距离
                 val scrolledYDistance: Int = recyclerView.computeVerticalScrollOffset()
                 // Scroll position does not change the button while svgaToTop.s() returns true.
-                if (!mBinding.svgaToTop.s()) {
+                if (!mBinding.svgaToTop.isAnimating) {
                     mBinding.svgaToTop.visibility =
                         if (scrolledYDistance < ScreenUtils.getScreenHeight() * 0.5) View.GONE else View.VISIBLE
                 }
@@ -73,29 +73,29 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
     private fun loadTopSvga() {
         SVGAParser(
             activity
-        ).o(
+        ).decodeFromAssets(
             "cmt_up_to_top.svga",
-            object : SVGAParser.c_2 {
+            object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SvgaVideoItem) {
                     mBinding.svgaToTop.setImageDrawable(SvgaDrawable(videoItem))
                     mBinding.svgaToTop.callback = object : SvgCallback {
-                        override fun c() {
+                        override fun onFinished() {
                             mBinding.svgaToTop.visibility = View.GONE
                         }
 
                         override fun onPause() {
                         }
 
-                        override fun a(frame: Int, percentage: Double) {
+                        override fun onStep(frame: Int, percentage: Double) {
                         }
 
-                        override fun b() {
+                        override fun onRepeat() {
                         }
                     }
                     // The list starts scrolling to the top only after the animation file has
                     // loaded; if loading fails, onError does nothing and the list stays where it
                     // is.
-                    mBinding.svgaToTop.B()
+                    mBinding.svgaToTop.startAnimation()
                     mBinding.recyclerView.smoothScrollToPosition(0)
                 }
 

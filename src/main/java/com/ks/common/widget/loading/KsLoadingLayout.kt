@@ -139,7 +139,7 @@ class KsLoadingLayout : ConstraintLayout {
                 loading?.let {
                     it.isVisible = true
                     ImageLoaderConfig.createRequest(context)
-                        .load("base_loading.svga").into(it)
+                        .loadAsset("base_loading.svga").into(it)
                 }
             }
             else -> {

@@ -15,13 +15,13 @@ fun Fragment.showNetErrorView(ksLoadingLayout:KsLoadingLayout?,
     return showEmptyView(
         ksLoadingLayout,
         wrapView,
-        LoadingLayoutType.DEFAULT_NO_NET(onClickListener = onClickListener)
+        LoadingLayoutType.DEFAULT_NO_NET(onClick = onClickListener)
     )
 }
 fun Activity.showNetErrorView(ksLoadingLayout:KsLoadingLayout?,
                               wrapView: View? = null,
                               onClickListener: View.OnClickListener? = null):KsLoadingLayout{
-    return showEmptyView(ksLoadingLayout,wrapView, LoadingLayoutType.DEFAULT_NO_NET(onClickListener = onClickListener))
+    return showEmptyView(ksLoadingLayout,wrapView, LoadingLayoutType.DEFAULT_NO_NET(onClick = onClickListener))
 }
 
  fun Fragment.showContentView(ksLoadingLayout:KsLoadingLayout?){

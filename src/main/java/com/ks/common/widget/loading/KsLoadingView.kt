@@ -24,7 +24,7 @@ class KsLoadingView : FrameLayout {
         // present.
         View.inflate(context, R.layout.base_center_loading, this)
         this.findViewById<ImageView>(R.id.ivLoading)?.apply {
-            ImageLoaderConfig.createRequest(context).load("base_loading.svga")
+            ImageLoaderConfig.createRequest(context).loadAsset("base_loading.svga")
                 .into(this)
         }
     }

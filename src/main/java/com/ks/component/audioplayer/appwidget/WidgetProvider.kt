@@ -10,7 +10,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.audio.Logger
-import audio.PlayerLibInitializer
+import app.audio.ArtworkLoader
 import com.ks.component.audioplayer.constants.KsPlayerConstant
 import com.ks.component.audioplayer.data.protocol.PlayableModel
 import com.ks.component.audioplayer.data.protocol.Track
@@ -113,7 +113,7 @@ class WidgetProvider : BaseAppWidgetProvider() {
             i = dpToPx(context, 30.0f)
         }
         try {
-            PlayerLibInitializer.loadTrackCover(context, track, i, i, 0) { bitmap: Bitmap? ->
+            ArtworkLoader.loadTrack(context, track, i, i, 0) { bitmap: Bitmap? ->
                 setIconBitmap(remoteView, this@WidgetProvider, context, bitmap)
             }
 
@@ -170,7 +170,7 @@ class WidgetProvider : BaseAppWidgetProvider() {
 
                 intent = Intent("android.intent.action.VIEW")
                 var configs = KsPlayerConfigs.getInstance(context)
-                val schame = configs.widgetProviderSchame
+                val schame = configs.getWidgetProviderSchame()
                 // Unlike onUpdate, an empty scheme is skipped as well as a null one, so Uri.parse
                 // never gets an empty string on this path.
                 if (!TextUtils.isEmpty(schame)) {
@@ -247,7 +247,7 @@ class WidgetProvider : BaseAppWidgetProvider() {
                  */
                 intent = Intent("android.intent.action.VIEW")//android.intent.action.VIEW	默认动作	显示用户数据	  显示一个Intent的数据给用户，根据其数据类型，android会尝试找到最合适的activity来打开数据（更通用）
                 val configs = KsPlayerConfigs.getInstance(context)
-                val schame = configs.widgetProviderSchame
+                val schame = configs.getWidgetProviderSchame()
                 Logger.log("========= widgetProvicerSchame $schame")
                 // Only null is filtered here; an empty scheme still becomes the VIEW data.
                 if (schame != null) {

@@ -20,7 +20,7 @@ import com.ss.ttvideoengine.model.VideoModel
 import com.ss.ttvideoengine.utils.Error
 import player.AudioPlayer
 import player.BasePlayer
-import player.MediaDataSource
+import android.media.MediaDataSource
 import java.io.File
 import java.io.FileDescriptor
 
@@ -50,7 +50,7 @@ class ByteDanceAudioPlayer : BasePlayer {
     private var wakeLock: PowerManager.WakeLock? = null
     private var dataSource: DataSource? = null
 
-    override fun getPlayState(): Int {
+    fun getPlayState(): Int {
         return state
     }
 
@@ -59,11 +59,25 @@ class ByteDanceAudioPlayer : BasePlayer {
      * example, 40 percent of 250000 gives 100000. The multiplication is done in Long so that
      * percent times duration cannot overflow Int.
      */
-    override fun getBufferPosition(): Int {
+    fun getBufferPosition(): Int {
         Logger.info("getBufferPosition")
         val percent = engine?.loadedProgress ?: 0
         return (percent.toLong() * duration / 100).toInt()
     }
+
+    override fun setAudioSessionId(id: Int) {
+    }
+
+    override fun isLooping(): Boolean = looping
+
+    override fun getVideoWidth(): Int = 0
+
+    /**
+     * The player core reads the buffered position through this call.
+     */
+    override fun getVideoHeight(): Int = getBufferPosition()
+
+    override fun setDataSourceFd(fd: FileDescriptor?, path: String?) = setDataSource(fd, path)
 
     override fun getCurrentPosition(): Long {
 
@@ -126,7 +140,7 @@ class ByteDanceAudioPlayer : BasePlayer {
     override fun setOnPlayDataOutputListener(paramOnPlayDataOutputListener: AudioPlayer.PlayDataOutputListener?) {
     }
 
-    override fun setDataSource(fd: FileDescriptor?, key: String?) {
+    fun setDataSource(fd: FileDescriptor?, key: String?) {
         Logger.info("setDataSource")
     }
 
@@ -141,7 +155,7 @@ class ByteDanceAudioPlayer : BasePlayer {
     override fun setSurface(surface: Surface?) {
     }
 
-    override fun setChannel(channel: Int) {
+    fun setChannel(channel: Int) {
         this.channel = channel
         applyPlayMode()
     }
@@ -390,7 +404,7 @@ class ByteDanceAudioPlayer : BasePlayer {
         this.awake = awake
     }
 
-    override fun isSupported(): Boolean {
+    fun isSupported(): Boolean {
         return true
     }
 
@@ -419,7 +433,7 @@ class ByteDanceAudioPlayer : BasePlayer {
     }
 
     override fun setDataSource(dataSource: DataSource?) {
-        Logger.info("setDataSource(${dataSource?.key})")
+        Logger.info("setDataSource(${dataSource?.getKey()})")
         engine?.stop()
         engine?.releaseAsync()
         engine = null
@@ -445,7 +459,7 @@ class ByteDanceAudioPlayer : BasePlayer {
         this.dataSource = dataSource
     }
 
-    override fun setDataSource(player: MediaDataSource?) {
+    fun setDataSource(player: MediaDataSource?) {
         Logger.info("setDataSource")
     }
 

@@ -9,20 +9,17 @@ import kotlin.jvm.JvmField
 
 class VidDataSource : DataSource {
 
-    override val type: Byte
-        get() = 2
+    override fun getType(): Byte = 2
 
     /**
      * The key is resId, not vid.
      */
-    override val key: String
-        get() = resId
+    override fun getKey(): String = resId
 
     /**
      * Availability depends only on vid being non-empty. resId and authorToken are not checked.
      */
-    override val isAvailable: Boolean
-        get() = !TextUtils.isEmpty(vid)
+    override fun isAvailable(): Boolean = !TextUtils.isEmpty(vid)
 
     private var hasDownload: Boolean = false
     val hasDownloaded: Boolean get() = hasDownload
@@ -41,7 +38,7 @@ class VidDataSource : DataSource {
         this.progress = progress
     }
 
-    override var audioAdList: List<AudioAdBean>? = null
+    override var audioAdList: MutableList<AudioAdBean>? = null
 
     private val resId: String
     val vid: String
@@ -93,7 +90,7 @@ class VidDataSource : DataSource {
         resId = parcel.readString() ?: ""
         vid = parcel.readString() ?: ""
         authorToken = parcel.readString() ?: ""
-        audioAdList = parcel.readArrayList(AudioAdBean::class.java.classLoader) as? List<AudioAdBean>
+        audioAdList = (parcel.readArrayList(AudioAdBean::class.java.classLoader) as? List<AudioAdBean>)?.toMutableList()
         hasDownload = parcel.readByte() != 0.toByte()
         progress = parcel.readLong()
     }

@@ -136,7 +136,7 @@ internal class KsPlayerControl(context: Context?) {
                     event: Int,
                     adId: String?,
                     adName: String?,
-                    url: String,
+                    url: String?,
                     playProgress: Int,
                     playedPercent: Int,
                     ignoreNext: Boolean
@@ -148,11 +148,11 @@ internal class KsPlayerControl(context: Context?) {
                     // unless ignoreNext is set.
                     when (event) {
                         1 -> {
-                            playerStatusListener?.onAdStarted(adId.orEmpty(), url)
+                            playerStatusListener?.onAdStarted(adId.orEmpty(), url.orEmpty())
                             analysisDispatcher?.onAdStart(sessionId, AudioAdBean(adId, adName, url, playProgress))
                         }
                         2, 3 -> {
-                            playerStatusListener?.onAdProgress(adId.orEmpty(), url, playedPercent)
+                            playerStatusListener?.onAdProgress(adId.orEmpty(), url.orEmpty(), playedPercent)
                             if (playProgress == 0) {
                                 play()
                             } else if (playProgress == -1) {
@@ -192,7 +192,7 @@ internal class KsPlayerControl(context: Context?) {
 
     fun getDuration(): Long = duration
 
-    fun getBufferedPosition(): Long = mediaPlayer?.getVideoHeight() ?: 0
+    fun getBufferedPosition(): Long = (mediaPlayer?.getVideoHeight() ?: 0).toLong()
 
     fun getPlayState(): Int = playState
 
@@ -204,10 +204,10 @@ internal class KsPlayerControl(context: Context?) {
     fun handleSoundComplete() {
         Logger.d(" onSoundPlayComplete play threadName=  " + Thread.currentThread().name)
         val dataSourceLocal = dataSource
-        if (dataSourceLocal?.hasAudioAds() == true && NetWorkUtils.isNetAvailable(appContext)) {
-            if (dataSource?.getEndAd() != null) {
+        if (dataSourceLocal?.hasAudioAds == true && NetWorkUtils.isNetAvailable(appContext)) {
+            if (dataSource?.endAd != null) {
                 Logger.d(" call onSoundPlayComplete play EndAD")
-                dataSource?.getEndAd()?.let {
+                dataSource?.endAd?.let {
                     AdPlayerManager.playAd(it.adId, it.adName, it.adUrl!!, -1)
                     dataSource?.removeAdsAt(-1)
                     playerStatusListener?.onPlayerPause()
@@ -517,7 +517,7 @@ internal class KsPlayerControl(context: Context?) {
                     if (totalDuration > 0) {
                         val s = if (mediaPlayer != null) mediaPlayer!!.getVideoHeight() else 0
                         setSharedPosition(p)
-                        playerStatusListener?.onProgress(p, totalDuration, s)
+                        playerStatusListener?.onProgress(p, totalDuration, s.toLong())
                         playOffset = p
                         Log.i("fhl", "onPlayProgress " + getSharedPosition() / 1000 + ":" + totalDuration / 1000)
                     }
@@ -558,9 +558,9 @@ internal class KsPlayerControl(context: Context?) {
         if (shouldAutoPlay) {
             val dataSource = dataSource
             // 有广告时先播放前贴广告，暂停正常音频的自动播放
-            if (dataSource?.hasAudioAds() == true && NetWorkUtils.isNetAvailable(appContext)) {
-                if (dataSource.getStartAd() != null) {
-                    dataSource.getStartAd()?.let {
+            if (dataSource?.hasAudioAds == true && NetWorkUtils.isNetAvailable(appContext)) {
+                if (dataSource.startAd != null) {
+                    dataSource.startAd?.let {
                         playState = 1
                         AdPlayerManager.playAd(it.adId, it.adName, it.adUrl!!, 0)
                         this.dataSource?.removeAdsAt(0)

@@ -22,7 +22,7 @@ import com.ks.component.audioplayer.data.protocol.Track
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.utils.KsPlayerConfigs
 
-import tools.CoverLoader
+import app.audio.ArtworkLoader
 import app.audio.Logger
 
 import notifystyle.TextStyleHelper
@@ -82,7 +82,7 @@ class KsNotificationCreater(context: Context?) {
 
         // Loads the default cover once, at the same size and corner radius as track covers, so a
         // fallback bitmap is cached before any track cover exists.
-        CoverLoader.loadDefault(context, R.drawable.ks_notification_default, iconSize, cornerRadius) { bitmap ->
+        ArtworkLoader.loadDrawable(context, R.drawable.ks_notification_default, iconSize, cornerRadius) { bitmap ->
             storeCoverBitmap(bitmap)
         }
     }
@@ -155,10 +155,10 @@ class KsNotificationCreater(context: Context?) {
         // `KsPlayerConfigs`. The model is changed in place, so the fallback sticks for later
         // updates.
         if (TextUtils.isEmpty(mRemoteViewDetailModel.nickName ?: "")) {
-            mRemoteViewDetailModel.nickName = KsPlayerConfigs.getInstance(appContext).nickName
+            mRemoteViewDetailModel.nickName = KsPlayerConfigs.getInstance(appContext).getNickName()
         }
         if (TextUtils.isEmpty(mRemoteViewDetailModel.trackDetail ?: "")) {
-            mRemoteViewDetailModel.trackDetail = KsPlayerConfigs.getInstance(appContext).notificationInfo
+            mRemoteViewDetailModel.trackDetail = KsPlayerConfigs.getInstance(appContext).getNotificationInfo()
         }
 
         applyTextStyle(appContext, bigRemoteViews, smallRemoteViews)
@@ -268,11 +268,11 @@ class KsNotificationCreater(context: Context?) {
                     } catch (e: Exception) {
                     }
                 } else {
-                    CoverLoader.loadDefault(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
+                    ArtworkLoader.loadDrawable(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
                         applyCoverIconAgain(loaded)
                     }
                 }) ?: run {
-                    CoverLoader.loadDefault(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
+                    ArtworkLoader.loadDrawable(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
                         applyCoverIcon(loaded)
                     }
                 }
@@ -403,9 +403,9 @@ class KsNotificationCreater(context: Context?) {
         builder
             .setContentIntent(pendingIntent)
             .setSmallIcon(smallIconId)
-            .setTicker(KsPlayerConfigs.getInstance(mContext).nickName)
-            .setContentTitle(KsPlayerConfigs.getInstance(mContext).nickName)
-            .setContentText(KsPlayerConfigs.getInstance(mContext).notificationInfo)
+            .setTicker(KsPlayerConfigs.getInstance(mContext).getNickName())
+            .setContentTitle(KsPlayerConfigs.getInstance(mContext).getNickName())
+            .setContentText(KsPlayerConfigs.getInstance(mContext).getNotificationInfo())
             .setOngoing(true).setDefaults(8)
             .setWhen(System.currentTimeMillis())
             .setSound(null).setAutoCancel(false)
@@ -731,8 +731,8 @@ class KsNotificationCreater(context: Context?) {
         // with both skip buttons disabled, and track data is not used.
         if (smallRemoteViews == null || manager == null) {
             viewDetailModel?.let { model ->
-                model.trackDetail = KsPlayerConfigs.getInstance(appContext).notificationInfo
-                model.nickName = KsPlayerConfigs.getInstance(appContext).nickName
+                model.trackDetail = KsPlayerConfigs.getInstance(appContext).getNotificationInfo()
+                model.nickName = KsPlayerConfigs.getInstance(appContext).getNickName()
                 model.isPaused = false
                 model.trackCoverBitmap = null
                 model.isNextDisabled = true
@@ -777,7 +777,7 @@ class KsNotificationCreater(context: Context?) {
             // The cover loads asynchronously, and the callback renders it and posts the
             // notification again. The call below runs first with a null bitmap, so the cached
             // default cover is shown in the meantime.
-            CoverLoader.loadTrackCover(appContext, track, iconSize, iconSize, cornerRadius) { bitmap -> onCoverLoaded(manager, notification, notificationId, bitmap) }
+            ArtworkLoader.loadTrack(appContext, track, iconSize, iconSize, cornerRadius) { bitmap -> onCoverLoaded(manager, notification, notificationId, bitmap) }
             updateRemoteViews(model, manager, notification, notificationId)
         }
     }

@@ -22,7 +22,7 @@ import qrcode.QrCodeEncoder
 /**
  * 二维码支付页：生成二维码并轮询支付状态，通过 setResult 回传结果。
  */
-class _QrPayStatusDialog : AppCompatActivity() {
+open class _QrPayStatusDialog : AppCompatActivity() {
 
     private var payController: PayStatusPoller? = null
 
@@ -81,7 +81,7 @@ class _QrPayStatusDialog : AppCompatActivity() {
         action = intent.getStringExtra("action")
 
         // The close button takes the same path as the back key, so it also reports a cancel.
-        findViewById<View>(R.id.iv_close).setOnClickListener(::onCloseClicked)
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener(::onCloseClicked)
         if ("continueMonthly" == action) {
             payUrl = intent.getStringExtra("contractUrl")
             if (TextUtils.isEmpty(payUrl)) {
@@ -96,7 +96,7 @@ class _QrPayStatusDialog : AppCompatActivity() {
             // The price is hidden because the renewal flow has no order amount to show.
             findViewById<TextView?>(R.id.tv_price)?.isVisible = false
 
-            ivCode = findViewById<ImageView>(R.id.iv_qrcode)
+            ivCode = findViewById<ImageView>(R.id.iv_qrcode)!!
             lifecycleScope.launch {
                 // ivCode is assigned before the launch, so the coroutine can use it. A null bitmap
                 // leaves the image view empty.
@@ -135,7 +135,7 @@ class _QrPayStatusDialog : AppCompatActivity() {
                 it.text = "${param.total_amount}元".replace("元元", "元")
             }
 
-            ivCode = findViewById<ImageView>(R.id.iv_qrcode)
+            ivCode = findViewById<ImageView>(R.id.iv_qrcode)!!
             lifecycleScope.launch {
                 val bitmap = QrCodeEncoder.encode(payUrl, resources.getDimensionPixelSize(R.dimen.ksl_dp_115))
                 withContext(Dispatchers.Main) {
@@ -174,22 +174,22 @@ class _QrPayStatusDialog : AppCompatActivity() {
     private fun finishAsCancelled() {
         // The same code goes into the "code" extra and the result code, so the caller can read
         // either one.
-        intent.putExtra("code", PayChannel.cancelCode)
-        setResult(PayChannel.cancelCode, intent)
+        intent.putExtra("code", PayChannel.getCancelCode())
+        setResult(PayChannel.getCancelCode(), intent)
         finish()
     }
 
     private fun finishWithError(erroMsg: String) {
         intent.putExtra("errorMsg", erroMsg)
-        intent.putExtra("code", PayChannel.failCode)
-        setResult(PayChannel.failCode, intent)
+        intent.putExtra("code", PayChannel.getFailCode())
+        setResult(PayChannel.getFailCode(), intent)
         finish()
     }
 
     private fun finishWithStatus(status: OrderPayStatus) {
-        intent.putExtra("code", PayChannel.okCode)
+        intent.putExtra("code", PayChannel.getOkCode())
         intent.putExtra("result", status)
-        setResult(PayChannel.okCode, intent)
+        setResult(PayChannel.getOkCode(), intent)
         finish()
     }
 
@@ -202,10 +202,10 @@ class _QrPayStatusDialog : AppCompatActivity() {
             }
         } else {
             payController?.startOrderPolling(
-                scope = lifecycleScope,
+                scop = lifecycleScope,
                 tradeNo = tradeNo!!,
-                isRecharge = isRecharge,
-            ) { status -> finishWithStatus(status) }
+                recharge = isRecharge,
+            ) { status -> status?.let { finishWithStatus(it) } }
         }
     }
 }

@@ -95,6 +95,11 @@ open class DataSource() : Parcelable {
 
     var position = 0L
 
+    @JvmName("setPositionValue")
+    fun setPosition(value: Long) {
+        position = value
+    }
+
     /**
      * 是否缓存的视频
      * 是否缓存的视频
@@ -137,6 +142,8 @@ open class DataSource() : Parcelable {
     var playToken: String? = null
 
     var encrypted = false
+
+    fun isEncrypted(): Boolean = encrypted
 
     var vid: String? = null
 

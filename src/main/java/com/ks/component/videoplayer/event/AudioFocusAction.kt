@@ -22,4 +22,7 @@ class AudioFocusAction: IAction {
      * 操作类型
      */
     var type = -1
+
+    @JvmName("typeValue")
+    fun getType(): Int = type
 }

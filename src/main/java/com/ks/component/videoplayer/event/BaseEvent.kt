@@ -33,4 +33,12 @@ open class BaseEvent(
     fun getState(): State {
         return mState
     }
+
+    val state: State
+        @JvmName("stateValue") get() = mState
+
+    @JvmName("setEventTypeValue")
+    fun setMEventType(type: Int) {
+        mEventType = type
+    }
 }

@@ -33,5 +33,10 @@ class ErrorEvent(
      * code and any both default to empty values, so readers must handle 0 and null.
      */
     var any: Any? = null
+
+    @JvmName("setAnyValue")
+    fun setAny(value: Any?) {
+        any = value
+    }
     var code: Int = 0
 }

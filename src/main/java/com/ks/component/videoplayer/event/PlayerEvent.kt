@@ -178,5 +178,35 @@ open class PlayerEvent(
     var mSupportResulutions: List<VideoQuality>? = null //need on_support_resolution
     var mCurrentResulution: VideoQuality? = null //need on_support_resolution
 
+    @JvmName("setDataSourceValue")
+    fun setMDataSource(value: DataSource?) {
+        mDataSource = value
+    }
+
+    @JvmName("setDataSourceListValue")
+    fun setMDataSourceList(value: List<DataSource>?) {
+        mDataSourceList = value
+    }
+
+    @JvmName("setVideoHeightValue")
+    fun setMVideoHeight(value: Int) {
+        mVideoHeight = value
+    }
+
+    @JvmName("setVideoWidthValue")
+    fun setMVideoWidth(value: Int) {
+        mVideoWidth = value
+    }
+
+    @JvmName("setSupportResulutionsValue")
+    fun setMSupportResulutions(value: List<VideoQuality>?) {
+        mSupportResulutions = value
+    }
+
+    @JvmName("setCurrentResulutionValue")
+    fun setMCurrentResulution(value: VideoQuality?) {
+        mCurrentResulution = value
+    }
+
 
 }

@@ -14,6 +14,10 @@ open class State() : Parcelable {
     open var duration :Long=0
     open var mDataSource: DataSource?=null
     open var mDataSourceList: List<DataSource>?=null
+
+    fun getCurrDataSource(): DataSource? = mDataSource
+
+    fun getDataSourceList(): List<DataSource>? = mDataSourceList
     open var playerMode:Int = 0
     // 是否循环播放
     open var looping = false

@@ -21,12 +21,12 @@ class TextureViewRender @JvmOverloads constructor(
      * When true, the texture survives view destruction so playback can be reattached to a new
      * view.
      */
-    private var mTakeOverSurfaceTexture = false
+    internal var mTakeOverSurfaceTexture = false
     private val measureHelper: VideoSizeMeasurer
     private var renderCallback: VideoRenderer.RenderCallback? = null
     private var released = false
-    private var mSurfaceTexture: SurfaceTexture? = null
-    private var mSurface: Surface? = null
+    internal var mSurfaceTexture: SurfaceTexture? = null
+    internal var mSurface: Surface? = null
 
     init {
         measureHelper = VideoSizeMeasurer()
@@ -73,7 +73,7 @@ class TextureViewRender @JvmOverloads constructor(
     }
 
     override fun setAspectRatio(aspectRatio: AspectRatio) {
-        measureHelper.setMCurrAspectRatio(aspectRatio)
+        measureHelper.mCurrAspectRatio = aspectRatio
         requestLayout()
     }
 
@@ -88,12 +88,12 @@ class TextureViewRender @JvmOverloads constructor(
         return released
     }
 
-    override fun setRenderCallback(renderCallback: VideoRenderer.RenderCallback) {
+    override fun setRenderCallback(renderCallback: VideoRenderer.RenderCallback?) {
         this.renderCallback = renderCallback
     }
 
     override fun setVideoRotation(degree: Int) {
-        measureHelper.setRotation(degree)
+        measureHelper.rotation = degree
         // The measurer is told the angle as well so its size accounts for the rotated content.
         rotation = degree.toFloat()
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.avatar.ui.widget.AvatarView;
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
 public final class ActivityHatListBinding implements ViewBinding {
@@ -61,7 +60,7 @@ public final class ActivityHatListBinding implements ViewBinding {
   @NonNull
   public static ActivityHatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_hat_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_hat_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ActivityHatListBinding implements ViewBinding {
   public static ActivityHatListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.hatList;
+      id = R.id.hatList;
       RecyclerView hatList = ViewBindings.findChildViewById(rootView, id);
       if (hatList == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ksavatar;
+      id = R.id.ksavatar;
       AvatarView ksavatar = ViewBindings.findChildViewById(rootView, id);
       if (ksavatar == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

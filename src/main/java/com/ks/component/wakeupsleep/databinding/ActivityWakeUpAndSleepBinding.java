@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.ks.component.wakeupsleep.view.CustomDrawerLayout;
 import com.ks.story_ui.viewpage.NoScrollViewPager;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -96,7 +95,7 @@ public final class ActivityWakeUpAndSleepBinding implements ViewBinding {
   @NonNull
   public static ActivityWakeUpAndSleepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_wake_up_and_sleep, parent, false);
+    View root = inflater.inflate(R.layout.activity_wake_up_and_sleep, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,61 +114,61 @@ public final class ActivityWakeUpAndSleepBinding implements ViewBinding {
       // CustomDrawerLayout, this throws ClassCastException before any child lookup.
       CustomDrawerLayout drawer = (CustomDrawerLayout) rootView;
 
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.ib_back;
+      id = R.id.ib_back;
       ImageView ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_to_gift;
+      id = R.id.iv_to_gift;
       SVGAImageView ivToGift = ViewBindings.findChildViewById(rootView, id);
       if (ivToGift == null) {
         break missingId;
       }
 
-      id = R$id.ll_no_net;
+      id = R.id.ll_no_net;
       LinearLayout llNoNet = ViewBindings.findChildViewById(rootView, id);
       if (llNoNet == null) {
         break missingId;
       }
 
-      id = R$id.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R$id.rightPlayList;
+      id = R.id.rightPlayList;
       FrameLayout rightPlayList = ViewBindings.findChildViewById(rootView, id);
       if (rightPlayList == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_refresh;
+      id = R.id.tv_refresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       NoScrollViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
-      id = R$id.windowfitview;
+      id = R.id.windowfitview;
       ConstraintLayout windowfitview = ViewBindings.findChildViewById(rootView, id);
       if (windowfitview == null) {
         break missingId;

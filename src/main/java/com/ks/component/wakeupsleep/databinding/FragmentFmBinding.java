@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.ks.player.view.miniplayer.widgets.KsAudioPlayerProgressBar;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
@@ -149,7 +148,7 @@ public final class FragmentFmBinding implements ViewBinding {
     @NonNull
     public static FragmentFmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_fm, parent, false);
+        View root = inflater.inflate(R.layout.fragment_fm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -169,115 +168,115 @@ public final class FragmentFmBinding implements ViewBinding {
         // exception. Because id is assigned just before each lookup, it always names the view that
         // failed.
         missingId: {
-            id = R$id.bottom_tab_list;
+            id = R.id.bottom_tab_list;
             RecyclerView bottomTabList = ViewBindings.findChildViewById(rootView, id);
             if (bottomTabList == null) {
                 break missingId;
             }
 
-            id = R$id.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cs_controller;
+            id = R.id.cs_controller;
             QMUIConstraintLayout csController = ViewBindings.findChildViewById(rootView, id);
             if (csController == null) {
                 break missingId;
             }
 
-            id = R$id.guideLine;
+            id = R.id.guideLine;
             View guideLine = ViewBindings.findChildViewById(rootView, id);
             if (guideLine == null) {
                 break missingId;
             }
 
-            id = R$id.im_clock;
+            id = R.id.im_clock;
             ImageView imClock = ViewBindings.findChildViewById(rootView, id);
             if (imClock == null) {
                 break missingId;
             }
 
-            id = R$id.im_favor_action;
+            id = R.id.im_favor_action;
             ImageView imFavorAction = ViewBindings.findChildViewById(rootView, id);
             if (imFavorAction == null) {
                 break missingId;
             }
 
-            id = R$id.im_play_list;
+            id = R.id.im_play_list;
             ImageView imPlayList = ViewBindings.findChildViewById(rootView, id);
             if (imPlayList == null) {
                 break missingId;
             }
 
-            id = R$id.im_play_mode;
+            id = R.id.im_play_mode;
             ImageView imPlayMode = ViewBindings.findChildViewById(rootView, id);
             if (imPlayMode == null) {
                 break missingId;
             }
 
-            id = R$id.im_play_next;
+            id = R.id.im_play_next;
             ImageView imPlayNext = ViewBindings.findChildViewById(rootView, id);
             if (imPlayNext == null) {
                 break missingId;
             }
 
-            id = R$id.im_play_pre;
+            id = R.id.im_play_pre;
             ImageView imPlayPre = ViewBindings.findChildViewById(rootView, id);
             if (imPlayPre == null) {
                 break missingId;
             }
 
-            id = R$id.im_play_state;
+            id = R.id.im_play_state;
             ImageView imPlayState = ViewBindings.findChildViewById(rootView, id);
             if (imPlayState == null) {
                 break missingId;
             }
 
-            id = R$id.ll_seek_bar;
+            id = R.id.ll_seek_bar;
             LinearLayout llSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (llSeekBar == null) {
                 break missingId;
             }
 
-            id = R$id.seek_bar;
+            id = R.id.seek_bar;
             KsAudioPlayerProgressBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
-            id = R$id.svga_view;
+            id = R.id.svga_view;
             SVGAImageView svgaView = ViewBindings.findChildViewById(rootView, id);
             if (svgaView == null) {
                 break missingId;
             }
 
-            id = R$id.timeMax;
+            id = R.id.timeMax;
             TextView timeMax = ViewBindings.findChildViewById(rootView, id);
             if (timeMax == null) {
                 break missingId;
             }
 
-            id = R$id.timeProgress;
+            id = R.id.timeProgress;
             TextView timeProgress = ViewBindings.findChildViewById(rootView, id);
             if (timeProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_close_time;
+            id = R.id.tv_close_time;
             TextView tvCloseTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCloseTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_stroy_name;
+            id = R.id.tv_stroy_name;
             TextView tvStroyName = ViewBindings.findChildViewById(rootView, id);
             if (tvStroyName == null) {
                 break missingId;
             }
 
-            id = R$id.viewpager_bg;
+            id = R.id.viewpager_bg;
             View viewpagerBg = ViewBindings.findChildViewById(rootView, id);
             if (viewpagerBg == null) {
                 break missingId;

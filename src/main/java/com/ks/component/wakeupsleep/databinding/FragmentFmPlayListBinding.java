@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 /**
@@ -88,7 +87,7 @@ public final class FragmentFmPlayListBinding implements ViewBinding {
     @NonNull
     public static FragmentFmPlayListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_fm_play_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_fm_play_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,49 +105,49 @@ public final class FragmentFmPlayListBinding implements ViewBinding {
         // Breaking out of this block skips the return, and id still holds the id of the lookup
         // that failed.
         missingId: {
-            id = R$id.img_error;
+            id = R.id.img_error;
             ImageView imgError = ViewBindings.findChildViewById(rootView, id);
             if (imgError == null) {
                 break missingId;
             }
 
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R$id.ll_error;
+            id = R.id.ll_error;
             LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
             if (llError == null) {
                 break missingId;
             }
 
-            id = R$id.ll_more;
+            id = R.id.ll_more;
             QMUILinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_more;
+            id = R.id.tv_more;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_refresh;
+            id = R.id.tv_refresh;
             TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
             if (tvRefresh == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

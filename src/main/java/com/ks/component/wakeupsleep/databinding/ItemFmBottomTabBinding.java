@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
@@ -74,7 +73,7 @@ public final class ItemFmBottomTabBinding implements ViewBinding {
     @NonNull
     public static ItemFmBottomTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_fm_bottom_tab, parent, false);
+        View root = inflater.inflate(R.layout.item_fm_bottom_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,13 +89,13 @@ public final class ItemFmBottomTabBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R$id.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.imgContainer;
+            id = R.id.imgContainer;
             QMUIFrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
             if (imgContainer == null) {
                 break missingId;
@@ -106,13 +105,13 @@ public final class ItemFmBottomTabBinding implements ViewBinding {
             // search. It cannot be missing, but it must be a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = R$id.svgaView;
+            id = R.id.svgaView;
             SVGAImageView svgaView = ViewBindings.findChildViewById(rootView, id);
             if (svgaView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

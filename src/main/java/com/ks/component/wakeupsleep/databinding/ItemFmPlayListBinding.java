@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.ks.component.wakeupsleep.view.SoundColumnView;
 
 /**
@@ -101,7 +100,7 @@ public final class ItemFmPlayListBinding implements ViewBinding {
     @NonNull
     public static ItemFmPlayListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_fm_play_list, parent, false);
+        View root = inflater.inflate(R.layout.item_fm_play_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -118,61 +117,61 @@ public final class ItemFmPlayListBinding implements ViewBinding {
         int id;
         // A break from this block carries the last assigned id to the error path below it.
         missingId: {
-            id = R$id.cover;
+            id = R.id.cover;
             View cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.ic_duration_lable;
+            id = R.id.ic_duration_lable;
             ImageView icDurationLable = ViewBindings.findChildViewById(rootView, id);
             if (icDurationLable == null) {
                 break missingId;
             }
 
-            id = R$id.ic_play_count_lable;
+            id = R.id.ic_play_count_lable;
             ImageView icPlayCountLable = ViewBindings.findChildViewById(rootView, id);
             if (icPlayCountLable == null) {
                 break missingId;
             }
 
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.im_favor_action;
+            id = R.id.im_favor_action;
             ImageView imFavorAction = ViewBindings.findChildViewById(rootView, id);
             if (imFavorAction == null) {
                 break missingId;
             }
 
-            id = R$id.ll_story_name;
+            id = R.id.ll_story_name;
             LinearLayout llStoryName = ViewBindings.findChildViewById(rootView, id);
             if (llStoryName == null) {
                 break missingId;
             }
 
-            id = R$id.playing;
+            id = R.id.playing;
             SoundColumnView playing = ViewBindings.findChildViewById(rootView, id);
             if (playing == null) {
                 break missingId;
             }
 
-            id = R$id.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
-            id = R$id.tv_play_count;
+            id = R.id.tv_play_count;
             TextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPlayCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_story_name;
+            id = R.id.tv_story_name;
             TextView tvStoryName = ViewBindings.findChildViewById(rootView, id);
             if (tvStoryName == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ks.avatar.ui.widget.AvatarView;
-import com.ks.component.wakeupsleep.R$id;
-import com.ks.component.wakeupsleep.R$layout;
+import com.ks.component.wakeupsleep.R;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 public final class MorningcallGiftListItemBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class MorningcallGiftListItemBinding implements ViewBinding {
   @NonNull
   public static MorningcallGiftListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.morningcall_gift_list_item, parent, false);
+    View root = inflater.inflate(R.layout.morningcall_gift_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class MorningcallGiftListItemBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.fr_choose;
+      id = R.id.fr_choose;
       QMUIFrameLayout frChoose = ViewBindings.findChildViewById(rootView, id);
       if (frChoose == null) {
         break missingId;
       }
 
-      id = R$id.iv_choose;
+      id = R.id.iv_choose;
       ImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = R$id.ksavatar;
+      id = R.id.ksavatar;
       AvatarView ksavatar = ViewBindings.findChildViewById(rootView, id);
       if (ksavatar == null) {
         break missingId;
       }
 
-      id = R$id.rl_avatar;
+      id = R.id.rl_avatar;
       RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;

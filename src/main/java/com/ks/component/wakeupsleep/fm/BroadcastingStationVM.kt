@@ -1,5 +1,6 @@
 package com.ks.component.wakeupsleep.fm
 
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,10 +17,9 @@ import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.player2.PlaybackEventListener
-import player.PlayerManager
+import app.player2.StoryPlayerController as PlayerManager
 import app.player2.StoryPlayerController
 import app.story.data.FmRepository
-import sh.c1_2
 import storage.KvStore
 
 object BroadcastingStationVM : ViewModel() {
@@ -38,7 +38,7 @@ object BroadcastingStationVM : ViewModel() {
     private val playlistCache = hashMapOf<String, MutableLiveData<FmPlaylistBean?>>()
 
     fun fetchGiftInfo() {
-        viewModelScope.launch(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             service.fetchGiftShowInfo().collect(GiftInfoCollector)
         }
     }
@@ -53,7 +53,7 @@ object BroadcastingStationVM : ViewModel() {
     }
 
     fun fetchCurrentModule() {
-        viewModelScope.launch(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             service.fetchCurrentModule().collect(CurrentModuleCollector)
         }
     }
@@ -87,7 +87,7 @@ object BroadcastingStationVM : ViewModel() {
 
 
     fun fetchPlaylist(pageId: String, moduleType: Int) {
-        viewModelScope.launch(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Page id "-1" loads the playlist by module type; any other id loads the personal
             // playlist for that page.
             if (pageId == "-1") {

@@ -37,10 +37,10 @@ import app.player2.PlayerSeekBarState
 import app.player2.SleepTimerManager
 import app.player2.StoryPlayerController
 
-import utils.DateUtils
+import app.config2.DateUtils
 
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 import kotlinx.coroutines.launch
 
@@ -406,7 +406,7 @@ class FmFragment : Fragment() {
         // Alpha and tab text colour move together: the value runs from 1 to 0 and is reversed, so
         // the controller fades from 0 to 1 and the text goes from white toward the brown tone over
         // 300 ms.
-        svgaView?.B()
+        svgaView?.startAnimation()
         val colorEvaluator = ArgbEvaluator()
         val animator = ValueAnimator.ofFloat(1F, 0F)
         animator.duration = 300
@@ -530,12 +530,12 @@ class FmFragment : Fragment() {
                 // 5000 表示正在播放
                 (svgaView?.drawable as? SvgaDrawable)?.let { drawable ->
                     svgaView?.stepToFrame(drawable.currentFrame, true)
-                } ?: svgaView?.B()
+                } ?: svgaView?.startAnimation()
                 playStateView?.setImageResource(R.drawable.morningcall_icon_pause)
             } else {
                 (svgaView?.drawable as? SvgaDrawable)?.let { drawable ->
                     svgaView?.stepToFrame(drawable.currentFrame, false)
-                } ?: svgaView?.x()
+                } ?: svgaView?.pauseAnimation()
                 playStateView?.setImageResource(R.drawable.morningcall_icon_play)
             }
         } else {
@@ -586,11 +586,11 @@ class FmFragment : Fragment() {
                 override fun onComplete(videoItem: SvgaVideoItem) {
                     val drawable = SvgaDrawable(videoItem)
                     svgaView?.setImageDrawable(drawable)
-                    svgaView?.B()
+                    svgaView?.startAnimation()
                     // The activity check runs when decoding finishes, so it reflects the play
                     // state at that moment rather than when loading began.
                     if (!refreshModuleActive()) {
-                        svgaView?.x()
+                        svgaView?.pauseAnimation()
                     }
                 }
             }
@@ -607,9 +607,9 @@ class FmFragment : Fragment() {
                 override fun onComplete(videoItem: SvgaVideoItem) {
                     val drawable = SvgaDrawable(videoItem)
                     svgaView?.setImageDrawable(drawable)
-                    svgaView?.B()
+                    svgaView?.startAnimation()
                     if (!refreshModuleActive()) {
-                        svgaView?.x()
+                        svgaView?.pauseAnimation()
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.ks.component.wakeupsleep.fm
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,8 +11,6 @@ import com.ks.storybase.model.data.KsResult
 import com.tortanix.lib.ToastUtil
 import app.story.data.FmRepository
 import app.route.RouteNavigator
-import sh.c1_2
-import sh.d
 
 class FmPageVM : ViewModel() {
     val tabList = MutableLiveData<List<TabBean>>()
@@ -20,7 +20,7 @@ class FmPageVM : ViewModel() {
     val currentStory = MutableLiveData<AudioStory>()
 
     fun loadTabs(hotradioCategoryId: Int) {
-        viewModelScope.d(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             apiService.fetchBottomList(hotradioCategoryId.toString())
                 .collect { result ->
                     when (result) {
@@ -45,7 +45,7 @@ class FmPageVM : ViewModel() {
     }
 
     fun loadFavorStatus(storyId: String, mediaType: Int) {
-        viewModelScope.d(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             apiService.fetchFavorStatus(storyId, mediaType.toString())
                 .collect { result ->
                     when (result) {
@@ -88,7 +88,7 @@ class FmPageVM : ViewModel() {
         pageId: String,
         albumName: String,
     ) {
-        viewModelScope.d(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val ksLiveData = BroadcastingStationVM.getPlaylistLiveData(pageId)
             apiService.fetchPersonalPlaylist(pageId)
                 .collect { result ->
@@ -138,7 +138,7 @@ class FmPageVM : ViewModel() {
     }
 
     fun toggleFavorite(storyId: String, mediaType: Int, favor: Boolean) {
-        viewModelScope.d(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             // Operation code "1" adds the favorite and "2" removes it.
             apiService.postModuleOperation(
@@ -146,7 +146,7 @@ class FmPageVM : ViewModel() {
                 mediaType.toString(), if (favor) "1" else "2"
             ).collect { result ->
                 // 结果交给另一个调度器处理（刷新状态并提示）
-                d(c1_2.c()) {
+                launch(Dispatchers.Main) {
                     when (result) {
                         is KsResult.Success -> {
                             // Re-reads the status from the server so the shared favorite state

@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
     BaseQuickAdapter<TabBean, BaseViewHolder>(layoutId){

@@ -12,7 +12,7 @@ import com.ks.component.wakeupsleep.view.SoundColumnView
 import formatter.CountFormatter
 import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
-import player.StoryPlayerManager
+import app.player2.StoryPlayerController as StoryPlayerManager
 
 class PlayListAdapter(@LayoutRes layoutResId: Int, @JvmField val pageId: String) :
     BaseQuickAdapter<FmItemBean, BaseViewHolder>(layoutResId) {

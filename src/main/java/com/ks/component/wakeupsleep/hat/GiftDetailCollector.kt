@@ -1,8 +1,8 @@
 package com.ks.component.wakeupsleep.hat
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.ks.component.wakeupsleep.data.GiftHatData
 import com.ks.storybase.model.data.KsResult
-import uh.FlowCollector
 
 /**
  * Publishes the user's current gift from the server; failures and null data leave selectedGift

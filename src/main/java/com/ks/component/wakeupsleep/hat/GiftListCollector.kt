@@ -1,8 +1,8 @@
 package com.ks.component.wakeupsleep.hat
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.ks.component.wakeupsleep.data.MorningCallGif
 import com.ks.storybase.model.data.KsResult
-import uh.FlowCollector
 
 class GiftListCollector(
     val vm: HatListVM

@@ -7,7 +7,7 @@ import com.ks.common.ui.BaseActivity
 import com.ks.component.wakeupsleep.databinding.ActivityHatListBinding
 import app.route.RouteNavigator
 import listener.OnGiftSelectedListener
-import y1.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 @Route(
     path = "/fm/gifts"

@@ -1,13 +1,13 @@
 package com.ks.component.wakeupsleep.hat
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.story.data.FmRepository
 import com.ks.component.wakeupsleep.data.GiftHatInfo
 import com.ks.storybase.viewmodel.BaseViewModel
-import sh.Dispatchers
-import sh.launch
-import uh.h
 
 class HatListVM : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class HatListVM : BaseViewModel() {
 
     fun loadDefaultGift() {
         viewModelScope.launch(
-            Dispatchers.b()
+            Dispatchers.IO
         ) {
             repository.fetchGiftHat().collect(
                 GiftDetailCollector(
@@ -38,7 +38,7 @@ class HatListVM : BaseViewModel() {
     }
 
     fun loadGiftList() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.fetchMorningCallGif(page)
                 .collect(GiftListCollector(this@HatListVM))
         }
@@ -49,10 +49,10 @@ class HatListVM : BaseViewModel() {
      * local avatar change in place.
      */
     fun adornGift(gift: GiftHatInfo) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val id = gift.giftId
             val apornState = if (gift.adorn == true) 1 else 0
-            repository.operateGift(id, apornState).h()
+            repository.operateGift(id, apornState).collect()
         }
     }
 

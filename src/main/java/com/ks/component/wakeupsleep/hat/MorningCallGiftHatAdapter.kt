@@ -1,6 +1,6 @@
 package com.ks.component.wakeupsleep.hat
 
-import a2.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

@@ -9,7 +9,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import utils.dpToPx
+import app.view.util.dpToPx
 
 /**
  * 音频播放时跳动的音柱.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import uri.handler.H5UriHandler;
 import uri.handler.NativeUriHandler;
 import uri.handler.StartUriHandler;
-import listener.GlobalCompleteListener;
+import routing.GlobalOnCompleteListener;
 
 import com.ks.frame.urirouter.core.RootUriHandler;
 
@@ -21,7 +21,7 @@ public class DefaultRootUriHandler extends RootUriHandler {
         addHandler(new NativeUriHandler(), 300);
         addHandler(new H5UriHandler(), 100);
         addHandler(new StartUriHandler(), -100);
-        setGlobalOnCompleteListener(GlobalCompleteListener.INSTANCE);
+        setGlobalOnCompleteListener(GlobalOnCompleteListener.INSTANCE);
     }
 
 }

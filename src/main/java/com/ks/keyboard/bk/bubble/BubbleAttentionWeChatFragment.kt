@@ -43,7 +43,7 @@ class BubbleAttentionWeChatFragment : Fragment(), View.OnClickListener {
             ImageLoaderConfig.helper.with(this)
                     .placeholder(R.drawable.keyboard_bubble_empty_bg)
                     .error(R.drawable.keyboard_bubble_empty_bg)
-                    .loadUrl(bubbleDialogFragment?.controller?.bubbleData?.thumbnailImg ?: "")
+                    .loadUrl(bubbleDialogFragment?.controller?.getBubbleData()?.thumbnailImg ?: "")
                     .intoImageView(it)
         }
         // Runs after the views are bound so the dialog data can fill tvTip and the router on this

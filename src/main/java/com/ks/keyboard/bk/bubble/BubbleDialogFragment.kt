@@ -143,13 +143,13 @@ class BubbleDialogFragment : DialogFragment() {
         // Any other type, including null, adds no child fragment.
         when (dialogType) {
             "star" -> {
-                FragmentUtils.instance.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleExchangeFragment.newInstance())
+                FragmentUtils.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleExchangeFragment.newInstance())
             }
             "member" -> {
-                FragmentUtils.instance.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleVipFragment.newInstance())
+                FragmentUtils.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleVipFragment.newInstance())
             }
             "wechat" -> {
-                FragmentUtils.instance.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleAttentionWeChatFragment.newInstance())
+                FragmentUtils.replaceChildFragment(this, R.id.fl_bubble_dialog_controller, BubbleAttentionWeChatFragment.newInstance())
             }
         }
     }

@@ -93,7 +93,7 @@ class BubbleSelectView : RecyclerView {
             val size: Int = bubbleDataList.size
             for (i in 0 until size) {
                 if (!TextUtils.isEmpty(bubbleDataList[i]?.virtualId) &&
-                    bubbleDataList[i]?.virtualId == KvStore.instance["keyboardBubbleId", ""] &&
+                    bubbleDataList[i]?.virtualId == KvStore.get("keyboardBubbleId", "") &&
                     "1" == bubbleDataList[i]?.hasPermissions
                 ) {
                     index = i

@@ -45,7 +45,7 @@ class BubbleVipFragment : Fragment(), View.OnClickListener {
                 .with(this@BubbleVipFragment)
                 .placeholder(R.drawable.keyboard_bubble_empty_bg)
                 .error(R.drawable.keyboard_bubble_empty_bg)
-                .loadUrl(parentDialog?.controller?.bubbleData?.thumbnailImg.orEmpty())
+                .loadUrl(parentDialog?.controller?.getBubbleData()?.thumbnailImg.orEmpty())
                 .intoImageView(this)
         }
         // Fetched here so the dialog data is requested each time the view is created.

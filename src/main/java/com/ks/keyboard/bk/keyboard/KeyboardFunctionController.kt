@@ -28,8 +28,8 @@ import app.navbar.KeyboardHeightObserver
 import app.navbar.KeyboardProviderRegistry
 import app.navbar.KeyboardUtils
 import app.navbar.MainThreadExecutor
-import app.ui2.BubbleStateListener
-import ui2.OnSwitchKeyboardAndVoiceListener
+import app.bubble.BubbleStateListener
+import app.ui2.KeyboardListener
 import app.ui2.TextInputListener
 
 import com.bytedance.applog.tracker.Tracker
@@ -291,13 +291,13 @@ class KeyboardFunctionController : FrameLayout {
     fun initKeyboardObserver() {
         // 获取Activity根视图
         val activity = findActivity(context) ?: return
-        val rootView: View = activity.findViewById(android.R.id.content)
+        val rootView: View = activity.findViewById<View>(android.R.id.content) ?: return
 
         // 初始化键盘高度监听器
         keyboardObserver = KeyboardHeightObserver(rootView)
         keyboardObserver?.addListener(object : KeyboardHeightObserver.KeyboardListener {
             override fun onKeyboardOpened(keyboardHeightInPx: Int) {
-                KeyboardProviderRegistry.getProvider(context)?.isKeyboardShowing = true
+                KeyboardProviderRegistry.getProvider(context)?.setKeyboardShowing(true)
                 // 持久化键盘高度
                 persistKeyboardHeight(keyboardHeightInPx)
 
@@ -305,7 +305,7 @@ class KeyboardFunctionController : FrameLayout {
                 if (!keyboardVisible || bubbleReset) {
                     keyboardHeightPx = keyboardHeightInPx
                     setInitLayoutShow(false, false)
-                    if (getSwitchKeyboardAndVoiceView()?.getShowingKeyboard() == true) {
+                    if (getSwitchKeyboardAndVoiceView()?.isShowingKeyboard == true) {
                         getSwitchKeyboardAndVoiceView()?.toggleState()
                     }
                     // 调整布局高度
@@ -317,13 +317,13 @@ class KeyboardFunctionController : FrameLayout {
                 keyboardVisible = false
 
                 // 延迟恢复输入框焦点
-                MainThreadExecutor.getInstance().postDelayed2({
+                MainThreadExecutor.instance.postDelayed2({
                     inputEditText?.requestFocus()
                 }, layoutTransition?.getDuration(LayoutTransition.CHANGING) ?: transitionDuration.toLong())
             }
 
             override fun onKeyboardClosed() {
-                KeyboardProviderRegistry.getProvider(context)?.isKeyboardShowing = false
+                KeyboardProviderRegistry.getProvider(context)?.setKeyboardShowing(false)
                 // 键盘收起时的状态处理
                 if (!keyboardVisible) {
                     hideKeyboard()
@@ -338,8 +338,8 @@ class KeyboardFunctionController : FrameLayout {
      * 初始化键盘/语音切换监听器
      */
     fun initSwitchListener() {
-        switchView?.setOnSwitchKeyboardAndVoiceListener(object : OnSwitchKeyboardAndVoiceListener {
-            override fun onKeyboardStateChanged(view: View?, isKeyboard: Boolean) {
+        switchView?.setOnSwitchKeyboardAndVoiceListener(object : KeyboardListener {
+            override fun onKeyboardStateChanged(view: View, isKeyboard: Boolean) {
                 // The soft keyboard closes as a side effect of this switch. This flag stops that
                 // close from resetting the panel.
                 keyboardVisible = true
@@ -347,7 +347,7 @@ class KeyboardFunctionController : FrameLayout {
                     // 切换到键盘模式
                     applyTransition(true, transitionDuration)
                     focusInput(false)
-                    MainThreadExecutor.getInstance().postDelayed2({
+                    MainThreadExecutor.instance.postDelayed2({
                         // The input row is hidden after 180 ms rather than at once, so it
                         // disappears after the keyboard starts closing.
                         setInputViewsVisible(false)
@@ -358,7 +358,7 @@ class KeyboardFunctionController : FrameLayout {
                     setInputViewsVisible(true)
                     if (bubbleReset) {
                         // 重置气泡背景
-                        MainThreadExecutor.getInstance().postDelayed2({
+                        MainThreadExecutor.instance.postDelayed2({
                             // Position 0 counts as no bubble selected here and elsewhere. Only a
                             // position above 0 reapplies the selected bubble background.
                             if ((getBubbleSelectView()?.getRecordCurrentPosition() ?: 0) > 0) {
@@ -372,7 +372,7 @@ class KeyboardFunctionController : FrameLayout {
                             inputEditText?.requestFocus()
                             KeyboardProviderRegistry.getProvider(context)?.setPermissionRequested(false)
                         }
-                        MainThreadExecutor.getInstance().postDelayed2({
+                        MainThreadExecutor.instance.postDelayed2({
                             focusInput(true)
                         }, 200L)
                     }
@@ -446,9 +446,9 @@ class KeyboardFunctionController : FrameLayout {
      */
     fun hideKeyboard() {
         focusInput(false)
-        MainThreadExecutor.getInstance().postDelayed2({
+        MainThreadExecutor.instance.postDelayed2({
             // 重置键盘/语音切换状态
-            if (getSwitchKeyboardAndVoiceView()?.getShowingKeyboard() == true) {
+            if (getSwitchKeyboardAndVoiceView()?.isShowingKeyboard == true) {
                 applyTransition(false, hideDuration)
             }
             setInitLayoutShow(true, false)
@@ -618,7 +618,7 @@ class KeyboardFunctionController : FrameLayout {
         focusInput(true)
         // The bubble background is reapplied after transitionDuration (300 ms), once the input row
         // has been laid out.
-        MainThreadExecutor.getInstance().postDelayed2({
+        MainThreadExecutor.instance.postDelayed2({
             applyTransition(false, transitionDuration)
             if ((getBubbleSelectView()?.getRecordCurrentPosition() ?: 0) > 0) {
                 setBubbleBackground(true, getBubbleSelectView()?.getSelectBubbleBackground())
@@ -636,21 +636,21 @@ class KeyboardFunctionController : FrameLayout {
         if (delayTime == 0L) {
             if (c) {
                 inputEditText?.requestFocus()
-                KeyboardUtils.instance.toggleKeyboard(rootView)
+                KeyboardUtils.toggleKeyboard(rootView)
             } else {
-                KeyboardUtils.instance.hideKeyboard(inputEditText)
+                KeyboardUtils.hideKeyboard(inputEditText)
             }
         } else {
-            MainThreadExecutor.getInstance().postDelayed2({
+            MainThreadExecutor.instance.postDelayed2({
                 inputEditText?.let {
                     // The delayed path checks rootView again, because the view may have changed by
                     // the time the task runs.
                     if (rootView == null) return@let
                     if (c) {
                         it.requestFocus()
-                        KeyboardUtils.instance.toggleKeyboard(rootView)
+                        KeyboardUtils.toggleKeyboard(rootView)
                     } else {
-                        KeyboardUtils.instance.hideKeyboard(it)
+                        KeyboardUtils.hideKeyboard(it)
                     }
                 }
             }, delayTime)
@@ -678,7 +678,7 @@ class KeyboardFunctionController : FrameLayout {
                 )
             }
             recordController?.let {
-                it.getRecordVoicePlayView()?.applyStyle(true, "")
+                it.recordVoicePlayView?.applyStyle(true, "")
                 it.setBubbleId("")
             }
         }
@@ -687,6 +687,20 @@ class KeyboardFunctionController : FrameLayout {
     fun getBubbleSelectView(): BubbleSelectView? = bubbleSelectView
 
     fun getSwitchKeyboardAndVoiceView(): SwitchKeyboardAndVoiceView? = switchView
+
+    fun switchToKeyboard(show: Boolean, delayTime: Long) = focusInput(show, delayTime)
+
+    fun showSoftInput(show: Boolean, delayTime: Long) = focusInput(show, delayTime)
+
+    fun hideFunctionPanel() = hideKeyboard()
+
+    fun hideBubbleView() = setBubbleBackground(false, null)
+
+    fun setSelectedBubbleId(bubbleId: String?) = saveBubbleId(bubbleId)
+
+    fun updateBubble(isShow: Boolean, bubbleData: BubbleData?) = setBubbleBackground(isShow, bubbleData)
+
+    fun applyBubble(isShow: Boolean, bubbleData: BubbleData?) = setBubbleBackground(isShow, bubbleData)
 
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
@@ -841,11 +855,11 @@ class KeyboardFunctionController : FrameLayout {
     fun initKeyboardBackListener() {
         inputEditText?.setOnEditTextKeyboardBackListener(object : InputEditTextView.OnEditTextKeyboardBackListener {
             override fun onKeyboardBack() {
-                (FragmentUtils.instance.findFragmentByTag(
+                (FragmentUtils.findFragmentByTag2(
                     context as FragmentActivity,
                     BubbleDialogFragment::class.java.simpleName
                 ) as BubbleDialogFragment?)?.also { mBubbleDialogFragment ->
-                    MainThreadExecutor.getInstance().postDelayed2({ mBubbleDialogFragment.dismissAllowingStateLoss() }, 100L)
+                    MainThreadExecutor.instance.postDelayed2({ mBubbleDialogFragment.dismissAllowingStateLoss() }, 100L)
                 } ?: run {
                     focusInput(false)
                     hideKeyboard()
@@ -859,7 +873,7 @@ class KeyboardFunctionController : FrameLayout {
      */
     fun initIssueClick() {
         issueView?.setOnIssueClickListener(object : TextInputListener {
-            override fun onContentSubmitted(view: View?, commentText: String?) {
+            override fun onContentSubmitted(view: View, commentText: String) {
                 // The selected bubble is sent only when the position is above 0. Otherwise the
                 // comment is submitted with no bubble.
                 KeyboardProviderRegistry.getProvider(context)?.submitComment(commentText, if (getBubbleSelectView()?.getRecordCurrentPosition() ?: 0 > 0) (getBubbleSelectView()?.getSelectBubbleBackground()) else null)

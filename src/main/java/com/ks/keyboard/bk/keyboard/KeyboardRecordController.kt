@@ -20,7 +20,7 @@ import network.NetworkUtils
 
 import app.navbar.KeyboardProviderRegistry
 import app.route.RouteNavigator
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import app.ui2.ViewActionListener
 import comment.CommentCallback
 
@@ -121,7 +121,7 @@ class KeyboardRecordController : ConstraintLayout, View.OnClickListener, Default
      * 重置键盘状态
      */
     fun resetKeyboardState() {
-        KeyboardProviderRegistry.getProvider(context)?.resetState()
+        KeyboardProviderRegistry.getProvider(context)?.reset()
     }
 
     fun dismissPopWindow() {
@@ -238,6 +238,18 @@ class KeyboardRecordController : ConstraintLayout, View.OnClickListener, Default
         post(Runnable {
             popWindow?.showInput(false, false)
         })
+    }
+
+    /**
+     * 显示语音评论输入框
+     */
+    fun showVoiceInput(commentBodyData: CommentBodyData?, vararg hint: String) {
+        KeyboardProviderRegistry.getProvider(context)?.setCommentBodyData(commentBodyData)
+        showVoiceInput(*hint)
+    }
+
+    fun hideBubble() {
+        KeyboardProviderRegistry.getProvider(context)?.hideBubble()
     }
 
     /**

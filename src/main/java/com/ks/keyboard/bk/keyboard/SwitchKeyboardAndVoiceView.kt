@@ -109,7 +109,7 @@ class SwitchKeyboardAndVoiceView : AppCompatImageView, View.OnClickListener {
         if (switchListener != null) switchListener!!.onKeyboardStateChanged(v, showingKeyboard)
     }
 
-    private fun toggleState() {
+    fun toggleState() {
         if (showingKeyboard) {
             if (voiceDrawableRes != -1) setBackgroundResource(voiceDrawableRes)
             showingKeyboard = false

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.ks.drawable.setRoundBackground
+import drawable.setRoundBackground
 import com.ks.keyboard.R
 
 class CmtVoiceView @JvmOverloads constructor(

@@ -112,7 +112,7 @@ class RecordGroupController @JvmOverloads constructor(
     }
 
     // 更新视图可见性
-    private fun updateViewVisibility(isShowRecordView: Boolean) {
+    fun updateViewVisibility(isShowRecordView: Boolean) {
         if (isShowRecordView) {
             // The visibility checks keep show, hide and fade from restarting when the view is
             // already in the target state.

@@ -104,7 +104,16 @@ class RecordVoicePlayView @JvmOverloads constructor(
         }
     }
 
-    fun getVoiceViewBackgroundImg(): FrameLayout? = voiceViewBackground
+    val voiceViewBackgroundImg: FrameLayout?
+        get() = voiceViewBackground
+
+    fun stopPlaying() = stopVoiceWave()
+
+    fun setPlaying(isPlay: Boolean, second: Int) = updatePlayback(isPlay, second)
+
+    fun applyVoiceColor(isStyleDefault: Boolean, color: String?) = applyStyle(isStyleDefault, color)
+
+    fun setBubbleColor(isStyleDefault: Boolean, color: String?) = applyStyle(isStyleDefault, color)
 
     fun fadeIn() {
         if (isAnimating) {

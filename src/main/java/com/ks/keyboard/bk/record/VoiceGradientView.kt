@@ -133,7 +133,7 @@ class VoiceGradientView @JvmOverloads constructor(context: Context, attributeSet
         postInvalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         drawWaveList.clear()

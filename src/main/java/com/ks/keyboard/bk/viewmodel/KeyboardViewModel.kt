@@ -1,7 +1,7 @@
 package com.ks.keyboard.bk.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import com.ks.keyboard.bk.model.data.AttentionWeChatAndVipDialogBean
 import com.ks.keyboard.bk.model.data.BubbleListData
 import com.ks.keyboard.bk.model.data.CommentAddBean
@@ -37,31 +37,31 @@ class KeyboardViewModel : BaseViewModel() {
      */
     private val mRequestErrorCodeMsg by lazy { MutableLiveData<String>() }
 
-    fun getBubbleListData(): MutableLiveData<BubbleListData> = mBubbleListData
+    val bubbleListData: MutableLiveData<BubbleListData> get() = mBubbleListData
 
-    fun getBubbleWeChatDialogData(): MutableLiveData<AttentionWeChatAndVipDialogBean> = mBubbleWeChatDialogData
+    val bubbleWeChatDialogData: MutableLiveData<AttentionWeChatAndVipDialogBean> get() = mBubbleWeChatDialogData
 
-    fun getIssueCommentData() = issueCommentSuccessData
+    val issueCommentData get() = issueCommentSuccessData
 
-    fun getReplyCommentData() = replyCommentSuccessData
+    val replyCommentData get() = replyCommentSuccessData
 
-    fun getRequestBubbleListState(): MutableLiveData<RequestUIState> = mRequestBubbleListState
+    val requestBubbleListState: MutableLiveData<RequestUIState> get() = mRequestBubbleListState
 
-    fun getRequestBubbleWeChatDialogState(): MutableLiveData<RequestUIState> = mRequestBubbleWeChatDialogState
+    val requestBubbleWeChatDialogState: MutableLiveData<RequestUIState> get() = mRequestBubbleWeChatDialogState
 
-    fun getRequestErrorCodeMsg(): MutableLiveData<String> = mRequestErrorCodeMsg
+    val requestErrorCodeMsg: MutableLiveData<String> get() = mRequestErrorCodeMsg
 
-    fun getRequestExchangeBubbleState(): MutableLiveData<RequestUIState> = mRequestExchangeBubbleState
+    val requestExchangeBubbleState: MutableLiveData<RequestUIState> get() = mRequestExchangeBubbleState
 
-    fun getRequestIssueCommentState(): MutableLiveData<RequestUIState> = mRequestIssueCommentState
+    val requestIssueCommentState: MutableLiveData<RequestUIState> get() = mRequestIssueCommentState
 
-    fun isExchangeSuccess(): MutableLiveData<Boolean> = isExchangeBubbleSuccess
+    val isExchangeSuccess: MutableLiveData<Boolean> get() = isExchangeBubbleSuccess
 
-    fun isIssueTextSuccess(): MutableLiveData<Boolean> = isIssueCommentTextSuccess
+    val isIssueTextSuccess: MutableLiveData<Boolean> get() = isIssueCommentTextSuccess
 
-    fun isIssueVoiceSuccess(): MutableLiveData<Boolean> = isIssueCommentVoiceSuccess
+    val isIssueVoiceSuccess: MutableLiveData<Boolean> get() = isIssueCommentVoiceSuccess
 
-    fun isWeChatSubscribedSuccess(): MutableLiveData<Boolean> = isBubbleWeChatSubscribedSuccess
+    val isWeChatSubscribedSuccess: MutableLiveData<Boolean> get() = isBubbleWeChatSubscribedSuccess
 
     /**
      * Unlike the other requests, no LOADING state is posted first, so observers go straight to OK

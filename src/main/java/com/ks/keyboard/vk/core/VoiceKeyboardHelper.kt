@@ -29,6 +29,7 @@ import app.navbar.KeyboardUtils
 import app.navbar.MainThreadExecutor
 import app.context2.PermissionHelper
 import app.voice.VoiceResultListener
+import result.ResultCallback
 
 class VoiceKeyboardHelper {
 
@@ -111,20 +112,22 @@ class VoiceKeyboardHelper {
             } else {
                 // The permission request is posted to the main thread; on grant the same dialog is
                 // shown as in the granted branch.
-                MainThreadExecutor.get().execute {
+                MainThreadExecutor.instance.execute {
                     PermissionHelper.requestPermissionsOnly(
                         unwrapActivity(context),
-                        {
-                            val manager = unwrapActivity(context)?.supportFragmentManager
-                            if (manager != null) {
-                                VoiceTranslateDialogFragment.newInstance(
-                                    onVoiceTranslateResultListener,
-                                    isAllowClose,
-                                    comeFromType
-                                ).show(
-                                    manager,
-                                    VoiceTranslateDialogFragment::class.java.simpleName
-                                )
+                        object : ResultCallback<List<String>> {
+                            override fun onResult(bean: List<String>) {
+                                val manager = unwrapActivity(context)?.supportFragmentManager
+                                if (manager != null) {
+                                    VoiceTranslateDialogFragment.newInstance(
+                                        onVoiceTranslateResultListener,
+                                        isAllowClose,
+                                        comeFromType
+                                    ).show(
+                                        manager,
+                                        VoiceTranslateDialogFragment::class.java.simpleName
+                                    )
+                                }
                             }
                         },
                         Manifest.permission.RECORD_AUDIO
@@ -156,7 +159,7 @@ class VoiceKeyboardHelper {
         })
 
         unwrapActivity(context)?.let { activity ->
-            val visibilityFlow = ActivityStack.visibilityFlow()
+            val visibilityFlow = ActivityStack.visibilityFlow
             activity.lifecycleScope.launch {
                 // CREATED keeps collecting while the activity is stopped, so a hidden window still
                 // hides the bar; collection ends only when the activity is destroyed.

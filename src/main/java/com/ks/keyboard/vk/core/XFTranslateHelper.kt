@@ -17,7 +17,7 @@ import com.tortanix.lib.ToastUtil
 import com.tortanix.lib.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
-import parser.JsonParser
+import app.speech.ResultParser
 
 class XFTranslateHelper(val context: Context?) {
 
@@ -124,7 +124,7 @@ class XFTranslateHelper(val context: Context?) {
 
 
     private fun accumulateResult(result: RecognizerResult): String {
-        val url = JsonParser.parseIatResult(result.resultString)
+        val url = ResultParser.parseIatResult(result.resultString)
         var sn: String? = null
         try {
             val resultJson = JSONObject(result.resultString)
@@ -142,7 +142,7 @@ class XFTranslateHelper(val context: Context?) {
     }
 
     private fun parsePlainResult(result: RecognizerResult): String? {
-        return JsonParser.parseTransResult(result.resultString, "")
+        return ResultParser.parseTransResult(result.resultString, "")
     }
 
 

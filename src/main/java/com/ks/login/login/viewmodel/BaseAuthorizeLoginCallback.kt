@@ -2,9 +2,9 @@ package com.ks.login.login.viewmodel
 
 import com.tortanix.lib.ToastUtil
 import login2.LoginListener
-import sh.c1_2
-import sh.d
-import sh.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 abstract class BaseAuthorizeLoginCallback : LoginListener {
 
@@ -13,7 +13,7 @@ abstract class BaseAuthorizeLoginCallback : LoginListener {
      * failure callback.
      */
     private val mCoroutineScope by lazy (LazyThreadSafetyMode.NONE) {
-        n0_2.b()
+        MainScope()
     }
 
     /**
@@ -25,7 +25,7 @@ abstract class BaseAuthorizeLoginCallback : LoginListener {
 
     override fun onSuccess(
         loginType: Int,
-        params: MutableMap<String, String>?,
+        params: Map<String, String>?,
     ) {
 
     }
@@ -35,9 +35,9 @@ abstract class BaseAuthorizeLoginCallback : LoginListener {
      * @param errorMsg 取消/失败：错误信息
      */
     override fun onFail(loginType: Int, errorMsg: String?) {
-        // The toast runs on the dispatcher from c1_2.c(); a null errorMsg falls back to the
+        // The toast runs on the main dispatcher; a null errorMsg falls back to the
         // generic failure text.
-        mCoroutineScope.d(c1_2.c()) {
+        mCoroutineScope.launch(Dispatchers.Main) {
             ToastUtil.showToast(errorMsg?:"授权失败")
         }
     }

@@ -3,7 +3,7 @@ package com.ks.login.login.viewmodel
 import com.ks.login.login.model.data.BindAccountResponse
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.FlowCollector
-import manager.LoginManager
+import login.LoginManager
 
 /**
  * Handles the changeBind result; a success or failure is reported through _verifyMobileLiveData.

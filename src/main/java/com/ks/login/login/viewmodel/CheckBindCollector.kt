@@ -18,7 +18,7 @@ class CheckBindCollector(val model: LoginViewModel) : FlowCollector<KsResult<Che
             is KsResult.Success -> {
                 if (result.isOk()) {
                     // Posts null if the data is missing, even though isOk() was true.
-                    model._checkBindMobileLiveData.postValue(result.data?.isShowAssetMerger())
+                    model._checkBindMobileLiveData.postValue(result.data?.isShowAssetMerger)
                 } else {
                     model._errorCodeLiveData.postValue(result.message)
                 }

@@ -1,6 +1,6 @@
 package com.ks.login.login.viewmodel
 
-import login.birthday.LoginManager
+import login.LoginManager
 import com.ks.frame.login.bean.AccoutInfo
 import com.tortanix.lib.LogUtils
 import app.config2.Channel
@@ -13,7 +13,7 @@ import token.TokenManager
 /**
  * 1.授权结果  2.登录结果 3.token
  */
-abstract class LoginResultCallBack : LoginEvents {
+abstract class LoginResultCallBack(val source: String? = null) : LoginEvents {
     /**
      * 开始授权
      */
@@ -68,7 +68,7 @@ abstract class LoginResultCallBack : LoginEvents {
     override fun onSucess(
         loginType: Int,
         userInfo: AccoutInfo,
-        loginSdkParam: MutableMap<String, String>?,
+        loginSdkParam: Map<String, String>?,
     ) {
         LogUtils.logDebugArgs("登录组件：===>>", "登录成功:===>>loginType:${loginType}")
         // The reporter gets 0 for a visitor login and 1 for any other type.

@@ -2,7 +2,7 @@ package com.ks.login.login.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiRequest
+import login2.ApiRequest
 import login2.ResultCallback
 import com.ks.frame.login.bean.AccoutInfo
 import com.ks.frame.login.bean.SmsCodeResult
@@ -17,7 +17,7 @@ import login.LoginManager
 import login.LoginParam
 import login.api.LoginRepository2
 import network.NetworkUtils
-import request.safeRequest
+import app.error2.launchSafely
 import app.login.tracker.LoginTracker
 
 /**
@@ -44,33 +44,26 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
     //请求是否有返回
     val _requestStatusLiveData = MutableLiveData<RequestStatus>()
 
-    fun getBindMobileLiveData(): LiveData<Boolean> {
-        return _bindMobileLiveData
-    }
+    val bindMobileLiveData: LiveData<Boolean>
+        get() = _bindMobileLiveData
 
-    fun getCheckBindMobileLiveData(): LiveData<Boolean> {
-        return _checkBindMobileLiveData
-    }
+    val checkBindMobileLiveData: LiveData<Boolean>
+        get() = _checkBindMobileLiveData
 
-    fun getErrorCodeMsgLiveData(): LiveData<String> {
-        return _errorCodeLiveData
-    }
+    val errorCodeMsgLiveData: LiveData<String>
+        get() = _errorCodeLiveData
 
-    fun getGetSmsCodeLiveData(): LiveData<SmsCodeResult> {
-        return _getSmsCodeLiveData
-    }
+    val getSmsCodeLiveData: LiveData<SmsCodeResult>
+        get() = _getSmsCodeLiveData
 
-    fun getRequestStatusLiveData(): LiveData<RequestStatus> {
-        return _requestStatusLiveData
-    }
+    val requestStatusLiveData: LiveData<RequestStatus>
+        get() = _requestStatusLiveData
 
-    fun getVerifyCodeLiveData(): LiveData<Boolean> {
-        return _verifyCodeLiveData
-    }
+    val verifyCodeLiveData: LiveData<Boolean>
+        get() = _verifyCodeLiveData
 
-    fun getVerifyMobileLiveData(): LiveData<Boolean> {
-        return _verifyMobileLiveData
-    }
+    val verifyMobileLiveData: LiveData<Boolean>
+        get() = _verifyMobileLiveData
 
     /**
      * Returns true when there is no network, and the caller must stop at once; the toast appears
@@ -105,7 +98,7 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
         _requestStatusLiveData.postValue(RequestStatus.Loading)
         LoginTracker().reportLoginRequest("smslogin")
         ApiRequest.request(
-            assembly = { LoginRepository2().requestSmsCode(mobile ?: "") },
+            assembly = { LoginRepository2().getSmsCode(mobile ?: "") },
             callback = object : ResultCallback<SmsCodeResult?> {
                 override fun onResultBegin() {}
                 override fun onResult(result: SmsCodeResult?, code: Int, msg: String?) {
@@ -138,10 +131,10 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
             return
         }
         _requestStatusLiveData.postValue(RequestStatus.Loading)
-        safeRequest {
+        launchSafely {
             // If loginRepository is null nothing is collected, so Loading is never followed by
             // Success or Error.
-            loginRepository?.unBind(loginType, loginInfo, verificationCode)
+            loginRepository?.unBind(loginType, loginInfo ?: "", verificationCode ?: "")
                 ?.collect(UnBindCollector(this@LoginViewModel))
         }
     }
@@ -202,8 +195,8 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
             return
         }
         // No Loading status is posted here, unlike unBind and verifySmsCode.
-        safeRequest {
-            loginRepository?.changeBind(loginType, loginInfo, verificationCode)
+        launchSafely {
+            loginRepository?.changeBind(loginType, loginInfo ?: "", verificationCode ?: "")
                 ?.collect(BindAccountCollector(this@LoginViewModel))
         }
     }
@@ -220,8 +213,8 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
         if (handleNetIntercept(true)) {
             return
         }
-        safeRequest {
-            loginRepository?.checkBind(loginType, loginInfo, verificationCode, bindType)
+        launchSafely {
+            loginRepository?.checkBind(loginType, loginInfo ?: "", verificationCode ?: "", bindType)
                 ?.collect(CheckBindCollector(this@LoginViewModel))
         }
     }
@@ -236,11 +229,11 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
         if (handleNetIntercept(true)) {
             return
         }
-        safeRequest {
+        launchSafely {
             // Loading is posted inside safeRequest, unlike the other methods, which post it before
             // starting the request.
             _requestStatusLiveData.postValue(RequestStatus.Loading)
-            loginRepository?.verifySmsCode(phoneNum, verificationCode)
+            loginRepository?.verifySmsCode(phoneNum ?: "", verificationCode ?: "")
                 ?.collect(VerifyCodeCollector(this@LoginViewModel))
         }
     }

@@ -1,6 +1,6 @@
 package com.ks.login.login.viewmodel
 
-import login.birthday.LoginManager
+import login.LoginManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ks.login.login.model.data.RequestStatus
@@ -9,7 +9,7 @@ import com.ks.login.login.model.data.RiskAccountVerifyBean
 import com.ks.login.login.model.data.RiskAccountVerifyCodeResult
 import com.ks.login.login.model.repository.LoginRepository
 import com.ks.storybase.model.data.KsResult
-import coroutine.launchSafely
+import app.error2.launchSafely
 import login.route.LoginRouter
 
 class RiskAccountVerifyViewModel : BaseLoginViewModel() {
@@ -43,9 +43,11 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
         _getRiskAccountVerifyDataLiveData.postValue((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean)
     }
 
-    fun getErrorCodeMsgLiveData(): LiveData<String> = _errorCodeLiveData
+    val errorCodeMsgLiveData: LiveData<String>
+        get() = _errorCodeLiveData
 
-    fun getRequestStatusLiveData(): LiveData<RequestStatus> = _requestStatusLiveData
+    val requestStatusLiveData: LiveData<RequestStatus>
+        get() = _requestStatusLiveData
 
     val getRiskAccountVerifyDataLiveData: LiveData<RiskAccountVerifyBean>
         get() = _getRiskAccountVerifyDataLiveData
@@ -75,12 +77,12 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
                                 // default.
                                 LoginManager.instance.riskAccountLiveData.postValue(RiskAccountLiveDataBean(true, d, riskData))
                                 if (!LoginManager.instance.isLoggedIn()) {
-                                    LoginRouter.instance.navigateToLogin()
+                                    LoginRouter.navigateToLogin()
                                 } else {
                                     // When logged in, the account info is refreshed first and
                                     // navigation waits for its callback.
                                     LoginManager.instance.refreshNetAccountInfo {
-                                        LoginRouter.instance.navigateToLogin()
+                                        LoginRouter.navigateToLogin()
                                     }
                                 }
                             } else {
@@ -109,7 +111,7 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
         // Returns without any request or error post when handleNetIntercept(true) reports true.
         if (handleNetIntercept(true)) return
         launchSafely {
-            loginRepository?.refreshRiskAccountVerifyCode((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile)
+            loginRepository?.refreshRiskAccountVerifyCode((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile ?: "")
                 ?.collect {
                     run {
                         when (it) {
@@ -139,7 +141,7 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
         if (handleNetIntercept(true)) return
         _requestStatusLiveData.postValue(RequestStatus.Loading)
         launchSafely {
-            loginRepository?.verifyRiskAccountSendResult((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile, verifyCode)
+            loginRepository?.verifyRiskAccountSendResult((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile ?: "", verifyCode ?: "")
                 ?.collect {
                     run {
                         when (it) {

@@ -4,7 +4,7 @@ import com.ks.login.login.model.data.RequestStatus
 import com.ks.login.login.model.data.UnBindResponse
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.FlowCollector
-import manager.LoginManager
+import login.LoginManager
 
 /**
  * Handles the unBind result, always posting a final status before any other value.

@@ -26,7 +26,7 @@ import app.resource2.PhoneNumberMasker
 
 import app.route.RouteNavigator
 
-import scope.launchIO
+import app.error2.launchIO
 
 /**
  * Builds the account-binding list for the settings screen from the bound accounts. Login types:
@@ -53,7 +53,7 @@ class AccountBindViewModel : BaseViewModel() {
         launchIO {
               // Each emission rebuilds and replaces the whole list. Every call to queryBindStatus
               // starts another collector.
-              SettingRepository.bindAccountInfo.collect { result ->
+              SettingRepository.getBindAccountInfo().collect { result ->
                   when (result) {
                       is KsResult.Success -> {
                           handleAccountBind(result.data?.allowChangeSurplusDays, result.data?.changeAccountLimitDays, result.data?.accounts)
@@ -148,11 +148,11 @@ class AccountBindViewModel : BaseViewModel() {
     // 创建华为解绑项
     private fun createHuaweiUnbindItem(): BindLoginItem {
         return BindLoginItem(
-            icon = R.drawable.icon_huawei_gray,
+            bindIcon = R.drawable.icon_huawei_gray,
             bindTitle = "华为账号",
-            display = "未绑定",
-            bindMobile = "",
-            bindStatus = BindState.NORMAL.value,
+            displayText = "未绑定",
+            loginName = "",
+            bindState = BindState.NORMAL.value,
             buttonText = "绑定",
             phoneNumber = phoneItem?.loginName ?: "*** ****",
             itemType = "4"
@@ -167,11 +167,11 @@ class AccountBindViewModel : BaseViewModel() {
     // 创建微信解绑项
     private fun createWechatUnbindItem(): BindLoginItem {
         return BindLoginItem(
-            icon = R.drawable.icon_wechat_gray,
+            bindIcon = R.drawable.icon_wechat_gray,
             bindTitle = "微信",
-            display = "未绑定",
-            bindMobile = "",
-            bindStatus = BindState.NORMAL.value,
+            displayText = "未绑定",
+            loginName = "",
+            bindState = BindState.NORMAL.value,
             buttonText = "绑定",
             phoneNumber = phoneItem?.loginName ?: "*** ****",
             itemType = "3"
@@ -181,11 +181,11 @@ class AccountBindViewModel : BaseViewModel() {
     // 创建手机号解绑项
     private fun createPhoneUnbindItem(): BindLoginItem {
         return BindLoginItem(
-            icon = R.drawable.icon_iphone_gray,
+            bindIcon = R.drawable.icon_iphone_gray,
             bindTitle = "手机号",
-            display = "未绑定",
-            bindMobile = "",
-            bindStatus = BindState.NORMAL.value,
+            displayText = "未绑定",
+            loginName = "",
+            bindState = BindState.NORMAL.value,
             buttonText = "绑定",
             phoneNumber = phoneItem?.loginName ?: "*** ****",
             itemType = "2"
@@ -218,7 +218,7 @@ class AccountBindViewModel : BaseViewModel() {
             // A bound phone can be changed ("update"). Other bound accounts get "unbind".
             buttonText = getString(if (account.loginType == "2") R.string.other_setting_update else R.string.other_setting_unbind)
             // The phone number is masked for display. Other types show the nickname instead.
-            displayStr = if (account.loginType == "2") account.loginName?.let { PhoneNumberMasker.secretPhoneNumber(it) } else account.nickname
+            displayStr = if (account.loginType == "2") account.loginName?.let { with(PhoneNumberMasker) { it.secretPhoneNumber() } } else account.nickname
             bindMobile = account.loginName
             bindStatus = BindState.BIND.value
         } else if (type != "4" || type == "4" && Channel.isHuaweiChannel()) {
@@ -234,11 +234,11 @@ class AccountBindViewModel : BaseViewModel() {
             titleList.find { it.first == type }?.second ?: ""
 
         return BindLoginItem(
-            icon = bindIcon,
+            bindIcon = bindIcon,
             bindTitle = title,
-            display = displayStr,
-            bindMobile = bindMobile,
-            bindStatus = bindStatus,
+            displayText = displayStr,
+            loginName = bindMobile,
+            bindState = bindStatus,
             buttonText = buttonText,
             itemType = type!!,
             phoneNumber = phoneItem?.loginName ?: "138 **** 8888"

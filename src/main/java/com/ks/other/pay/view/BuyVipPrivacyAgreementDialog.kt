@@ -15,14 +15,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import spantext.AgreementTextBuilder
-import spantext.AgreementTextBuilder.AgreementClickListener
+import app.valrovex.AgreementTextBuilder
+import app.valrovex.AgreementTextBuilder.AgreementClickListener
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.HttpUrlFactory
 import com.ks.other.R
-import vip.VipPrivacyConfig
-import router.AppServices
-import activitystack.TopActivityHolder
+import app.route.RouteNavigator
+import app.error2.ActivityStack
 import java.lang.reflect.Field
 
 /**
@@ -48,7 +47,7 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
                 // With no manager given, the top activity's manager is used; if that activity is
                 // not a FragmentActivity, nothing is shown but the instance is still returned.
                 if (fragmentManager == null) {
-                    val topActivity = TopActivityHolder.topActivity() as? FragmentActivity
+                    val topActivity = ActivityStack.getTopActivity() as? FragmentActivity
                     topActivity?.supportFragmentManager?.let { fm ->
                         it.show(fm, BuyVipPrivacyAgreementDialog::class.java.simpleName)
                     }
@@ -167,12 +166,12 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
                             // text chosen above.
                             if (needSuperVipPrivacy) {
                                 //打开超级vip服务协议
-                                AppServices.openUrl(
+                                RouteNavigator.openWebUrl(
                                     HttpUrlFactory.createUrl("superMemberServiceAgreement")
                                 )
                             } else {
                                 //打开会员服务协议
-                                AppServices.openUrl(
+                                RouteNavigator.openWebUrl(
                                     HttpUrlFactory.createUrl("stMemberServiceAgreement")
                                 )
                             }
@@ -184,7 +183,7 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
                     object : AgreementClickListener {
                         override fun onClick(view: View) {
                             //打开隐私协议
-                            AppServices.openUrl(
+                            RouteNavigator.openWebUrl(
                                 HttpUrlFactory.createUrl("stPrivacyPolicy")
                             )
                         }
@@ -198,7 +197,7 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
                                 object : AgreementClickListener {
                                     override fun onClick(view: View) {
                                         //打开自动续费服务规则
-                                        AppServices.openUrl(
+                                        RouteNavigator.openWebUrl(
                                             HttpUrlFactory.createUrl("stAutomaticRenewalServiceRules")
                                         )
                                     }

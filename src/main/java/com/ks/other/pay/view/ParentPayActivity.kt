@@ -18,7 +18,7 @@ import dialog.DialogActionBuilder
 import dialog.applyPositiveStyle
 import dialog.setStringValue
 import org.greenrobot.eventbus.Subscribe
-import story.ui.dialog.activityAutoPopManager
+import dialog.activityAutoPopManager
 
 /**
  * Base for pay-guide screens. Subclasses supply onPayReady, which runs only when the guide is not
@@ -32,7 +32,7 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
     fun isPayGuideEnabled(): Boolean {
         // A non-null setting provider decides alone; ParentSeldaFen.inBuyMode() is consulted
         // only when the provider is null.
-        return RouteNavigator.settingProvider?.isTimeLimited ?: ParentSeldaFen.inBuyMode()
+        return RouteNavigator.settingProvider?.isTimeLimited() ?: ParentSeldaFen.inBuyMode()
     }
 
     override fun initRequestData() {
@@ -55,18 +55,18 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
     fun showBuyDialog(activity: Activity) {
         // The dialog is built inside the auto-pop manager's lambda and returned as its last
         // expression; the lambda returns the nullable ksDialog.
-        activityAutoPopManager().m {
+        activityAutoPopManager().show {
             val ktx = MessageDialogKtx(this@ParentPayActivity)
-            ktx.cancelableOutSide(ParentSeldaFen.canOutSideCancle)
+            ktx.cancelableOutSide(ParentSeldaFen.canOutSideCancle())
             ktx.doHeadView {
                 val contentView =
                     LayoutInflater.from(activity).inflate(
                         R.layout.layout_img,
                         null,
-                        ParentSeldaFen.buyTipVisible
+                        ParentSeldaFen.buyTipVisible()
                     )
                 val gifImageView = contentView.findViewById<ImageView>(R.id.ivHeaderImg)
-                gifImageView.setImageResource(R.drawable.detail_pic_pop_lock)
+                gifImageView!!.setImageResource(R.drawable.detail_pic_pop_lock)
                 contentView
             }
             ktx.title.setStringValue(getString(R.string.other_tip_buy_title))
@@ -74,16 +74,16 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
             val actionBuilder = DialogActionBuilder(getString(R.string.other_tip_know))
             applyPositiveStyle(actionBuilder.appearance, ButtonStyle)
             // The underline listener is attached only when action.f() is true.
-            if (actionBuilder.action.f()) {
+            if (actionBuilder.action.isUnderline) {
                 // underline the button text
-                actionBuilder.action.g { _, _, button ->
+                actionBuilder.action.setOnBuildListener { _, _, button ->
                     button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                 }
             }
-            actionBuilder.action.h { dialog, _ ->
+            actionBuilder.action.onClick { dialog, _ ->
                 dialog.dismiss()
             }
-            ktx.dialogBuilder.b(actionBuilder.action)
+            ktx.dialogBuilder.addAction(actionBuilder.action)
             // The dialog is kept in ksDialog so the dismiss listener can be attached and the
             // instance returned below.
             ksDialog = ktx.dialogBuilder.create()

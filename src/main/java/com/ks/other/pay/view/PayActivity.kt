@@ -35,7 +35,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pay.PayResult
 import pay.PayType
-import price.toPriceString
+import app.pay.util.toPriceString
 import app.route.RouteNavigator
 import router.UriRouter
 import app.pay4.PayManager
@@ -243,7 +243,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         initCouponList()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         payConfigParams = intent?.getParcelableExtra("PARAM_PAY_KEY")
         loadPayData()
@@ -460,7 +460,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         val money = calculatePayAmount().toString()
         val recharge = RechargeKbItem(null, money)
         val list = mutableListOf(recharge)
-        val kbOrderParam = CreateKbOrderParam(productChannel = channel, recharge = list)
+        val kbOrderParam = CreateKbOrderParam(channelMsg = channel, rechargeList = list)
         return kbOrderParam
     }
 
@@ -655,7 +655,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         }
         // Every status, including cancel, is broadcast on the event bus after any result page is
         // opened.
-        BusProvider.getInstance()?.post(status)
+        BusProvider.instance.post(status)
     }
 
     /**

@@ -86,7 +86,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                             // 按钮布局
                             bindOperateAreaData(data)
                             // 数据上报
-                            reportButtonServiceType(data.buttonServiceTypes)
+                            reportButtonServiceType(data.getButtonServiceTypes())
                         } ?: run {
                             hideLoading()
                             finish()
@@ -207,12 +207,12 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
      * server button list, not the child index in bottomArea, so skipped or null items do not shift
      * it.
      */
-    fun onClick(id: Int, position: Int, showText: String) {
+    fun onClick(id: Int?, position: Int?, showText: String?) {
         // Repeated taps inside the guard's window are dropped, so one tap cannot start unlock,
         // payment or routing twice.
         if (statsHelper.isRapidClick()) return
         // An out-of-range position returns quietly instead of throwing.
-        val button = buttonList.getOrNull(position) ?: return
+        val button = buttonList.getOrNull(position ?: return) ?: return
         // Nothing happens until dialog data has loaded.
         payDialogData?.let {
             button.type?.let {
@@ -226,13 +226,13 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                     }
 
                     RouteNavigator.getPayProvider()
-                        ?.onAttentionWxClick(isAttentionWxClick = PayDialogLiterals.isClickAttentionWx())
+                        ?.onAttentionWxClick(isClickAttentionWx = PayDialogLiterals.isClickAttentionWx())
                 }
             }
 
             // 数据上报
             reportPopupEvent(
-                elementName = showText,
+                elementName = showText ?: "",
                 router = button.router?.toString(),
                 isClosed = PayDialogLiterals.isClickUpload,
                 buttonServiceType = button.buttonServiceType
@@ -249,9 +249,9 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                         RouteNavigator.openPayPage(
                             PayConfigParams(
                                 productId = productId,
-                                productName = pay.albumName ?: PayDialogLiterals.toPayText,
-                                price = pay.price,
-                                ext = JSONObject().apply {
+                                showTitle = pay.albumName ?: PayDialogLiterals.toPayText,
+                                showPrice = pay.price,
+                                type = JSONObject().apply {
                                     put(PayDialogLiterals.albumIdKey, albumId)
                                 }.toString()
                             )
@@ -440,7 +440,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
         LogUtils.logErrorArgs(PayDialogLiterals.onCreateLog)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         parseIntent(intent)
     }
@@ -465,15 +465,15 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
             PayDialogLiterals.bottomAreaType -> {
                 val btnView = PayItemActionBtn(this)
                 val item = BubbleItem(
-                    buttonType = PayDialogLiterals.bottomAreaTypeFallback,
+                    id = PayDialogLiterals.bottomAreaTypeFallback,
                     position = position,
-                    drawable = R.drawable.shape_ffa155_ff1d2a_radius_bg,
-                    text = it.showText(),
-                    type = it.bubble?.type,
-                    lineText = it.showLineText(),
-                    liveText = it.bubble?.text,
-                    liveImage = it.bubble?.img,
-                    listener = this::onClick,
+                    imageSource = R.drawable.shape_ffa155_ff1d2a_radius_bg,
+                    showText = it.showText(),
+                    bubbleType = it.bubble?.type,
+                    showSubtitle = it.showLineText(),
+                    bubbleText = it.bubble?.text,
+                    bubbleIconUrl = it.bubble?.img,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)
@@ -482,15 +482,15 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
             PayDialogLiterals.bottomAreaOption1 -> {
                 val btnView = PayItemActionBtn(this)
                 val item = BubbleItem(
-                    buttonType = PayDialogLiterals.bottomAreaSecond,
+                    id = PayDialogLiterals.bottomAreaSecond,
                     position = position,
-                    drawable = R.drawable.shape_7e469a_b180db_radius_bg,
-                    text = it.showText(),
-                    type = it.bubble?.type,
-                    lineText = it.showLineText(),
-                    liveText = it.bubble?.text,
-                    liveImage = it.bubble?.img,
-                    listener = this::onClick,
+                    imageSource = R.drawable.shape_7e469a_b180db_radius_bg,
+                    showText = it.showText(),
+                    bubbleType = it.bubble?.type,
+                    showSubtitle = it.showLineText(),
+                    bubbleText = it.bubble?.text,
+                    bubbleIconUrl = it.bubble?.img,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)
@@ -502,17 +502,17 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 // built even when originPrice is null.
                 val price = it.originPrice
                 val item = SentenceItem(
-                    buttonType = PayDialogLiterals.bottomAreaFourth,
+                    id = PayDialogLiterals.bottomAreaFourth,
                     position = position,
-                    text = it.showText(),
-                    beforePrice = price?.beforePrice
+                    showText = it.showText(),
+                    showBeforeText = price?.beforePrice
                         ?: PayDialogLiterals.bottomAreaValue,
-                    price = PayDialogLiterals.bottomAreaTitle + (price?.price
+                    showMidText = PayDialogLiterals.bottomAreaTitle + (price?.price
                         ?: PayDialogLiterals.bottomAreaText),
-                    unit = (price?.unit ?: PayDialogLiterals.bottomAreaUnit) + (price?.afterPrice
+                    showAfterText = (price?.unit ?: PayDialogLiterals.bottomAreaUnit) + (price?.afterPrice
                         ?: PayDialogLiterals.bottomAreaLabel),
-                    priceColor = 2,
-                    listener = this::onClick,
+                    type = 2,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)
@@ -521,11 +521,11 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
             PayDialogLiterals.bottomAreaOption3 -> {
                 val btnView = PayItemActionView(this)
                 val item = SentenceItem(
-                    buttonType = PayDialogLiterals.bottomAreaThird,
+                    id = PayDialogLiterals.bottomAreaThird,
                     position = position,
-                    text = it.showText(),
-                    priceColor = 1,
-                    listener = this::onClick,
+                    showText = it.showText(),
+                    type = 1,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)
@@ -534,11 +534,11 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
             PayDialogLiterals.bottomAreaOption4 -> {
                 val btnView = PayItemActionView(this)
                 val item = SentenceItem(
-                    buttonType = PayDialogLiterals.bottomAreaOption8,
+                    id = PayDialogLiterals.bottomAreaOption8,
                     position = position,
-                    text = it.showText(),
-                    priceColor = 3,
-                    listener = this::onClick,
+                    showText = it.showText(),
+                    type = 3,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)
@@ -547,11 +547,11 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
             PayDialogLiterals.bottomAreaOption5 -> {
                 val btnView = PayItemActionView(this)
                 val item = SentenceItem(
-                    buttonType = PayDialogLiterals.bottomAreaOption9,
+                    id = PayDialogLiterals.bottomAreaOption9,
                     position = position,
-                    text = it.showText(),
-                    priceColor = 4,
-                    listener = this::onClick,
+                    showText = it.showText(),
+                    type = 4,
+                    onClick = this::onClick,
                 )
                 btnView.bindItem(item)
                 addActionView(btnView)

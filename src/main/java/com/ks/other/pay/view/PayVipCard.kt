@@ -15,8 +15,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.ks.other.R
 import com.ks.other.pay.model.VipCardInfo
-import vip.VipCardConfig
-import vip.VipCardView
 
 /**
  * 支付页面的 VIP 卡片
@@ -33,25 +31,25 @@ class PayVipCard @JvmOverloads constructor(
      * init.
      */
     private val ivTopSelected: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.ivTopSelected)
+        findViewById<ImageView>(R.id.ivTopSelected)!!
     }
     private val vipPrice: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.vipPrice)
+        findViewById<TextView>(R.id.vipPrice)!!
     }
     private val vipTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.vipTitle)
+        findViewById<TextView>(R.id.vipTitle)!!
     }
     private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvLabel)
+        findViewById<TextView>(R.id.tvLabel)!!
     }
     private val tvNormalLabel: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvNormalLabel)
+        findViewById<TextView>(R.id.tvNormalLabel)!!
     }
     private val vipScribedPrice: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.vipScribedPrice)
+        findViewById<TextView>(R.id.vipScribedPrice)!!
     }
     private val viewBg: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.viewBg)
+        findViewById<View>(R.id.viewBg)!!
     }
 
     private var vipInfo: VipCardInfo? = null

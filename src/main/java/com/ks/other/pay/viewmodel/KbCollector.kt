@@ -4,8 +4,8 @@ import com.ks.other.pay.model.KB
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class KbCollector(private val model: PayViewModel) : FlowCollector<KsResult<KB>> {
-    override suspend fun emit(result: KsResult<KB>) {
+class KbCollector(private val model: PayViewModel) : FlowCollector<KsResult<KB?>> {
+    override suspend fun emit(result: KsResult<KB?>) {
         if (result is KsResult.Success) {
             // Updates the KB item's balance before publishing, and a null balance skips that step.
             // A failed result clears kbFlow but leaves the pay items as they are.

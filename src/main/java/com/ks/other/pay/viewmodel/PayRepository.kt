@@ -51,7 +51,7 @@ class PayRepository : StoryBaseRepository() {
     }
 
 
-    fun preUnLock(albumId: String): Flow<KsResult<Any>> {
+    fun preUnLock(albumId: String): Flow<KsResult<Any?>> {
         return request {
             emit(apiService.preUnlockMedia(albumId))
         }

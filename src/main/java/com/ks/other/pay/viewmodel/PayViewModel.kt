@@ -9,10 +9,16 @@ import com.ks.other.pay.model.PayItem
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import app.config2.Channel
-import coroutine.launchIO
+import app.error2.launchIO
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.pay4.PayManager
 import app.route.RouteNavigator
+
+//接口请求状态
+const val SHOW_LOADING = 0
+const val HIDE_LOADING = 1
+const val API_EXCEPTION = 2
+const val API_SUCCESS = 3
 
 /**
  * Holds the pay option list and coupon list as mutable lists, and publishes them through state
@@ -72,8 +78,8 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
     private fun toPayItem(payTypeBean: PayTypeBean): PayItem {
         return PayItem(
             icon = payTypeBean.iconUrl,
-            getText = payTypeBean.name,
-            desText = payTypeBean.title,
+            text = payTypeBean.name,
+            subText = payTypeBean.title,
             payType = payTypeBean.payType,
             tradeType = payTypeBean.tradeType
         )

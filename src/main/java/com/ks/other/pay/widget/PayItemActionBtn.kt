@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import image.loadUrl
+import app.resource.loadUrlImage
 import app.pay3.BottomPanel
 import app.pay3.BubbleItem
 import com.ks.other.R
@@ -122,7 +122,7 @@ class PayItemActionBtn : FrameLayout, BottomPanel {
                     ivBubble?.visibility = GONE
                 } else {
                     ivBubble?.visibility = VISIBLE
-                    ivBubble?.loadUrl(buildItemConfig.bubbleIconUrl)
+                    ivBubble?.loadUrlImage(buildItemConfig.bubbleIconUrl)
                 }
             }
             2 -> {

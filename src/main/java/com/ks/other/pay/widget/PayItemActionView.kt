@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import app.pay3.BottomPanel
 import app.pay3.SentenceItem
 import com.ks.other.R

@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ks.other.R$id;
-import com.ks.other.R$layout;
+import com.ks.other.R;
 import com.ks.other.setting.model.ResultBean;
 
 /**
@@ -16,15 +15,15 @@ public class ResultAdapter extends BaseQuickAdapter<ResultBean, BaseViewHolder> 
 
 
     public ResultAdapter() {
-        super(R$layout.item_netdetect_result);
+        super(R.layout.item_netdetect_result);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ResultBean item) {
-        baseViewHolder.setText(R$id.item_activity_result_rv_tv, item.getTitle());
+        baseViewHolder.setText(R.id.item_activity_result_rv_tv, item.getTitle());
         // The param's toString() output is re-indented as if it were JSON; a null param throws
         // here.
-        baseViewHolder.setText(R$id.item_activity_result_rv_tv_param, indentJson(item.getParam().toString()));
+        baseViewHolder.setText(R.id.item_activity_result_rv_tv_param, indentJson(item.getParam().toString()));
     }
 
     /**

@@ -43,7 +43,7 @@ object SettingRepository : StoryBaseRepository() {
             upgradeParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // The upgrade check goes through the default service rather than the cached one
-        request { emit(getDefaultService(SettingsApi::class.java).getUpgrade(upgradeParamsParse)) }
+        request { emit(getDefaultService(SettingsApi::class.java).postUpgrade(upgradeParamsParse)) }
     }
 
     /**
@@ -77,7 +77,7 @@ object SettingRepository : StoryBaseRepository() {
             put("list", saveNotifySwitchParams)
         }.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        request { emit(apiService.saveNotifySwitch(saveNotifySwitchParamsParse)) }
+        request { emit(apiService.saveNoticeSwitch(saveNotifySwitchParamsParse)) }
     }
 
     fun upgradeSubmission(upgradeVersion: String) = request { emit(apiService.getUpgradeSubmission(upgradeVersion)) }

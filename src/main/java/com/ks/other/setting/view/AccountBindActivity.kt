@@ -1,6 +1,8 @@
 package com.ks.other.setting.view
 
 import android.graphics.Paint
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.setContent
@@ -28,18 +30,10 @@ import popup.activityAutoPopManager
 import app.wechat.WechatInterceptors
 import app.config2.Channel
 import app.route.RouteNavigator
-import theme.storyAppTheme
+import app.theme.StoryAppTheme
 import app.resource2.PhoneNumberMasker
 import app.setting.ui.AccountBindLiterals
-import accountbind.BindHeader
-import dialog.ButtonStyle
-import dialog.DialogOrientation
-import dialog.LargeStyle
-import dialog.NegativeStyle
-import dialog.applyNegativeStyle
-import dialog.applyPositiveStyle
-import dialog.setOrientation
-import dialog.setStringValue
+import app.setting.ui.BindHeader
 
 /**
  * 账号绑定
@@ -51,14 +45,14 @@ class AccountBindActivity:AppCompatActivity() {
 
     @Composable
     fun Content() {
-        storyAppTheme {
+        StoryAppTheme {
             val userEntity = getViewModel.accountBindState.observeAsState().value
             // Until the view model has emitted a state, nothing is drawn inside the theme, so the
             // first frame is blank rather than a header with empty data.
-            userEntity?:return@storyAppTheme
+            userEntity?:return@StoryAppTheme
             BindHeader(modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
-                accountInfo =userEntity,
-                finishCall = {
+                accountState =userEntity,
+                onBackClick = {
                     finish()
                 }) {
                 when(it){
@@ -68,6 +62,7 @@ class AccountBindActivity:AppCompatActivity() {
                     is BindItem.BindUnregistItem->{
                         cancelAccount(it)
                     }
+                    else -> {}
                 }
             }
         }
@@ -137,7 +132,7 @@ class AccountBindActivity:AppCompatActivity() {
         // A login name shorter than getPhoneLessValue, or null or empty, counts as no bound phone
         // and routes to the bind page. With a phone present, any value of allowChangeSurplusDays
         // other than getPhoneBindEqValue blocks the change and shows a toast with that value.
-        if (!itemData.loginName.isNullOrEmpty()&&itemData.loginName.length >= AccountBindLiterals.instance.getPhoneLessValue()) {
+        if ((itemData.loginName?.length ?: 0) >= AccountBindLiterals.instance.getPhoneLessValue()) {
             if(itemData.allowChangeSurplusDays != AccountBindLiterals.instance.getPhoneBindEqValue()){
                 ToastUtil.show(String.format(AccountBindLiterals.instance.getPhoneToastFormat(),itemData.allowChangeSurplusDays))
                 return
@@ -165,22 +160,11 @@ class AccountBindActivity:AppCompatActivity() {
             }
         }
 
-        activityAutoPopManager(this).m {
-            LargeStyle.build(this) {
-                message.setStringValue(msg)
-
-                action(AccountBindLiterals.instance.getUnbindActionText()) {
-                    style.applyPositiveStyle(ButtonStyle)
-                    // Only when f() returns true is the button text underlined, by replacing all
-                    // paint flags with UNDERLINE_TEXT_FLAG.
-                    if (dialogAction.f()) {
-                        dialogAction.g { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
-                    }
-                    dialogAction.h { dialog, _ ->
-                        dialog.dismiss()
-                    }
-                }
-            }
+        activityAutoPopManager(this).show {
+            KSUIDialog.MessageDialogBuilder(this)
+                .setMessage(msg)
+                .addAction(AccountBindLiterals.instance.getUnbindActionText()) { dialog, _ -> dialog.dismiss() }
+                .create()
         }
     }
 
@@ -200,54 +184,36 @@ class AccountBindActivity:AppCompatActivity() {
                 getString(R.string.other_setting_wechat_title)
                 // A null phone gives a null wechatnum, which String.format renders as the text
                 // "null" in the message.
-                val wechatnum = phone?.let { PhoneNumberMasker.secretPhoneNumber(it) }
+                val wechatnum = phone?.let { with(PhoneNumberMasker) { it.secretPhoneNumber() } }
                 msg = String.format(getString(R.string.other_setting_wechat_message),wechatnum)
             }
             "4"->{
                 getString(R.string.other_setting_huawei_title)
-                val huaweiNum = phone?.let { PhoneNumberMasker.secretPhoneNumber(it) }
+                val huaweiNum = phone?.let { with(PhoneNumberMasker) { it.secretPhoneNumber() } }
                 msg = String.format(getString(R.string.other_setting_huawei_message),huaweiNum)
             }
 
         }
-        activityAutoPopManager(this).m {
-            LargeStyle.build(this) {
-                message.setStringValue(msg)
-
-                action(getString(R.string.other_disk_cancel)) {
-                    style.applyNegativeStyle(NegativeStyle)
-                    if (dialogAction.f()) {
-                        dialogAction.g { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
-                    }
-                    dialogAction.h { dialog, _ ->
-                        dialog.dismiss()
-                    }
-                }
-
-                action(getString(R.string.other_disk_ok)) {
-                    style.applyPositiveStyle(ButtonStyle)
-                    if (dialogAction.f()) {
-                        dialogAction.g { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
-                    }
+        activityAutoPopManager(this).show {
+            KSUIDialog.MessageDialogBuilder(this)
+                .setMessage(msg)
+                .addAction(getString(R.string.other_disk_cancel)) { dialog, _ -> dialog.dismiss() }
+                .addAction(getString(R.string.other_disk_ok)) { dialog, _ ->
                     // Confirming calls setPageType with 9802 for WeChat or 9803 for Huawei; other
                     // login types only close the dialog.
-                    dialogAction.h { dialog, _ ->
-                        when(loginType){
-                            "3"->{//微信
-                                RouteNavigator.getLoginProvider()?.setPageType(9802)
-                            }
-                            "4"->{
-                                RouteNavigator.getLoginProvider()?.setPageType(9803)
-                            }
+                    when(loginType){
+                        "3"->{//微信
+                            RouteNavigator.getLoginProvider()?.setPageType(9802)
                         }
-                        dialog.dismiss()
+                        "4"->{
+                            RouteNavigator.getLoginProvider()?.setPageType(9803)
+                        }
                     }
-
+                    dialog.dismiss()
                 }
-
-                actionLayout.setOrientation(DialogOrientation.VERTICAL)
-                setCanceledOnTouchOutside(AccountBindLiterals.instance.isCanOutSideCancle())
-            }
+                .setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
+                .setCanceledOnTouchOutside(AccountBindLiterals.instance.isCanOutSideCancle())
+                .create()
         }
     }
 

@@ -2,7 +2,6 @@ package com.ks.other.setting.view
 
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.State
-import ui.unwrapState
 
 // Created disabled.
 class BackPressCallback protected constructor() : OnBackPressedCallback(false) {
@@ -14,7 +13,7 @@ class BackPressCallback protected constructor() : OnBackPressedCallback(false) {
     lateinit var onBackPressed: State<() -> Unit>
 
     override fun handleOnBackPressed() {
-        onBackPressed.unwrapState().invoke()
+        onBackPressed.value.invoke()
     }
 
 }

@@ -21,13 +21,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.resource2.AppInfoHelper
-import resource.getStringRes
+import app.resource2.getStringRes
 import app.setting.ui.CurrentVersionLiterals
-import theme.darkTeal
-import theme.slateGray
-import theme.typography
-import theme.white
+import app.theme.AppColors
+import app.theme.typography
 import com.ks.other.R
 import com.ks.storybase.app.BaseApplication
 
@@ -43,10 +40,6 @@ class ContentComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Captures the helpers hash before reset so the value after this pass can be compared with
-        // it and a change detected.
-        val helpersHashCode = scope.helpersHashCode
-
         // Clears references and helpers from the previous pass; without it the refs created below
         // would pile up on each recomposition.
         scope.reset()
@@ -94,7 +87,7 @@ class ContentComposable(
 
             // Falls back to the default text when the installed version name cannot be read.
             Text(
-                text = AppInfoHelper.getVersionName(BaseApplication.appHolder.getContext())
+                text = runCatching { activity.packageManager.getPackageInfo(activity.packageName, 0).versionName }.getOrNull()
                     ?: CurrentVersionLiterals.defaultVersionText,
                 modifier =
                     Modifier.constrainAs(subtitleRef) {
@@ -102,7 +95,7 @@ class ContentComposable(
                         end.linkTo(parent.end)
                         top.linkTo(spacerTopRef.bottom)
                     },
-                color = slateGray,
+                color = AppColors.slateGray,
                 style = typography.h3,
                 fontSize = CurrentVersionLiterals.subtitleFontSize.sp,
             )
@@ -132,7 +125,7 @@ class ContentComposable(
                             end.linkTo(parent.end)
                         }
                         .background(
-                            darkTeal,
+                            AppColors.darkTeal,
                             shape = RoundedCornerShape((CurrentVersionLiterals.cornerRadius.dp)),
                         )
                         .clickable(enabled = CurrentVersionLiterals.isClickable) {
@@ -140,12 +133,12 @@ class ContentComposable(
                         },
             ) {
                 Text(
-                    text = getStringRes(R.string.other_setting_button_update),
+                    text = R.string.other_setting_button_update.getStringRes(),
                     modifier =
                         Modifier
                             .wrapContentSize()
                             .align(alignment = Alignment.Center),
-                    color = white,
+                    color = AppColors.white,
                     style = typography.h2,
                 )
             }
@@ -172,16 +165,11 @@ class ContentComposable(
                             end.linkTo(parent.end)
                             top.linkTo(spacerBottomRef.bottom)
                         },
-                    color = slateGray,
+                    color = AppColors.slateGray,
                     style = typography.h3,
                     fontSize = CurrentVersionLiterals.titleFontSize.sp,
                 )
             }
-        }
-        // The helpers changed during this pass, so the layout has to be rebuilt.
-        if (scope.helpersHashCode != helpersHashCode) {
-            // Asks the caller to rebuild the layout because the helpers changed during this pass.
-            onRetry()
         }
     }
 }

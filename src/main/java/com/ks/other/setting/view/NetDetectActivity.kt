@@ -13,12 +13,12 @@ import com.ks.other.setting.adapter.ResultAdapter
 import com.ks.other.setting.model.ResultBean
 import com.ks.storybase.viewmodel.EmptyViewModel
 import com.tortanix.lib.ToastUtil
-import fairy.easy.httpmodel.util.Ping
+import com.ks.common.bean.NetCheckInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q3.AppServices
-import ue.NetworkUtil
+import app.route.RouteNavigator
+import network.NetworkUtil
 import w3.NetCheckRepository
 import w9.NetDetectConstants
 
@@ -27,7 +27,7 @@ class NetDetectActivity : BaseActivity<OtherActivityNetdetectBinding, EmptyViewM
 
     private var adapter: ResultAdapter? = null
 
-    override fun getMViewModel(): EmptyViewModel = EmptyViewModel()
+    override val mViewModel: EmptyViewModel = EmptyViewModel()
     override fun OtherActivityNetdetectBinding.initView() {
     }
 
@@ -53,14 +53,13 @@ class NetDetectActivity : BaseActivity<OtherActivityNetdetectBinding, EmptyViewM
         // and switches to Main only to touch views or start an activity.
         lifecycleScope.launch(Dispatchers.IO) {
             var toDomain = NetCheckRepository.toDomain(host)
-            val ping = Ping(NetDetectConstants.pingCount, toDomain)
-            val pingInfo = ping.pingInfo
+            val pingInfo = NetCheckRepository.pingDomain(NetDetectConstants.pingCount, toDomain)?.toJSONObject()
             // The connection counts as good only when the number of replies received equals the
             // expected count exactly; fewer replies turn off result listing.
-            val isNetOK = pingInfo.receive == NetDetectConstants.expectedReceive
+            val isNetOK = pingInfo?.optInt("receive") == NetDetectConstants.expectedReceive
 
             Log.i(NetDetectConstants.tag, NetDetectConstants.logPrefix + isNetOK)
-            val info = AppServices.appConfigProvider?.getAppConfig()?.config?.netCheckInfo
+            val info: NetCheckInfo? = RouteNavigator.appConfigProvider?.getAppConfig()?.config?.netCheckInfo
             // Domains from the remote config take priority; the repository's default list is used
             // when the config or its check info is absent.
             val testDomains = info?.domains ?: NetCheckRepository.defaultDomains

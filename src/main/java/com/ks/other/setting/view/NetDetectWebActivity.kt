@@ -54,10 +54,9 @@ class NetDetectWebActivity : BaseActivity<OtherNetdetectwebBinding, EmptyViewMod
                 setting.domStorageEnabled = WebViewConfig.domStorageEnabled()
                 setting.databaseEnabled = WebViewConfig.databaseEnabled()
                 setting.textZoom = WebViewConfig.textZoom()
-                setting.setAppCacheEnabled(WebViewConfig.appCacheEnabled())
-                setting.mediaPlaybackRequiresUserGesture = WebViewConfig.mediaPlaybackRequiresUserGesture()
+                                setting.mediaPlaybackRequiresUserGesture = WebViewConfig.mediaPlaybackRequiresUserGesture()
             }
-            Tracker.loadUrl(webview, url!!)
+            webview.loadUrl(url!!)
             webview.visibility = View.INVISIBLE
 
         }
@@ -94,9 +93,7 @@ class NetDetectWebActivity : BaseActivity<OtherNetdetectwebBinding, EmptyViewMod
         }
     }
 
-    override fun getMViewModel(): EmptyViewModel {
-        return EmptyViewModel()
-    }
+    override val mViewModel: EmptyViewModel = EmptyViewModel()
 
     override fun initRequestData() {
         if (!NetworkUtil.isNetworkConnected(applicationContext)) {

@@ -11,9 +11,9 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import app.resource2.AppDetailsNavigator
-import ui.ManageTopBar
+import app.setting.ui.ManageTopBar
 import app.setting.ui.NoticeManageLiterals
-import theme.storyAppTheme
+import app.theme.StoryAppTheme
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.other.setting.model.ManageState
 import com.ks.other.setting.viewmodel.NotifySwitchViewModel
@@ -47,20 +47,21 @@ class NoticeManageActivity : AppCompatActivity() {
 
     @Composable
     private fun renderContent() {
-        storyAppTheme {
+        StoryAppTheme {
             // Renders nothing until the LiveData has emitted a first value, since observeAsState
             // starts as null.
-            val uiState = viewModel.noticeUiState.observeAsState().value ?: return@storyAppTheme
+            val uiState = viewModel.noticeUiState.observeAsState().value ?: return@StoryAppTheme
             ManageTopBar(
                 modifier = Modifier
                     .statusBarsPadding()
                     .navigationBarsPadding(),
                 uiState = uiState,
                 onBackClick = { finish() },
-                onItemChanged = { state ->
+                onItemClick = { state ->
                     when (state) {
                         is ManageState.ManageItem -> onSwitchChanged(state)
                         is ManageState.ManageTitle -> onTitleClicked(state)
+                        else -> {}
                     }
                 }
             )

@@ -33,8 +33,8 @@ import com.ks.other.setting.viewmodel.MineSettingViewModel
 import com.tortanix.lib.ToastUtil
 import app.route.RouteNavigator
 import app.setting.ui.OptimizeLiveLiterals
-import ui.OptimizeScreen
-import theme.storyAppTheme
+import app.setting.ui.OptimizeScreen
+import app.theme.StoryAppTheme
 
 @Route(path = "/story_other_component/home_setting_optimize")
 class OptimizeActivity : AppCompatActivity(){
@@ -72,18 +72,18 @@ class OptimizeActivity : AppCompatActivity(){
 
     @Composable
     fun Content() {
-        storyAppTheme {
+        StoryAppTheme {
             val data by viewModel.optimizeUiState.observeAsState()
             // A null state renders nothing until the view model posts its first value.
-            val items = data ?: return@storyAppTheme
+            val items = data ?: return@StoryAppTheme
             // The cast assumes the view model only ever posts OptimizeDataState.Optimize here; any
             // other subtype throws ClassCastException during composition.
             val optimizeItems = (items as OptimizeDataState.Optimize).items
             OptimizeScreen(
-                onBackAction = {
+                onBackClick = {
                     finish()
                 },
-                onItemClickAction = {
+                onItemClick = {
                     handleOptimizeClick(it)
                 },
                 modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
@@ -295,15 +295,15 @@ class OptimizeActivity : AppCompatActivity(){
             "keep_connect_internet" to OptimizeData(
                 key = "keep_connect_internet",
                 title = getString(R.string.other_optimize_keep_internet),
-                content = getString(R.string.other_optimize_keep_internet_sub),
-                right = getString(if (sleepPolicy == Settings.System.WIFI_SLEEP_POLICY_NEVER) R.string.other_optimize_background_get_data_closed else R.string.other_optimize_look),
+                subTitle = getString(R.string.other_optimize_keep_internet_sub),
+                rightTitle = getString(if (sleepPolicy == Settings.System.WIFI_SLEEP_POLICY_NEVER) R.string.other_optimize_background_get_data_closed else R.string.other_optimize_look),
                 isShowState = if (sleepPolicy == Settings.System.WIFI_SLEEP_POLICY_NEVER) ShowState.HaveCloseHaveIgnore else ShowState.LookCourse
             ),
             "close_lower_power" to OptimizeData(
                 key = "close_lower_power",
                 title = getString(R.string.other_optimize_power),
-                content = getString(R.string.other_optimize_power_sub),
-                right = getString(
+                subTitle = getString(R.string.other_optimize_power_sub),
+                rightTitle = getString(
                     if (isPowerSaveModeCompat(
                             this@OptimizeActivity
                         ) == OptimizeLiveLiterals.powerSaveRightCompare()
@@ -314,8 +314,8 @@ class OptimizeActivity : AppCompatActivity(){
             "ignore_battery_optimization" to OptimizeData(
                 key = "ignore_battery_optimization",
                 title = getString(R.string.other_optimize_optimize),
-                content = getString(R.string.other_optimize_optimize_sub),
-                right = getString(
+                subTitle = getString(R.string.other_optimize_optimize_sub),
+                rightTitle = getString(
                     if (isIgnoringBatteryOptimization()) R.string.other_optimize_optimize_closed else R.string.other_optimize_optimize_right
                 ),
                 isShowState = if (isIgnoringBatteryOptimization()) ShowState.HaveCloseHaveIgnore else ShowState.GoSetQuickSet
@@ -323,15 +323,15 @@ class OptimizeActivity : AppCompatActivity(){
             "auto_start" to OptimizeData(
                 key = "auto_start",
                 title = getString(R.string.other_optimize_auto_start),
-                content = getString(R.string.other_optimize_auto_start_sub),
-                right = getString(R.string.other_optimize_look),
+                subTitle = getString(R.string.other_optimize_auto_start_sub),
+                rightTitle = getString(R.string.other_optimize_look),
                 isShowState = ShowState.LookCourse
             ),
             "background_run_policy" to OptimizeData(
                 key = "background_run_policy",
                 title = getString(R.string.other_optimize_background_run),
-                content = getString(R.string.other_optimize_background_run_sub),
-                right = if (Build.MANUFACTURER.equals(
+                subTitle = getString(R.string.other_optimize_background_run_sub),
+                rightTitle = if (Build.MANUFACTURER.equals(
                         OptimizeLiveLiterals.backgroundRunLookManufacturer(),
                         OptimizeLiveLiterals.backgroundRunLookIgnoreCase()
                     )
@@ -345,8 +345,8 @@ class OptimizeActivity : AppCompatActivity(){
             "background_get_data" to OptimizeData(
                 key = "background_get_data",
                 title = getString(R.string.other_optimize_background_get_data),
-                content = getString(R.string.other_optimize_background_get_data_sub),
-                right = getString(
+                subTitle = getString(R.string.other_optimize_background_get_data_sub),
+                rightTitle = getString(
                     if (canBackgroundGetData(
                             this@OptimizeActivity
                         )
@@ -357,15 +357,15 @@ class OptimizeActivity : AppCompatActivity(){
             "control_connect_internet" to OptimizeData(
                 key = "control_connect_internet",
                 title = getString(R.string.other_optimize_connect_internet),
-                content = getString(R.string.other_optimize_connect_internet_sub),
-                right = getString(R.string.other_optimize_look),
+                subTitle = getString(R.string.other_optimize_connect_internet_sub),
+                rightTitle = getString(R.string.other_optimize_look),
                 isShowState = ShowState.LookCourse
             ),
             "smart_save_traffic" to OptimizeData(
                 key = "smart_save_traffic",
                 title = getString(R.string.other_optimize_save_traffic),
-                content = getString(R.string.other_optimize_save_traffic_sub),
-                right = getString(R.string.other_optimize_look),
+                subTitle = getString(R.string.other_optimize_save_traffic_sub),
+                rightTitle = getString(R.string.other_optimize_look),
                 isShowState = ShowState.LookCourse
             ),
         )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import app.resource2.AppDetailsNavigator
 import app.setting.ui.ManageScreen
-import theme.storyAppTheme
+import app.theme.StoryAppTheme
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.other.setting.viewmodel.PrivacyViewModel
 
@@ -37,16 +37,16 @@ class PrivacyManageActivity : AppCompatActivity() {
 
     @Composable
     private fun renderContent() {
-        storyAppTheme {
+        StoryAppTheme {
             val privacyUiState =
-                viewModel.privacyUiState.observeAsState().value ?: return@storyAppTheme
+                viewModel.privacyUiState.observeAsState().value ?: return@StoryAppTheme
             ManageScreen(
                 modifier = Modifier
                     .statusBarsPadding()
                     .navigationBarsPadding(),
                 uiState = privacyUiState,
-                onBackClicked = { finish() },
-                onItemClicked = { AppDetailsNavigator.openAppDetails(this@PrivacyManageActivity) }
+                onBackClick = { finish() },
+                onClick = { AppDetailsNavigator.openAppDetails(this@PrivacyManageActivity) }
             )
         }
     }

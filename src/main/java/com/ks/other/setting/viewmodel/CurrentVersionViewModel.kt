@@ -3,10 +3,9 @@ package com.ks.other.setting.viewmodel
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.config2.AppConfig2
-import app.config2.AppInfoHolder
-import config.BuildInfo
+import com.tortanix.lib.AppInfoUtils
 import app.config2.StateHolder
-import launcher.launchIO
+import app.error2.launchIO
 import com.ks.other.setting.model.SettingRepository
 import com.ks.other.setting.model.UpgradeBeanData
 import com.ks.storybase.model.data.KsResult
@@ -34,7 +33,7 @@ class CurrentVersionViewModel : BaseViewModel() {
     }
 
     fun getVersionData(apiFrom: String, block: (UpgradeBeanData) -> Unit): Boolean {
-        val versionName: String = AppInfoHolder.info.versionName()
+        val versionName: String = AppInfoUtils.getAppVersionName() ?: ""
         val phoneSdk = Build.VERSION.SDK_INT.toString()
         val arch: String = ArchTypeUtils.getArchType()
 
@@ -77,8 +76,8 @@ class CurrentVersionViewModel : BaseViewModel() {
         // The channel info is posted on the seventh click and again on every click after it,
         // because clickCnt is never reset.
         if (clickCnt >= 7) {
-            val version = AppConfig2.info.versionSuffix()
-            _channelInfo.value = "${BuildInfo.summary()}渠道：${StateHolder.label}版本：$version"
+            val version = AppInfoUtils.getAppVersionName()
+            _channelInfo.value = "${Build.MODEL} 渠道：${StateHolder.label}版本：$version"
         }
     }
 

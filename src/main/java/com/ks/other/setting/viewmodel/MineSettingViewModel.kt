@@ -20,7 +20,7 @@ import com.ks.storybase.viewmodel.BaseViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import app.config2.AppConfig2
 import app.config2.Channel
-import coroutine.launchIO
+import app.error2.launchIO
 import player.dns.DnsController
 import filesize.FileSize
 import app.glide.manager.ImageLoaderConfig
@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.resource2.AppInfoHelper
+import com.tortanix.lib.AppInfoUtils
 import app.resource2.SettingKeys
-import resource.getStringRes
+import app.resource2.getStringRes
 import app.route.RouteNavigator
 import storage.KvStore
 import app.wechat.WechatInterceptors
@@ -115,11 +115,11 @@ public class MineSettingViewModel : BaseViewModel() {
                             null
                         }
                     if (pair.first == "version") {
-                        cacheSize = AppInfoHelper.versionName(BaseApplication.getContext())
+                        cacheSize = AppInfoUtils.getAppVersionName()
                     }
                     if (pair.first == "environment") {
                         cacheSize =
-                            when (AppConfig2.getEnvironment()) {
+                            when (AppConfig2.getEnvType()) {
                                 0 -> "测试环境"
                                 1 -> "外网环境"
                                 2 -> "内网环境"
@@ -215,7 +215,7 @@ public class MineSettingViewModel : BaseViewModel() {
             // zero-size text.
             ImageLoaderConfig.clearCache(context).also {
                 TTVideoEngine.clearAllCaches()
-                sendCacheItemChanged(getStringRes(R.string.other_disk_zero))
+                sendCacheItemChanged(R.string.other_disk_zero.getStringRes())
             }
         }
     }
@@ -284,12 +284,12 @@ public class MineSettingViewModel : BaseViewModel() {
         val context: Context = BaseApplication.getContext()
         var catchSize: Long = 0
         val imageCachePath = ImageLoaderConfig.cacheDir(context)?.absolutePath
-        catchSize += FileSize.getDirSize(imageCachePath ?: "")
-        LogUtils.logInfo(FileSize.getDirSize(imageCachePath ?: ""))
+        catchSize += FileSize.getTotalSize(imageCachePath ?: "")
+        LogUtils.logInfo(FileSize.getTotalSize(imageCachePath ?: ""))
 
-        LogUtils.logInfo(FileSize.getDirSize(context.cacheDir.toString() + "/WebView"))
+        LogUtils.logInfo(FileSize.getTotalSize(context.cacheDir.toString() + "/WebView"))
 
-        catchSize += FileSize.getDirSize(context.cacheDir.toString() + "/WebView")
+        catchSize += FileSize.getTotalSize(context.cacheDir.toString() + "/WebView")
 
         // 更新文本信息
         val displayText =
@@ -383,9 +383,9 @@ public class MineSettingViewModel : BaseViewModel() {
                         newStatus = OpenStatus.OPEN.value
                         // Turns DNS on only when switching from CLOSE to OPEN, and turns it off in
                         // every other case.
-                        DnsController.dnsToggle(true)
+                        DnsController.setDnsEnabled(true)
                     } else {
-                        DnsController.dnsToggle(false)
+                        DnsController.setDnsEnabled(false)
                     }
                     // Persisted under the same key that createSettingStaticData reads, so the
                     // status survives a rebuild of the list.

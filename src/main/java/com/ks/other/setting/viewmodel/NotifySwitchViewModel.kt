@@ -13,7 +13,7 @@ import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.tortanix.lib.LogUtils
-import coroutine.launchIO
+import app.error2.launchIO
 import app.settings.GlobalSettings
 
 /**

@@ -10,8 +10,8 @@ import com.ks.other.setting.model.ManageUiState
 import com.ks.other.setting.model.OpenStatus
 import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.viewmodel.BaseViewModel
-import coroutine.launchIO
-import resource.getStringRes
+import app.error2.launchIO
+import app.resource2.getStringRes
 
 class PrivacyViewModel : BaseViewModel() {
 
@@ -150,8 +150,8 @@ class PrivacyViewModel : BaseViewModel() {
                     key = it.first,
                     title = it.second.first,
                     describe = it.second.second,
-                    infoContent = statusContent,
-                    openStatus = status
+                    openStatusStr = statusContent,
+                    status = status
                 )
                 manageItems.add(item)
             }

@@ -11,7 +11,7 @@ import com.ks.other.setting.model.SettingRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.tortanix.lib.LogUtils
-import coroutine.launchIO
+import app.error2.launchIO
 import app.resource2.SettingKeys
 import storage.KvStore
 
@@ -27,7 +27,7 @@ class RecommendationViewModel : BaseViewModel() {
      */
     fun queryRecommendationInfo() {
         launchIO {
-            SettingRepository.recommendationInfo.collect {
+            SettingRepository.getRecommendationInfo().collect {
                 if (it is KsResult.Success) {
                     LogUtils.i(`LiveLiterals$RecommendationViewModelKt`.`String$$this$call_plus$arg_0$call_i$branch$if$fun_$anonymous$$arg_0$call_collect$fun_$anonymous$$arg_1$call_launchIO$fun_queryRecommendationInfo$class_RecommendationViewModel`() + it.data)
                     handleRecommendState(it.data?.sysIndividuate)
@@ -53,7 +53,7 @@ class RecommendationViewModel : BaseViewModel() {
                     ) as Boolean
                 val statusTitle = ManageTitle(
                     title = it.title ?: `LiveLiterals$RecommendationViewModelKt`.`String$branch$when$arg_0$call_$init$$val_titleItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`(),
-                    describe = `LiveLiterals$RecommendationViewModelKt`.`String$arg_2$call_$init$$val_titleItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`(),
+                    openStatusStr = `LiveLiterals$RecommendationViewModelKt`.`String$arg_2$call_$init$$val_titleItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`(),
                     openStatus = if (openStatus) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
                 )
                 val manageTipItem = ManageTip(it.describe?:`LiveLiterals$RecommendationViewModelKt`.`String$branch$when$arg_0$call_$init$$val_tipItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`())
@@ -65,7 +65,7 @@ class RecommendationViewModel : BaseViewModel() {
                         title = item.title,
                         describe = item.describe,
                         key = item.key,
-                        openStatus = item.status?.toInt() ?: OpenStatus.CLOSE.value
+                        status = item.status?.toInt() ?: OpenStatus.CLOSE.value
                     )
                     manageItems.add(manage)
                 }

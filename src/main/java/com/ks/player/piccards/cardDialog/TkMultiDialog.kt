@@ -29,9 +29,9 @@ import cardsupport.CardActionTracker
 import cardsupport.CardPageData2
 import cardimage.CardImageUtils
 import cardimage.ShareBitmapHolder
-import viewext.gone
-import viewext.invisible
-import viewext.visible
+import app.view.util.gone
+import app.view.util.invisible
+import app.view.util.visible
 
 class TkMultiDialog constructor(
     var data: CardPageData2?,

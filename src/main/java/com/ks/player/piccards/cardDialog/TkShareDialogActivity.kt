@@ -19,7 +19,7 @@ import com.ks.player.R
 import com.ks.player.databinding.ActivityShareTkBinding
 import com.ks.player.piccards.cardList.CardListVM
 import com.tortanix.lib.ToastUtil
-import density.DensityUtil
+import com.tortanix.lib.DensityUtil
 import imageloader.ImageLoaderHolder
 import immersive.WindowEdgeUtil
 import kotlinx.coroutines.Dispatchers

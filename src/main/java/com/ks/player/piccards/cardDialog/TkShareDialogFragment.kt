@@ -1,5 +1,8 @@
 package com.ks.player.piccards.cardDialog
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -37,12 +40,10 @@ import com.tortanix.lib.ToastUtil
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import ea.CardImageUtils
 import ea.ShareBitmapHolder
-import fi.CoroutineHelper
-import fi.DispatcherProvider
 import ka.WindowEdgeUtil
 import q3.AppServices
-import u4.ImageLoaderHolder
-import w3.DensityUtil
+import imageloader.ImageLoaderHolder
+import com.tortanix.lib.DensityUtil
 import y6.ShareChannel
 import y6.ShareListener
 import y6.ShareManager
@@ -243,8 +244,8 @@ class TkShareDialogFragment : DialogFragment(), View.OnClickListener {
         if (TextUtils.isEmpty(msg)) {
             return
         }
-        CoroutineHelper.launch(lifecycleScope) {
-            CoroutineHelper.withContext(DispatcherProvider.main()) {
+        lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
                 ToastUtil.show(msg)
             }
         }

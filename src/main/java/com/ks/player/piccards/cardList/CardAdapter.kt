@@ -12,7 +12,7 @@ import com.ks.player.piccards.data.CardListBean
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.a_2
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 import dialog.DialogOrientation
 import dialogdsl.MessageDialogs
 import dialog.NegativeStyle
@@ -27,7 +27,7 @@ import imageloader.ImageLoader
 import org.json.JSONObject
 import app.debug.DebugReporter
 import router.UriRouter
-import viewutil.setVisible
+import app.view.util.setVisible
 
 class CardAdapter :
     BaseQuickAdapter<CardListBean, BaseViewHolder>(R.layout.item_card_list){
@@ -120,7 +120,7 @@ class CardAdapter :
             return dialog
         }
 
-        private object UnderlineCancelButtonStyler : a_2.b_2 {
+        private object UnderlineCancelButtonStyler : KSUIDialogAction.OnBuildListener {
             override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
                 // Assigning flags replaces every other paint flag, such as anti-aliasing, instead
                 // of adding underline to them.
@@ -128,7 +128,7 @@ class CardAdapter :
             }
         }
 
-        private object UnderlineListenButtonStyler : a_2.b_2 {
+        private object UnderlineListenButtonStyler : KSUIDialogAction.OnBuildListener {
             override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
                 button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             }

@@ -16,7 +16,7 @@ import com.tortanix.lib.ToastUtil
 import picturecard.CardDetailDialog
 import network.NetworkUtils
 import bundles.putArgument
-import views.setVisible
+import app.view.util.setVisible
 import app.error2.ViewState
 
 class CardListFragment : BaseFragment<FragmentCardListBinding, CardListVM>() {

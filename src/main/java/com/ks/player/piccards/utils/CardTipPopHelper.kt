@@ -7,8 +7,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.ks.player.R
-import lf.BottomSheetItems
-import qf.DpUtils
+import sheet.BottomSheetItems
+import viewutil.DpUtils
 import uf.TipPopup
 import uf.TipPopupFactory
 

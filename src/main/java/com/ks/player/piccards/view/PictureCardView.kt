@@ -21,8 +21,8 @@ import com.tortanix.lib.DensityUtil
 import com.tortanix.lib.StringUtils
 
 import app.glide.manager.ImageLoaderConfig
-import viewutil.setGone
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 
 class PictureCardView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     ConstraintLayout(context, attrs, defStyle) {

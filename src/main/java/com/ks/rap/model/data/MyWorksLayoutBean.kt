@@ -51,10 +51,9 @@ data class MyWorksLayoutBean(
         }
     }
 
-    override fun getItemType(): Int {
-        // A null cardType is treated like any unknown type and maps to MY_WORKS_VALUE_01.
-        return covertItemType(cardType ?: "")
-    }
+    // A null cardType is treated like any unknown type and maps to MY_WORKS_VALUE_01.
+    override val itemType: Int
+        get() = covertItemType(cardType ?: "")
 
     private fun covertItemType(cardType: String): Int {
         return when(cardType) {

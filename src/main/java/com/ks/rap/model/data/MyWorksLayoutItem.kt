@@ -1,15 +1,14 @@
 package com.ks.rap.model.data
 
 import com.alibaba.fastjson.JSONObject
-import w1.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * getItemType returns type, which holds an ItemTypes value.
  */
-data class MyWorksLayoutItem(var type: Int) : b_2 {
-    override fun getItemType(): Int {
-        return type
-    }
+data class MyWorksLayoutItem(var type: Int) : MultiItemEntity {
+    override val itemType: Int
+        get() = type
 
     var cardType: String? = ""
 

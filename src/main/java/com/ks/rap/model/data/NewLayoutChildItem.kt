@@ -22,6 +22,9 @@ data class NewLayoutChildItem(
     var styleType: String?,
     var properties: Properties? = null,
 ) : Parcelable {
+    /** Position within the layout's item list; not parcelled. */
+    var childIndex: Int = 0
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; any added, removed or reordered
      * field must change both sides together or every later field is misread.

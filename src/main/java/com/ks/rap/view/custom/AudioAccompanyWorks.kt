@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.brick.ImageUrlView
 import app.brick.TitleView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.rap.databinding.BrickAudioAccompanyWorkBinding
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -28,7 +28,7 @@ class AudioAccompanyWorks @JvmOverloads constructor(
     val mBinding: BrickAudioAccompanyWorkBinding =
         BrickAudioAccompanyWorkBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override val imageView: ImageView
+    val imageView: ImageView
         get() = mBinding.ivBackground
 
     val title: String
@@ -50,23 +50,23 @@ class AudioAccompanyWorks @JvmOverloads constructor(
     val checkView: ImageView get() = mBinding.ivCheckItem
 
     fun setTimeIcon(res: Int?) {
-        mBinding.ivTime.setImageResourceDefaults(res)
+        mBinding.ivTime.setImageResourceOrHide(res)
     }
 
     fun setIconView(res: Int) {
-        mBinding.iconVideo.setImageResourceDefaults(res)
+        mBinding.iconVideo.setImageResourceOrHide(res)
     }
 
-    override fun setImage(res: Int) {
-        mBinding.ivBackground.setImageResourceDefaults(res)
+    fun setImage(res: Int) {
+        mBinding.ivBackground.setImageResourceOrHide(res)
     }
 
     fun setDataIcon(res: Int?) {
-        mBinding.ivDate.setImageResourceDefaults(res)
+        mBinding.ivDate.setImageResourceOrHide(res)
     }
 
     fun setScoreIcon(res: Int?) {
-        mBinding.ivScore.setImageResourceDefaults(res)
+        mBinding.ivScore.setImageResourceOrHide(res)
     }
 
     /**
@@ -74,7 +74,7 @@ class AudioAccompanyWorks @JvmOverloads constructor(
      * a drawable resource.
      */
     fun setIconView(url: String) {
-        mBinding.iconVideo.loadRoundedImageDefaults(url)
+        mBinding.iconVideo.loadRoundedImage(url)
     }
 
     var time: String?
@@ -94,7 +94,7 @@ class AudioAccompanyWorks @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        mBinding.ivBackground.loadRoundedImageDefaults(url)
+        mBinding.ivBackground.loadRoundedImage(url)
     }
 
     val iconView: View

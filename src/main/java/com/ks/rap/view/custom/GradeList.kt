@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.brick.HostSubTitleView
-import resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import com.ks.rap.databinding.GradeListBinding
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -18,16 +18,16 @@ class GradeList @JvmOverloads constructor(
     val mBinding: GradeListBinding =
         GradeListBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override val hostView: TextView get() = mBinding.gradeTitle
-    override val subView: TextView get() = mBinding.gradeScore
+    val hostView: TextView get() = mBinding.gradeTitle
+    val subView: TextView get() = mBinding.gradeScore
 
     /**
      * Empty on purpose: the text colours come from the layout and are not changed here.
      */
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
     }
 
     var widthSpec: Int = 0
@@ -53,11 +53,11 @@ class GradeList @JvmOverloads constructor(
     }
 
     override fun setHostTitle(title: String?) {
-        mBinding.gradeTitle.bindTextDefaults(title)
+        mBinding.gradeTitle.bindTextOrGone(title)
     }
 
     override fun setSubTitle(subTitle: String?) {
-        mBinding.gradeScore.bindTextDefaults(subTitle)
+        mBinding.gradeScore.bindTextOrGone(subTitle)
     }
 
 }

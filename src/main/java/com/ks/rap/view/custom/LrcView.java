@@ -131,6 +131,7 @@ public class LrcView extends View {
     public boolean lyricsReady = false;
     public boolean tryListen = false;
     public boolean showDots = false;
+    public boolean lyricsFinished = false;
     public boolean showPositioningLines = false;
     public Bitmap leftLineBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ks_bdbc_pic_positioning_line_left);
     public Bitmap rightLineBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ks_bdbc_pic_positioning_line_right);
@@ -628,6 +629,54 @@ public class LrcView extends View {
 
     public void setScrollEnabled(boolean scrollEnabled) {
         this.scrollEnabled = scrollEnabled;
+    }
+
+    public void setSlideEnabled(boolean slideEnabled) {
+        setScrollEnabled(slideEnabled);
+    }
+
+    public void setLyricsReader(LyricsTimeline timeline, String title, String subtitle) {
+        setLyrics(timeline, title, subtitle);
+    }
+
+    public void updateLyricsProgress(int currentTime) {
+        updateCurrentLine(currentTime);
+    }
+
+    public void resetLyrics() {
+        reset();
+    }
+
+    /** Marks that the song played to its end. */
+    public void setLyricsFinished(boolean finished) {
+        lyricsFinished = finished;
+    }
+
+    public void setCountDownVisible(boolean visible) {
+        setShowDots(visible);
+    }
+
+    public void setTimerHidden(boolean hidden) {
+        setShowDots(!hidden);
+    }
+
+    public void showTimer() {
+        setShowDots(true);
+        playCountdown();
+    }
+
+    public void hideTimer() {
+        endCountdown();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public void resumeScroll() {
+        resumeCountdown();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public void pauseScroll() {
+        pauseCountdown();
     }
 
     public boolean isCountdownRunning() {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import card.ImageSetter
 import card.TitleSetter
 import com.ks.rap.databinding.ShareItemBinding
@@ -26,61 +26,61 @@ class ShareItem @JvmOverloads constructor(
     val mBinding: ShareItemBinding =
         ShareItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override val imageView1: ImageView
+    val imageView1: ImageView
         get() = mBinding.shareChannelImg1
 
-    override val title1: TextView
+    val title1: TextView
         get() = mBinding.shareChannelText1
 
     override fun setTitle1(title1: String) {
         mBinding.shareChannelText1.text = title1
     }
 
-    override val imageView2: ImageView
+    val imageView2: ImageView
         get() = mBinding.shareChannelImg2
 
     /**
      * The String overloads load from a URL through the placeholder helper, and the Int overloads
      * set a drawable resource.
      */
-    override fun setImage1(imageUrl: String?) {
-        mBinding.shareChannelImg1.loadImageOrPlaceholderDefaults(imageUrl)
+    override fun setImage1(imageUrl: String) {
+        mBinding.shareChannelImg1.loadImageOrPlaceholder(imageUrl)
     }
 
-    override fun setImage2(imageUrl: String?) {
-        mBinding.shareChannelImg2.loadImageOrPlaceholderDefaults(imageUrl)
+    override fun setImage2(imageUrl: String) {
+        mBinding.shareChannelImg2.loadImageOrPlaceholder(imageUrl)
     }
 
-    override fun setImage1(resId: Int) {
-        mBinding.shareChannelImg1.setImageResourceDefaults(resId)
+    fun setImage1(resId: Int) {
+        mBinding.shareChannelImg1.setImageResourceOrHide(resId)
     }
 
-    override fun setImage2(resId: Int) {
-        mBinding.shareChannelImg2.setImageResourceDefaults(resId)
+    fun setImage2(resId: Int) {
+        mBinding.shareChannelImg2.setImageResourceOrHide(resId)
     }
 
-    override val title2: TextView
+    val title2: TextView
         get() = mBinding.shareChannelText2
 
     override fun setTitle2(title2: String) {
         mBinding.shareChannelText2.text = title2
     }
 
-    override fun setImage3(imageUrl: String?) {
+    override fun setImage3(imageUrl: String) {
 
     }
 
-    override fun setImage3(resId: Int) {
+    fun setImage3(resId: Int) {
 
     }
 
     /**
      * Null tells callers of ImageSetter that this layout has no third image.
      */
-    override val imageView3: ImageView?
+    val imageView3: ImageView?
         get() = null
 
-    override val title3: TextView?
+    val title3: TextView?
         get() = null
 
     override fun setTitle3(title3: String) {

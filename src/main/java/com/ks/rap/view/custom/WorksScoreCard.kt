@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.brick.DualImageView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.rap.databinding.WorksScoreCardBinding
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.CropImageView
@@ -26,9 +26,9 @@ class WorksScoreCard @JvmOverloads constructor(
     val mBinding: WorksScoreCardBinding =
         WorksScoreCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override val imageView1: CropImageView
+    val imageView1: CropImageView
         get() = mBinding.imageView1
-    override val imageView2: ImageView
+    val imageView2: ImageView
         get() = mBinding.imageView2
 
     /**
@@ -58,20 +58,20 @@ class WorksScoreCard @JvmOverloads constructor(
     /**
      * Empty, so imageView1 can only be filled from a URL.
      */
-    override fun setImage1(resId: Int) {
+    fun setImage1(resId: Int) {
 
     }
 
     override fun setImage1(url: String?) {
-        mBinding.imageView1.loadImageOrPlaceholderDefaults(url)
+        mBinding.imageView1.loadImageOrPlaceholder(url)
     }
 
-    override fun setImage2(@DrawableRes resId: Int) {
-        mBinding.imageView2.setImageResourceDefaults(resId)
+    fun setImage2(@DrawableRes resId: Int) {
+        mBinding.imageView2.setImageResourceOrHide(resId)
     }
 
     override fun setImage2(url: String?) {
-        mBinding.imageView2?.loadImageOrPlaceholderDefaults(url)
+        mBinding.imageView2?.loadImageOrPlaceholder(url)
     }
 
     fun setGradeText(grade: String) {

@@ -10,8 +10,8 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.PlayIconView
 import app.brick.SvgaView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.rap.databinding.WorksShareVideoLayoutBinding
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -31,10 +31,10 @@ class WorksShareVideo @JvmOverloads constructor(
     /**
      * Null on purpose: the ImageUrlView setters below still write to the inner imageView.
      */
-    override val imageView: ImageView?
+    val imageView: ImageView?
         get() = null
 
-    override val playIcon: ImageView
+    val playIcon: ImageView
         get() = mBinding.imageView2
 
     val videoTime: TextView
@@ -48,16 +48,16 @@ class WorksShareVideo @JvmOverloads constructor(
         mBinding.imageView.setSvgaOnNet(url)
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        mBinding.imageView?.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) {
+        mBinding.imageView?.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
-        mBinding.imageView.loadRoundedImageDefaults(url)
+        mBinding.imageView.loadRoundedImage(url)
     }
 
     override fun setPlayIcon(@DrawableRes icon: Int?) {
-        mBinding.imageView2.setImageResourceDefaults(icon)
+        mBinding.imageView2.setImageResourceOrHide(icon)
     }
 
     fun setVideoTime(time: String?) {
@@ -75,6 +75,6 @@ class WorksShareVideo @JvmOverloads constructor(
     }
 
     override fun setPlayIcon(url: String?) {
-        mBinding.imageView2.loadRoundedImageDefaults(url)
+        mBinding.imageView2.loadRoundedImage(url)
     }
 }

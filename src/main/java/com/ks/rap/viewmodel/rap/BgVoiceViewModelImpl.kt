@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ks.common.utils.timer.TimerVMImpl
 import com.ks.storybase.app.BaseApplication
 import com.tortanix.lib.LogUtils
-import playerfactory.PlayerFactory
+import factory.PlayerFactory
 import player.AudioPlayer
 import app.audio.player.AndroidVoicePlayer
 import app.audio.player.PlayCallback
@@ -37,15 +37,15 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
 
     private var shortVoicePlayerStatus = -1
 
-    override fun getTipVoiceLiveData(): LiveData<VoiceState> {
+    override val tipVoiceLiveData: LiveData<VoiceState> get() {
         return _tipVoiceLiveData
     }
 
-    override fun getPoemVoiceLiveData(): LiveData<VoiceState> {
+    override val poemVoiceLiveData: LiveData<VoiceState> get() {
         return _poemVoiceLiveData
     }
 
-    override fun getOriVoiceLiveData(): LiveData<VoiceState> {
+    override val oriVoiceLiveData: LiveData<VoiceState> get() {
         return _oriVoiceLiveData
     }
 
@@ -69,7 +69,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
             autoPlay(autoPlay)
             listener(true)
             interval(100)
-            setKsVoicePlayCallback(object : PlayCallback {
+            setKsVoicePlayCallback(object : PlayCallback() {
                 override fun onPlayStatusChanged(voiceUrl: String?, playStatus: Int) {
                     // Only status changes reach LiveData, so repeated callbacks with the same
                     // status do not re-emit. The value is set directly rather than posted, which
@@ -134,7 +134,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         return currentState
     }
 
-    override fun getOriVoicePlayer(): VoicePlayer? {
+    override val oriVoicePlayer: VoicePlayer? get() {
         return shortVoicePlayer
     }
 
@@ -171,7 +171,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
             return
         }
         poemVoicePath =path
-        getPlayer()
+        player
         ksPlayer?.setDataSource(path)
         ksPlayer?.setOnErrorListener(object : AudioPlayer.ErrorListener {
             override fun onError(ksPlayer: AudioPlayer, what: Int, extra: Int, message: String?): Boolean {
@@ -206,14 +206,14 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         })
     }
 
-    override fun getPlayer(): AudioPlayer? {
+    override val player: AudioPlayer? get() {
         if (ksPlayer == null) {
-            ksPlayer = PlayerFactory.create(BaseApplication.appHolder.getContext())
+            ksPlayer = PlayerFactory.create(BaseApplication.appHolder.getContext(), null)
         }
         return ksPlayer
     }
 
-    override fun getPoemPlayerState(): VoiceState {
+    override val poemPlayerState: VoiceState get() {
         // The poem player reports its state as a number read from videoWidth. This table differs
         // from transformShortPlayerState: here 4 is PLAYING and 5 is PAUSED, while for the short
         // player 1 is PLAYING and 5 is PAUSED.
@@ -253,7 +253,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
             type(2)
             url("dorbevo_guide_tip_voice.mp3")
             autoPlay(true)
-            setKsVoicePlayCallback(object : PlayCallback {
+            setKsVoicePlayCallback(object : PlayCallback() {
                 override fun onPlayStatusChanged(voiceUrl: String?, playStatus: Int) {
                     // The tip state is stored for every status, so pause and resume can check it.
                     // COMPLETEED is posted only on status 2, and status 3 is reported only as an
@@ -290,7 +290,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
             pauseOriVoice()
             pauseTipVoice()
         } else {
-            lastPoemVoiceState = getPoemPlayerState()
+            lastPoemVoiceState = poemPlayerState
             pausePoemVoice()
         }
     }
@@ -438,7 +438,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         }
     }
 
-    override fun isPoemPlayerPlaying(): Boolean {
+    override val isPoemPlayerPlaying: Boolean get() {
         return ksPlayer?.isPlaying ?: false
     }
 
@@ -479,7 +479,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         playChannel = 0
     }
 
-    override fun isPlayLeftVoice(): Boolean {
+    override val isPlayLeftVoice: Boolean get() {
         return playChannel == CHANNEL_LEFT
     }
 

@@ -12,10 +12,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import callback.FileCallBack
 import app.download.DownloadCallback
 import download.FileDownloader
-import runtime.AppRuntime
+import app.diskcache.AppRuntime
 import java.io.File
 
 /**
@@ -47,10 +46,10 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
      */
     private var totalProgress = 100f
 
-    override fun initDownLoadSource(sourceList: List<ResourceInfo>) {
+    override fun initDownLoadSource(sourceList: MutableList<ResourceInfo>?) {
         // Keeps only entries not yet downloaded; the list is replaced rather than appended to.
         val needDownloadList =
-            sourceList.mapNotNull { if (!it.isDownloaded) it else null }
+            sourceList.orEmpty().mapNotNull { if (!it.isDownloaded()) it else null }
 
         unDownLoadedSource.clear()
         unDownLoadedSource.addAll(needDownloadList)
@@ -59,8 +58,8 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
     /**
      * 判断当前源文件是否完整
      */
-    override fun isResourceCached(sourceList: List<ResourceInfo>) =
-        sourceList.all { it.isDownloaded }
+    override fun isResourceCached(sourceList: MutableList<ResourceInfo>?) =
+        sourceList.orEmpty().all { it.isDownloaded() }
 
     /**
      * 下载
@@ -148,7 +147,7 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
                                 _downloadVideoState.postValue(DownloadVideoState.DownloadVideoNetworkError)
                             }
                             // A failed download removes any partial file at the target path.
-                            AppRuntime.fileManager().delete(File(info.filePath))
+                            File(info.filePath).delete()
                             cont.resume(false, null)
                         }
 
@@ -181,7 +180,7 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
         if (targetFile.exists()) {
             targetFile.delete()
         }
-        FileDownloader.instance
+        FileDownloader
             .download(url ?: "",
                 fileDir,
                 targetFile.name,

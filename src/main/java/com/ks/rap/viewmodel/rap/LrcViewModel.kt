@@ -9,14 +9,14 @@ import com.ks.rap.model.data.SongInfo
  */
 interface LrcViewModel {
     fun initSongInfo(displayName: String, bgVoicePath: String, oriVoicePath: String, kscPath: String)
-    fun getSongInfo(): SongInfo
+    val songInfo: SongInfo
 
     /**
      * isFile tells whether lrcFilePath is a file path rather than lyric content.
      */
-    fun initLrc(lrcFilePath: String, isFile: Boolean)
-    fun getLrcInitLiveData(): LiveData<LyricsTimeline>
-    fun getLrcPath(): String
+    fun initLrc(lrcFilePath: String?, isFile: Boolean)
+    val lrcInitLiveData: LiveData<LyricsTimeline>
+    var lrcPath: String?
 
-    fun getVoiceType(): Int
+    val voiceType: Int
 }

@@ -8,8 +8,8 @@ import com.zaltevel.ksstream.Chivox.message.base.ResponseSentResult
  */
 interface OnSentenceScoreCallback {
     //纯分数推送
-    fun onSentenceScore(result: ResponseSentResult)
+    fun onSentenceScore(result: ResponseSentResult?)
 
     //全句评测结果
-    fun onAllSentenceOver(result: ResponsePredResult)
+    fun onAllSentenceOver(result: ResponsePredResult?)
 }

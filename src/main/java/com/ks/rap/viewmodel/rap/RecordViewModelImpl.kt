@@ -220,7 +220,7 @@ class RecordViewModelImpl : RecordBaseViewModel(), RecordViewModel{
         isOverTest = false
     }
 
-    override fun recordStatus() = engine.getStatus()
+    override fun recordStatus() = engine.status
 
     override fun recordStop(isReRecord: Boolean) {
         LogUtils.logErrorArgs("测评-----------recordStop")

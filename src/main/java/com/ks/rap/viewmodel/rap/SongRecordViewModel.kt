@@ -119,5 +119,5 @@ interface SongRecordViewModel {
     /**
      * 设置下载超时计时器
      */
-    fun setDownTimeBeginTime(time: Long)
+    var downTimeBeginTime: Long
 }

@@ -31,7 +31,7 @@ class VideoCompileViewModelImpl : RecordBaseViewModel(), VideoCompileViewModel {
             mProcessListener?.onProgress(taskId, progress)
         }
 
-        override fun onError(taskId: String, errorMsg: String?) {
+        override fun onError(taskId: String, errorMsg: String) {
             mProcessListener?.onError(taskId, errorMsg)
 
             // Errors are reported as well as forwarded, so every failed merge reaches the debug
@@ -40,7 +40,7 @@ class VideoCompileViewModelImpl : RecordBaseViewModel(), VideoCompileViewModel {
         }
 
         // Logs success even when isSuccess is false.
-        override fun onFinish(taskId: String, isSuccess: Boolean, resultPath: String?) {
+        override fun onFinish(taskId: String, isSuccess: Boolean, resultPath: String) {
             // 合成成功后保存结果路径
             LogUtils.logInfoArgs("合成成功！")
             // A null result path keeps the previous audioPath value.

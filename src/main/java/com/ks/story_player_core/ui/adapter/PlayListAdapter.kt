@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
 import app.util2.ClickGuard
-import extensions.setInvisible
-import extensions.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import com.bytedance.applog.tracker.Tracker
 import com.ks.story_player_core.R
 import com.ks.story_player_core.data.bean.AudioStory
@@ -21,8 +21,8 @@ import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import executor.AppExecutor
-import svga.SvgaVideoItem
+import me.AppExecutor
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 class PlayListAdapter(
         var onItemClickListener: OnItemClickListener? = null,

@@ -27,7 +27,7 @@ import com.tortanix.lib.ToastUtil
 import app.stats2.PlayerStatsReporter
 import app.player2.PlayMode
 import app.player2.StoryPlayerController
-import ie.NetworkUtils
+import network.NetworkUtils
 import kotlinx.coroutines.launch
 import me.AppExecutor
 

@@ -20,7 +20,7 @@ import com.ks.story_player_core.ui.widgets.wheel.AbstractWheelPicker
 import com.ks.storyhome.R
 import kotlinx.coroutines.launch
 import app.adtrack.AdTrackReporter
-import date.DateUtils
+import app.config2.DateUtils
 import app.route.RouteNavigator
 
 /**
@@ -240,11 +240,11 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
 
         headerWheelArc?.setPadding(wheelPadding, 0, wheelPadding, 0)
         // This colour has no alpha byte, so it is fully transparent.
-        headerWheelArc?.setBackgroundColor(0xF7B983)
+        headerWheelArc?.backgroundColor = 0xF7B983
         headerWheelArc?.setTextColor(0xFF9B9B9B.toInt())
-        headerWheelArc?.setCurrentTextColor(0xFF4A4A4A.toInt())
+        headerWheelArc?.currentTextColor = 0xFF4A4A4A.toInt()
         headerWheelArc?.setTextSize(wheelTextSize)
-        headerWheelArc?.setItemSpace(wheelSpaceHeight)
+        headerWheelArc?.itemSpace = wheelSpaceHeight
     }
 
     /** 根据用户操作更新保存按钮的可用状态 */

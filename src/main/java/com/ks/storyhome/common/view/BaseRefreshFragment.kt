@@ -11,7 +11,7 @@ import com.ks.storybase.viewmodel.BaseViewModel
 import com.ks.storyhome.main_tab.util.RecyclerViewHelper
 import com.ks.storyhome.main_tab.view.KsTwinklingRefreshProxy
 import com.ks.storyhome.uiscreen.KsGridLayoutManager
-import refresh.OnRefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
 
 abstract class BaseRefreshFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB, VM>(),
     ListPage {
@@ -45,7 +45,7 @@ abstract class BaseRefreshFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
     /** 初始化刷新监听 */
     fun initRecyclerViewListener() {
         //初始化本页面的RecyclerViewHelper
-        tkRefreshProxy.getRecyclerView()?.let {
+        tkRefreshProxy.recyclerView?.let {
             // The helper is created once and kept across view recreation, so it stays tied to the
             // first RecyclerView it was given.
             if (recyclerViewHelper == null && hasRecKey) {

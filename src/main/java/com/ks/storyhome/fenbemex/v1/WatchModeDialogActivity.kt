@@ -86,7 +86,7 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
             null
         }
         if (secondActivity is CommonWebViewActivity) {
-            page = secondActivity.pageCode
+            page = secondActivity.getPageCode()
         } else {
             PageHolder.getPage()?.let { page = it.pageCode }
         }
@@ -131,7 +131,7 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
     private fun processWindowInfo(it: ParentUnlockWindowInfo) {
         this.parentUnlockWindowInfo = it
         println("FenbeMexHelper----${it.wechatActivityId}")
-        mViewModel.getQRCode(it.wechatActivityId)
+        mViewModel.getQRCode(it.wechatActivityId ?: "")
         // The QR request is always sent; windowType 1 also opens the mini program at once with the
         // same id.
         if (windowType == 1) {
@@ -196,13 +196,13 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
 
     fun refreshWindowInfo(temp: Int) {
         windowType = temp
-        mViewModel.getWindowInfo_2()
+        mViewModel.windowInfo_2
     }
 
     fun refreshUnlockStatus(isFinish: Int) {
         // The value is stored before the request is sent, so processLockStatus reads it once the
         // lockStatus result arrives.
         type = isFinish
-        mViewModel.getUnlockStatus_2()
+        mViewModel.unlockStatus_2
     }
 }

@@ -112,14 +112,14 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
         val mView = inflater.inflate(R.layout.dialog_fragment_watch_mode_duration_control, container, false)
         val tvDialogTitle = mView.findViewById<TextView>(R.id.tv_dialog_title)
         // The stored duration is divided by 60 with integer division, e.g. 90 becomes 1.
-        tvDialogTitle.text = getString(R.string.listen_time, FenbeMexHelper.getChildLockDuration() / 60)
+        tvDialogTitle!!.text = getString(R.string.listen_time, FenbeMexHelper.getChildLockDuration() / 60)
         val listenAgain = mView.findViewById<TextView>(R.id.listen_again)
         if (FenbeMexHelper.isShowButton()) {
-            listenAgain.visibility = View.VISIBLE
+            listenAgain!!.visibility = View.VISIBLE
         } else {
-            listenAgain.visibility = View.GONE
+            listenAgain!!.visibility = View.GONE
         }
-        listenAgain.setOnClickListener(this)
+        listenAgain!!.setOnClickListener(this)
         val listenAgainString = getString(R.string.listen_again)
         val ss = SpannableString(listenAgainString)
 
@@ -139,8 +139,8 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
         // The span covers the whole string and only styles it green and underlined; clicks are
         // handled by the TextView's own listener.
         ss.setSpan(clickableSpan, 0, listenAgainString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        listenAgain.text = ss
-        mView.findViewById<TextView>(R.id.tv_make_sure).setOnClickListener {
+        listenAgain!!.text = ss
+        mView.findViewById<TextView>(R.id.tv_make_sure)!!.setOnClickListener {
             Tracker.onClick(it)
             var page = (requireActivity() as WatchModeDialogActivity).page
 

@@ -27,10 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.fenbemex.FenbeMexHelper;
 import app.util.time.OrientationHelper2;
 import com.bytedance.applog.tracker.Tracker;
-import com.ks.storyhome.R$dimen;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
-import com.ks.storyhome.R$style;
+import com.ks.storyhome.R;
 import com.tortanix.lib.LogUtils;
 
 import storage.KvStore;
@@ -155,14 +152,14 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
         int width = 0;
         int slideMenuWidth = 0;
         int slideMenuLeftHeight = 0;
-        final AppCompatImageView appCompatImageView = getView().findViewById(R$id.iv_top_header);
+        final AppCompatImageView appCompatImageView = getView().findViewById(R.id.iv_top_header);
         if (appCompatImageView != null) {
             width = appCompatImageView.getDrawable().getIntrinsicWidth();
         }
 
         if (getContext() != null && getContext().getResources() != null) {
-            slideMenuWidth = (int) getContext().getResources().getDimension(R$dimen.ksl_dp_80);
-            slideMenuLeftHeight = (int) getContext().getResources().getDimension(R$dimen.ksl_dp_25);
+            slideMenuWidth = (int) getContext().getResources().getDimension(R.dimen.ksl_dp_80);
+            slideMenuLeftHeight = (int) getContext().getResources().getDimension(R.dimen.ksl_dp_25);
         }
 
         LogUtils.logDebug("======width=>>" + width);
@@ -227,7 +224,7 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, R$style.WatchModeDialogTheme);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.WatchModeDialogTheme);
         // A first estimate: half the screen width scaled down. For example, 1920 gives 960 *
         // 0.704296875, which is about 676. fitView() replaces it in onStart.
         windowWidth = (int) (OrientationHelper2.getScreenWidth(getActivity()) / 2 * 0.704296875);
@@ -248,9 +245,9 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
             // answer can leave.
             getDialog().setOnKeyListener(this);
         }
-        View view = inflater.inflate(R$layout.dialog_fragment_watch_mode_parent_unlock, container, false);
-        parent_unlock_answer = (TextView) view.findViewById(R$id.parent_unlock_answer);
-        parent_unlock_group = (CustomRadioGroup) view.findViewById(R$id.parent_unlock_group);
+        View view = inflater.inflate(R.layout.dialog_fragment_watch_mode_parent_unlock, container, false);
+        parent_unlock_answer = (TextView) view.findViewById(R.id.parent_unlock_answer);
+        parent_unlock_group = (CustomRadioGroup) view.findViewById(R.id.parent_unlock_group);
 
         // The listener is added before the buttons are looked up. It only reads them when a check
         // changes, by which time they have been assigned.
@@ -261,7 +258,7 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
             // instead.
             if (canClick) {
                 canClick = false;
-                if (checkedId == R$id.parent_unlock_1) {
+                if (checkedId == R.id.parent_unlock_1) {
                     if (result == resultArr[0]) {
                         refreshAnswerRight((int) result);
                     } else {
@@ -270,35 +267,35 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
                     // Unchecks the button so the same option can be picked again, and so the next
                     // check fires the listener again.
                     parent_unlock_1.setChecked(false);
-                } else if (checkedId == R$id.parent_unlock_2) {
+                } else if (checkedId == R.id.parent_unlock_2) {
                     if (result == resultArr[1]) {
                         refreshAnswerRight((int) result);
                     } else {
                         refreshArithmetic(resultArr[1]);
                     }
                     parent_unlock_2.setChecked(false);
-                } else if (checkedId == R$id.parent_unlock_3) {
+                } else if (checkedId == R.id.parent_unlock_3) {
                     if (result == resultArr[2]) {
                         refreshAnswerRight((int) result);
                     } else {
                         refreshArithmetic(resultArr[2]);
                     }
                     parent_unlock_3.setChecked(false);
-                } else if (checkedId == R$id.parent_unlock_4) {
+                } else if (checkedId == R.id.parent_unlock_4) {
                     if (result == resultArr[3]) {
                         refreshAnswerRight((int) result);
                     } else {
                         refreshArithmetic(resultArr[3]);
                     }
                     parent_unlock_4.setChecked(false);
-                } else if (checkedId == R$id.parent_unlock_5) {
+                } else if (checkedId == R.id.parent_unlock_5) {
                     if (result == resultArr[4]) {
                         refreshAnswerRight((int) result);
                     } else {
                         refreshArithmetic(resultArr[4]);
                     }
                     parent_unlock_5.setChecked(false);
-                } else if (checkedId == R$id.parent_unlock_6) {
+                } else if (checkedId == R.id.parent_unlock_6) {
                     if (result == resultArr[5]) {
                         refreshAnswerRight((int) result);
                     } else {
@@ -308,21 +305,21 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
                 }
             }
         });
-        parent_unlock_1 = (RadioButton) view.findViewById(R$id.parent_unlock_1);
+        parent_unlock_1 = (RadioButton) view.findViewById(R.id.parent_unlock_1);
         parent_unlock_1.invalidate();
-        parent_unlock_2 = (RadioButton) view.findViewById(R$id.parent_unlock_2);
+        parent_unlock_2 = (RadioButton) view.findViewById(R.id.parent_unlock_2);
         parent_unlock_2.invalidate();
-        parent_unlock_3 = (RadioButton) view.findViewById(R$id.parent_unlock_3);
+        parent_unlock_3 = (RadioButton) view.findViewById(R.id.parent_unlock_3);
         parent_unlock_3.invalidate();
-        parent_unlock_4 = (RadioButton) view.findViewById(R$id.parent_unlock_4);
+        parent_unlock_4 = (RadioButton) view.findViewById(R.id.parent_unlock_4);
         parent_unlock_4.invalidate();
-        parent_unlock_5 = (RadioButton) view.findViewById(R$id.parent_unlock_5);
+        parent_unlock_5 = (RadioButton) view.findViewById(R.id.parent_unlock_5);
         parent_unlock_5.invalidate();
-        parent_unlock_6 = (RadioButton) view.findViewById(R$id.parent_unlock_6);
+        parent_unlock_6 = (RadioButton) view.findViewById(R.id.parent_unlock_6);
         parent_unlock_6.invalidate();
         parent_unlock_answer.setText(createArithmetic());
 
-        close = (ImageView) view.findViewById(R$id.close);
+        close = (ImageView) view.findViewById(R.id.close);
 
         close.setOnClickListener(v -> {
             Tracker.onClick(v);

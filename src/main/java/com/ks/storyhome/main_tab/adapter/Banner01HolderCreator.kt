@@ -8,7 +8,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.Banner01HolderView
 
-import bannerholder.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
 
 /**
  * Supplies the layout and holder for banner 01 items; the RecyclerView passed in is stored but not

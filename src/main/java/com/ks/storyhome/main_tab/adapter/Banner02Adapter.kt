@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
-import viewutil.dpToPxInt
+import app.view.util.dpToPxInt
 
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
@@ -85,7 +85,7 @@ class Banner02Adapter(items: List<NewLayoutChildItem>, var paramObj: JSONObject)
          * The icon view is looked up once, on first use, then reused on every bind.
          */
         val imageView: ImageView by lazy {
-            rootView.findViewById(R.id.icon)
+            rootView.findViewById<ImageView>(R.id.icon)!!
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.Banner02HolderView
 
-import bannerholder.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
 
 /**
  * Supplies the banner 02 layout and holder; the RecyclerView passed in is stored but not read by

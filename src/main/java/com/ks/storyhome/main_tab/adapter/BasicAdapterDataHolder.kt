@@ -13,7 +13,7 @@ interface BasicAdapterDataHolder {
     
     val titleColor: Int
     
-    val block:(isCollect:Boolean) -> Unit
+    val block: ((isCollect: Boolean) -> Unit)?
     
     
 }

@@ -1,11 +1,11 @@
 package com.ks.storyhome.main_tab.adapter
 
-import loadmore.LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreCapable
 import adapter2.ListItem
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.tracing.Trace
-import com.chad.library.adapter.base.BaseBinderAdapter
+import app.adapter.ItemTypeBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.itembinder.Audio01Binder
 import com.ks.storyhome.main_tab.itembinder.Audio02Binder
@@ -86,8 +86,8 @@ import com.ks.storyhome.main_tab.itembinder.VipCard02Binder
 import com.ks.storyhome.main_tab.model.data.ItemTypes
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
-import screenstrategy.ItemTypeFilter
-import screenstrategy.ScreenStrategy
+import com.ks.storyhome.uiscreen.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ScreenStrategy
 import org.json.JSONObject
 
 /**
@@ -95,7 +95,7 @@ import org.json.JSONObject
  * the screen strategy. Every view type that can appear in the data needs a binder registered in
  * initFloor first, or binding that item has nothing to dispatch to.
  */
-abstract class BasicHomeRecyclerAdapter : BaseBinderAdapter(), LoadMoreCapable,
+abstract class BasicHomeRecyclerAdapter : ItemTypeBinderAdapter(), LoadMoreCapable,
     BasicAdapterDataHolder {
 
     /**
@@ -114,11 +114,11 @@ abstract class BasicHomeRecyclerAdapter : BaseBinderAdapter(), LoadMoreCapable,
      * Binders that receive this adapter read the expand/collapse callback through here. The result
      * is null until setBlock is called.
      */
-    override fun getBlock() = expendBlock
-
-    fun setBlock(block: ((expend: Boolean) -> Unit)?) {
-        expendBlock = block
-    }
+    override var block: ((expend: Boolean) -> Unit)?
+        get() = expendBlock
+        set(value) {
+            expendBlock = value
+        }
 
     private var channelSource = 0
 
@@ -126,13 +126,11 @@ abstract class BasicHomeRecyclerAdapter : BaseBinderAdapter(), LoadMoreCapable,
         this.channelSource = channelSource
     }
 
-    override fun getTitleColor(): Int {
-        return mTitleColor
-    }
+    override val titleColor: Int
+        get() = mTitleColor
 
-    override fun getSubTitleColor(): Int {
-        return mSubTitleColor
-    }
+    override val subTitleColor: Int
+        get() = mSubTitleColor
 
     override fun overrideTitleColor(): Boolean {
         return overrideTitleColor

@@ -7,7 +7,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
  * At most one item shows its delete mask at a time; oldShowPosition records it, with -1 meaning
  * none is shown.
  */
-internal abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecyclerAdapter() {
+abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecyclerAdapter() {
 
     var oldShowPosition = -1
 
@@ -29,7 +29,7 @@ internal abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecycler
     fun hideDeleteMask() {
         if (oldShowPosition != -1) {
             (data.getOrNull(oldShowPosition) as? NewLayoutShowItem)?.run {
-                showDeleteMask = false
+                showDeleteMask() = false
                 notifyItemChanged(oldShowPosition)
                 // Reset only after the item was found, so a stale index past the data end stays
                 // recorded until a later call.
@@ -43,7 +43,7 @@ internal abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecycler
         hideDeleteMask()
 
         (data.getOrNull(position) as? NewLayoutShowItem)?.run {
-            showDeleteMask = true
+            showDeleteMask() = true
             notifyItemChanged(position)
             oldShowPosition = position
         }

@@ -21,7 +21,7 @@ import adapter2.ListItem
  * Adds a check box on supported cards while isEdit is on; toggling one tells the hosting download
  * page to recount.
  */
-internal abstract class BasicHomeWithEditRecyclerAdapter : BasicParentRecyclerAdapter() {
+abstract class BasicHomeWithEditRecyclerAdapter : BasicParentRecyclerAdapter() {
 
     var isEdit = false
 

@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.adapter
 /**
  * Builds the floor set once on construction, so subclasses need no initFloor call of their own.
  */
-internal abstract class BasicParentRecyclerAdapter : BasicHomeRecyclerAdapter() {
+abstract class BasicParentRecyclerAdapter : BasicHomeRecyclerAdapter() {
     init {
         initFloor()
     }

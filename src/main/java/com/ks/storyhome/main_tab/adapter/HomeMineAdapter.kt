@@ -12,7 +12,7 @@ import common.util.AppLogger
 import router.UriRouter
 import app.banner.InnerItemListener
 import adapter2.ListItem
-import config.DebugFlags
+import com.tortanix.lib.AppUtils
 import org.json.JSONObject
 
 /**
@@ -40,7 +40,7 @@ class HomeMineAdapter(var paddingTop: Int = 0) :
                         view.getTag(R.id.id_statistics_tag) as String
                     val datasourceTag =
                         view.getTag(R.id.id_item_type_tag) as String
-                } else if (DebugFlags.isDebug)
+                } else if (AppUtils.isDebug())
                     ToastUtil.showToast("页面路由参数为空！！")
                 else AppLogger.log("HomeMineAdapter router content cannot be empty.")
             }
@@ -65,8 +65,8 @@ class HomeMineAdapter(var paddingTop: Int = 0) :
         multiItemType.clearLastVisibleView()
     }
 
-    override fun getNessaryPointJson(): JSONObject? {
-        return paramObj
+    override fun getNessaryPointJson(): JSONObject {
+        return paramObj!!
     }
 
     /**

@@ -17,8 +17,8 @@ class HomeSchoolRecyclerAdapter : BasicHomeRecyclerAdapter() {
             return field!!
         }
 
-    override fun getNessaryPointJson(): JSONObject? {
-        return paramObj
+    override fun getNessaryPointJson(): JSONObject {
+        return paramObj!!
     }
 
     init {

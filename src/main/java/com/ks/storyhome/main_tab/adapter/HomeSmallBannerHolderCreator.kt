@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.HomeSmallBannerHolderView
-import banner.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
 
 /**
  * recyclerView is stored but not used by the shown methods.

@@ -24,10 +24,10 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
                 jsonObject.put("pageCode", "home")
                 // Without a group, only pageCode is sent.
                 layoutGroupBean?.let {
-                    putV(jsonObject, "subPageName", it.groupTitleConfig?.groupTitle)
-                    putV(jsonObject, "subPageRange", it.pointLocalRange.toString())
-                    putV(jsonObject, "groupId", it.groupId)
-                    putV(jsonObject, "defaultSubchannel", it.active?.toString())
+                    jsonObject.putV("subPageName", it.groupTitleConfig?.groupTitle)
+                    jsonObject.putV("subPageRange", it.pointLocalRange.toString())
+                    jsonObject.putV("groupId", it.groupId)
+                    jsonObject.putV("defaultSubchannel", it.active?.toString())
                 }
                 field = jsonObject
             }
@@ -40,8 +40,8 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
         binder?.releaseTimer()
     }
 
-    override fun getNessaryPointJson(): JSONObject? {
-        return paramObj
+    override fun getNessaryPointJson(): JSONObject {
+        return paramObj!!
     }
 
     /**

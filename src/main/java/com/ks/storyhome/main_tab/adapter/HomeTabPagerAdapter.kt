@@ -12,7 +12,7 @@ import app.banner.FragmentScrollListener
 
 import app.glue.putArgument
 
-import app.refresh.OnRefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
 
 import com.ks.common.ui.BaseFragment
 import com.ks.storyhome.main_tab.model.data.LayoutGroupBean
@@ -77,7 +77,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
             //各种篇幅
             8 -> {
                 fragment = HomeWebFragment(adapterList.getOrNull(position)?.groupId?:"ks_home_web").apply {
-                    setKsScrollListener(scrollListener)
+                    ksScrollListener = scrollListener
                 }
                 val b =  Bundle().apply {
                     putArgument("url", getUrl(position))
@@ -136,7 +136,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
      * Child scroll events are passed to the outer listener. Nothing is forwarded until
      * setOnScrollListener is called.
      */
-    override fun onScrolled(fragment: BaseFragment<*, *>, view: View, dx: Int, dy: Int, scrolled: Int, position: Int) {
+    override fun onScrolled(fragment: BaseFragment<*, *>?, view: View?, dx: Int, dy: Int, scrolled: Int, position: Int) {
         scrollListener?.onScrolled(fragment, view, dx, dy, scrolled, position)
     }
 
@@ -144,7 +144,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
      * The list is copied into adapterList, so later changes to data do not show up here.
      * fragmentHashMap is not cleared by this call.
      */
-    fun setNewData(data: MutableList<LayoutGroupBean>){
+    fun setNewData(data: List<LayoutGroupBean>){
         adapterList.clear()
         adapterList.addAll(data)
         notifyDataSetChanged()

@@ -57,7 +57,7 @@ abstract class KnowledgePagerAdapter<T>(
                 Tracker.onClick(it)
                 // A member click clears the account rather than running the listener; non-members
                 // get the normal click callback.
-                if (LoginState.isMember()){
+                if (LoginState.isMember){
                     RouteNavigator?.loginProvider?.clearAccount()
                 }else{
                     listener.invoke(it, position)

@@ -8,7 +8,7 @@ class RankListAdapter : BasicParentRecyclerAdapter() {
     init {
         // nessaryPointJson is read during init, before paramObj below is initialised.
         addItemBinder(
-            RankListBinder(nessaryPointJson),
+            RankListBinder(getNessaryPointJson()),
             RANK_LIST,
             null
         )
@@ -29,7 +29,7 @@ class RankListAdapter : BasicParentRecyclerAdapter() {
     /**
      * recycler 埋点必传基础数据,如果有特殊的也可以 重写此方法,传入global pageCode 标识
      */
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         return getParamObj()
     }
 

@@ -18,7 +18,7 @@ class SecondaryRecyclerAdapter : BasicParentRecyclerAdapter() {
     /**
      * recycler 埋点必传基础数据,如果有特殊的也可以 重写此方法,传入global pageCode 标识
      */
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         return getParamObj()
     }
 }

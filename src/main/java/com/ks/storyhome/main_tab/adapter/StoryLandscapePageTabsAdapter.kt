@@ -25,9 +25,9 @@ class StoryLandscapePageTabsAdapter : BaseQuickAdapter<Tab, BaseViewHolder>(R.la
             }
 
     override fun convert(holder: BaseViewHolder, item: Tab) {
-        val textView = holder.itemView.findViewById<TextView>(R.id.text)
+        val textView = holder.itemView.findViewById<TextView>(R.id.text)!!
         textView.text = item!!.name
-        val imageView = holder.itemView.findViewById<ImageView>(R.id.image)
+        val imageView = holder.itemView.findViewById<ImageView>(R.id.image)!!
         // getItemPosition looks up the item in the data, so duplicate tabs resolve to the first
         // match and can highlight the wrong one.
         if (currentPosition == getItemPosition(item)) {

@@ -22,9 +22,9 @@ class StorySecondaryPageTabsAdapter : BaseQuickAdapter<Tab, BaseViewHolder>(R.la
         }
 
     override fun convert(holder: BaseViewHolder, item: Tab) {
-        val textView = holder.itemView.findViewById<TextView>(R.id.text)
+        val textView = holder.itemView.findViewById<TextView>(R.id.text)!!
         textView.text = item!!.name
-        val imageView = holder.itemView.findViewById<ImageView>(R.id.image)
+        val imageView = holder.itemView.findViewById<ImageView>(R.id.image)!!
         // Matches by looking up the item's position, so two equal tabs map to the first match.
         if (currentPosition == getItemPosition(item)) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.color_13BE58))

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ks.storyhome.R
 import kb.DpUtil
 import u5.ScreenUtil
-import w3.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 class WaterFlowItemDecoration(val context: Context, private val spanCnt: Int) :
     RecyclerView.ItemDecoration() {

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.itembinder
 
 import app.adtrack.Statistics
 import android.view.ViewGroup
-import binder.ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
@@ -10,7 +10,7 @@ import com.ks.uibrick.pieces.Audio01Other01
 import app.config2.ImageUrlResolver
 import org.json.JSONObject
 import router.UriRouter
-import viewext.setOnNoDoubleClickListener
+import app.view.util.setOnNoDoubleClickListener
 
 /**
  * Binds a layout item to an Audio01Other01 view, showing only the first entry of the item's list;

@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.itembinder
 import app.adtrack.Statistics
 import android.view.View
 import android.view.ViewGroup
-import binder.ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
 import app.brick.IndexClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
@@ -65,7 +65,8 @@ class Audio02Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapte
         }
 
         itemView?.setClick(object : IndexClickListener {
-            override fun onClick(view: View, index: Int) {
+            override fun onClick(view: View?, index: Int) {
+                view ?: return
                 // The click index is ignored; tracking and routing always use the first item,
                 // which can differ from the last one shown.
                 val item = data.items?.firstOrNull()

@@ -37,7 +37,7 @@ class Audio03Binder(
     ) {
         val binding = holder.viewBinding.audio03
 
-        val pageCode = Statistics.pageCodeOf(paramObj)
+        val pageCode = with(Statistics) { paramObj.pageCodeOf() }
         //特殊页面，背景图和正常的不同
         if (pageCode == "specialPage") {
             val drawable = context.getDrawable(R.drawable.bg_audio06)
@@ -52,14 +52,14 @@ class Audio03Binder(
             // Reset before applying item data, because recycled views keep the last item's tag and
             // mask.
             binding.yugaoMask?.visibility = View.GONE
-            binding.yugaoShow = false
-            binding.topRightTag = null
+            binding.setYugaoShow(false)
+            binding.setTopRightTag(null)
             val rtIcon = it.contentCover?.coverRtIcon
             rtIcon?.apply {
                 // Values starting with "http" are passed as a URL. Anything else is looked up as a
                 // drawable resource name.
                 if (rtIcon.startsWith("http")) {
-                    binding.topRightTag = rtIcon
+                    binding.setTopRightTag(rtIcon)
                 } else {
                     binding.topRightTag =
                         ResourceLookup.instance.getDrawableId(binding.context, rtIcon)
@@ -78,16 +78,16 @@ class Audio03Binder(
             // Title colors are applied only when the holder asks to override them. Otherwise the
             // layout default stays.
             if (adapterDataHolder?.overrideTitleColor() == true) {
-                binding.titleColor = adapterDataHolder.titleColor
+                binding.setTitleColor(adapterDataHolder.titleColor)
             }
 
             if (adapterDataHolder?.overrideSubTitleColor() == true) {
-                binding.subTitleColor = adapterDataHolder.subTitleColor
+                binding.setSubTitleColor(adapterDataHolder.subTitleColor)
             }
 
             binding.findViewById<ThreeRows>(R.id.threeTextViews)?.run {
-                hostTitle = it.contentTitle?.title ?: ""
-                subTitle = it.contentTitle?.subTitle
+                setHostTitle(it.contentTitle?.title ?: "")
+                setSubTitle(it.contentTitle?.subTitle)
                 findViewById<CountInfo>(R.id.childCountBar)?.run {
                     it.plugins?.mediaDuration?.text.also { text ->
                         setTime(text, R.drawable.list_icon_time)
@@ -101,13 +101,13 @@ class Audio03Binder(
                     }
                 }
 
-                tryListen = it.contentTitle?.otherTitle
+                setTryListen(it.contentTitle?.otherTitle)
             }
             it.contentCover?.coverLbIcon?.also { text ->
-                binding.leftBottomIcon = text
+                binding.setLeftBottomIcon(text)
             }
             it.contentCover?.coverLbIcon?.also { text ->
-                binding.leftBottomIcon = text
+                binding.setLeftBottomIcon(text)
             }
         }
 

@@ -29,15 +29,15 @@ class Audio06Binder(var paramObj: JSONObject) :
             // With no usable item, none of the fields are reset, so a recycled view shows old
             // content.
             if (firstItem != null) {
-                image = firstItem.contentCover?.cover
+                setImage(firstItem.contentCover?.cover)
                 // Cleared first so a recycled view does not keep the previous tag when the new
                 // item has none.
-                topRightTag = null
+                setTopRightTag(null)
                 firstItem.contentCover?.coverRtIcon?.let { rtIcon ->
                     if (rtIcon.startsWith("http")) {
-                        topRightTag = rtIcon
+                        setTopRightTag(rtIcon)
                     } else {
-                        topRightTag = ResourceLookup.instance.getDrawableId(context, rtIcon)
+                        setTopRightTag(ResourceLookup.instance.getDrawableId(context, rtIcon))
                     }
                 }
 

@@ -43,17 +43,17 @@ class Audio08Binder(
                 // rest use the audio type.
                 data.items?.forEachIndexed { index, item ->
                     val bean = BrickBean()
-                    bean.setImageUrl(item.contentCover?.cover)
-                    bean.setHostTitle(item.contentTitle?.title)
-                    bean.setSubTitle(item.contentTitle?.subTitle)
+                    bean.imageUrl = item.contentCover?.cover
+                    bean.hostTitle = item.contentTitle?.title
+                    bean.subTitle = item.contentTitle?.subTitle
 
                     // Item colours are set only when the holder says to override them; otherwise
                     // the bean keeps its own defaults.
                     if (adapterDataHolder.overrideTitleColor()) {
-                        bean.setHostTitleColor(adapterDataHolder.titleColor)
+                        bean.hostTitleColor = adapterDataHolder.titleColor
                     }
                     if (adapterDataHolder.overrideSubTitleColor()) {
-                        bean.setSubTitleColor(adapterDataHolder.subTitleColor)
+                        bean.subTitleColor = adapterDataHolder.subTitleColor
                     }
 
                     val coverRtIcon = item.contentCover?.coverRtIcon
@@ -63,22 +63,22 @@ class Audio08Binder(
                     coverRtIcon?.let { topRight: String ->
                         if (topRight.contains("http")) {
                             // 是图片链接
-                            bean.setTopRightTagUrl(topRight)
+                            bean.topRightTagUrl = topRight
                         } else {
                             // 是本地资源名
                             bean.setTopRightTagResId(
                                 ImageUrlResolver.instance.resolveTopRightResId(context, topRight)
                             )
                         }
-                    } ?: bean.setTopRightTagUrl("")
+                    } ?: bean.topRightTagUrl = ""
 
-                    bean.setBottomRightContent(item.plugins?.episode?.text)
+                    bean.bottomRightContent = item.plugins?.episode?.text
                     // Cover URLs ending in "svga", in any case, are flagged as SVGA animations; a
                     // null cover gives false.
-                    bean.setSvga(item.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") ?: false)
-                    bean.setStickersUrl(item.contentCover?.stickersImage)
+                    bean.svga = item.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") ?: false
+                    bean.stickersUrl = item.contentCover?.stickersImage
 
-                    bean.setItemType(if (index == 0) AlbumBrickProvider.ITEM_TYPE else AudioBrickProvider.ITEM_TYPE)
+                    bean.itemType = if (index == 0) AlbumBrickProvider.ITEM_TYPE else AudioBrickProvider.ITEM_TYPE
 
                     list.add(bean)
                 }
@@ -91,7 +91,8 @@ class Audio08Binder(
                             audio08.setData(
                                 list,
                                 object : IndexClickListener {
-                                    override fun onClick(view: View, index: Int) {
+                                    override fun onClick(view: View?, index: Int) {
+                                        view ?: return
                                         // Click indexes are shifted down by one, and index 0 is
                                         // clamped to 0, so indexes 0 and 1 both open items[0], and
                                         // index 3 opens items[2].

@@ -45,7 +45,7 @@ class Audio11Binder (
       }
       // Covers ending in "svga", in any case, go to the animated player; everything else,
       // including a null cover, goes to setImage.
-      val isSvga=item?.contentCover?.cover?.toLowerCase()?.endsWith("svga")?:false
+      val isSvga=item?.contentCover?.cover?.lowercase()?.endsWith("svga")?:false
       if(isSvga){
         audio11.setSvgaOnNet(item?.contentCover?.cover)
       }else{

@@ -35,11 +35,11 @@ class AudioAlbum01Binder (
             // Colors are only overridden when the holder asks for it; otherwise the view keeps its
             // own defaults.
             if (adapterDataHolder?.overrideTitleColor() == true) {
-                audio.titleColor = adapterDataHolder?.titleColor!!
+                audio.setTitleColor(adapterDataHolder?.titleColor!!)
             }
 
         if (adapterDataHolder?.overrideSubTitleColor() == true) {
-            audio.subTitleColor = adapterDataHolder?.subTitleColor!!
+            audio.setSubTitleColor(adapterDataHolder?.subTitleColor!!)
         }
 
             audio?.setTexts(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.brick.BrickDataView
 import app.brick.IndexClickListener
 
-import dateutil.DateUtils
+import app.config2.DateUtils
 
 import app.adtrack.Statistics
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import display.DpUtils
+import viewutil.DpUtils
 
 import router.UriRouter
 

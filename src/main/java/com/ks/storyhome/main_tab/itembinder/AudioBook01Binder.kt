@@ -8,7 +8,7 @@ import com.ks.uibrick.pieces.AudioBook01
 import hf.onSingleClick
 import org.json.JSONObject
 import router.UriRouter
-import t1.BaseBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import app.config2.ImageUrlResolver
 import app.adtrack.Statistics
 import java.util.Locale
@@ -16,7 +16,7 @@ import java.util.Locale
 class AudioBook01Binder(
     var paramObj: JSONObject,
     val adapterDataHolder: BasicAdapterDataHolder
-) : BaseBinder<NewLayoutShowItem, BaseViewHolder>() {
+) : BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(AudioBook01(parent.context))

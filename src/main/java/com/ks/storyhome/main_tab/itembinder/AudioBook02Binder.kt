@@ -11,8 +11,8 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.child.ChildCountInfoBar
 import org.json.JSONObject
 import router.UriRouter
-import qf.ColorUtil
-import app.config2.DensityUtil
+import com.qmuiteam.qmui.util.QMUIColorHelper
+import com.tortanix.lib.DensityUtil
 import app.config2.ImageUrlResolver
 import app.adtrack.Statistics
 
@@ -51,7 +51,7 @@ open class AudioBook02Binder(
                 setSubTitleColor(adapterDataHolder.subTitleColor)
                 // The bubble behind the tags uses the subtitle color at 20% alpha, with the text
                 // at full strength. Both tags share one drawable instance.
-                val bubbleColor = ColorUtil.adjustAlpha(adapterDataHolder.subTitleColor, 0.2f)
+                val bubbleColor = QMUIColorHelper.setColorAlpha(adapterDataHolder.subTitleColor, 0.2f)
                 val bubbleDrawable = GradientDrawable().apply {
                     cornerRadii = radius
                     setColor(bubbleColor)

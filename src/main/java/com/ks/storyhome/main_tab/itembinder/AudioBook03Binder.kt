@@ -27,13 +27,13 @@ open class AudioBook03Binder(
         // applied below.
         if ((data.items?.size ?: 0) > 0) {
             val childItem = data.items?.get(0)
-            audioBook.hostTitle = childItem?.contentTitle?.title
-            audioBook.subTitle = childItem?.contentTitle?.subTitle
+            audioBook.setHostTitle(childItem?.contentTitle?.title)
+            audioBook.setSubTitle(childItem?.contentTitle?.subTitle)
             if (adapterDataHolder?.overrideTitleColor() == true) {
-                audioBook.titleColor = adapterDataHolder.getTitleColor()
+                audioBook.setTitleColor(adapterDataHolder.titleColor)
             }
             if (adapterDataHolder?.overrideSubTitleColor() == true) {
-                audioBook.subTitleColor = adapterDataHolder.getSubTitleColor()
+                audioBook.setSubTitleColor(adapterDataHolder.subTitleColor)
             }
             val coverRtIcon = childItem?.contentCover?.coverRtIcon
             // The tag is cleared before it is set again, so a recycled view never keeps the
@@ -52,7 +52,7 @@ open class AudioBook03Binder(
                 audioBook.setTopRightTag("")
             }
 
-            audioBook.image = childItem?.contentCover?.cover
+            audioBook.setImage(childItem?.contentCover?.cover)
 
             // The bottom-right text is set or cleared only when plugins exist. With no plugins the
             // view keeps what it showed before.

@@ -45,8 +45,8 @@ open class AudioBook05Binder(
                     }
                 }
             }
-            holder.viewBinding.audioBook.hostTitle = contentTitle?.title
-            holder.viewBinding.audioBook.subTitle = contentTitle?.subTitle
+            holder.viewBinding.audioBook.setHostTitle(contentTitle?.title)
+            holder.viewBinding.audioBook.setSubTitle(contentTitle?.subTitle)
 
             val coverRtIcon = contentCover?.coverRtIcon
             // Cleared first so a recycled view drops the previous tag.
@@ -68,7 +68,7 @@ open class AudioBook05Binder(
                 // A missing icon gives an empty string.
                 holder.viewBinding.audioBook.setTopRightTag("")
             }
-            holder.viewBinding.audioBook.image = contentCover?.cover
+            holder.viewBinding.audioBook.setImage(contentCover?.cover)
 
             val rightTopInfo = plugins?.episode?.text
             holder.viewBinding.audioBook.setImgRightBtmText(rightTopInfo)

@@ -28,9 +28,9 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.audio.AudioRecent
 import viewclick.ClickHelper
 import org.json.JSONObject
-import imagespan.CenterImageSpan
-import uiutil.DpUtils
-import uiutil.ViewBackgroundHelper
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
+import viewutil.DpUtils
+import viewutil.ViewBackgroundHelper
 import router.UriRouter
 import bgdrawable.RoundedBgDrawable
 

@@ -38,8 +38,8 @@ import app.adtrack.Statistics
 import app.config2.LoginState
 import app.debug.DebugReporter
 import app.route.RouteNavigator
-import util.setGone
-import util.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 
 import org.json.JSONObject
 
@@ -87,13 +87,13 @@ class BVipCard01Binder(
             setVipIcon(this, isStoryVip, isOutOfDate, userVipCardV2)
             setSubTitle(userVipCardV2?.periodText)
 
-            var ageStr: String? = RouteNavigator.getLoginProvider()?.userInfo?.age
+            var ageStr: String? = RouteNavigator.getLoginProvider()?.getUserInfo()?.age
             // 埋点
             val statistics = data.items?.firstOrNull()?.statistics ?: com.alibaba.fastjson.JSONObject()
             var showEditAge = false
             // Age and its tracking name are set only for a member; a non-member gets ageStr set to
             // null, so the age label below is hidden.
-            if (RouteNavigator.getLoginProvider()?.isMember == true){
+            if (RouteNavigator.getLoginProvider()?.isMember() == true){
                 // When isPrivacyAgreed() is true the "完善年龄" entry is shown in place of the age
                 // label, and the age text is not used.
                 if (RouteNavigator.getLoginProvider()?.isPrivacyAgreed() == true){  // 未设置年龄显示
@@ -167,20 +167,20 @@ class BVipCard01Binder(
 
         // Runs after the apply block so the background follows the same itemType used above for
         // the VIP and expired states.
-        swichBg(holder.viewBinding.vipCard01.cardBgImage, holder.viewBinding.vipBgg, data)
+        swichBg(holder.viewBinding.vipCard01.getCardBgImage(), holder.viewBinding.vipBgg, data)
 
         addLabelLayout(data, holder.viewBinding.layContainer)
     }
 
     private fun dealHeadIcon(bmemberCard: BMemberCard) {
         val info = provider?.getUserInfo()
-        if (provider?.isMember == true && info != null) {
+        if (provider?.isMember() == true && info != null) {
             if (info.headImgType == 1) {
                 bmemberCard.setHeaderIpImage(info.headImgUrl)
-                bmemberCard.headerView?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
+                bmemberCard.getHeaderView()?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
             } else {
-                bmemberCard.headerUrl = info.headImgUrl
-                bmemberCard.headerView?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
+                bmemberCard.setHeaderUrl(info.headImgUrl)
+                bmemberCard.getHeaderView()?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
             }
         } else {
             bmemberCard.setHeaderResId(R.drawable.ic_home_mine_unlogin)
@@ -302,7 +302,7 @@ class BVipCard01Binder(
         // Flipping starts only when there is more than one item, changing every 5000 ms. With one
         // item or none the flipper stays still.
         if (data.items != null && data.items!!.size > 1) {
-            layContainer.autoStart = true
+            layContainer.setAutoStart(true)
             layContainer.flipInterval = 5000
             layContainer.startFlipping()
         }
@@ -493,10 +493,10 @@ class BVipCard01Binder(
         }
 
         // Tracking uses the button's current label, so it follows any renew text set in convert.
-        it.buttonView?.setOnClickListener { view ->
+        it.getButtonView()?.setOnClickListener { view ->
             pointClick(
                 paramObj,
-                it.buttonView?.text.toString(),
+                it.getButtonView()?.text.toString(),
                 userVipCardV2?.renewBtn?.router.toString(),
                 data,
                 holder.bindingAdapterPosition + 1
@@ -507,7 +507,7 @@ class BVipCard01Binder(
             )
         }
 
-        it.headerView?.setOnClickListener {
+        it.getHeaderView()?.setOnClickListener {
             pointClick(
                 paramObj,
                 "头像",
@@ -528,7 +528,7 @@ class BVipCard01Binder(
             // When the context is not an AppCompatActivity, a null fragment manager is passed to
             // showValroVex.
             ValroVexDialogFragment.showValroVex(
-                Statistics.pageCodeOf(paramObj),
+                with(Statistics) { paramObj.pageCodeOf() },
                 (it.context as? AppCompatActivity)?.supportFragmentManager,
                 true
             )
@@ -538,7 +538,7 @@ class BVipCard01Binder(
         holder.viewBinding.includeEditAge.rlEditAge.setOnClickListener { _ ->
             pointClick(paramObj, "完善年龄", "", data, holder.bindingAdapterPosition + 1)
             ValroVexDialogFragment.showValroVex(
-                Statistics.pageCodeOf(paramObj),
+                with(Statistics) { paramObj.pageCodeOf() },
                 (it.context as? AppCompatActivity)?.supportFragmentManager,
                 true
             )
@@ -573,7 +573,7 @@ class BVipCard01Binder(
             "moduleElementClick",
             jsonObject,
             paramObj,
-            Statistics.pageCodeOf(paramObj)
+            with(Statistics) { paramObj.pageCodeOf() }
         )
     }
 }

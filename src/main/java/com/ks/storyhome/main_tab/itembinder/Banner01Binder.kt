@@ -75,7 +75,7 @@ class Banner01Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
         val childItemList = data.items ?: mutableListOf()
         val convertData = convertData(childItemList)
         val convenientBanner1 = holder.viewBinding.convenientBanner1
-        convenientBanner1.setAdapter(ImageAdapter(convertData,paramObj))
+        convenientBanner1.adapter = ImageAdapter(convertData,paramObj)
         convenientBanner1.setLoopTime(4000L) //自动翻页时间
         convenientBanner1.setScrollTime(300) //翻页速度
         convenientBanner1.addOnPageChangeListener(object : OnPageChangeListener {

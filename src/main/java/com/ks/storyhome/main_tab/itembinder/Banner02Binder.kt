@@ -46,7 +46,7 @@ class Banner02Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
         // see exactly this key.
         refreshKey = stringBuilder
         holder.viewBinding.convenientBanner.apply {
-            setIndicator(CircleIndicator(context))
+            indicator = CircleIndicator(context)
             // Null items pass a null adapter to the banner.
             setAdapter(data.items?.let {
                 Banner02Adapter(it, paramObj)

@@ -7,7 +7,7 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.lib.view.ClipImageView
 import com.ks.storyhome.R
 import app.glide.manager.ImageLoaderConfig
-import viewutil.dpToPxInt
+import app.view.util.dpToPxInt
 
 /**
  * Banner page holder that loads one image URL into a ClipImageView.

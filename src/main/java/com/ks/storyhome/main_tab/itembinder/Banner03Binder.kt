@@ -9,11 +9,11 @@ import coverutil.stripHost
 import app.config2.LoginState
 import app.glide.manager.ImageLoaderConfig
 import app.player.video.VideoRenderer
-import resource.loadImageOrPlaceholder
+import app.resource.loadImageOrPlaceholder
 import app.route.RouteNavigator
 import app.videoaction.VideoActionDispatcher
-import viewutil.setGone
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.component.videoplayer.entity.DataSource
@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAParser
 import network.NetworkUtils
 import org.json.JSONObject
 import router.UriRouter
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 /**
  * Item binder for a banner card showing one child item as an audio, video or image banner;
@@ -233,11 +233,11 @@ class Banner03Binder(var paramObj: JSONObject) :
                     }
                 }
             }
-            view.setRenderType(VideoRenderer.CONSTANTS.renderType())
+            view.renderType = VideoRenderer.CONSTANTS.renderType()
             val dataSource = DataSource()
             dataSource.title = "未知媒体"
             dataSource.url = it.mediaUrl
-            view.setDataSource(dataSource)
+            view.dataSource = dataSource
             view.start()
         } ?: ToastUtil.show("未知媒体")
 
@@ -281,7 +281,7 @@ class Banner03Binder(var paramObj: JSONObject) :
         data?.let {
             when (it.styleType) {
                 "audio" -> {
-                    holder?.itemView?.findViewById<SVGAImageView>(R.id.iv_audio_play)?.x()
+                    holder?.itemView?.findViewById<SVGAImageView>(R.id.iv_audio_play)?.pauseAnimation()
                 }
 
                 "video" -> {
@@ -298,10 +298,10 @@ class Banner03Binder(var paramObj: JSONObject) :
         if (data?.styleType == "audio") {
             val ivAudioPlaying = holder?.itemView?.findViewById<SVGAImageView>(R.id.iv_audio_play)
             if (isStart) {
-                ivAudioPlaying?.B()
+                ivAudioPlaying?.startAnimation()
                 ivAudioPlaying?.setVisible()
             } else {
-                ivAudioPlaying?.H()
+                ivAudioPlaying?.stopAnimation()
             }
         }
     }
@@ -316,10 +316,10 @@ class Banner03Binder(var paramObj: JSONObject) :
             val ivAudioLoading = holder?.itemView?.findViewById<SVGAImageView>(R.id.iv_loading)
             if (isShow) {
                 ivAudioPlaying?.setGone()
-                ivAudioLoading?.B()
+                ivAudioLoading?.startAnimation()
                 ivAudioLoading?.setVisible()
             } else {
-                ivAudioLoading?.H()
+                ivAudioLoading?.stopAnimation()
                 ivAudioLoading?.setGone()
             }
         }

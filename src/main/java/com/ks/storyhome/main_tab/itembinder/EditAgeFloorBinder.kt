@@ -53,7 +53,7 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
                             RouteNavigator.instance?.loginProvider()?.clearAccount()
                         }else{
                             (editAgeFloor.context as? MainFrameActivity)?.let {
-                                RouteNavigator.instance!!.loginProvider()?.startLoginByCode (it,   Statistics.pageCodeOf(paramObj))
+                                RouteNavigator.instance!!.loginProvider()?.startLoginByCode (it,   with(Statistics) { paramObj.pageCodeOf() })
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import span.TagImageSpan
+import com.ks.storyhome.main_tab.widget.span.TagImageSpan
 import viewutil.DpConverter
 import viewutil.ViewBackgroundHelper
 import com.bytedance.applog.tracker.Tracker
@@ -27,10 +27,10 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import com.ks.uibrick.pieces.base.GoodBook01UiItem
 import drawable.CornerBackgroundDrawable
-import router.AppRouter
+import router.UriRouter
 import org.json.JSONObject
-import binder.BaseItemBinder
-import resource.ResourceResolver
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import app.resource.ResourceResolver
 
 class GoodBook01Binder(var paramObj: JSONObject) :
     BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
@@ -156,7 +156,7 @@ class GoodBook01Binder(var paramObj: JSONObject) :
                 // The click report rebuilds the point object from the item at click time rather
                 // than reusing the one bound for exposure.
                 KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
-                AppRouter.route(context, item.router?.toJSONString())
+                UriRouter.routeJsonUri(context, item.router?.toJSONString())
             }
         }
     }

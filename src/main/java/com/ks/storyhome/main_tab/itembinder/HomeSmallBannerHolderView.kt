@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.main_tab.model.data.ContentCover
 import com.tortanix.lib.ScreenUtils
-import imageloader.loadRoundedImageDefaults
+import app.resource.loadRoundedImage
 
 class HomeSmallBannerHolderView(itemView: View?) : Holder<ContentCover>(itemView) {
     private val TAG = "HomeSmallBanner"
@@ -36,7 +36,7 @@ class HomeSmallBannerHolderView(itemView: View?) : Holder<ContentCover>(itemView
                     layoutParams?.height = newHeight
                 }
                 // A null cover loads as an empty string.
-                imageView?.loadRoundedImageDefaults(it.cover.orEmpty(), enableShadow = true)
+                imageView?.loadRoundedImage(it.cover.orEmpty())
             }
         }
     }

@@ -92,7 +92,7 @@ class ImageAdapter(newLayoutShowItemList: List<Pair<NewLayoutChildItem, NewLayou
         /**
          * Each view is looked up once per holder on first access, then cached.
          */
-        val imageView: ImageView by lazy { rootView.findViewById(R.id.icon) }
-        val imageView1: ImageView by lazy { rootView.findViewById(R.id.icon1) }
+        val imageView: ImageView by lazy { rootView.findViewById<ImageView>(R.id.icon)!! }
+        val imageView1: ImageView by lazy { rootView.findViewById<ImageView>(R.id.icon1)!! }
     }
 }

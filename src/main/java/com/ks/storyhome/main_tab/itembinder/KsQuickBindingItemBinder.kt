@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import binder.ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.databinding.ItemRootBindLayoutBinding
 

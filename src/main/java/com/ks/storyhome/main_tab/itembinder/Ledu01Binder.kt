@@ -48,10 +48,10 @@ class Ledu01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapter
             // Colors are applied only when the holder overrides them, so the view otherwise keeps
             // its current color.
             if (adapterDataHolder.overrideTitleColor()) {
-                binding.item_2?.titleColor = adapterDataHolder.getTitleColor()
+                binding.item_2?.titleColor = adapterDataHolder.titleColor
             }
             if (adapterDataHolder.overrideSubTitleColor()) {
-                binding.item_2?.subTitleColor = adapterDataHolder.getSubTitleColor()
+                binding.item_2?.subTitleColor = adapterDataHolder.subTitleColor
             }
             // 课程封面
             binding.item_2?.image = item?.contentCover?.cover

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
+import app.adtrack.Statistics.putIfNotEmpty
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -33,47 +34,47 @@ class LowToHighBinder(
         if ((data.items?.size ?: 0) > 0) {
             val item: NewLayoutChildItem? = data.items?.get(0)
             // Missing titles become empty strings, which clears text on recycled views.
-            binding.title = item?.contentTitle?.title ?: ""
-            binding.subTitle = item?.contentTitle?.subTitle ?: ""
+            binding.setTitle(item?.contentTitle?.title ?: "")
+            binding.setSubTitle(item?.contentTitle?.subTitle ?: "")
             if (adapterDataHolder.overrideTitleColor()) {
-                binding.titleColor = adapterDataHolder.getTitleColor()
+                binding.setTitleColor(adapterDataHolder.titleColor)
             }
             if (adapterDataHolder.overrideSubTitleColor()) {
-                binding.subTitleColor = adapterDataHolder.getSubTitleColor()
+                binding.setSubTitleColor(adapterDataHolder.subTitleColor)
             }
             // 课程封面
             if (item?.contentCover?.cover?.lowercase()?.endsWith("svga") == true) {
 
-                binding.svgaOnNet = item.contentCover?.cover
+                binding.setSvgaOnNet(item.contentCover?.cover)
             } else {
-                binding.image = item?.contentCover?.cover
+                binding.setImage(item?.contentCover?.cover)
             }
             // 角标置底处理
 
             if (item?.contentCover?.coverRtIcon != null) {
                 // Icons containing "http" are used directly. Other values are resolved to a URL
                 // through ImageUrlResolver.
-                binding.topRightTag = if(item?.contentCover?.coverRtIcon != null) if (item?.contentCover?.coverRtIcon?.contains("http") == true) item?.contentCover?.coverRtIcon else ImageUrlResolver.instance.resolve(context,item?.contentCover?.coverRtIcon) else ""
+                binding.setTopRightTag(if(item?.contentCover?.coverRtIcon != null) if (item?.contentCover?.coverRtIcon?.contains("http") == true) item?.contentCover?.coverRtIcon else ImageUrlResolver.instance.resolve(context,item?.contentCover?.coverRtIcon) else "")
             } else {
-                binding.topRightTag = ""
+                binding.setTopRightTag("")
             }
             if (item?.contentCover?.stickersImage != null) {
                 // Stickers follow the same rule as the icon. A null value clears the sticker.
-                binding.stickers = if(item?.contentCover?.stickersImage != null) if (item?.contentCover?.stickersImage?.contains("http") == true) item?.contentCover?.stickersImage else ImageUrlResolver.instance.resolve(context,item?.contentCover?.stickersImage) else ""
+                binding.setStickers(if(item?.contentCover?.stickersImage != null) if (item?.contentCover?.stickersImage?.contains("http") == true) item?.contentCover?.stickersImage else ImageUrlResolver.instance.resolve(context,item?.contentCover?.stickersImage) else "")
             } else {
-                binding.stickers = ""
+                binding.setStickers("")
             }
-            binding.words = item?.labels
+            binding.setWords(item?.labels)
 
-            binding.action = item?.properties?.payButton?.text
+            binding.setAction(item?.properties?.payButton?.text)
 
-            binding.actionView.setOnClickListener {
+            binding.getActionView().setOnClickListener {
                 Tracker.onClick(it)
                 // buildStatisticsObject may return null. In that case elementName is not added and
                 // pageCode passes as null.
                 val json = Statistics.buildStatisticsObject(item, paramObj)
                 if (json != null) {
-                    Statistics.putIfNotEmpty(json, "elementName", item?.properties?.payButton?.text)
+                    json.putIfNotEmpty("elementName", item?.properties?.payButton?.text)
                 }
                 AdTrackReporter.reportModuleElementClick("moduleElementClick", json, pageCode = json?.optString("pageCode"))
                 val provider = RouteNavigator.getLoginProvider()

@@ -13,7 +13,7 @@ import com.ks.storyhome.databinding.MineItemLoginBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.mine.Mine_01
 import app.adtrack.AdTrackReporter
-import resource.loadRoundedImage
+import app.resource.loadRoundedImage
 import app.route.RouteNavigator
 import app.glide.manager.ImageLoaderConfig
 import router.UriRouter
@@ -60,7 +60,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             // the round head image with the Off ratio.
             if ("mine_01b" == bean.cardType) {
                 setRatio(Mine_01.RatioType.OnType)
-                getHeadImageView()?.visibility = View.GONE
+                headImageView?.visibility = View.GONE
                 getIPImageView()?.visibility = View.VISIBLE
                 setIPImage(bean.items?.get(0)?.plugins?.userIndexHeadImg?.headImg ?: "")
                 getIPImageView()?.apply {
@@ -74,9 +74,9 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
 
             } else {
                 setRatio(Mine_01.RatioType.OffType)
-                getHeadImageView()?.visibility = View.VISIBLE
+                headImageView?.visibility = View.VISIBLE
                 getIPImageView()?.visibility = View.GONE
-                getHeadImageView()?.apply {
+                headImageView?.apply {
                     // A blank URL falls through to the error drawable, so users without a head
                     // image see the logged-out icon.
                     ImageLoaderConfig.with(this@Mine01Binder.context)
@@ -94,11 +94,11 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                 }
             }
 
-            getArrowView()?.visibility = View.VISIBLE
+            arrowView?.visibility = View.VISIBLE
 
             val vipIcon = bean.items?.get(0)?.plugins?.userIndexNickname?.vipIcon
             if (TextUtils.isEmpty(vipIcon)) {
-                getVipView()?.visibility = View.GONE
+                vipView?.visibility = View.GONE
             } else {
                 // Values containing http are loaded as remote images; anything else is treated as
                 // a drawable name and gets the drawable# prefix.
@@ -117,7 +117,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             // view.
             val bookVipIcon = bean.items?.get(0)?.plugins?.userIndexNickname?.bookVipIcon
             if (TextUtils.isEmpty(bookVipIcon)) {
-                getEditView()?.visibility = View.GONE
+                editView?.visibility = View.GONE
             } else {
                 if (bookVipIcon?.contains("http") == true) {
                     bookVipIcon?.let {
@@ -133,9 +133,9 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             // Runs after both avatar branches so that, without a member account, the plain head
             // image with the default drawable always wins over an IP image set above.
             if (!isLogin(false)) {
-                getHeadImageView()?.visibility = View.VISIBLE
+                headImageView?.visibility = View.VISIBLE
                 getIPImageView()?.visibility = View.GONE
-                getHeadImageView()?.setImageResource(R.drawable.mine_header_df)
+                headImageView?.setImageResource(R.drawable.mine_header_df)
             }
 
             setSubTitle(bean.items?.get(0)?.plugins?.userIndexNickname?.subTitle ?: "")
@@ -144,30 +144,30 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             var storyVip = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)
             var listenBook = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)
 
-            getMemberBar()?.setLeftInfo(storyVip?.title)
+            memberBar.setLeftInfo(storyVip?.title)
             // Color.parseColor throws on a malformed color string, so a bad server value stops the
             // whole bind; a null color falls back to the grey default.
-            getMemberBar()?.getLeftTitle()?.setTextColor(
+            memberBar.leftTitle.setTextColor(
                 Color.parseColor(
                     storyVip?.color ?: "#4a4a4a"
                 )
             )
-            getMemberBar()?.setRightInfo(listenBook?.title)
-            getMemberBar()?.getRightTitle()?.setTextColor(
+            memberBar.setRightInfo(listenBook?.title)
+            memberBar.rightTitle.setTextColor(
                 Color.parseColor(
                     listenBook?.color ?: "#4a4a4a"
                 )
             )
-            getMemberBar()?.setLeftDesc(storyVip?.subTitle)
-            getMemberBar()?.setRightDesc(listenBook?.subTitle)
+            memberBar.setLeftDesc(storyVip?.subTitle)
+            memberBar.setRightDesc(listenBook?.subTitle)
             // Both description colors reuse the title color when present, so the lighter grey
             // applies only when the entry has no color.
-            getMemberBar()?.getLeftDescView()?.setTextColor(
+            memberBar.leftDescView.setTextColor(
                 Color.parseColor(
                     storyVip?.color ?: "#9B9B9B"
                 )
             )
-            getMemberBar()?.getRightDescView()?.setTextColor(
+            memberBar.rightDescView.setTextColor(
                 Color.parseColor(
                     listenBook?.color ?: "#9B9B9B"
                 )
@@ -182,23 +182,23 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                 bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)?.iconAfterSubTitle
             // Missing icon names are still passed with the drawable# prefix, so the loader
             // receives the prefix followed by "null".
-            getMemberBar()?.getLeftIcon1()?.let {
-                loadRoundedImage(it, "drawable#$iconBeiforLeft")
+            memberBar.leftIcon1.let {
+                it.loadRoundedImage("drawable#$iconBeiforLeft")
             }
-            getMemberBar()?.getLeftIcon2()?.let {
-                loadRoundedImage(it, "drawable#$iconAfterLeft")
+            memberBar.leftIcon2.let {
+                it.loadRoundedImage("drawable#$iconAfterLeft")
             }
 
-            getMemberBar()?.getRightIcon1()?.let {
-                loadRoundedImage(it, "drawable#$iconBeforeRight")
+            memberBar.rightIcon1.let {
+                it.loadRoundedImage("drawable#$iconBeforeRight")
             }
-            getMemberBar()?.getRightIcon2()?.let {
-                loadRoundedImage(it, "drawable#$iconAfterRight")
+            memberBar.rightIcon2.let {
+                it.loadRoundedImage("drawable#$iconAfterRight")
             }
 
             // The click reports after routing, so tracking is recorded even if the route string is
             // null.
-            getMemberBar()?.getLeftOperationView()?.setOnClickListener { view ->
+            memberBar.leftOperationView.setOnClickListener { view ->
                 Tracker.onClick(view)
                 UriRouter.routeJsonUri(
                     view?.context,
@@ -209,7 +209,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                 )
             }
 
-            getMemberBar()?.getRightOperationView()?.setOnClickListener { view ->
+            memberBar.rightOperationView.setOnClickListener { view ->
                 Tracker.onClick(view)
                 UriRouter.routeJsonUri(
                     view?.context,
@@ -220,7 +220,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                 )
             }
 
-            getLoginParentLayout()?.setOnClickListener { view ->
+            loginParentLayout?.setOnClickListener { view ->
                 Tracker.onClick(view)
                 // The router object is modified in place, so fromPosition stays on the bound
                 // item's data and is still present on later clicks even after membership changes.

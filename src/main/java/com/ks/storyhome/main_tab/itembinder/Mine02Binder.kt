@@ -224,8 +224,8 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
             }
             // Removing before adding keeps the listener attached only once when the row is bound
             // again.
-            mGrid02?.recycleView?.removeOnScrollListener(listener)
-            mGrid02?.recycleView?.addOnScrollListener(listener)
+            mGrid02?.getRecycleView()?.removeOnScrollListener(listener)
+            mGrid02?.getRecycleView()?.addOnScrollListener(listener)
             // The first bind skips the check; later binds check right away, because no scroll
             // event may follow.
             if (isFirst) {
@@ -233,7 +233,7 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
 
             } else {
                 AppLogger.log("false")
-                emitVisibleItems(mGrid02?.recycleView!!)
+                emitVisibleItems(mGrid02?.getRecycleView()!!)
 
             }
             //第一次进来不统计

@@ -28,10 +28,10 @@ class MineUserIdBinder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemF
         val ll: LinearLayout? = holder.getView(R.id.ll_mine_footer)
         val tv: TextView? = holder.getView(R.id.tv_version_and_userId)
         val tvCopy: TextView? = holder.getView(R.id.tv_version_and_userId_copy)
-        val appVersionName = AppInfoUtils.getAppVersionName()
+        val appVersionName = AppInfoUtils.appVersionName
         // A missing login provider or user id falls back to an empty string, so the id is never
         // the text "null".
-        val userId = RouteNavigator.getLoginProvider()?.userId ?: ""
+        val userId = RouteNavigator.getLoginProvider()?.getUserId() ?: ""
         // With no user id the whole footer is hidden; the text is still set so a recycled holder
         // never keeps another row's id.
         if (TextUtils.isEmpty(userId)) {

@@ -68,8 +68,8 @@ class MyExclusiveBinder(
                 // Only audio and video style types set an item type; other types, including the
                 // audio-book constant, keep the brick's default.
                 when (it.styleType) {
-                    content_audio -> brick.itemType = MyExclusiveAlbumItem.getItemType()
-                    content_video -> brick.itemType = MyExclusiveVideoItem.getItemType()
+                    content_audio -> brick.itemType = MyExclusiveAlbumItem.itemType
+                    content_video -> brick.itemType = MyExclusiveVideoItem.itemType
                 }
                 bricks.add(brick)
             }
@@ -78,7 +78,8 @@ class MyExclusiveBinder(
                 // before.
                 if (bricks.isNotEmpty()) {
                     holder.viewBinding.myExclusive.setData(bricks, object : IndexClickListener {
-                        override fun onClick(v: View, pos: Int) {
+                        override fun onClick(v: View?, pos: Int) {
+                            v ?: return
 
                             // The click index is treated as one-based and shifted down; anything
                             // below zero maps to the first item, e.g. 0 and 1 both open item 0.

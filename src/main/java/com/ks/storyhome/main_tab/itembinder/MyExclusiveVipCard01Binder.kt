@@ -28,7 +28,7 @@ class MyExclusiveVipCard01Binder(
             item?.let { itemData ->
                 setImage(itemData.contentCover?.cover)
                 // The click listener exists only when the layout has a click area.
-                clickAreaLayout?.setOnClickListener {
+                getClickAreaLayout()?.setOnClickListener {
                     Statistics.trackModuleElementClick(itemData, paramObj)
                     UriRouter.routeJsonUri(context, itemData.router?.toJSONString())
                 }

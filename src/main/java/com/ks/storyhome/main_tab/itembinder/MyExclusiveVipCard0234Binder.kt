@@ -37,10 +37,10 @@ class MyExclusiveVipCard0234Binder(var paramObj: JSONObject, var isExpire: Boole
                         // other type uses the plain header with a white ring.
                         if (userInfo.headImgType == 1) {
                             vipView.setHeaderIpImage(userInfo.headImgUrl)
-                            vipView.getHeaderView()?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
+                            vipView.headerView?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
                         } else {
                             vipView.setHeader(userInfo.headImgUrl)
-                            vipView.getHeaderView()?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
+                            vipView.headerView?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
                         }
                     } else {
                         vipView.setHeaderResId(R.drawable.ic_home_mine_unlogin)
@@ -69,7 +69,7 @@ class MyExclusiveVipCard0234Binder(var paramObj: JSONObject, var isExpire: Boole
                     } else {
                         vipView.startCountdown(leftTime)
                     }
-                    vipView.getButton()?.setOnClickListener {
+                    vipView.button?.setOnClickListener {
                         Tracker.onClick(it)
                         Statistics.trackModuleElementClick(item, paramObj)
                         // Routes with the floor's router, not the item's, while tracking uses the

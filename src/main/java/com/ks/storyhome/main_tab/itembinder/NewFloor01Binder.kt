@@ -15,9 +15,9 @@ import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsPointConfig
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
-import b7.AppRouter
+import router.UriRouter
 import sd.ViewUtils
-import w3.DensityUtil
+import com.tortanix.lib.DensityUtil
 import w3.ResourceResolver
 import org.json.JSONObject
 
@@ -33,7 +33,7 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
         position: Int
     ) {
         data.properties?.router?.let {
-            AppRouter.openRouter(view.context, it.toJSONString())
+            UriRouter.routeJsonUri(view.context, it.toJSONString())
         }
     }
 
@@ -42,30 +42,30 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
         data: NewLayoutShowItem
     ) {
         val view = holder.viewBinding.newFloor01
-        view.title = data.properties?.title ?: ""
+        view.setTitle(data.properties?.title ?: "")
         data.properties?.titleFontColor?.let {
             try {
                 // A malformed color string leaves the current title color unchanged.
-                view.titleColor = Color.parseColor(it)
+                view.setTitleColor(Color.parseColor(it))
             } catch (e: Exception) {}
         }
-        view.subTitle = data.properties?.subTitle ?: ""
+        view.setSubTitle(data.properties?.subTitle ?: "")
         try {
-            data.properties?.subTitleFontColor?.let { view.subTitleColor = Color.parseColor(it) }
+            data.properties?.subTitleFontColor?.let { view.setSubTitleColor(Color.parseColor(it)) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        view.newFloorBackground = data.properties?.background
-        view.newFloorTopLeftBackground = data.properties?.stripy
-        view.newFloorTopRightIp = data.properties?.ipImg
-        view.newFloorTopTag = data.properties?.labelImg
+        view.setNewFloorBackground(data.properties?.background)
+        view.setNewFloorTopLeftBackground(data.properties?.stripy)
+        view.setNewFloorTopRightIp(data.properties?.ipImg)
+        view.setNewFloorTopTag(data.properties?.labelImg)
 
         // 自定义配置
         if (adapterDataHolder.overrideTitleColor()) {
-            view.titleColor = adapterDataHolder.getTitleColor()
+            view.setTitleColor(adapterDataHolder.titleColor)
         }
         if (adapterDataHolder.overrideSubTitleColor()) {
-            view.subTitleColor = adapterDataHolder.getSubTitleColor()
+            view.setSubTitleColor(adapterDataHolder.subTitleColor)
         }
 
         // Fixed to five slots; the index check below drops any extra items.
@@ -76,7 +76,7 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
                 // view keeps nothing from the previous item.
                 viewList[index]?.run {
                     ViewUtils.initItemView(this)
-                    image = item.contentCover?.cover
+                    setImage(item.contentCover?.cover)
                     loadFrameColor(item.properties?.frameColor)
                     title = item.contentTitle?.title ?: ""
 
@@ -90,7 +90,7 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
                         }
                     } ?: run {
                         // Cleared when absent so a reused slot does not keep the last item's tag.
-                        topRightTag = ""
+                        setTopRightTag("")
                     }
                     (item.contentCover?.stickersImage)?.let {
                         stickers = if (it.contains("http")) {
@@ -99,14 +99,14 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
                             ResourceResolver.resolve(context, it)
                         }
                     } ?: run {
-                        stickers = ""
+                        setStickers("")
                     }
                     label = item.plugins?.ageLabel?.text
 
                     setOnClickListener {v->
                         Tracker.onClick(v)
                         item.router?.let {
-                            AppRouter.openRouter(context, it.toJSONString())
+                            UriRouter.routeJsonUri(context, it.toJSONString())
                         }
                         KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
                     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.adtrack.AdTrackReporter
 import app.adtrack.Statistics
 import app.config2.ImageUrlResolver
-import stats.toOrgJson
+import app.stats2.toOrgJson
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
@@ -56,7 +56,7 @@ class NewUserWelfareExpireBinder(var paramObj: JSONObject) :
                     // Click statistics come from the first item only, and are skipped without
                     // items; routing still runs either way.
                     if (data.items != null && (data.items?.size ?: 0) > 0) {
-                        val pageCode = Statistics.pageCodeOf(paramObj)
+                        val pageCode = with(Statistics) { paramObj.pageCodeOf() }
                         val statistics = data.items?.get(0)?.statistics?.toOrgJson()
                         AdTrackReporter.trackModuleElementClickWithParams(pageCode, paramObj, statistics)
                     }

@@ -7,7 +7,7 @@ import app.brick.BrickDataView
 import app.brick.IndexClickListener
 import app.adtrack.AdTrackReporter
 import app.adtrack.Statistics
-import jsonutil.toOrgJson
+import app.stats2.toOrgJson
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.BinderNewUserWelfareReceivedBinding
@@ -28,7 +28,7 @@ class NewUserWelfareReceivedBinder(var paramObj: JSONObject): QuickViewBindingIt
         data: NewLayoutShowItem
     ) {
         val received: NewUserWelfareCardReceived = holder.viewBinding.viewReceived
-        received.title = data.header?.title ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_received_title)
+        received.setTitle(data.header?.title ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_received_title))
         val now = System.currentTimeMillis()
         // With no expiry time the remaining time is 0, so the timer starts already run out.
         val expirationTime = data.properties?.expireTime ?: now
@@ -43,7 +43,8 @@ class NewUserWelfareReceivedBinder(var paramObj: JSONObject): QuickViewBindingIt
                 sliderData.add(BrickBean(it.contentCover?.cover ?: "",it.contentTitle?.title ?: "",null,it.contentCover?.coverRtIcon ?: ""))
             }
             BrickDataView.BrickBinder.bind(received, sliderData, object : IndexClickListener {
-                override fun onClick(view: View, index: Int) {
+                override fun onClick(view: View?, index: Int) {
+                    view ?: return
                     // The reported index is treated as 1-based; 0 or below maps to the first item,
                     // e.g. 3 opens items[2].
                     val idx = (index-1).takeIf { it >= 0 } ?: 0
@@ -51,7 +52,7 @@ class NewUserWelfareReceivedBinder(var paramObj: JSONObject): QuickViewBindingIt
                     if (idx >= (data.items?.size ?: 0)){
                         return
                     }
-                    AdTrackReporter.trackModuleElementClickWithParams(Statistics.pageCodeOf(paramObj),paramObj,data.items?.get(idx)?.statistics?.toOrgJson())
+                    AdTrackReporter.trackModuleElementClickWithParams(with(Statistics) { paramObj.pageCodeOf() },paramObj,data.items?.get(idx)?.statistics?.toOrgJson())
                     UriRouter.routeJsonUri(context,data.items?.get(idx)?.router?.toJSONString())
                 }
             })

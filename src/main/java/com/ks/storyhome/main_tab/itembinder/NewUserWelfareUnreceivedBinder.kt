@@ -9,7 +9,7 @@ import com.ks.storyhome.databinding.BinderNewUserWelfareUnreceivedBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import app.adtrack.AdTrackReporter
 import app.adtrack.Statistics
-import jsonutil.toOrgJson
+import app.stats2.toOrgJson
 import org.json.JSONObject
 import router.UriRouter
 
@@ -23,13 +23,13 @@ class NewUserWelfareUnreceivedBinder(var paramObj: JSONObject): QuickViewBinding
         data: NewLayoutShowItem
     ) {
         val unreceived = holder.viewBinding.viewUnreceived
-        unreceived.title = data.properties?.title ?: ""
+        unreceived.setTitle(data.properties?.title ?: "")
         // Subtitle and button text fall back to string resources, while a missing title becomes
         // empty.
-        unreceived.subTitle = data.properties?.subtitle ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_tip)
-        unreceived.btnText = data.properties?.footButtonDesc ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_get_text)
+        unreceived.setSubTitle(data.properties?.subtitle ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_tip))
+        unreceived.setBtnText(data.properties?.footButtonDesc ?: holder.viewBinding.root.resources?.getString(R.string.floor_new_user_get_text))
         if ((data.items?.size ?: 0) > 0) {
-            unreceived.image = data.items?.get(0)?.contentCover?.cover ?: ""
+            unreceived.setImage(data.items?.get(0)?.contentCover?.cover ?: "")
         }
         // Both the whole card and its landscape cover open the same target, in case the cover
         // consumes its own taps.
@@ -38,7 +38,7 @@ class NewUserWelfareUnreceivedBinder(var paramObj: JSONObject): QuickViewBinding
                 this@NewUserWelfareUnreceivedBinder.onClick(v,data)
             }
         })
-        unreceived.landscapeCover?.setOnClickListener {
+        unreceived.getLandscapeCover()?.setOnClickListener {
             onClick(it,data)
         }
     }
@@ -46,7 +46,7 @@ class NewUserWelfareUnreceivedBinder(var paramObj: JSONObject): QuickViewBinding
     private fun onClick(v: View?, data: NewLayoutShowItem?){
         // With no items a tap does nothing: no report and no routing.
         if (data != null && (data.items?.size ?: 0) > 0) {
-            AdTrackReporter.trackModuleElementClickWithParams(Statistics.pageCodeOf(paramObj),paramObj,data.items?.get(0)?.statistics?.toOrgJson())
+            AdTrackReporter.trackModuleElementClickWithParams(with(Statistics) { paramObj.pageCodeOf() },paramObj,data.items?.get(0)?.statistics?.toOrgJson())
             // Reporting comes before routing, so the click is logged before leaving the page.
             UriRouter.routeJsonUri(context,data.items?.get(0)?.router?.toJSONString())
         }

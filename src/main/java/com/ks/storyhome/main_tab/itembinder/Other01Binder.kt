@@ -27,7 +27,7 @@ import clicks.onClickThrottled
 
 import org.json.JSONObject
 
-import span.CenterImageSpan
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 
 import viewutil.DpUtils
 import viewutil.ViewBackgroundHelper
@@ -91,7 +91,7 @@ class Other01Binder(
             it.onClickThrottled {
                 Statistics.reportClick(oneItem, paramObj)
 
-                UriRouter.open(context, oneItem?.router?.toJSONString())
+                UriRouter.routeJsonUri(context, oneItem?.router?.toJSONString())
             }
         }
     }

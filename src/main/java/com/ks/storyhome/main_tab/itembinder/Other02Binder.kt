@@ -12,7 +12,7 @@ import com.ks.uibrick.bean.BrickBean
 
 import org.json.JSONObject
 
-import listener.AppRouter
+import app.brick.IndexClickListener as AppRouter
 
 import app.config2.ImageUrlResolver
 
@@ -33,7 +33,7 @@ class Other02Binder(
                 val beans = arrayListOf<BrickBean>()
                 data.items?.forEachIndexed { index, oneModel ->
                     val bean = BrickBean()
-                    val isSVG = oneModel?.contentCover?.cover?.toLowerCase()
+                    val isSVG = oneModel?.contentCover?.cover?.lowercase()
                         ?.endsWith("svga") ?: false
                     bean.imageUrl = oneModel?.contentCover?.cover
                     bean.hostTitle = oneModel?.contentTitle?.title
@@ -41,12 +41,12 @@ class Other02Binder(
 
                     oneModel?.contentCover?.coverRtIcon?.also {
                         if (it.contains("http")) {
-                            bean.setTopRightTagUrl(it)
+                            bean.topRightTagUrl = it
                         } else {
-                            bean.setTopRightTagResId(ImageUrlResolver.getDrawableRes(context, it))
+                            bean.topRightTagResId = ImageUrlResolver.getDrawableRes(context, it)
                         }
                     }?:kotlin.run {
-                        bean.setTopRightTagUrl("")
+                        bean.topRightTagUrl = ""
                     }
 
                     bean.bottomRightContent = oneModel?.plugins?.episode?.text
@@ -64,7 +64,7 @@ class Other02Binder(
                             if ((data.items?.size ?: 0) > pos) {
                                 val item = data.items?.getOrNull(pos)
                                 Statistics.reportClick(item, paramObj)
-                                UriRouter.open(context, item?.router?.toJSONString())
+                                UriRouter.routeJsonUri(context, item?.router?.toJSONString())
                             }
                         }
                     },

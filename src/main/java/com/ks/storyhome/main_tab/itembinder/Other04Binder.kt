@@ -36,7 +36,8 @@ class Other04Binder(var paramObj: JSONObject) :
 
 
         other04.setupAdapter(list, object : IndexClickListener {
-            override fun onClick(view: View, index: Int) {
+            override fun onClick(view: View?, index: Int) {
+                view ?: return
                 // The click index is one ahead of the item position
                 var pos = index - 1
                 if (pos < 0) {

@@ -30,9 +30,9 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.bean.BrickBean
 import org.json.JSONObject
-import span.CenterImageSpan
-import util.DpUtils
-import util.ViewBackgroundHelper
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
+import viewutil.DpUtils
+import viewutil.ViewBackgroundHelper
 import router.UriRouter
 import drawable.RoundedBgDrawable
 
@@ -74,7 +74,7 @@ class Other05Binder(
             ssb.append("#")
 
             val labelView = LayoutInflater.from(context).inflate(R.layout.view_label_other_05, null)
-            val titleTv = labelView.findViewById<TextView>(R.id.tv_label)
+            val titleTv = labelView.findViewById<TextView>(R.id.tv_label)!!
             titleTv?.text = label.text
 
             if (!TextUtils.isEmpty(label.fontColor)) {
@@ -147,10 +147,10 @@ class Other05Binder(
 
                 optionTitle(bean, item)
                 if (adapterDataHolder.overrideTitleColor())
-                    bean.hostTitleColor = adapterDataHolder.getTitleColor()
+                    bean.hostTitleColor = adapterDataHolder.titleColor
 
                 if (adapterDataHolder.overrideSubTitleColor())
-                    bean.subTitleColor = adapterDataHolder.getSubTitleColor()
+                    bean.subTitleColor = adapterDataHolder.subTitleColor
                 val coverRtIcon = item.contentCover?.coverRtIcon
                 if (coverRtIcon != null) {
                     // Any value containing "http" is treated as a remote URL; anything else is
@@ -204,7 +204,8 @@ class Other05Binder(
 
                 if (list.isNotEmpty()) {
                     other05.setData(list, object : IndexClickListener {
-                        override fun onClick(view: View, index: Int) {
+                        override fun onClick(view: View?, index: Int) {
+                            view ?: return
                             // The click index is one ahead of the item position
                             var pos = index - 1
                             if (pos < 0) {

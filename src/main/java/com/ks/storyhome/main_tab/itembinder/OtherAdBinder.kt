@@ -43,7 +43,7 @@ class OtherAdBinder(var paramObj: JSONObject) :
 
         // The click listener is set even when there are no items; the size check inside then makes
         // the click a no-op.
-        views.click = IndexClickListener { adapter, index ->
+        views.setClick(IndexClickListener { adapter, index ->
             if((data.items?.size ?: 0)>0)
             {
                 val it00 = data.items?.firstOrNull()
@@ -51,7 +51,7 @@ class OtherAdBinder(var paramObj: JSONObject) :
                 UriRouter.routeJsonUri(context, it00?.router?.toJSONString())
             }
 
-        }
+        })
     }
 
     override fun onCreateViewBinding(

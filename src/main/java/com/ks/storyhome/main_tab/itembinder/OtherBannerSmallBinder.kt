@@ -9,7 +9,7 @@ import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import com.tortanix.lib.ScreenUtils
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.listener.OnPageChangeListener
-import viewutil.dpToPxInt
+import app.view.util.dpToPxInt
 import app.adtrack.Statistics
 import router.UriRouter
 import org.json.JSONObject
@@ -37,8 +37,8 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
             layoutParams.width = sw
             layoutParams.height = imageHeight.toInt()
 
-            adapter = SmallImageAdapter(images)
-            setIndicator(BannerIndicator(context))
+            adapter = SmallImageAdapter(images.toMutableList())
+            indicator = BannerIndicator(context)
             setLoopTime(4000)
             setScrollTime(300)
             setIndicatorMargins(

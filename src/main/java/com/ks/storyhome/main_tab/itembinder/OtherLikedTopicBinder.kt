@@ -25,10 +25,10 @@ class OtherLikedTopicBinder(var paramObj: JSONObject,val adapterDataHolder: Basi
             data.items?.firstOrNull()?.let { itemData ->
 
                 if (adapterDataHolder.overrideTitleColor()) {
-                    binding.setTitleColor(adapterDataHolder.getTitleColor())
+                    binding.setTitleColor(adapterDataHolder.titleColor)
                 }
                 if (adapterDataHolder.overrideSubTitleColor()) {
-                    binding.setSubTitleColor(adapterDataHolder.getSubTitleColor())
+                    binding.setSubTitleColor(adapterDataHolder.subTitleColor)
                 }
 
                 binding.setHostTitle(itemData.contentTitle?.title)
@@ -51,7 +51,7 @@ class OtherLikedTopicBinder(var paramObj: JSONObject,val adapterDataHolder: Basi
                 }
 
                 // 加载封面图片
-                binding.setRoundedImage(itemData.contentCover?.cover, 10, false)
+                binding.setRoundedImage(itemData.contentCover?.cover ?: "", 10, false)
             }
     }
 

@@ -30,7 +30,7 @@ class OtherLikedUpdateBinder(var paramObj: JSONObject,val adapterDataHolder: Bas
     ) {
         val binding = holder.viewBinding.otherLikedUpdate
         //点击订阅开关监听
-        val switchBtn = binding.findViewById<SwitchButton>(R.id.switch_button)
+        val switchBtn = binding.findViewById<SwitchButton>(R.id.switch_button)!!
         // The listener is replaced on every bind so it captures the current item; it is set before
         // setChecked below, so that call may fire it and send a subscribe update.
         switchBtn?.setOnCheckedChangeListener { view, isChecked ->
@@ -49,10 +49,10 @@ class OtherLikedUpdateBinder(var paramObj: JSONObject,val adapterDataHolder: Bas
             binding.setSubTitle(subTitle)
 
             if (adapterDataHolder.overrideTitleColor()) {
-                binding.setTitleColor(adapterDataHolder.getTitleColor())
+                binding.setTitleColor(adapterDataHolder.titleColor)
             }
             if (adapterDataHolder.overrideSubTitleColor()) {
-                binding.setSubTitleColor(adapterDataHolder.getSubTitleColor())
+                binding.setSubTitleColor(adapterDataHolder.subTitleColor)
             }
             val subOn = itemData.plugins?.subSwitch?.on
             // When the flag is absent, the switch keeps its current state, which may come from a

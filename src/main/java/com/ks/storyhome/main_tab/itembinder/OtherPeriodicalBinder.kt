@@ -6,8 +6,8 @@ import app.adtrack.AdTrackReporter
 import app.adtrack.Statistics
 import app.player2.StoryPlayerController
 import app.route.RouteNavigator
-import viewutil.setGone
-import playstate.PlayState
+import app.view.util.setGone
+import com.ks.uibrick.bean.PlayState
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
@@ -41,18 +41,18 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
         val item = data.items?.firstOrNull() ?: return
         with(holder.viewBinding.otherPeriodicals) {
             val albumId = item.properties?.albumId
-            tabIcon1 = R.drawable.base_pic_periodicals_logo
+            setTabIcon1(R.drawable.base_pic_periodicals_logo)
             setBackgroundResource(R.drawable.base_pic_periodicals_bg_pad)
 
             otherTitle = data.properties?.updateTitle
             ivMore.setBackgroundResource(R.drawable.ks_home_icon_more_periodicals)
-            llPlayIcon.setBackgroundResource(R.drawable.bg_4fb3fa_circle)
+            getLlPlayIcon().setBackgroundResource(R.drawable.bg_4fb3fa_circle)
 
             title = item.contentTitle?.title ?: ""
-            tvTipTitle.setGone()
-            tipContent = item.contentTitle?.subTitle ?: ""
-            topRightTagView = item.contentCover?.coverRtIcon
-            image = item.contentCover?.cover
+            getTvTipTitle().setGone()
+            setTipContent(item.contentTitle?.subTitle ?: "")
+            setTopRightTagView(item.contentCover?.coverRtIcon)
+            setImage(item.contentCover?.cover)
             // Starts in the paused state until the first flow emission shows whether this album is
             // playing.
             applyPlayState(PlayState.PAUSE, R.drawable.base_icon_play_40px)
@@ -81,7 +81,7 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                 clickOtherPoint(child,data,"更多")
                 UriRouter.routeJsonUri(this@OtherPeriodicalBinder.context, data.properties?.moreRouter?.toJSONString())
             }
-            llPlayIcon.setOnClickListener {
+            getLlPlayIcon().setOnClickListener {
                 Tracker.onClick(it)
                 clickIvPlayPoint(child,other)
                 RouteNavigator.getLoginProvider().let {
@@ -113,9 +113,9 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
         // Parses the item statistics into a new JSONObject, so the keys added below are not
         // written back into child.statistics.
         val jsonObject = JSONObject(child.statistics.toString())
-        jsonObject.put("elementName", other.tvPlayText.text.toString())
+        jsonObject.put("elementName", other.getTvPlayText().text.toString())
         jsonObject.put("moduleName", "少年期刊专栏")
-        val pageCode = Statistics.pageCodeOf(paramObj)
+        val pageCode = with(Statistics) { paramObj.pageCodeOf() }
         AdTrackReporter.trackModuleElementClick(pageCode, paramObj, jsonObject)
     }
 
@@ -131,7 +131,7 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
         jsonObject.put("elementName", elementName)
         jsonObject.put("moduleName", "少年期刊专栏")
         jsonObject.put("routerData", data.properties?.moreRouter?.toJSONString())
-        val pageCode = Statistics.pageCodeOf(paramObj)
+        val pageCode = with(Statistics) { paramObj.pageCodeOf() }
         AdTrackReporter.trackModuleElementClick(pageCode, paramObj, jsonObject)
     }
     /**

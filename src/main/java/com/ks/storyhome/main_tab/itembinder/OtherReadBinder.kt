@@ -7,7 +7,7 @@ import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.OtherRead
 import org.json.JSONObject
-import binder.BaseItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import app.config2.ImageUrlResolver
 import router.UriRouter
 import app.brick.IndexClickListener
@@ -41,40 +41,40 @@ class OtherReadBinder(
                 // cover counts as not svga and is set as image.
                 val isSvga = cover?.lowercase()?.endsWith("svga") ?: false
                 if (isSvga) {
-                    svgaOnNet = cover
+                    setSvgaOnNet(cover)
                 } else {
-                    image = cover
+                    setImage(cover)
                 }
-                hostTitle = item?.contentTitle?.title
+                setHostTitle(item?.contentTitle?.title)
                 // The subtitle is always cleared so a recycled view never keeps an earlier item's
                 // text.
-                subTitle = ""
+                setSubTitle("")
 
                 if (adapterDataHolder.overrideTitleColor()) {
-                    titleColor = adapterDataHolder.getTitleColor()
+                    titleColor = adapterDataHolder.titleColor
                 }
                 if (adapterDataHolder.overrideSubTitleColor()) {
-                    subTitleColor = adapterDataHolder.getSubTitleColor()
+                    subTitleColor = adapterDataHolder.subTitleColor
                 }
 
-                stickers = item?.contentCover?.stickersImage
+                setStickers(item?.contentCover?.stickersImage)
 
                 val topRightTagStr = item?.contentCover?.coverRtIcon
                 if (topRightTagStr != null) {
                     // Values containing "http" are used as given; anything else is resolved
                     // through ImageUrlResolver first.
                     if (topRightTagStr.contains("http")) {
-                        topRightTag = topRightTagStr
+                        setTopRightTag(topRightTagStr)
                     } else {
-                        topRightTag = ImageUrlResolver.resolveImageUrl(this@OtherReadBinder.context, topRightTagStr)
+                        setTopRightTag(ImageUrlResolver.resolveImageUrl(this@OtherReadBinder.context, topRightTagStr))
                     }
                 } else {
                     // A null tag is set to empty so the previous item's tag is overwritten on
                     // reuse.
-                    topRightTag = ""
+                    setTopRightTag("")
                 }
 
-                bottomRightIcon = "drawable#base_icon_accompanying_reading"
+                setBottomRightIcon("drawable#base_icon_accompanying_reading")
                 this@run.click = object : IndexClickListener {
                     override fun onClick(view: View?, position: Int) {
                         // The item is looked up again at click time from data rather than captured

@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
-import brick.PlayerActionEvent
+import com.ks.uibrick.bean.PlayState as PlayerActionEvent
 import brick.TabType
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +48,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             return
         }
         val topItem = items?.get(0)
-        otherStudyUpdate.tabType = TabType.SINGLE_TAB
+        otherStudyUpdate.setTabType(TabType.SINGLE_TAB)
         // Both double-tab views are filled only when both exist; the second slot gets null data
         // when fewer than two items are present.
         if (otherStudyUpdate.doubleTab01Item != null && otherStudyUpdate.doubleTab02Item != null) {
@@ -72,14 +72,14 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             val text = topItem?.plugins?.episode?.text
             // An episode text of "0" hides the count; any other value, null included, is shown as
             // "<text>本书".
-            if (UNREAD_BOOK == text) otherStudyUpdate.doubleTab01Item?.readCount = null
-            else otherStudyUpdate.doubleTab01Item?.readCount = "${text}本书"
+            if (UNREAD_BOOK == text) otherStudyUpdate.doubleTab01Item?.setReadCount(null)
+            else otherStudyUpdate.doubleTab01Item?.setReadCount("${text}本书")
 
             val text1 = secondItem?.plugins?.episode?.text
-            if (UNREAD_BOOK == text1) otherStudyUpdate.doubleTab02Item?.readCount= null
-            else otherStudyUpdate.doubleTab02Item?.readCount="${text1}本书"
+            if (UNREAD_BOOK == text1) otherStudyUpdate.doubleTab02Item?.setReadCount(null)
+            else otherStudyUpdate.doubleTab02Item?.setReadCount("${text1}本书")
 
-            otherStudyUpdate.doubleTab01Item?.moreGroup?.setOnClickListener {
+            otherStudyUpdate.doubleTab01Item?.getMoreGroup()?.setOnClickListener {
                 Tracker.onClick(it)
                 ToastUtil.showToast("好书精讲")
             }
@@ -100,7 +100,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             setBackgroundResource(R.drawable.base_pic_bookread_bg)
             setOtherTitle(data.properties?.updateTitle)
             ivMore?.setBackgroundResource(R.drawable.ks_home_icon_more_bookread)
-            llPlayIcon?.setBackgroundResource(R.drawable.bg_ae7ad0_circle)
+            getLlPlayIcon()?.setBackgroundResource(R.drawable.bg_ae7ad0_circle)
             loadRoundedImage(topItem?.contentCover?.cover, 10, false)
             setTipContent(topItem?.contentTitle?.subTitle)
             setTitle(topItem?.contentTitle?.title?:"")
@@ -136,7 +136,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     private fun studyUpdatePlayStatus(item: NewLayoutChildItem?,otherStudyUpdate:OtherStudyUpdate) {
         // Start from the paused icon; the checks below switch to playing only when the player is
         // ready and its next story is this item.
-        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE,icon = R.drawable.base_icon_play_40px)
+        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
 
         StoryPlayerController.apply {
             if (getNextStory()==null){
@@ -146,17 +146,17 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
                 // mediaId is turned into a string before the compare, so a null mediaId gives
                 // "null" and matches no contentId.
                 if (getNextStory()?.mediaId.toString() == item?.contentInfo?.contentId){
-                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING,icon = R.drawable.base_icon_pause_40px)
+                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
                 }else{
-                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE,icon = R.drawable.base_icon_play_40px)
+                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
                 }
             }else{
-                otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE,icon = R.drawable.base_icon_play_40px)
+                otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
             }
 
         }
 
-        otherStudyUpdate.singleTabItem?.llPlayIcon?.setOnClickListener {
+        otherStudyUpdate.singleTabItem?.getLlPlayIcon()?.setOnClickListener {
             Tracker.onClick(it)
             playOrPauseAudio(it,item,otherStudyUpdate)
         }
@@ -167,13 +167,13 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
                     // only when the next story's mediaId equals this item's contentId.
                     5000 -> { //开始播放
                         if (StoryPlayerController.getNextStory()?.mediaId?.equals(item?.contentInfo?.contentId) == true) {
-                            otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING,icon = R.drawable.base_icon_pause_40px)
+                            otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
                         }
                     }
                     // The pause signal is not filtered by item, so any pause sets this card back
                     // to the play icon.
                     5001 -> { //暂停
-                        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE,icon = R.drawable.base_icon_play_40px)
+                        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
                     }
                 }
             }
@@ -185,7 +185,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
 
     private fun playOrPauseAudio(view: View?, childBean: NewLayoutChildItem?, otherStudyUpdate:OtherStudyUpdate) {
         // For members this clears the login account and returns without touching playback.
-        if (LoginState.isMember()){
+        if (LoginState.isMember){
             RouteNavigator.instance?.getLoginProvider()?.clearAccount()
             return
         }
@@ -229,7 +229,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
         val statisticsObj = JSONObject(item.statistics.toString())
         statisticsObj.put("routerData", routerData)
         statisticsObj.put("elementName", elementName)
-        AdTrackReporter.trackModuleElementClick(Statistics.pageCodeOf(paramObj),paramObj,statisticsObj)
+        AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() },paramObj,statisticsObj)
     }
 
 

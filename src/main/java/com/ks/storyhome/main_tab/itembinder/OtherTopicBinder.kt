@@ -44,8 +44,8 @@ class OtherTopicBinder(var paramObj: JSONObject) :
                 }
             }
         }
-        otherTopic.image = item?.contentCover?.cover
-        otherTopic.title = item?.contentTitle?.subTitle
+        otherTopic.setImage(item?.contentCover?.cover)
+        otherTopic.setTitle(item?.contentTitle?.subTitle)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderPicture2picBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
-import imageload.loadRoundedImage
+import app.resource.loadRoundedImage
 import org.json.JSONObject
 import router.UriRouter
 import app.adtrack.Statistics

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import app.adtrack.AdTrackReporter
 import app.adtrack.Statistics
-import ranking.RankingItemClickListener
+import listener.RankingItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.ktx.runSafeAction
@@ -16,7 +16,7 @@ import com.ks.uibrick.bean.NewRankConfig2
 import com.ks.uibrick.pieces.other.OtherRankingList
 import org.json.JSONObject
 import router.UriRouter
-import binder.ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
 
 class Rank01AudioBinder(
     var paramObj: JSONObject,
@@ -44,7 +44,7 @@ class Rank01AudioBinder(
         // The click report carries the whole child's router and not the first entry's router,
         // matching the destination that onChileMoreClick opens.
         jsonObject.put("routerData", childItem.router?.toJSONString())
-        AdTrackReporter.trackElementClick(Statistics.pageCodeOf(paramObj), paramObj, jsonObject)
+        AdTrackReporter.trackElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, jsonObject)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val otherRankingList = OtherRankingList(parent.context)

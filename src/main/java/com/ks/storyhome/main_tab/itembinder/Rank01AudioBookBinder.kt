@@ -15,7 +15,7 @@ import com.ks.uibrick.bean.NewRankConfig1
 import com.ks.uibrick.bean.NewRankConfig2
 import com.ks.uibrick.pieces.other.OtherRankingBookList
 import org.json.JSONObject
-import binder.BaseItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import listener.RankingClickListener
 
 // 排行榜节目 有听书
@@ -141,7 +141,7 @@ class Rank01AudioBookBinder(
                 put("rankingId", mParamObj.opt("rankingId"))
                 put("routerData", chid.router?.toJSONString())
             }
-            AdTrackReporter.trackElementClick(Statistics.pageCodeOf(paramObj), paramObj, paramsObj)
+            AdTrackReporter.trackElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, paramsObj)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.adtrack.Statistics
 import router.UriRouter
-import viewutil.setInvisible
-import viewutil.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.BinderRank02MidBookBinding
@@ -33,20 +33,20 @@ class Rank02BookBinder(
         holder.viewBinding.rank02Book.run {
             // All five slots are hidden first so a reused holder with fewer items shows no stale
             // entries from an earlier bind.
-            rank01View?.setInvisible()
-            rank02View?.setInvisible()
-            rank03View?.setInvisible()
-            rank04View?.setInvisible()
-            rank05View?.setInvisible()
+            getRank01View()?.setInvisible()
+            getRank02View()?.setInvisible()
+            getRank03View()?.setInvisible()
+            getRank04View()?.setInvisible()
+            getRank05View()?.setInvisible()
 
             data.items?.forEachIndexed { index, chid ->
                 val itemView = when (index) {
-                    0 -> rank01View
-                    1 -> rank02View
-                    2 -> rank03View
-                    3 -> rank04View
-                    4 -> rank05View
-                    else -> rank01View
+                    0 -> getRank01View()
+                    1 -> getRank02View()
+                    2 -> getRank03View()
+                    3 -> getRank04View()
+                    4 -> getRank05View()
+                    else -> getRank01View()
                 }
                 itemView?.run {
                     visibility = View.VISIBLE
@@ -66,8 +66,8 @@ class Rank02BookBinder(
                         else -> -1
                     })
                     setTopRightTag(chid.contentCover?.coverRtIcon)
-                    setImage(chid.contentCover?.cover)
-                    setCount(chid.plugins?.playCount?.text)
+                    image = chid.contentCover?.cover
+                    count = chid.plugins?.playCount?.text
                     setHostTitle(chid.contentTitle?.title)
                     subView?.setVisible()
                     setSubTitle(chid.contentTitle?.subTitle)

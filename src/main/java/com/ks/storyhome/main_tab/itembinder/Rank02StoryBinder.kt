@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.adtrack.Statistics
-import viewutil.setInvisible
+import app.view.util.setInvisible
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
@@ -25,7 +25,7 @@ class Rank02StoryBinder(var paramObj: JSONObject) :
         data: NewLayoutShowItem,
     ) {
         holder.viewBinding.rank02Story.apply {
-            val topBg = findViewById<View>(R.id.topBg)
+            val topBg = findViewById<View>(R.id.topBg)!!
             // 第一项用置顶背景，其余项用纯色背景
             if (data.itemFloorIndex > 0 && data.itemFloorTotal > 0 && data.itemFloorIndex == data.itemFloorTotal && data.itemFloorTotal == 1) {
                 topBg.setBackgroundResource(R.drawable.rank_02_top)

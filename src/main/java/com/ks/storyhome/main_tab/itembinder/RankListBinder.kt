@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.itembinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import resource.loadImageOrPlaceholderDefaults
+import app.resource.loadImageOrPlaceholder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.BinderRankListBinding
@@ -20,7 +20,7 @@ class RankListBinder(var paramObj: JSONObject) :
      * 加载图片
      */
     private fun setImage(url: String?, iv: ImageView) {
-        iv.loadImageOrPlaceholderDefaults(url)
+        iv.loadImageOrPlaceholder(url)
     }
 
     override fun convert(

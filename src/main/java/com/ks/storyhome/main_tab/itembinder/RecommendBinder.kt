@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import app.adtrack.Statistics
-import resource.loadRoundedImageDefaults
+import app.resource.loadRoundedImage
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderRecommendBinding
@@ -31,7 +31,7 @@ class RecommendBinder(var paramObj: JSONObject) :
         // nulls.
         val item = data.items?.firstOrNull()
         // The second argument is the corner radius passed to the rounded loader.
-        holder.viewBinding.iv01.loadRoundedImageDefaults(item?.contentCover?.cover, 6)
+        holder.viewBinding.iv01.loadRoundedImage(item?.contentCover?.cover, 6)
 
         // The click tracks and routes through the item captured at bind time, which may be null.
         holder.viewBinding.iv01.setOnClickListener {

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import router.AppRouter
+import router.UriRouter
 import tracking.PointUploader
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
@@ -14,8 +14,8 @@ import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.sinology.Sinology01
 import org.json.JSONObject
-import exposure.ExposureTracker
-import viewutil.ViewUtils
+import qd.ExposureTracker
+import sd.ViewUtils
 
 class Sinology01Binder(var paramObj: JSONObject) :
     QuickViewBindingItemBinder<NewLayoutShowItem, BinderSinology01Binding>() {
@@ -62,7 +62,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
             if (rightText != null && !rightText.contains("http")) {
                 rightText = "drawable#$it"
             }
-            val imageView = holder.viewBinding.root.findViewById<View>(R.id.imageView)
+            val imageView = holder.viewBinding.root.findViewById<View>(R.id.imageView)!!
 
             // Exposure is measured against the image view only, not the whole card.
             val exposureTracker = object : ExposureTracker() {
@@ -85,7 +85,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
                 tagTexts = child.labels ?: ArrayList(),
                 extraData = {
                     PointUploader.upload(child, paramObj)
-                    AppRouter.open(holder.viewBinding.root.context, child.router?.toJSONString())
+                    UriRouter.routeJsonUri(holder.viewBinding.root.context, child.router?.toJSONString())
                 }
             )
         }
@@ -102,7 +102,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
                 // Here `it` is the sub-content, so each tile reports and routes its own item
                 // rather than the top child.
                 PointUploader.upload(it, paramObj)
-                AppRouter.open(holder.viewBinding.root.context, it.router?.toJSONString())
+                UriRouter.routeJsonUri(holder.viewBinding.root.context, it.router?.toJSONString())
             }
         }?.let {
             holder.viewBinding.root.setListData(it)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.manager.ImageLoaderConfig
-import viewutil.invisible
-import viewutil.visible
+import app.view.util.invisible
+import app.view.util.visible
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.youth.banner.adapter.BannerAdapter
@@ -121,10 +121,10 @@ class SmallAdImageAdapter(
     class SmallAdViewHolder(private val rootView: View) :
         RecyclerView.ViewHolder(rootView) {
         val imageView: ImageView by lazy {
-            rootView.findViewById(R.id.icon)
+            rootView.findViewById<ImageView>(R.id.icon)!!
         }
         val imageView1: ImageView by lazy {
-            rootView.findViewById(R.id.icon1)
+            rootView.findViewById<ImageView>(R.id.icon1)!!
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.manager.ImageLoaderConfig
-import viewutil.dpToPxInt
+import app.view.util.dpToPxInt
 import com.ks.storyhome.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.youth.banner.adapter.BannerAdapter
@@ -50,7 +50,7 @@ class SmallImageAdapter(datas: MutableList<String>) :
     class SmallViewHolder(private val rootView: View) :
         RecyclerView.ViewHolder(rootView) {
         val imageView: QMUIRadiusImageView2 by lazy {
-            rootView.findViewById(R.id.icon)
+            rootView.findViewById<QMUIRadiusImageView2>(R.id.icon)!!
         }
     }
 }

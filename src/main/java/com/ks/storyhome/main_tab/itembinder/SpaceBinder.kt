@@ -5,7 +5,7 @@ import android.widget.Space
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.tortanix.lib.DensityUtil
-import binder.ItemBinderBase
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinderBase
 
 class SpaceBinder : ItemBinderBase<NewLayoutShowItem, BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -15,9 +15,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import span.TagImageSpan
-import util.DpConverter
-import util.ViewBackgroundHelper
+import com.ks.storyhome.main_tab.widget.span.TagImageSpan
+import viewutil.DpConverter
+import viewutil.ViewBackgroundHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.ktx.toPointJsonObj
@@ -27,9 +27,9 @@ import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import com.ks.uibrick.pieces.base.StoryAudio01UiItem
 import drawable.CornerBackgroundDrawable
 import org.json.JSONObject
-import binder.BaseItemBinder
-import resource.ResourceResolver
-import router.AppRouter
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import app.resource.ResourceResolver
+import router.UriRouter
 
 class StoryAudio01Binder(var paramObj: JSONObject) :
     BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
@@ -92,7 +92,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
                 )
                 backgroundDrawable?.setBgData(colorStateList)
                 // 6f is used only when resources are unavailable.
-                backgroundDrawable?.cornerRadius = context.resources?.getDimension(R.dimen.ksl_dp_3)
+                backgroundDrawable?.setCornerRadius(context.resources?.getDimension(R.dimen.ksl_dp_3))
                     ?: 6f
                 ViewBackgroundHelper.setBackground(v, backgroundDrawable)
             }
@@ -179,7 +179,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
             // Tapping reports the element click before routing.
             itemView.setOnClickListener {
                 KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
-                AppRouter.open(context, item.router?.toJSONString())
+                UriRouter.routeJsonUri(context, item.router?.toJSONString())
             }
         }
     }

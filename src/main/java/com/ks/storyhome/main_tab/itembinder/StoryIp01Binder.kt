@@ -10,9 +10,9 @@ import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import com.ks.uibrick.bean.BrickBean
-import router.openRouter
-import clicklistener.PositionClickListener
-import itemlistener.ItemClickListener
+import router.UriRouter
+import hd.PositionClickListener
+import com.ks.uibrick.pieces.storyip.ItemClickListener
 import org.json.JSONObject
 
 /**
@@ -53,7 +53,7 @@ class StoryIp01Binder(
                         if (position < urls.size) {
                             val alternateList = urls[position]
                             alternateList?.let {
-                                context.openRouter(it.router?.toJSONString())
+                                UriRouter.routeJsonUri(context, it.router?.toJSONString())
                             }
                         }
                     }
@@ -93,7 +93,7 @@ class StoryIp01Binder(
                             //数据上报
                             val pointValue = item.toPointJsonObj(paramObj = paramObj)
 
-                            this@StoryIp01Binder.context.openRouter(it.router?.toJSONString())
+                            UriRouter.routeJsonUri(this@StoryIp01Binder.context, it.router?.toJSONString())
 
                             //数据上报
                             KsRecyclerviewDataUploadHelper.moduleElementClick(

@@ -43,7 +43,7 @@ class Title01Binder(
         if (data.header?.iconAfterTitle.isNullOrEmpty()) {
             // INVISIBLE rather than GONE keeps the icon's space, so title layout stays stable
             // between rows.
-            title01.image1?.visibility = View.INVISIBLE
+            title01.getImage1()?.visibility = View.INVISIBLE
         } else {
             data.header?.iconAfterTitle?.let {
                 title01.setImage1(it)
@@ -75,7 +75,7 @@ class Title01Binder(
                 // The tint applies only to the built-in gray icon; a server-supplied moreIcon
                 // stays untinted.
                 if (adapterDataHolder.overrideSubTitleColor()) {
-                    title01.image2?.setColorFilter(adapterDataHolder.subTitleColor)
+                    title01.getImage2()?.setColorFilter(adapterDataHolder.subTitleColor)
                 }
             }
         }
@@ -84,7 +84,8 @@ class Title01Binder(
         }
 
         title01.setClick(object : IndexClickListener {
-            override fun onClick(view: View, index: Int) {
+            override fun onClick(view: View?, index: Int) {
+                view ?: return
                 // The icon after the title routes to the block's own router but reports the more
                 // plugin's statistics.
                 if (index == ICON_AFTER_TITLE) {

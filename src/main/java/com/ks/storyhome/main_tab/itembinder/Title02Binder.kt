@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.itembinder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import resource.loadImageOrPlaceholder
+import app.resource.loadImageOrPlaceholder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderTitle02Binding
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder

@@ -27,7 +27,7 @@ open class Title06Binder(
             // The holder's colour is applied only when it asks to override; otherwise the view
             // keeps its own title colour.
             if (adapterDataHolder.overrideTitleColor()) {
-                setTitleColor(adapterDataHolder.getTitleColor())
+                setTitleColor(adapterDataHolder.titleColor)
             }
         }
     }

@@ -34,7 +34,7 @@ class TitleBgPicBinder(var paramObj: JSONObject) :
             // INVISIBLE rather than GONE keeps the icon's space, so the title does not shift
             // between items.
             if (data.header?.iconAfterTitle.isNullOrEmpty()) {
-                image1?.visibility = View.INVISIBLE
+                getImage1()?.visibility = View.INVISIBLE
             } else {
                 data.header?.iconAfterTitle?.let {
                     setImage1(it)

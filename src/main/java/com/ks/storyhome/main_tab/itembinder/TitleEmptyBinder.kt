@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderTitleEmptyBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import org.json.JSONObject
-import resource.setHeightByRatio
+import app.resource.setHeightByRatio
 
 open class TitleEmptyBinder(var paramObj: JSONObject) :
     QuickViewBindingItemBinder<NewLayoutShowItem, BinderTitleEmptyBinding>() {

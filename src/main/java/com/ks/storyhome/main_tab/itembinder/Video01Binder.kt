@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.adtrack.Statistics
 import app.brick.IndexClickListener
 import app.config2.ImageUrlResolver
-import color.withAlpha
+import statusbar.ColorHelper.withAlpha
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderVideo01Binding
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
@@ -70,7 +70,7 @@ class Video01Binder(
 
             moduleRender.setImage(item?.contentCover?.cover)
             moduleRender.imageView?.visibility = View.VISIBLE
-            moduleRender.playIcon?.visibility = View.VISIBLE
+            moduleRender.getPlayIcon()?.visibility = View.VISIBLE
             // The listener captures this item, so each rebind replaces it and a click always
             // reports and routes the item last bound.
             moduleRender.setClick(object : IndexClickListener {

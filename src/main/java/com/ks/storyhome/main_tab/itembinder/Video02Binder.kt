@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adtrack.Statistics
 import app.config2.ImageUrlResolver
-import color.withAlpha
+import statusbar.ColorHelper.withAlpha
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.databinding.BinderVideo02Binding
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
-import viewext.clickWithDelay
+import app.view.util.clickWithDelay
 import org.json.JSONObject
 import router.UriRouter
 

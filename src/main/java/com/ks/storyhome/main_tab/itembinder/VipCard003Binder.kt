@@ -14,13 +14,13 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 
 import services.AppServices
 
-import pointtrack.PointTrackingTarget
+import qd.BasePointConfig as PointTrackingTarget
 
 import imageloader.ImageLoaderHolder
 
-import density.DensityUtil
+import com.tortanix.lib.DensityUtil
 
-import viewutils.ViewUtils
+import sd.ViewUtils
 
 import org.json.JSONObject
 
@@ -56,7 +56,7 @@ class VipCard003Binder(
         info = provider?.getUserInfo()
         holder.viewBinding.tvUserName.text = card1?.nickname
         // Both checks must pass; a logged-in user without cached info gets the logged-out avatar.
-        if (provider?.isLogin() == true && info != null) {
+        if (provider?.isLogin == true && info != null) {
             // Type 1 avatars go through the view's own loader at 50dp square; other types use the
             // shared loader with a circle crop.
             if (info?.headImgType == 1) {

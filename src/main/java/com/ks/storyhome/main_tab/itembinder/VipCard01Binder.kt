@@ -40,7 +40,7 @@ class VipCard01Binder(
             "moduleElementClick",
             obj,
             paramObj,
-            Statistics.pageCodeOf(paramObj)
+            with(Statistics) { paramObj.pageCodeOf() }
         )
     }
     override fun convert(
@@ -64,28 +64,28 @@ class VipCard01Binder(
         )
         val isMember = provider?.isMember()
 
-        view.hostTitle = userVipCard?.nickname
+        view.setHostTitle(userVipCard?.nickname)
        // The VIP icon shows only for newbie or expired users with a non-empty icon. A value
        // without "http" gets the "drawable#" prefix so the view treats it as a local drawable
        // name; in every other case it is cleared to "".
        if ((isNew||isExpire) && !TextUtils.isEmpty(userVipCard?.vipIcon) ) {
            if (userVipCard?.vipIcon?.contains("http") == true) {
-               view.vipIcon = userVipCard?.vipIcon
+               view.setVipIcon(userVipCard?.vipIcon)
            }else {
-               view.vipIcon = "drawable#"+userVipCard?.vipIcon
+               view.setVipIcon("drawable#"+userVipCard?.vipIcon)
            }
         } else {
-            view.vipIcon = ""
+            view.setVipIcon("")
         }
-            view.subTitle = userVipCard?.periodText
+            view.setSubTitle(userVipCard?.periodText)
 
         // Button text and image are set only when present, so blank values keep whatever the view
         // already shows, including values from a previous bind of a reused holder.
         if (!userVipCard?.renewBtn?.text.isNullOrBlank()) {
-            view.buttonContent = userVipCard?.renewBtn?.text
+            view.setButtonContent(userVipCard?.renewBtn?.text)
         }
         if (!userVipCard?.renewBtn?.icon.isNullOrBlank()){
-            view.buttonImage = userVipCard?.renewBtn?.icon
+            view.setButtonImage(userVipCard?.renewBtn?.icon)
         }
         view.memberInfoLayout_2 ?.setOnClickListener { v ->
             Tracker.onClick(v)
@@ -94,21 +94,21 @@ class VipCard01Binder(
             pointClick(paramObj,"卡片",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
             // The card and avatar share the same branch: logged-in users go through clearAccount,
             // others open the storyVip page.
-            if (LoginState.isLoggedIn()) {
+            if (LoginState.isLoggedIn) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else{
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
             }
         }
-        view.buttonView?.setOnClickListener { v ->
+        view.getButtonView()?.setOnClickListener { v ->
             Tracker.onClick(v)
-            pointClick(paramObj,view.buttonView?.text.toString(),userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
+            pointClick(paramObj,view.getButtonView()?.text.toString(),userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
             UriRouter.routeJsonUri(v?.context,userVipCard?.renewBtn?.router?.toJSONString())
         }
-        view.headerView?.setOnClickListener { v ->
+        view.getHeaderView()?.setOnClickListener { v ->
             Tracker.onClick(v)
             pointClick(paramObj,"头像",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
-            if (LoginState.isLoggedIn()) {
+            if (LoginState.isLoggedIn) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else {
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
@@ -140,14 +140,14 @@ class VipCard01Binder(
         // gets the logged-out placeholder.
         if (provider?.isMember() == true && login != null) {
             if (login.headImgType == 1) {
-                view.headerIpImage = login.headImgUrl
-                view.headerView?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
+                view.setHeaderIpImage(login.headImgUrl)
+                view.getHeaderView()?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
             }else {
-                view.headerUrl = login!!.headImgUrl
-                view.headerView?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
+                view.setHeaderUrl(login!!.headImgUrl)
+                view.getHeaderView()?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
             }
         } else {
-            view.headerResId = R.drawable.ic_home_mine_unlogin
+            view.setHeaderResId(R.drawable.ic_home_mine_unlogin)
         }
 
         // Rank beans are assembled from the items, but the list is not passed to the view in this

@@ -15,7 +15,7 @@ import com.ks.uibrick.pieces.member.BookMemberCard
 import app.adtrack.AdTrackReporter
 import adtrack.TrackParams
 import app.config2.LoginState
-import resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import app.route.RouteNavigator
 import router.UriRouter
 import org.json.JSONObject
@@ -74,7 +74,7 @@ class VipCard02Binder(
         vipCard02.setHostTitle(realData?.nickname)
         vipCard02.setSubTitle(realData?.periodText)
         data.items?.firstOrNull()?.let {
-            holder.viewBinding.tvDesc.bindTextDefaults(it.contentTitle?.title)
+            holder.viewBinding.tvDesc.bindTextOrGone(it.contentTitle?.title)
         }
         // Blank or missing button text and icon leave whatever the card already shows, so a
         // recycled holder can keep values from the previous item.
@@ -84,7 +84,7 @@ class VipCard02Binder(
         realData?.renewBtn?.icon?.takeIf { !it.isNullOrBlank() }?.apply {
             vipCard02.setButtonImage(this)
         }
-        vipCard02.cardBgImage?.setOnClickListener {
+        vipCard02.getCardBgImage()?.setOnClickListener {
             val pointVip = pointVip(data, "卡片")
             AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
 
@@ -108,16 +108,16 @@ class VipCard02Binder(
                 )
             }
         }
-        vipCard02.buttonView?.setOnClickListener {
+        vipCard02.getButtonView()?.setOnClickListener {
             // The element name is the button's current text, so the report follows whatever label
             // the card shows.
-            val pointVip = pointVip(data, vipCard02.buttonView?.text.toString())
+            val pointVip = pointVip(data, vipCard02.getButtonView()?.text.toString())
             AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
 
             UriRouter.routeJsonUri(vipCard02.context, realData?.renewBtn?.router?.toJSONString())
         }
 
-        vipCard02.headerView?.setOnClickListener {
+        vipCard02.getHeaderView()?.setOnClickListener {
             val pointVip = pointVip(data, "头像")
             AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
 
@@ -161,10 +161,10 @@ class VipCard02Binder(
         if (provider?.isMember() == true && userInfo != null) {
             if (userInfo.headImgType == 1) {
                 vipCard02.setHeaderIpImage(userInfo.headImgUrl)
-                vipCard02.headerView?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
+                vipCard02.getHeaderView()?.setBackgroundResource(R.drawable.bg_dff6e8_ffffff_r1000)
             } else {
                 vipCard02.setHeaderUrl(userInfo.headImgUrl)
-                vipCard02.headerView?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
+                vipCard02.getHeaderView()?.setBackgroundResource(R.drawable.bg_white_ffffff_r1000)
             }
         } else {
             vipCard02.setHeaderResId(R.drawable.ic_home_mine_unlogin)

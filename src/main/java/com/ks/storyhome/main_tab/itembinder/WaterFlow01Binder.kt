@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.itembinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import approuter.AppRouter
+import router.UriRouter
 
 import clicktrack.ClickTracker
 
@@ -74,7 +74,7 @@ class WaterFlow01Binder(
                         item,
                         paramObj
                     )
-                    AppRouter.route(this.context, item.router?.toJSONString())
+                    UriRouter.routeJsonUri(this.context, item.router?.toJSONString())
                 }
             }
         }

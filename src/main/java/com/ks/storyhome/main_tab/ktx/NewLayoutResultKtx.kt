@@ -10,7 +10,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import app.resource.ResourceUtils
-import screen.ScreenStrategy
+import com.ks.storyhome.uiscreen.ScreenStrategy
 import common.util.AppLogger
 import common.util.BlockTimer
 import kotlin.math.ceil
@@ -32,7 +32,7 @@ private val recyclerviewScreenStrategy: ScreenStrategy by lazy { ScreenStrategy(
  * 将楼层数据转换为列表显示数据
  */
 fun convertToListData(
-    list: MutableList<NewLayoutItem?>?,
+    list: List<NewLayoutItem?>?,
     pageCode: String? = null,
     pageIndex: Int? = null,
 ): MutableList<NewLayoutShowItem?> {
@@ -90,6 +90,13 @@ fun convertToListData(
     return showItemList
 }
 
+/** 楼层数据转为列表条目，去掉空条目。 */
+fun List<NewLayoutItem?>?.convertToListData(
+    pageCode: String? = null,
+    pageIndex: Int? = null,
+): MutableList<NewLayoutShowItem> =
+    convertToListData(this?.toMutableList(), pageCode, pageIndex).filterNotNull().toMutableList()
+
 /**
  * 扁平化数据
  * 每个子项按自己的 styleType 单独转换
@@ -99,7 +106,7 @@ private fun flatChildItemsAndConvertData(
     index: Int,
     newLayoutItem: NewLayoutItem,
     showItemList: MutableList<NewLayoutShowItem?>,
-    list: MutableList<NewLayoutItem?>?,
+    list: List<NewLayoutItem?>?,
     isPad: Boolean,
     pageIndex: Int? = null,
 ) {
@@ -135,7 +142,7 @@ private fun convertData(
     pageCode: String?, index: Int,
     it: NewLayoutItem,
     showItemList: MutableList<NewLayoutShowItem?>,
-    list: MutableList<NewLayoutItem?>?, isPad: Boolean,
+    list: List<NewLayoutItem?>?, isPad: Boolean,
     pageIndex: Int?,
 ) {
 
@@ -440,7 +447,7 @@ private fun createEditAgeItem(data: NewLayoutItem?): NewLayoutShowItem? {
 fun createVipCard01Item(
     showItemList: MutableList<NewLayoutShowItem?>?,
     it: NewLayoutItem?,
-    list: MutableList<NewLayoutItem?>?,
+    list: List<NewLayoutItem?>?,
 ) {
 
     // indexOf finds the first equal floor. If the floor is absent it yields -1 and the check below
@@ -867,7 +874,7 @@ private fun createLineNumberous(itemType: Int, it: NewLayoutItem?): NewLayoutSho
 fun createAudioAlbum03Item(
     showItemList: MutableList<NewLayoutShowItem?>?,
     it: NewLayoutItem?,
-    list: MutableList<NewLayoutItem?>?,
+    list: List<NewLayoutItem?>?,
 ) {
     val forWardData: NewLayoutShowItem =
         createLineNumberous(10115, it).apply {
@@ -956,7 +963,7 @@ private fun createBanner03Item(item: NewLayoutItem?): NewLayoutShowItem {
 /**
  * 获取上一个卡片的类型
  */
-fun getPreItemType(index: Int, showItemList: MutableList<NewLayoutItem?>?): String? {
+fun getPreItemType(index: Int, showItemList: List<NewLayoutItem?>?): String? {
     // getOrNull returns null for index 0 and for out-of-range indexes, so the first floor has no
     // previous type.
     val preItem = showItemList?.getOrNull(index.dec())

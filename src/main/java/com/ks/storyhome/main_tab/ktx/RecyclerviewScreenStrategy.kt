@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.ktx
 
-import filter.ItemTypeFilter
-import filter.ScreenStrategy
+import com.ks.storyhome.uiscreen.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ScreenStrategy
 
 /**
  * 获取屏蔽策略

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 数据管理仓库
  */
-internal class HomeRespoitory : StoryBaseRepository()
+class HomeRespoitory : StoryBaseRepository()
 {
     /**
      * Every page request asks for 10 items.
@@ -28,7 +28,7 @@ internal class HomeRespoitory : StoryBaseRepository()
      * @param pageNo Int
      * @return Flow<KsResult<NewLayoutResultData>>
      */
-    fun queryHomeListData(groupId: String, birthday: String?, pageNo: Int): Flow<KsResult<NewLayoutResultData>> = request {
+    fun queryHomeListData(groupId: String, birthday: String?, pageNo: Int): Flow<KsResult<NewLayoutResultData?>> = request {
         emit(apiService.getDiscoverHome(groupId, birthday, pageNo, PAGE_SIZE))
     }
 
@@ -39,7 +39,7 @@ internal class HomeRespoitory : StoryBaseRepository()
      * @param pageNo Int
      * @return Flow<KsResult<NewLayoutResultData>>
      */
-    fun querySchoolListData(groupId: String?, birthday: String?, pageNo: Int): Flow<KsResult<NewLayoutResultData>> = request {
-        emit(apiService.getXtHome(groupId, birthday, pageNo, PAGE_SIZE))
+    fun querySchoolListData(groupId: String?, birthday: String?, pageNo: Int): Flow<KsResult<NewLayoutResultData?>> = request {
+        emit(apiService.getXtHome(groupId.orEmpty(), birthday, pageNo, PAGE_SIZE))
     }
 }

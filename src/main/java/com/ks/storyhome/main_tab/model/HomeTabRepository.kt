@@ -28,20 +28,20 @@ class HomeTabRepository : StoryBaseRepository() {
         getService(HomeApi::class.java)
     }
 
-    suspend fun queryLayoutGroupInfo(groupId: String? = null): Flow<KsResult<LayoutGroupResult>> {
+    suspend fun queryLayoutGroupInfo(groupId: String? = null): Flow<KsResult<LayoutGroupResult?>> {
         // User info is read when this is called, not when the flow is collected, so a later login
         // does not change an already built request.
-        val userInfo = RouteNavigator.getLoginProvider()?.userInfo
+        val userInfo = RouteNavigator.getLoginProvider()?.getUserInfo()
         // Fixed birthday and age range are sent when no user is logged in or the fields are null,
         // so the request always carries both values.
         val userBirth = userInfo?.birthday ?: "2000-01-13"
         val ageRange = userInfo?.ageRange ?: "3"
         return request {
-            emit(apiService.getHomeGroup(userBirth, ageRange, groupId))
+            emit(apiService.getHomeGroup(userBirth, ageRange, groupId.orEmpty()))
         }
     }
 
-    suspend fun queryNotification(): Flow<KsResult<LocalNotificationData>> {
+    suspend fun queryNotification(): Flow<KsResult<LocalNotificationData?>> {
         return request {
             emit(apiService.getNotifyMessage())
         }
@@ -50,13 +50,13 @@ class HomeTabRepository : StoryBaseRepository() {
     /**
      * 查询搜索框默认关键词
      */
-    fun querySearchDefaultKeyword(): Flow<KsResult<DefaultKeywordBean>> {
+    fun querySearchDefaultKeyword(): Flow<KsResult<DefaultKeywordBean?>> {
         return request {
             emit(apiService.getInputKeyword())
         }
     }
 
-    suspend fun getHomeDialogType(versionInt: Int): Flow<KsResult<HomeDialogBean>> {
+    suspend fun getHomeDialogType(versionInt: Int): Flow<KsResult<HomeDialogBean?>> {
         return request {
             val channel = AppInfoHolder.channel() ?: ""
             val mobileAndroid = android.os.Build.VERSION.SDK_INT.toString()
@@ -67,13 +67,13 @@ class HomeTabRepository : StoryBaseRepository() {
         }
     }
 
-    suspend fun getHomeUpdatePolicyDialogContent(versionInt: Int): Flow<KsResult<ProtocolUpdateBean>> {
+    suspend fun getHomeUpdatePolicyDialogContent(versionInt: Int): Flow<KsResult<ProtocolUpdateBean?>> {
         return request {
             emit(apiService.getLatestProtocol(versionInt))
         }
     }
 
-    suspend fun getSplashPolicyDialogContent(): Flow<KsResult<ProtocolUpdateBean>> {
+    suspend fun getSplashPolicyDialogContent(): Flow<KsResult<ProtocolUpdateBean?>> {
         return request {
             emit(apiService.getProtocol())
         }
@@ -82,14 +82,14 @@ class HomeTabRepository : StoryBaseRepository() {
     /**
      * 查询关注公众号信息
      */
-    suspend fun queryAttentionWeChatStatusData(): Flow<KsResult<CardFollowWechatStatusBean>> {
+    suspend fun queryAttentionWeChatStatusData(): Flow<KsResult<CardFollowWechatStatusBean?>> {
         return request {
             emit(apiService.getFollowWechatStatus())
         }
     }
 
     suspend fun getHomeAdsDialogContent(): Flow<KsResult<SplashAds>> {
-        val ageRange = RouteNavigator.getLoginProvider()?.userInfo?.ageRange
+        val ageRange = RouteNavigator.getLoginProvider()?.getUserInfo()?.ageRange
         return request {
             // Same endpoint as getXtAdsDialogContent; only the placement argument "window"
             // differs. A missing age range is sent as an empty string.
@@ -103,7 +103,7 @@ class HomeTabRepository : StoryBaseRepository() {
         }
     }
 
-    suspend fun getPtkReceiveDetail(): Flow<KsResult<PictureDetailData>> {
+    suspend fun getPtkReceiveDetail(): Flow<KsResult<PictureDetailData?>> {
         return request {
             emit(apiService.getReceiveDetail())
         }
@@ -114,7 +114,7 @@ class HomeTabRepository : StoryBaseRepository() {
             emit(apiService.submitCollect(JSONObject().also {
                 // With no logged-in user the userId is null; JSONObject.put with null removes the
                 // key, so the body becomes "{}".
-                it.put("userId", RouteNavigator.getLoginProvider()?.userId)
+                it.put("userId", RouteNavigator.getLoginProvider()?.getUserId())
             }.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())))
         }
     }
@@ -123,7 +123,7 @@ class HomeTabRepository : StoryBaseRepository() {
 
 
     suspend fun getXtAdsDialogContent(): Flow<KsResult<SplashAds>> {
-        val ageRange = RouteNavigator.getLoginProvider()?.userInfo?.ageRange
+        val ageRange = RouteNavigator.getLoginProvider()?.getUserInfo()?.ageRange
         return request {
             // Placement "wkWindow" selects the other popup slot; the empty age range fallback
             // matches getHomeAdsDialogContent.

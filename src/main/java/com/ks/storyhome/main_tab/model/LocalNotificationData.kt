@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject
  */
 
 @Keep
-internal  data class LocalNotificationData(
+data class LocalNotificationData(
 
     /**
      * 信息按钮文案

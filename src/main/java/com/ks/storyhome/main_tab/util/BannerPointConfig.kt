@@ -19,16 +19,16 @@ class BannerPointConfig(var v: View) : BasePointConfig() {
                 val index1 = if (mCurrentIndex == -1) view.getCurrentItemIndex() else mCurrentIndex
                 // The window starts at page index times pageSize, so index 2 with pageSize 3
                 // starts at position 6.
-                var index = index1 * view.pageSize
+                var index = index1 * view.getPageSize()
                 val dataList = mutableListOf<JSONObject>()
                 // At most pageSize entries are taken, or fewer when the data list is shorter.
-                repeat((bindPointData?.size ?: 0).coerceAtMost(view.pageSize)) {
+                repeat((bindPointData?.size ?: 0).coerceAtMost(view.getPageSize())) {
                     if (bindPointData != null) {
                         // Positions wrap around so the last page continues from the start of the data
                         val position = (index++) % bindPointData.size
                         bindPointData.getOrNull(position)?.let { data ->
                             println(
-                                "BannerPointConfig----uploadPosition=$position-----index=${index1 * view.pageSize}-----datalist.size=${bindPointData.size}"
+                                "BannerPointConfig----uploadPosition=$position-----index=${index1 * view.getPageSize()}-----datalist.size=${bindPointData.size}"
                             )
                             dataList.add(data)
                         }

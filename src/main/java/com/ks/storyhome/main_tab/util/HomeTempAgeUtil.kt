@@ -4,7 +4,7 @@ import com.ks.ksevent.BusProvider
 import com.ks.storyhome.event.PageScopeDataChangeEvent
 import q3.AppServices
 import sb.DateFormatUtils
-import w3.DateUtils
+import app.config2.DateUtils
 import xe.KsUtils
 
 object HomeTempAgeUtil {
@@ -40,7 +40,7 @@ object HomeTempAgeUtil {
         if (age < 0) return null
         val year = DateUtils.getYear()
         val month = DateUtils.getMonth()
-        val day = DateUtils.getDay()
+        val day = DateUtils.day
         // Only the year moves back, so the birthday falls on today's month and day; age 5 in 2024
         // gives a year of 2019.
         return "${year - age}-${DateFormatUtils.padZero(month)}-${DateFormatUtils.padZero(day)}"

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.util
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ui.dpToPxInt
+import app.view.util.dpToPxInt
 
 /**
  * Saves and restores one horizontal list's scroll position under key, but only while rc.tag still

@@ -19,7 +19,7 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
     // Interception is checked before visibility, so an intercepted banner never stops its loop
     // here.
     if (PointInterceptor(extraObj).isInterceptModuleElementAccurateShow()) return
-    val pv = getShowPV(banner.bannerView)
+    val pv = getShowPV(banner.getBannerView())
     //在可视区域太小时 停止轮播
     if (pv < 0.1) {
       banner.stopLoop()

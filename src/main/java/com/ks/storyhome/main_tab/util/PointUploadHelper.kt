@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ks.storyhome.main_tab.ktx.runSafeAction
-import fi.Job
-import fi.delay
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import org.json.JSONObject
 import qd.IPointConfig
 import sd.ViewUtils
-import wb.UploadScope
+import app.lifecycle.CoroutineLauncher as UploadScope
 
 /**
  * RecyclerView曝光埋点检测与上报
@@ -224,7 +224,7 @@ class PointUploadHelper(private val rc: RecyclerView, lifecycleOwner: LifecycleO
         childView.getLocationOnScreen(location)
         val locationY = location[1]
         val headerHeight = ViewDbHelper.getTobHeaderHeight(key)
-        ViewDbHelper.getHomeBottomNavHeight()
+        ViewDbHelper.homeBottomNavHeight
         //扣除顶部头部遮挡的高度
         val showHeight: Number = when {
             locationY >= 0 -> {

@@ -18,7 +18,7 @@ import com.ks.storyhome.main_tab.ktx.runSafeAction
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.OtherGrid01View
 import org.json.JSONObject
-import coroutines.CoroutineDelay
+import kotlinx.coroutines.delay
 
 class RecyclerViewHelper(
     private val rc: RecyclerView,
@@ -86,8 +86,8 @@ class RecyclerViewHelper(
         view: View
     ): Boolean {
         return viewBanners[index]?.also {
-            val currentItem = it.currentItemIndex
-            val pageSize = it.pageSize
+            val currentItem = it.getCurrentItemIndex()
+            val pageSize = it.getPageSize()
             println("IBannerView-----------point----currentItem=$currentItem")
             repeat(pageSize) {
                 // Each banner page from currentItem up to pageSize pages on is recorded. All pages
@@ -196,7 +196,7 @@ class RecyclerViewHelper(
             return false
         }
         var childIndex = 0
-        view.childViews.forEach {
+        view.getChildViews().forEach {
             if (it != null) {
                 val showPercent = getShowPercent(it)
                 // A child can carry its real data position in the child_view_index tag. Without
@@ -549,7 +549,7 @@ class RecyclerViewHelper(
         Runnable {
             // Uploads only while this helper's pageCode matches the current page, so hidden tabs
             // send no points.
-            if (extra?.opt("pageCode") == PageHolder.accessor.page?.pageCode) {
+            if (extra?.opt("pageCode") == PageHolder.P?.pageCode) {
                 getShowedItems(true)
             }
         }
@@ -580,7 +580,7 @@ class RecyclerViewHelper(
                 }
             }
         } else {
-            TraceFactory.setRecyclerViewHelper(this)
+            TraceFactory.recyclerViewHelper = this
             TraceFactory.forceTrac()
         }
     }
@@ -621,9 +621,9 @@ class RecyclerViewHelper(
             // Waits for layout to settle, then stops and forgets the old banners. After another
             // second it collects the visible banners again, without upload, and starts their
             // loops.
-            CoroutineDelay.delay(100)
+            delay(100)
             bannerBeforeStartAni()
-            CoroutineDelay.delay(1000)
+            delay(1000)
             getShowedItems(false)
             bannerStarAni()
         }
@@ -654,3 +654,8 @@ class RecyclerViewHelper(
         return index + ((itemIndex + 1) / 100f)
     }
 }
+
+//上报处于该屏幕的不同位置上元素的点位配置
+
+//元素展示在页面上的比例达到该值时才上报该点位
+const val SHOW_PERCENT = 0.5f

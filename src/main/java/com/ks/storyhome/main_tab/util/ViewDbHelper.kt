@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.util
 
 import android.graphics.Rect
 import androidx.lifecycle.MutableLiveData
-import filter.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ItemTypeFilter
 
 //首页View相关数据的全局存储
 object ViewDbHelper {

@@ -25,12 +25,12 @@ class Banner03VideoLoadingSkin(context: Context?) : BaseSkin(context!!) {
 
     private fun startLoad() {
         mBinding.ivLoading.visibility = View.VISIBLE
-        mBinding.ivLoading.B()
+        mBinding.ivLoading.startAnimation()
     }
 
     private fun stop() {
         mBinding.ivLoading.visibility = View.INVISIBLE
-        mBinding.ivLoading.H()
+        mBinding.ivLoading.stopAnimation()
     }
 
     override fun onPlayerEvent(event: PlayerEvent) {

@@ -21,8 +21,8 @@ import com.tortanix.lib.LogUtils
 import app.event.EventSubscriptions
 import app.event.PlayerEventDispatcher
 import app.util.time.TimeFormat
-import viewutil.setGone
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 import player.cast.VisibilityEvent
 
 class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
@@ -190,7 +190,7 @@ class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
             -1006-> {
                 mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_pause)
                 setControllerState(true)
-                if (event.state.playerMode == 3) {
+                if (event.getState().playerMode == 3) {
                     setControllerState(true)
                     setGone(mBinding.ivVideoPlay)
                 }
@@ -201,7 +201,7 @@ class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
                 setGone(mBinding.ivVideoPlay)
             }
             -1005-> {
-                if (event.state.playerMode == 4) {
+                if (event.getState().playerMode == 4) {
                     mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_play)
                     removeDelayHiddenMessage()
                     setControllerState(true)
@@ -217,7 +217,7 @@ class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
                 setTimeUI(event.curr, event.duration)
             }
             -1016-> {
-                if (event.state.playerMode == 6) {
+                if (event.getState().playerMode == 6) {
                     setVisible(mBinding.ivVideoPlay)
                     mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_play)
                     setControllerState(true)

@@ -40,10 +40,8 @@ class DemoPageActivity :
             }
         }
     }
-    override val pageCode: String?
-        get() = null
-    override val pageName: String?
-        get() = null
+    override fun getPageCode(): String? = null
+    override fun getPageName(): String? = null
 
     override fun ActivityDemoBinding.initView() {
         LogUtils.logDebugArgs("执行HomeStory初始化")

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.view
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,11 +20,11 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.IBannerController
 import com.ks.storyhome.main_tab.util.RecyclerViewHelper
 import com.ks.storyhome.uiscreen.KsGridLayoutManager
-import screen.DefaultScreenStrategy
-import screen.ScreenStrategy
+import com.ks.storyhome.uiscreen.DefaultScreenStrategy
+import com.ks.storyhome.uiscreen.ScreenStrategy
 import org.json.JSONObject
-import refresh.OnRefreshListener
-import loadmore.LoadMoreView
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 
 const val KEY_GRUOP_INFO = "groupInfo"
 const val KEY_GRUOP_ID = "groupID"
@@ -42,7 +43,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         get() = "ks_home_rc"
     abstract override val adapter:BaseQuickAdapter<*, *>
     open val pointPageCode: String?
-        get() = pageCode
+        get() = getPageCode()
     /**
      * Created on first access and unsynchronised, so it must only be touched from the main thread;
      * onViewCreated is normally the first access.
@@ -72,9 +73,8 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         return KsGridLayoutManager(context, recyclerviewScreenStrategy.getSpanCount())
     }
 
-    open fun getLoadMoreView(): LoadMoreView {
-        return ListPage.ListPageDefaults.defaultLoadMoreView(this)
-    }
+    override val loadMoreView: LoadMoreView
+        get() = super<ListPage>.loadMoreView
 
     /**
      * Drops listeners and detaches the scroll listener before the proxy is torn down, because the
@@ -118,8 +118,8 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
      * a VIP card floor.
      */
     fun showAgeSelectDialog(pageCode:String,isHaveStoryVipCardFloor:Boolean){
-        if (RouteNavigator.loginProvider?.isMember == true) {
-            if(RouteNavigator.loginProvider?.isPrivacyAgreed == true && isHaveStoryVipCardFloor) {
+        if (RouteNavigator.loginProvider?.isMember() == true) {
+            if(RouteNavigator.loginProvider?.isPrivacyAgreed() == true && isHaveStoryVipCardFloor) {
                 ValroVexDialogFragment.show(pageCode, childFragmentManager)
             }
         }
@@ -142,7 +142,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
                 // pointPageCode is.
                 pointJson.put("pageCode",pointPageCode)
 
-                recyclerViewHelper = RecyclerViewHelper(it,recKey,pointJson)
+                recyclerViewHelper = RecyclerViewHelper(it,recKey.orEmpty(),pointJson)
             }
         }
         tkRefreshProxy.recyclerView?.addOnScrollListener(recyclerViewScrollListener)
@@ -189,13 +189,13 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
             super.onScrollStateChanged(recyclerView, newState)
             when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    ImageLoaderConfig.helper.createRequest(recyclerView.context).resumeRequests()
+                    Glide.with(recyclerView.context).resumeRequests()
                 }
                 RecyclerView.SCROLL_STATE_DRAGGING -> {
-                    ImageLoaderConfig.helper.createRequest(recyclerView.context).pauseRequests()
+                    Glide.with(recyclerView.context).pauseRequests()
                 }
                 RecyclerView.SCROLL_STATE_SETTLING -> {
-                    ImageLoaderConfig.helper.createRequest(recyclerView.context).pauseRequests()
+                    Glide.with(recyclerView.context).pauseRequests()
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.view
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -17,7 +18,7 @@ import app.banner.VisibilityListener
 import app.route.RouteNavigator
 import app.ufo.UfoFragmentLauncher
 import common.util.AppLogger
-import util.FeedbackEvent
+import feedback.FeedbackEvent
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.event.LoginResultEvent
 import com.ks.common.ktx.getWeak
@@ -78,9 +79,9 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         viewNetworkError = view.findViewById(R.id.view_empty)
         if (viewNetworkError != null) {
             viewNetworkError!!.visibility = View.VISIBLE
-            val tvEmpty = viewNetworkError!!.findViewById<TextView>(R.id.tv_empty)
+            val tvEmpty = viewNetworkError!!.findViewById<TextView>(R.id.tv_empty)!!
             tvEmpty.visibility = View.VISIBLE
-            val retryView = viewNetworkError!!.findViewById<TextView>(R.id.tv_net_retry)
+            val retryView = viewNetworkError!!.findViewById<TextView>(R.id.tv_net_retry)!!
             if (listener != null) {
                 retryView.setOnClickListener { v: View? ->
                     Tracker.onClick(v)
@@ -100,7 +101,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         }
     }
     private fun medalDialog(){
-        if(RouteNavigator.getLoginProvider()?.isMember == true) {   //是会员
+        if(RouteNavigator.getLoginProvider()?.isMember() == true) {   //是会员
             // The medal guide is requested only for members who have not seen the secondary-page
             // guide, are not new users, and have not yet been shown the online guide.
             if (KvStore.get(MedalSpKeys.secondaryPageKey, false) == false
@@ -151,29 +152,29 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     }
 
     override fun initObserve() {
-        mViewModel.requestStatus.observe(this) { requestState ->
+        mViewModel.getRequestStatus().observe(this) { requestState ->
             requestState?.let { processRequestStatus(requestState) }
         }
-        mViewModel.newHomeMineDataStatus.observe(this) { newLayoutShowItems ->
+        mViewModel.getNewHomeMineDataStatus().observe(this) { newLayoutShowItems ->
             newLayoutShowItems?.let { processHomeMineData(newLayoutShowItems) }
         }
-        mViewModel.mineMessageCountStatus.observe(this) { mineMessageCountBean ->
+        mViewModel.getMineMessageCountStatus().observe(this) { mineMessageCountBean ->
             mineMessageCountBean?.let { processMessageCountStatus(mineMessageCountBean) }
         }
-        mViewModel.todaySignStatus.observe(this) { newHomeMineSignBean ->
+        mViewModel.getTodaySignStatus().observe(this) { newHomeMineSignBean ->
             newHomeMineSignBean?.let { processSignStatus(newHomeMineSignBean) }
         }
-        mViewModel.downloadCountStatus.observe(this) { newLayoutShowItems ->
+        mViewModel.getDownloadCountStatus().observe(this) { newLayoutShowItems ->
             newLayoutShowItems?.let {
                 processDownloadStatus(
                     newLayoutShowItems
                 )
             }
         }
-        mViewModel.medalUserGainNumStatus.observe(this) { medalUserGainNumResult ->
+        mViewModel.getMedalUserGainNumStatus().observe(this) { medalUserGainNumResult ->
             medalUserGainNumResult?.let { processMedalUserGainNumStatus(medalUserGainNumResult) }
         }
-        mViewModel.mineHeaderInfoStatues.observe(this) { cardPageInfo ->
+        mViewModel.getMineHeaderInfoStatues().observe(this) { cardPageInfo ->
             cardPageInfo?.let { processHeaderInfo(cardPageInfo) }
         }
         // 开始监听 socket 事件
@@ -194,7 +195,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
 
     private fun processHeaderInfo(cardPageInfo: CardPageInfo?) {
         mBinding.mineHeader.setHeaderData(cardPageInfo)
-        (mBinding.recyclerView.adapter as HomeMineAdapter?)?.setTopPadding(mBinding.mineHeader.height)
+        (mBinding.recyclerView.adapter as HomeMineAdapter?)?.setTopPadding(mBinding.mineHeader.getHeight())
     }
 
     private fun processHomeMineData(data: List<NewLayoutShowItem>) {
@@ -206,7 +207,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     }
 
     private fun processSignStatus(sign: NewHomeMineSignBean?) {
-        updateSignStateUi(sign?.let { it.getAlreadySign() == 1 } == true)
+        updateSignStateUi(sign?.let { it.alreadySign == 1 } == true)
     }
 
     private fun processDownloadStatus(downloadItem: List<NewLayoutShowItem>) {
@@ -233,8 +234,8 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     private fun updateMessageCount(messageCountBean: MineMessageCountBean?) {
         // Shows the count only when the bean says it should be shown; otherwise 0 is passed to
         // clear the badge.
-        val count = if (messageCountBean?.isShow() == true) {
-            messageCountBean.getCount()
+        val count = if (messageCountBean?.isShow == true) {
+            messageCountBean.count
         } else {
             0
         }
@@ -245,7 +246,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     private fun updateMineUi(data: List<NewLayoutShowItem>) {
         for (datum in data) {
             //有标题的卡片使用 title_03 样式
-            if (!TextUtils.isEmpty(datum.getHeader()?.getTitle())) {
+            if (!TextUtils.isEmpty(datum.header?.title)) {
                 datum.cardType = "title_03"
             }
         }
@@ -256,8 +257,8 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     }
 
     private fun requestData() {
-        mViewModel.getMineMessageCount_2()
-        mViewModel.getNewHomeMineData_2()
+        mViewModel.fetchMineMessageCount()
+        mViewModel.fetchNewHomeMineData()
     }
 
     @SuppressLint("MissingPermission")
@@ -309,11 +310,11 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMemberStatusChanged(event: MemberInfoEvent?) {
-        if (event?.vipStatusChanged == true) {
+        if (event?.getVipStatusChanged() == true) {
             // Waits 800 ms after a VIP status change before reloading the card list, instead of
             // reloading immediately.
             mBinding.recyclerView.postDelayed({
-                mViewModel.getNewHomeMineData_2()
+                mViewModel.fetchNewHomeMineData()
             }, 800)
         }
     }
@@ -336,7 +337,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
             activity?.let { KsGridLayoutManager(it) }
         )
         mBinding.recyclerView.setItemViewCacheSize(20)
-        homeMineAdapter = HomeMineAdapter(mBinding.mineHeader.height)
+        homeMineAdapter = HomeMineAdapter(mBinding.mineHeader.getHeight())
         homeMineAdapter!!.setOnItemChildClickListener(homeMineAdapter!!.innerItemListener)
         mBinding.recyclerView.adapter = homeMineAdapter
         context?.let { mDrawable = ContextCompat.getDrawable(it, R.drawable.shape_white) }
@@ -351,10 +352,10 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
                 // Fades the header background in across the header's own height. For example, with
                 // a 200 px header and a 50 px scroll offset the alpha is 0.25, so the drawable
                 // gets 63 out of 255. From the header height onward it stays fully opaque.
-                if (scrollY in 0..<mBinding.mineHeader.height) {
+                if (scrollY in 0..<mBinding.mineHeader.getHeight()) {
                     // This division cannot hit zero, because the range check above excludes every
                     // scrollY when the header height is 0.
-                    val alpha = scrollY.toFloat() / mBinding.mineHeader.height
+                    val alpha = scrollY.toFloat() / mBinding.mineHeader.getHeight()
                     //setAlpha 0是透明 255是不透明
                     mDrawable?.setAlpha((255 * alpha).toInt())
                 } else {
@@ -362,7 +363,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
                 }
                 // The same mutated drawable is reassigned on every scroll, so its alpha always
                 // reflects the latest offset.
-                mBinding.mineHeader.background = mDrawable
+                mBinding.mineHeader.setBackground(mDrawable)
             }
         })
         MedalDialogHelper.showCachedMedals()
@@ -435,7 +436,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     override fun onShown() {
         enter = System.currentTimeMillis()
         setShow()
-        ufoFragment?.get()?.showPointUfo(pageCode)
+        ufoFragment?.get()?.showPointUfo(getPageCode())
         println("IFragmentViewListener当前show的fragment--homeMine")
         FeedbackEvent.onPageShown()
     }
@@ -450,7 +451,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
      */
     private fun socketRefresh() {
         lifecycleScope.launch {
-            RouteNavigator.getLoginProvider()?.getLoginNotifyFlow()?.collect { socketEvent ->
+            RouteNavigator.getLoginProvider()?.getLoginNotifyFlow()?.filterNotNull()?.collect { socketEvent ->
                 if (socketEvent.loginEvent == 8011 && socketEvent.timestamp - lastNotifyEventTime > ONE_SECONDS) {
                     LogUtils.logDebugArgs("-----vip-------刷新我的页-------")
                     onRefresh()
@@ -466,12 +467,12 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
 
     private fun setLeave() {
         leave = System.currentTimeMillis()
-        TrackManager.instance.pageStayTimeWithCode(enter, leave, pageCode)
+        TrackManager.instance.pageStayTimeWithCode(enter, leave, getPageCode())
     }
 
     private fun setShow() {
         val trackManager = TrackManager.instance
-        trackManager.setPageCode(pageCode, null, null)
+        trackManager.setPageCode(getPageCode(), null, null)
         trackManager.pageShow()
     }
 
@@ -505,8 +506,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         return Lifecycle.State.CREATED
     }
 
-    override val pageCode: String
-        get() = "myHome"
+    override fun getPageCode(): String? = "myHome"
 
     override fun key() = "home_mine_fragment"
 }

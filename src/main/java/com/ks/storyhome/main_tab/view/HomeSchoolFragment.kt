@@ -1,7 +1,8 @@
 package com.ks.storyhome.main_tab.view
 
-import ag.hideSkeletonList
-import ag.showSkeletonList
+import kotlinx.coroutines.flow.filterNotNull
+import skeleton.hideSkeletonList
+import skeleton.showSkeletonList
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.TrackManager
 import app.banner.KeyedItem
 import app.banner.VisibilityListener
-import app.commonlib.PageTrack
-import app.config2.DensityUtil
+import app.config2.PageTrack
+import com.tortanix.lib.DensityUtil
 import app.error2.ActivityStack
 import app.error2.ViewState
 import app.list.ListPage
@@ -40,13 +41,13 @@ import com.ks.storyhome.ufo.ui.UfoFragment
 import com.ks.storyhome.uiscreen.KsGridLayoutManager
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
-import oc.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ItemTypeFilter
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sh.delay
-import sh.launch
-import sh.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @PageTrack(pageCode = "knowledgePage")
 class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolViewModel>(),
@@ -137,13 +138,13 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
 
     override fun initObserve() {
         lifecycleScope.launch {
-            ActivityStack.visibilityFlow()
+            ActivityStack.visibilityFlow
                 .collect { isAllActivityStopped ->
                     setOnBackgroundChanged(!isAllActivityStopped)
                 }
         }
         lifecycleScope.launch {
-            mViewModel.getListData().collect {
+            mViewModel.listData.collect {
                 processData(it)
             }
         }
@@ -203,7 +204,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
             mNullableBinding?.recyclerView?.showSkeletonList(R.layout.skeleton_home_knowledge)
             hasShowSkeleton = true
         }
-        mViewModel.querySchoolListData(pointId = "", page = pageNo, isFirst = true)
+        mViewModel.querySchoolListData(groupId = "", pageNo = pageNo, useCache = true)
 
         ufoFragment = UfoFragmentLauncher.show(childFragmentManager,UfoLocation.WkHome, R.id.ufoContainer)
     }
@@ -240,7 +241,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
             ViewState.ERROR -> {
                 if (pageNo==1) {
                     tkRefreshProxy.getRecyclerView()?.hideSkeletonList()
-                    showError(stateLayoutEnum?.value, onClickListener = { refresh() })
+                    showError(stateLayoutEnum?.value, onBtnClick = { refresh() })
                 }else {
                     // Stepping pageNo back after a failed load-more makes the next attempt request
                     // the same page again. For example, page 3 fails, pageNo becomes 2, and the
@@ -292,7 +293,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
         // This differs from onRefresh only by passing isFirst = false. The user-triggered retry
         // and login refreshes use this path.
         pageNo = 1
-        mViewModel.querySchoolListData(pointId = "", page = pageNo, isFirst = false)
+        mViewModel.querySchoolListData(groupId = "", pageNo = pageNo, useCache = false)
     }
 
     @Subscribe
@@ -308,7 +309,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
         lifecycleScope.launch {
             val loginProvider = RouteNavigator.loginProvider ?: return@launch
             val loginNotifyFlow = loginProvider.getLoginNotifyFlow() ?: return@launch
-            loginNotifyFlow.collect {
+            loginNotifyFlow.filterNotNull().collect {
                 if (it.loginEvent == 8011) {
                     val diffTime = it.timestamp - lastNotifyEventTime
                     // ignore notifications arriving within one second of the last handled one
@@ -327,7 +328,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
 
     override fun onRefresh() {
         pageNo = 1
-        mViewModel.querySchoolListData(pointId = "", page = pageNo, isFirst = true)
+        mViewModel.querySchoolListData(groupId = "", pageNo = pageNo, useCache = true)
     }
 
     override fun onNetRefresh() {
@@ -349,14 +350,14 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
             }
         }
         pageNo = pageNo+1
-        mViewModel.querySchoolListData(pointId = "", page = pageNo)
+        mViewModel.querySchoolListData(groupId = "", pageNo = pageNo)
     }
 
     fun resolveSchoolDialog(){
         schoolTabDialogManager?.showDialog()
         // adsDialog runs on the background dispatcher, while showDialog runs on the caller's
         // thread.
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             schoolTabDialogManager?.adsDialog()
         }
     }
@@ -387,7 +388,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     }
 
     override fun modelShow() {
-        ufoFragment?.show()
+        ufoFragment?.showPointUfo()
     }
 
     private fun startBanner() {
@@ -406,7 +407,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     override val adapter: BaseQuickAdapter<*, *>
         get() = adapater
 
-    fun getIdentifier(): String {
+    val identifier: String get() {
         return "ks_knowledge_rc"
     }
 

@@ -34,13 +34,12 @@ import content.guide.PeriodicalGuideState
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import skeleton.RecyclerViewUtils
-import dimen.DimenHelper
-import json.putIfNotEmpty
+import app.adtrack.Statistics.putIfNotEmpty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import statusbar.StatusBarHelper
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 class HomeSpecialChannelFragment :
     HomeChildBaseFragment<FragmentSpecialChannelListenBinding, HomeStoryViewModel>(),
@@ -209,10 +208,7 @@ class HomeSpecialChannelFragment :
         // The title bar spans the status bar plus 45dp, so its text sits below the status bar in
         // full-screen mode.
         layoutParams.height =
-            NavigationBarHelper.instance.getStatusBarHeight(BaseApplication.appHolder.context) + DimenHelper.getDimenPx(
-                this,
-                R.dimen.ksl_dp_45
-            )
+            NavigationBarHelper.instance.getStatusBarHeight(BaseApplication.appHolder.context) + resources.getDimensionPixelSize(R.dimen.ksl_dp_45)
         mBinding.tvListenBook.layoutParams = layoutParams
 
         // Fade the title bar from transparent to white as the list scrolls under it
@@ -268,7 +264,7 @@ class HomeSpecialChannelFragment :
 
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *>? {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return homeAdapter
     }
 

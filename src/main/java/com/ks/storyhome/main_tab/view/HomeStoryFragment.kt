@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.view
 
+import app.adtrack.Statistics.putIfNotEmpty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -29,7 +30,7 @@ import com.ks.storyhome.ufo.ui.UfoFragment
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
 import com.tortanix.lib.ToastUtil
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import content.guide.PeriodicalGuideState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -78,7 +79,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
     private fun parentFragment(): HomeTabFragment? = if (getParentFragment() is HomeTabFragment) getParentFragment() as HomeTabFragment else null
 
     override fun FragmentHomeStoryBinding.initView() {
-        setFullScreen(true)
+        isFullScreen = true
 
         // groupId may be absent; requests then use "-1", while recKey becomes the string "null".
         groupId = arguments?.getString(bundleGroupID)
@@ -103,13 +104,11 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
 
         var jsonObject = JSONObject()
         var subPageName = groupInfo?.groupTitleConfig?.groupTitle
-        Statistics.putIfNotEmpty(jsonObject, "subPageName", subPageName)
-        Statistics.putIfNotEmpty(
-            jsonObject,
-            "subPageRange",
+        jsonObject.putIfNotEmpty("subPageName", subPageName)
+        jsonObject.putIfNotEmpty("subPageRange",
             groupInfo?.pointLocalRange
         )
-        Statistics.putIfNotEmpty(jsonObject, "groupId", groupInfo?.groupId)
+        jsonObject.putIfNotEmpty("groupId", groupInfo?.groupId)
         ufoFragment =
             UfoFragmentLauncher.show(childFragmentManager, UfoLocation.Home, R.id.ufoContainer, jsonObject.toString())?.let {
                 it.getWeak()
@@ -139,7 +138,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
             // off-screen in its tab, not only while resumed.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 listData.collect {
-                    processListData(it)
+                    processListData(it.toMutableList())
                 }
             }
         }
@@ -191,7 +190,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
         LogUtils.logDebugArgs("ksHomeTag", "HomeStory 刷新列表数据")
         //刷
         if (pageNo == 1) {
-            setHaveStoryVipCardFloor(isHaveStoryVipCardFloor(list))
+            isHaveStoryVipCardFloor = (isHaveStoryVipCardFloor(list))
             showAgeDialog()
             tkRefreshProxy.finishRefreshing()
             homeAdapter.setList(list)
@@ -218,7 +217,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
         }
     }
 
-    override fun getPointPageCode() = "home"
+    override val pointPageCode get() = "home"
     override fun registerEventByLifecycle() = Lifecycle.State.CREATED
 
     @SuppressLint("MissingSuperCall")
@@ -304,7 +303,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
     }
 
     private fun showAgeDialog(){
-        if(isShow && this.isHaveStoryVipCardFloor()){
+        if(isShow && isHaveStoryVipCardFloor){
             showAgeSelectDialog(pagecode, true)
         }
     }
@@ -312,7 +311,7 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
     private fun processUfoPosition(intArray: IntArray?) {
         if (intArray != null){
             //改变样式
-            val ufoParent = mBinding.root.findViewById<View>(R.id.ufoContainer)
+            val ufoParent = mBinding.root.findViewById<View>(R.id.ufoContainer)!!
             ufoParent?.let {
                 val params = it.layoutParams as ViewGroup.MarginLayoutParams
                 LogUtils.logErrorArgs("processUfoPosition---homeStory-------intarray--"+"x="+intArray[0]+"---y="+intArray[1])
@@ -333,10 +332,10 @@ class HomeStoryFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSt
             val groupTitleConfig: GroupConfig =
                 it.groupTitleConfig ?: return@let null
             val jSONObject = JSONObject()
-            Statistics.putIfNotEmpty(jSONObject, "subPageName", groupTitleConfig.groupTitle)
-            Statistics.putIfNotEmpty(jSONObject, "subPageRange", it.pointLocalRange.toString())
-            Statistics.putIfNotEmpty(jSONObject, "groupId", it.groupId)
-            Statistics.putIfNotEmpty(jSONObject, "defaultSubchannel", it.active?.toString())
+            jSONObject.putIfNotEmpty("subPageName", groupTitleConfig.groupTitle)
+            jSONObject.putIfNotEmpty("subPageRange", it.pointLocalRange.toString())
+            jSONObject.putIfNotEmpty("groupId", it.groupId)
+            jSONObject.putIfNotEmpty("defaultSubchannel", it.active?.toString())
             return jSONObject
         }
         return null

@@ -9,6 +9,6 @@ internal class HomeTabBackgroundCollector(
     private val fragment: HomeTabFragment,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        fragment.setOnBackgroundChanged(!value)
+        fragment.onBackgroundChanged = !value
     }
 }

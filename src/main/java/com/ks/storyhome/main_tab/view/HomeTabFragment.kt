@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.view
 
+import app.adtrack.Statistics.putIfNotEmpty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -57,6 +58,10 @@ import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -107,7 +112,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
     private var pagerAdapter: HomeTabPagerAdapter? = null
     private lateinit var commonNavigator: CommonNavigator
-    private lateinit var commonNavigatorAdapter: ei.a_2
+    private lateinit var commonNavigatorAdapter: CommonNavigatorAdapter
     private var groupLinkMap: LinkedHashMap<Int, LayoutGroupBean> = linkedMapOf()
 
     private var enter: Long = 0
@@ -121,7 +126,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
     private var isLogout:Boolean = false
 
-    private val toastTip by lazy {
+    internal val toastTip by lazy {
         view?.findViewById<ToastTipController>(R.id.toast_tip)
     }
 
@@ -226,10 +231,10 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         mBinding.searchBar.groupLinkMap = groupLinkMap
         // The navigator is notified before the adapter receives the new list, and both must be
         // updated before the indicator and pager move to the target index.
-        commonNavigator.h()
+        commonNavigator.notifyDataSetChanged()
         pagerAdapter?.setNewData(list)
         val targetIndex = getGroupIdToPosition(list)
-        mBinding.magicIndicator.c(targetIndex)
+        mBinding.magicIndicator.onPageSelected(targetIndex)
         mBinding.viewPager.setCurrentItem(targetIndex, false)
         // Assigning the group id here fires the hide/show pass for the newly selected tab.
         onOtherHomeStoryTabChange = groupLinkMap[targetIndex]?.groupId
@@ -248,7 +253,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     }
 
     private fun processSearchKeyword(list: List<Keyword>?) {
-        mBinding.searchBar.setContent(list)
+        list?.let { mBinding.searchBar.setContent(it) }
     }
 
     private fun processViewState(viewState: ViewState?) {
@@ -266,7 +271,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         }
     }
 
-    private fun refreshGroup(){
+    internal fun refreshGroup(){
         // Passing the currently shown group id lets the reload keep that group selected where the
         // view model supports it.
         mViewModel.queryLayoutGroup(currentShowFragmentGroupId)
@@ -301,7 +306,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         if (activity is MainFrameActivity) {
             if (!activity.skipGroupId().isNullOrEmpty()) {
                 toSkipGroup(activity.skipGroupId())
-                activity.setGroupId(null)
+                activity.groupId = null
             }
         }
         onViewShowChanged()
@@ -535,14 +540,14 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
             return null
         }
         val json = JSONObject()
-        Statistics.putIfNotEmpty(json, "subPageName", config.groupTitle)//频道名称
-        Statistics.putIfNotEmpty(json, "subPageRange", item.pointLocalRange.toString())//当前触发模块在页面上的排序
-        Statistics.putIfNotEmpty(json, "groupId", item.groupId)//模块群组id
-        Statistics.putIfNotEmpty(json, "defaultSubchannel", item.active?.toString())//是否为默认频道
+        json.putIfNotEmpty("subPageName", config.groupTitle)//频道名称
+        json.putIfNotEmpty("subPageRange", item.pointLocalRange.toString())//当前触发模块在页面上的排序
+        json.putIfNotEmpty("groupId", item.groupId)//模块群组id
+        json.putIfNotEmpty("defaultSubchannel", item.active?.toString())//是否为默认频道
         return json
     }
 
-    private var lastNotifyEventTime: Long = 0
+    internal var lastNotifyEventTime: Long = 0
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -654,7 +659,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         }
     }
 
-    private val ONE_SECONDS = 1000
+    internal val ONE_SECONDS = 1000
 
     val isHomeTab: Boolean
         get() = mainViewModel.isHomeSelected()
@@ -666,10 +671,10 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         }
     }
 
-    private fun createImageModel(context: Context?, index: Int, config: GroupConfig?): ei.d_2? {
+    private fun createImageModel(context: Context?, index: Int, config: GroupConfig?): IPagerTitleView? {
         if (context == null || config == null) return null
         val imageView = HomeTabImageTitleView(
-            context, config.selectedTitleImgUrl, config.normalTitleImgUrl
+            context, config.selectedTitleImgUrl ?: "", config.normalTitleImgUrl ?: ""
         )
         imageView.setOnClickListener { v ->
             mBinding.viewPager.currentItem = index
@@ -699,9 +704,9 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
      */
     private var lastSubName = "推荐"
 
-    private fun createTextModel(context: Context?, index: Int): ei.d_2? {
+    private fun createTextModel(context: Context?, index: Int): IPagerTitleView? {
         val tabTitle = groupLinkMap[index]?.groupTitleConfig?.groupTitle ?: ""
-        val commonPagerTitleView = HomeTabTextTitleView(context, tabTitle)
+        val commonPagerTitleView = HomeTabTextTitleView(context ?: requireContext(), tabTitle)
         commonPagerTitleView.text = tabTitle
 
         try {
@@ -735,10 +740,10 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
 
     private fun initIndicators() {
-        commonNavigatorAdapter = object : ei.a_2() {
+        commonNavigatorAdapter = object : CommonNavigatorAdapter() {
             override fun getCount() = groupLinkMap.size
 
-            override fun getIndicator(context: Context?): ei.c_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = DensityUtil.dp2px(12F).toFloat()
@@ -749,7 +754,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 return indicator
             }
 
-            override fun getTitleView(context: Context?, index: Int): ei.d_2? {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
 
                 if (index == 0){
                     lastSubName = groupLinkMap[index]?.groupTitleConfig?.groupTitle.toString()
@@ -776,7 +781,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         commonNavigator.setLeftPadding(resources.getDimension(R.dimen.ksl_dp_8).toInt())
         mBinding.magicIndicator.navigator = commonNavigator
         // Binds the indicator to the pager so that scrolling the pager moves the indicator.
-        bi.c_2.a(mBinding.magicIndicator, mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     var mStatusBarFlag = true
@@ -822,7 +827,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 Log.e("caca", "onPageSelected: currentIndex = ${currentIndex} ,position = ${position}")
-                PeriodicalGuideState.setStoryGuideDone(true)
+                PeriodicalGuideState.storyGuideDone = true
                 currentIndex = position
                 refreshIconTextColor(position)
                 KsSuperPlayerManager.stop()
@@ -955,14 +960,14 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     private fun fixedScrolledSize(fragment: Fragment?): Float {
         return if (fragment is HomeWebFragment) {
             fragment.fixedScrolledSize()
-        } else if (fragment is HomeChildBaseFragment) fragment.fixedScrolledSize() else 0f
+        } else if (fragment is HomeChildBaseFragment<*, *>) fragment.fixedScrolledSize() else 0f
     }
 
     private fun isFullScreen(fragment: Fragment?): Boolean {
         // Web children are always treated as full screen.
         return if (fragment is HomeWebFragment) {
             true
-        } else if (fragment is HomeChildBaseFragment) fragment.isFullScreen() else false
+        } else if (fragment is HomeChildBaseFragment<*, *>) fragment.isFullScreen else false
     }
 
     /**
@@ -1264,7 +1269,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
     override fun FragmentHomeTabBinding.initView() {
         // The story guide is reset on each view creation; any page selection marks it as done.
-        PeriodicalGuideState.setStoryGuideDone(false)
+        PeriodicalGuideState.storyGuideDone = false
         lifecycleScope.launch {
             ActivityStack.changeFlow().collect {
                 refreshCurrentPageIconTextColor()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.ks.storyhome.main_tab.viewmodel.HomeTabViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
-import yi.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Wraps a Koin view-model lookup so callers can hold the lookup arguments and resolve the
@@ -14,7 +14,7 @@ import yi.a_2
  */
 class HomeTabViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
     private val owner: (() -> ViewModelStoreOwner)?,
     private val parameters: ParametersDefinition?

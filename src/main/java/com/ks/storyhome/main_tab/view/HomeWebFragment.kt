@@ -5,14 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import app.banner.FragmentScrollListener
 import app.banner.KeyedItem
 import app.banner.VisibilityListener
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import com.ks.storyhome.MainFrameActivity
 import com.ks.webview.KsWebViewFragment
 import com.ks.webview.databinding.FragmentKsWebviewBinding
 import com.tortanix.lib.KeyboardUtil
 import com.tortanix.lib.LogUtils
-import sh.c1_2
-import sh.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class HomeWebFragment(val groupId: String) :KsWebViewFragment(), VisibilityListener, KeyedItem {
     private var scrolledSize = 0f
@@ -31,7 +31,7 @@ class HomeWebFragment(val groupId: String) :KsWebViewFragment(), VisibilityListe
 
     override fun initObserve() {
         super.initObserve()
-        ksLoadingLayout.getDefaultEmptyView()?.setPadding(0,DensityUtil.dpToPx(100f),0,0)
+        ksLoadingLayout.defaultEmptyView?.setPadding(0,DensityUtil.dpToPx(100f),0,0)
 
     }
     override fun isShowToolTip(isShow: Boolean) {
@@ -70,9 +70,7 @@ class HomeWebFragment(val groupId: String) :KsWebViewFragment(), VisibilityListe
         super.onScrollY(scrolledY)
         LogUtils.logErrorArgs("HomeWebFragment-------onScrollY--Thread=${Thread.currentThread().name}---onShow")
         // Convert and report the scroll offset on the main dispatcher
-        i_2.d(
-            lifecycleScope, c1_2.c()
-        ) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // The offset is converted from dp to px before it is stored, so fixedScrolledSize()
             // always reports pixels, never the raw scrolledY.
             scrolledSize = DensityUtil.dpToPx(scrolledY).toFloat()

@@ -10,8 +10,8 @@ import com.ks.common.widget.KSLoadMoreViewmeiyougengduo
 import com.ks.common.widget.TwinkingFreshLayout
 import com.ks.storybase.app.BaseApplication
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
-import pe.g_2
-import y1.j_2
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class KsTwinklingRefreshProxy(private var rootView: View?, private var refreshCallback: ListPage?) {
     var recyclerView: RecyclerView? = null
@@ -19,7 +19,7 @@ class KsTwinklingRefreshProxy(private var rootView: View?, private var refreshCa
     var refreshLayout: TwinklingRefreshLayout? = null
         private set
     private var recycleAdapter: BaseQuickAdapter<*,*>? = null
-    private var refreshListener: g_2? = null
+    private var refreshListener: RefreshListenerAdapter? = null
     private var loadMoreView:KSLoadMoreViewmeiyougengduo= KSLoadMoreViewmeiyougengduo()
 
     /**
@@ -48,11 +48,11 @@ class KsTwinklingRefreshProxy(private var rootView: View?, private var refreshCa
         }
 
         this.recyclerView?.setHasFixedSize(true)
-        this.recycleAdapter = this.refreshCallback?.getAdapter()
+        this.recycleAdapter = this.refreshCallback?.adapter
         // The load-more view and listener are set before the adapter is attached, so the first
         // bind already uses them.
-        this.recycleAdapter?.loadMoreModule?.setLoadMoreView(loadMoreView)
-        this.recycleAdapter?.loadMoreModule?.setOnLoadMoreListener(object :j_2{
+        this.recycleAdapter?.loadMoreModule?.loadMoreView = loadMoreView
+        this.recycleAdapter?.loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
 
                 this@KsTwinklingRefreshProxy.refreshCallback?.onLoadMore()
@@ -63,18 +63,18 @@ class KsTwinklingRefreshProxy(private var rootView: View?, private var refreshCa
 
     }
 
-    fun addKsOnRefreshListener(listener: g_2) {
+    fun addKsOnRefreshListener(listener: RefreshListenerAdapter) {
         this.refreshListener = listener
     }
 
     fun finishRefreshing() {
-        this.refreshLayout?.s()
+        this.refreshLayout?.finishRefreshing()
     }
     val loadNoMoreIcon: ImageView?
-        get() = loadMoreView.noLoadMoreIcon
+        get() = loadMoreView.getNoLoadMoreIcon()
 
     val  noLoadMoreText: TextView?
-        get() = loadMoreView.noLoadMoreText
+        get() = loadMoreView.getNoLoadMoreText()
     fun initRefreshLayout() {
         this.refreshLayout = rootView?.findViewWithTag("ks_swipe_refresh")
         this.refreshLayout?.let {
@@ -83,7 +83,7 @@ class KsTwinklingRefreshProxy(private var rootView: View?, private var refreshCa
             it.setOverScrollRefreshShow(false)
             it.setEnableOverScroll(false)
             it.setEnableLoadmore(false)
-            it.setOnRefreshListener(object : g_2 {
+            it.setOnRefreshListener(object : RefreshListenerAdapter() {
                 override fun onFinishRefresh() {
                     this@KsTwinklingRefreshProxy.refreshListener?.onFinishRefresh()
                 }

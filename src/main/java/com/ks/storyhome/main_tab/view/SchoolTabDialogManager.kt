@@ -105,7 +105,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                 activity.lifecycleScope.launch(Dispatchers.c()) {
                                     fragmentTriggerManager(activity).k {
                                         val ktx = EmptyDialogKtx(activity.requireContext())
-                                        ktx.biulder.d(object : KSUIDialog.b {
+                                        ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                                             override fun onCreateContent(
                                                 dialog: KSUIDialog,
                                                 view: QMUIDialogView?,
@@ -115,11 +115,11 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 val contentView = LayoutInflater.from(dialogHolder.context)
                                                     .inflate(R.layout.dialog_ads, dialogHolder.parent, false)
                                                 val imageView =
-                                                    contentView.findViewById<ImageView>(R.id.image)
+                                                    contentView.findViewById<ImageView>(R.id.image)!!
                                                 val closeView =
-                                                    contentView.findViewById<ImageView>(R.id.im_close)
+                                                    contentView.findViewById<ImageView>(R.id.im_close)!!
                                                 val root =
-                                                    contentView.findViewById<LinearLayoutCompat>(R.id.root)
+                                                    contentView.findViewById<LinearLayoutCompat>(R.id.root)!!
                                                 // Posted so the width is set after the root is
                                                 // attached and has layout params.
                                                 root.post(
@@ -205,7 +205,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 return contentView
                                             }
                                         })
-                                        val dialog = ktx.biulder.create()
+                                        val dialog = ktx.builder.create()
                                         // The daily record is written on show, not on queue, so
                                         // ads that were queued but never shown do not use up
                                         // today's slot.
@@ -223,6 +223,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
 
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ import com.ks.storyhome.ufo.ui.UfoFragment
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
 import com.tortanix.lib.ToastUtil
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import content.guide.PeriodicalGuideState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ import listener.IFragmentViewListener
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.DpUtils
+import viewutil.DpUtils
 import skeleton.bind
 import skeleton.unbind
 import app.error2.ViewState
@@ -101,7 +101,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
 
     private var isShow = false
 
-    override fun getPointPageCode(): String {
+    override val pointPageCode: String get() {
         return pagecode
     }
 
@@ -146,7 +146,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         lifecycleScope.launch {
             mViewModel.listData.collect {
                 //刷新列表数据
-                processListData(it)
+                processListData(it.toMutableList())
             }
         }
         mViewModel.stateViewLD.observe(this) {
@@ -159,14 +159,14 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
     private fun processViewState(state: ViewState?) {
         layoutEnum = state
         //刷新view状态
-        getTkRefreshProxy().finishRefreshing()
+        tkRefreshProxy.finishRefreshing()
         when (state) {
             ViewState.NO_DATA -> {
-                getTkRefreshProxy().recyclerView?.unbind()
+                tkRefreshProxy.recyclerView?.unbind()
                 showEmpty()
             }
             ViewState.HIDE -> {
-                getTkRefreshProxy().recyclerView?.unbind()
+                tkRefreshProxy.recyclerView?.unbind()
                 showContent()
             }
             ViewState.ERROR -> {
@@ -176,7 +176,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
                 if (pageNo > 1) {
                     pageNo--
                 }
-                getTkRefreshProxy().recyclerView?.unbind()
+                tkRefreshProxy.recyclerView?.unbind()
                 storyTagAdapater.loadMoreModule.loadMoreFail()
                 // The full-screen error view is shown only when the first page failed; a failed
                 // later page keeps the loaded items and only marks load-more as failed.
@@ -193,7 +193,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
      */
     private fun processUfoPosition(ints: IntArray?) {
         if (ints != null) {
-            val view = mBinding.root.findViewById<View>(R.id.ufoContainer)
+            val view = mBinding.root.findViewById<View>(R.id.ufoContainer)!!
             if (view != null) {
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 LogUtils.log("processUfoPosition----storyTag------intarray--x=" + ints[0] + "---y=" + ints[1])
@@ -213,18 +213,18 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         // page alone.
         if (pageNo == 1) {
             //是否含有故事专题悬浮会员卡片
-            val isHaveStoryVipCardFloor = isHaveStoryVipCardFloor(mutableList)
+            val haveStoryVipCardFloor = isHaveStoryVipCardFloor(mutableList)
             //刷新故事专题悬浮会员卡片
-            setHaveStoryVipCardFloor(isHaveStoryVipCardFloor)
+            isHaveStoryVipCardFloor = (haveStoryVipCardFloor)
             showAgeDialog()//故事专题悬浮了VIP，弹年龄选择框
             // An empty first page leaves the previous immersive state and its stored map entry
             // unchanged.
             if (mutableList.size > 0) {
                 //更新故事专题沉浸状态
-                setFullScreen(mutableList[0].immersiveStatus == 1)
+                isFullScreen = mutableList[0].immersiveStatus == 1
                 // The immersive flag is stored under this group's id, so with no groupId every
                 // such fragment shares the "-1" entry.
-                ViewDbHelper.viewFragmentFullScreenMap[getRecKey()] = isFullScreen
+                ViewDbHelper.viewFragmentFullScreenMap[recKey] = isFullScreen
             }
             parentFragment()?.refreshCurrentPageIconTextColor()//刷新沉浸状态，刷新当前页面顶部的icon和文案颜色
             storyTagAdapater.setList(mutableList)
@@ -253,11 +253,11 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         isSetLeaveAlso = false
         Log.e("www", "onShown: 频道")
 
-        ufoFragment?.get()?.onHostShown(pagecode)
+        ufoFragment?.get()?.showPointUfo(pagecode)
         //启动滚动任务
         startBanner()
         //强制子Item更新触发曝光
-        getRecyclerViewHelper()?.forceTrac()
+        recyclerViewHelper?.forceTrac()
 
         showAgeDialog()
 
@@ -271,8 +271,8 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
 
         setLeave()
         stopBanner()
-        getRecyclerViewHelper()?.onHide()//隐藏时，取消滚动等任务
-        ufoFragment?.get()?.onHostHidden()
+        recyclerViewHelper?.onHide()//隐藏时，取消滚动等任务
+        ufoFragment?.get()?.onEmptyHook()
 
         println("IFragmentViewListener当前Hidden的fragment--" + "groupId=" + groupInfo?.groupId)
     }
@@ -283,7 +283,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
     private fun showAgeDialog() {
         // The age dialog needs the page to be visible and the VIP card present; it is tried both
         // after page 1 loads and on each show, because either can happen first.
-        if (isShow && isHaveStoryVipCardFloor()) {//当前页渲染时机正确
+        if (isShow && isHaveStoryVipCardFloor) {//当前页渲染时机正确
             showAgeSelectDialog(pagecode, true)
         }
     }
@@ -292,9 +292,9 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
     override fun onPause() {
         super.onPause()
         // The story-guide flag is cleared each time this page pauses.
-        if (PeriodicalGuideState.getStoryGuideDone()) {
+        if (PeriodicalGuideState.storyGuideDone) {
             //onPause 时重置为 false
-            PeriodicalGuideState.setStoryGuideDone(false)
+            PeriodicalGuideState.storyGuideDone = false
         }
         Log.e("www", "onPause: 频道")
     }
@@ -328,15 +328,15 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
     /**
      * The key is the groupId, or "-1" when it is missing; key() returns the same value.
      */
-    override fun getRecKey(): String {
+    override val recKey: String get() {
         return groupInfo?.groupId ?: "-1"
     }
 
     override fun key(): String {
-        return getRecKey()
+        return recKey
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return storyTagAdapater
     }
 
@@ -347,8 +347,8 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         setGroupConfigColor()
         storyTagAdapater.setHomeGroupInfo(groupInfo)
         //重新设置 emptyLayout 布局的 padding
-        val emptyLayout = getKsLoadingLayout()
-        emptyLayout.getDefaultEmptyView()?.setPadding(0, DensityUtil.dp2px(100.0f), 0, 0)
+        val emptyLayout = ksLoadingLayout
+        emptyLayout.defaultEmptyView?.setPadding(0, DensityUtil.dp2px(100.0f), 0, 0)
 
         val jo = JSONObject()
         jo.putV("subPageName", groupInfo?.groupTitleConfig?.groupTitle)
@@ -404,7 +404,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         // The skeleton is bound only on the first request; every later state change in
         // processViewState unbinds it.
         if (!hasShowSkeleton) {
-            getTkRefreshProxy().recyclerView?.bind(R.layout.skeleton_home_story_tag_tab)
+            tkRefreshProxy.recyclerView?.bind(R.layout.skeleton_home_story_tag_tab)
             hasShowSkeleton = true
         }
         // A missing groupId is sent as an empty string, unlike getRecKey, which falls back to
@@ -445,7 +445,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
 
     private fun setLeave() {
         leave = System.currentTimeMillis()
-        TrackManager.instance.pageStayTimeWithCode(enter, leave, getPointPageCode())
+        TrackManager.instance.pageStayTimeWithCode(enter, leave, pointPageCode)
     }
 
     /**
@@ -454,24 +454,24 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
     private fun refreshFullScreenMargin() {
 
         LogUtils.print("isFullScreen===$isFullScreen")
-        if (getTkRefreshProxy().refreshLayout == null) {
+        if (tkRefreshProxy.refreshLayout == null) {
             return
         }
         if (!isFullScreen) {
             //非沉浸
             val topNum = resources.getDimension(R.dimen.ksl_dp_91) + DpUtils.getStatusBarHeight(context)
-            val params = getTkRefreshProxy().refreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams
+            val params = tkRefreshProxy.refreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams
             params?.apply {
                 topMargin = topNum.toInt()
             }
-            getTkRefreshProxy().refreshLayout?.layoutParams = params
+            tkRefreshProxy.refreshLayout?.layoutParams = params
         } else {
             //沉浸
-            val params = getTkRefreshProxy().refreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams
+            val params = tkRefreshProxy.refreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams
             params?.apply {
                 topMargin = 0
             }
-            getTkRefreshProxy().refreshLayout?.layoutParams = params
+            tkRefreshProxy.refreshLayout?.layoutParams = params
         }
     }
 }

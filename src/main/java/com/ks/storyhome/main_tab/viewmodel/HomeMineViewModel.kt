@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.viewmodel
 
+import com.ks.storybase.model.data.KsResult
 import app.config2.LoginState
 import android.os.Handler
 import android.os.Looper
@@ -26,7 +27,7 @@ import com.ks.storyhome.fenbemex.v1.ParentUnlockWindowInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import launcher.launchSafely
+import app.error2.launchSafely
 import storage.KvStore
 import token.TokenManager
 
@@ -46,13 +47,13 @@ class HomeMineViewModel(
         LOADING, OK, ERROR
     }
 
-    private val requestState: MutableLiveData<RequestState> by lazy { MutableLiveData() }
+    internal val requestState: MutableLiveData<RequestState> by lazy { MutableLiveData() }
 
-    private val newHomeMineData: MutableLiveData<List<NewLayoutShowItem>> by lazy { MutableLiveData() }
+    internal val newHomeMineData: MutableLiveData<List<NewLayoutShowItem>> by lazy { MutableLiveData() }
 
-    private val mineMessageCount: MutableLiveData<MineMessageCountBean> by lazy { MutableLiveData() }
-    private val mineWelfareData: MutableLiveData<MineWelfareListBean> by lazy { MutableLiveData() }
-    private val mineTodaySignState: MutableLiveData<NewHomeMineSignBean> by lazy { MutableLiveData() }
+    internal val mineMessageCount: MutableLiveData<MineMessageCountBean> by lazy { MutableLiveData() }
+    internal val mineWelfareData: MutableLiveData<MineWelfareListBean> by lazy { MutableLiveData() }
+    internal val mineTodaySignState: MutableLiveData<NewHomeMineSignBean> by lazy { MutableLiveData() }
 
     private val userInfoData: MutableLiveData<UserInfo> by lazy { MutableLiveData() }
 
@@ -87,7 +88,7 @@ class HomeMineViewModel(
     /**
      * 从本地查询首页我的页面的列表数据
      */
-    private fun queryHomeMineListDataFromLocal(errorMsg: String? = null) {
+    internal fun queryHomeMineListDataFromLocal(errorMsg: String? = null) {
         launchSafely {
             // An absent or empty cache entry ends the load as ERROR with a null list, so observers
             // can tell "no cached layout" apart from an empty one.
@@ -117,7 +118,7 @@ class HomeMineViewModel(
      *
      * @param listData 列表数据
      */
-    private fun saveHomeMineListDataToLocal(listData: NewLayoutResultData) {
+    internal fun saveHomeMineListDataToLocal(listData: NewLayoutResultData) {
         launchSafely {
             // The whole result object is serialized with fastjson, so fields added to
             // NewLayoutResultData are also persisted.
@@ -145,7 +146,7 @@ class HomeMineViewModel(
         if (TextUtils.isEmpty(TokenManager.getToken2())) {
             return
         }
-        if (LoginState.isLoggedIn()){
+        if (LoginState.isLoggedIn){
             return
         }
         launchSafely {
@@ -180,7 +181,7 @@ class HomeMineViewModel(
 
 
     //本地状态选取
-    private val downloadCountStatue: MutableLiveData<List<NewLayoutShowItem>> by lazy { MutableLiveData() }
+    internal val downloadCountStatue: MutableLiveData<List<NewLayoutShowItem>> by lazy { MutableLiveData() }
 
     fun getDownloadCountStatus() = downloadCountStatue
 
@@ -195,17 +196,17 @@ class HomeMineViewModel(
         }
     }
 
-    private val unlockStatus: MutableLiveData<ParentUnlockStatus> by lazy { MutableLiveData() }
+    internal val unlockStatus: MutableLiveData<ParentUnlockStatus> by lazy { MutableLiveData() }
 
     fun getLockStatus() = unlockStatus
 
 
-    private val windowInfo: MutableLiveData<ParentUnlockWindowInfo> by lazy { MutableLiveData() }
+    internal val windowInfo: MutableLiveData<ParentUnlockWindowInfo> by lazy { MutableLiveData() }
 
     fun getWindowInfoStatus() = windowInfo
 
 
-    private val qrInfo: MutableLiveData<ParentUnlockQRInfo> by lazy { MutableLiveData() }
+    internal val qrInfo: MutableLiveData<ParentUnlockQRInfo> by lazy { MutableLiveData() }
 
     fun getQRStatus() = qrInfo
 
@@ -214,7 +215,7 @@ class HomeMineViewModel(
 
     fun getMedalInfoList() = medalInfoListResult
 
-    private val medalUserGainNumResult: MutableLiveData<MedalUserGainNumResult> by lazy { MutableLiveData() }
+    internal val medalUserGainNumResult: MutableLiveData<MedalUserGainNumResult> by lazy { MutableLiveData() }
 
     fun getMedalUserGainNumStatus() = medalUserGainNumResult
 
@@ -250,20 +251,21 @@ class HomeMineViewModel(
     //1. 读取勋章列表
     fun queryListMedalInfo(medalIdList: String) {
         launchSafely {
-            repository.queryListMedalInfo(medalIdList)
-                .collect(QueryListMedalInfoCollector(this@HomeMineViewModel))
+            repository.queryListMedalInfo(medalIdList).collect { result ->
+                if (result is KsResult.Success) result.data?.let { processMedalInfoList(it) }
+            }
         }
     }
 
     //2. 在主线程处理勋章列表
-    private fun processMedalInfoList(result: MedalInfoListResult) {
+    internal fun processMedalInfoList(result: MedalInfoListResult) {
         // Results are handed to the main looper so the task runs on the main thread, whichever
         // thread the collector delivered them on.
-        Handler(Looper.getMainLooper()).post(ProcessMedalInfoTask(result))
+        Handler(Looper.getMainLooper()).post { medalInfoListResult.value = result }
 
     }
 
-    private val webLiveData by lazy { MutableLiveData<Boolean>() }
+    internal val webLiveData by lazy { MutableLiveData<Boolean>() }
     fun getWebLiveData() = webLiveData
 
     fun cleanMedalRedDot() {
@@ -271,12 +273,12 @@ class HomeMineViewModel(
             val result = repository.cleanMedalRedDot()
             // This collector is given no ViewModel, so none of this class's LiveData changes as a
             // result of this call.
-            result.collect(CleanMedalRedDotCollector)
+            result.collect(CleanMedalRedDotCollector())
         }
     }
 
     /////// 首页头部卡片
-    private val mineHeaderInfoStatue: MutableLiveData<CardPageInfo> by lazy { MutableLiveData() }
+    internal val mineHeaderInfoStatue: MutableLiveData<CardPageInfo> by lazy { MutableLiveData() }
 
     fun getMineHeaderInfoStatues() = mineHeaderInfoStatue
 

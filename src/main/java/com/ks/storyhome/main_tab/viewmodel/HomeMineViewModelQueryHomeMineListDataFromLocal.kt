@@ -20,7 +20,7 @@ private class HomeMineViewModelQueryHomeMineListDataFromLocal(
             convertToListData(
                 homeList.cardPageData?.pageList,
                 "myHome"
-            )
+            ).filterNotNull()
         )
         model.mineHeaderInfoStatue.postValue(homeList.cardPageInfo)
     }

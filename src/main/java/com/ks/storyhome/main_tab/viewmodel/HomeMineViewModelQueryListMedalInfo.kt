@@ -15,7 +15,7 @@ private class HomeMineViewModelQueryListMedalInfo<T>(private val model: HomeMine
      */
     override suspend fun emit(value: KsResult<MedalInfoListResult>) {
         if (value is KsResult.Success) {
-            model.processMedalInfoList(value.data)
+            value.data?.let { model.processMedalInfoList(it) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import app.route.RouteNavigator
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -13,7 +13,7 @@ import com.ks.storyhome.main_tab.model.HomeRespoitory
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.tortanix.lib.LogUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
-import filter.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ItemTypeFilter
 import storage.KvStore
 
 /**
@@ -63,7 +63,7 @@ class HomeSchoolViewModel(private var repository: HomeRespoitory) : BaseViewMode
         }
         changeStateView(false, true, false, false)
         launchSafely {
-            val birthday = RouteNavigator.loginProvider?.userInfo?.birthday
+            val birthday = RouteNavigator.loginProvider?.getUserInfo()?.birthday
             repository.querySchoolListData(groupId, birthday, pageNo).collect { result ->
                 when (result) {
                     is KsResult.Success -> {

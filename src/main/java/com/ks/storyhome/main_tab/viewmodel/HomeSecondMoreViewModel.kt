@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import viewmodelscope.launchSafely
+import app.error2.launchSafely
 import app.route.RouteNavigator
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
@@ -45,7 +45,7 @@ class HomeSecondMoreViewModel(private val repository: SecondPageRepository) : Ba
                         // An empty or missing page list flags the empty state but does not return;
                         // the list and card info below are still published.
                         if (pageList.isNullOrEmpty()) {
-                            changeStateView(isEmpty = true)
+                            changeStateView(noData = true)
                         }
                         val resultData = convertToListData(pageList)
                         // Emits even when the page is empty or conversion yields null, so
@@ -55,7 +55,7 @@ class HomeSecondMoreViewModel(private val repository: SecondPageRepository) : Ba
                         cardPageData.postValue(dataBody?.cardPageInfo)
                     } else if (it is KsResult.Error) {
                         // Only Success and Error are handled; any other result is ignored.
-                        changeStateView(hasError = true, errorCode = { it.code.toString() })
+                        changeStateView(error = true, messageBlock = { it.code.toString() })
                     }
                 }
         }

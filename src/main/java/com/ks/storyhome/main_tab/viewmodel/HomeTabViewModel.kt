@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.viewmodel
 
 import android.text.TextUtils
-import coroutine.launchSafely
+import app.error2.launchSafely
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.ks.storybase.model.data.KsResult
@@ -24,9 +24,9 @@ class HomeTabViewModel(private val repository: HomeTabRepository) : BaseViewMode
     val KEY_TAB_GROUP_CACHE = "home_group_cache"
 
     // 获取首页推荐数据
-    fun queryLayoutGroup(groupId: String) {
+    fun queryLayoutGroup(groupId: String?) {
         launchSafely {
-            changeStateView(isLoading = true)
+            changeStateView(loading = true)
             var tabJson: String? = null
             try {
                 // Cached groups are emitted before the network request so the page can show the
@@ -44,7 +44,7 @@ class HomeTabViewModel(private val repository: HomeTabRepository) : BaseViewMode
             repository.queryLayoutGroupInfo(groupId).collect { result ->
                 when (result) {
                     is KsResult.Success -> {
-                        changeStateView(isContent = true)
+                        changeStateView(hide = true)
                         val netDatas = result.data?.list
                         val netJson = JSON.toJSONString(netDatas)
                         // Network data is re-emitted and re-cached only when its JSON differs from
@@ -58,7 +58,7 @@ class HomeTabViewModel(private val repository: HomeTabRepository) : BaseViewMode
                     is KsResult.Error -> {
                         // The error view is shown only when there was no cached string, because
                         // cached content has already been emitted and stays on screen.
-                        if (TextUtils.isEmpty(tabJson)) {changeStateView(isError = true, error = { result.code.toString() }) }
+                        if (TextUtils.isEmpty(tabJson)) {changeStateView(error = true, messageBlock = { result.code.toString() }) }
                     }
 
                     else -> {

@@ -11,7 +11,7 @@ import com.ks.storyhome.main_tab.ktx.convertToListData
 import com.ks.storyhome.main_tab.model.HomeRespoitory
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.tortanix.lib.Logger
-import coroutine.launchCoroutine
+import app.error2.launchCoroutine
 import itemfilter.ItemFilterHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import localcache.LocalCache
@@ -32,7 +32,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
     fun queryThematicListData(groupId: String, pageNo: Int, useCache: Boolean? = false) {
 
-        changeStateView(showLoading = true)
+        changeStateView(loading = true)
 
 
         launchCoroutine {
@@ -43,7 +43,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
                 if (it is KsResult.Success) {
 
-                    changeStateView(showContent = true)
+                    changeStateView(hide = true)
                     // A missing page or flag counts as no next page, which stops further paging.
                     hasNextLiveData.postValue(it.data?.cardPageData?.hasNext ?: false)
 
@@ -64,7 +64,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
                         }else{
                             // Shown when the response has no items, or when every item's type is
                             // filtered out.
-                            changeStateView(showEmpty  = true)
+                            changeStateView(noData = true)
                         }
 
                     }
@@ -73,7 +73,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
                 } else if (it is KsResult.Error) {
                     // The error view receives the result code as text.
-                    changeStateView(showError = true) {
+                    changeStateView(error = true) {
                         "${it.code}"
                     }
                 }

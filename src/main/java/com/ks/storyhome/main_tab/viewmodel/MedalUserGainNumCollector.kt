@@ -12,8 +12,8 @@ import common.util.AppLogger
  */
 internal class MedalUserGainNumCollector(
     private val model: HomeMineViewModel
-) : FlowCollector<KsResult<MedalUserGainNumResult>> {
-    override suspend fun emit(value: KsResult<MedalUserGainNumResult>) {
+) : FlowCollector<KsResult<MedalUserGainNumResult?>> {
+    override suspend fun emit(value: KsResult<MedalUserGainNumResult?>) {
         when (value) {
             is KsResult.Success -> {
                 model.requestState.postValue(RequestState.OK)

@@ -12,8 +12,8 @@ import common.util.AppLogger
  */
 internal class MineWelfareDataCollector(
     private val model: HomeMineViewModel
-) : FlowCollector<KsResult<MineWelfareListBean>> {
-    override suspend fun emit(value: KsResult<MineWelfareListBean>) {
+) : FlowCollector<KsResult<MineWelfareListBean?>> {
+    override suspend fun emit(value: KsResult<MineWelfareListBean?>) {
         when (value) {
             is KsResult.Success -> {
                 model.requestState.postValue(RequestState.OK)

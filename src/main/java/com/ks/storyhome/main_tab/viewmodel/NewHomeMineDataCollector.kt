@@ -13,8 +13,8 @@ import common.util.AppLogger
  */
 internal class NewHomeMineDataCollector(
     private val model: HomeMineViewModel
-) : FlowCollector<KsResult<NewLayoutResultData>> {
-    override suspend fun emit(value: KsResult<NewLayoutResultData>) {
+) : FlowCollector<KsResult<NewLayoutResultData?>> {
+    override suspend fun emit(value: KsResult<NewLayoutResultData?>) {
         when (value) {
             is KsResult.Success -> {
                 // Saved before the posts so a later failure can reload this same response from

@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import app.route.RouteNavigator
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
@@ -29,7 +29,7 @@ class RankViewModel(private val repository: SecondPageRepository) : BaseViewMode
         }
         launchSafely {
             //用户登录时取其 birthday，否则为 null
-            val userBirthday = RouteNavigator.loginProvider?.userInfo?.birthday
+            val userBirthday = RouteNavigator.loginProvider?.getUserInfo()?.birthday
             val flow =
                 repository.queryRankSecondPageListData(tabId, cardId, userBirthday, pageNo)
 
@@ -48,7 +48,7 @@ class RankViewModel(private val repository: SecondPageRepository) : BaseViewMode
                             listCardPageInfoData.emit(newTabList)
                         }
                         //需要 调用刷新
-                        changeStateView(isSuccess = true)
+                        changeStateView(hide = true)
                         //这里判断是否需要展示 empty view,注意这里分两种情况，一种情况流中本来就没有 cardId 不展示 empty view,另一种情况是有 cardId,但是
                         //没有数据，才展示 empty view。那么第一种情况就判断 listCardPageInfoData 获取的 cardInfo 是否为空。第二种情况就是 listData 的 cardPageData 的 pageList 的数量是否为0。
                         //再加上响应的 流中有 cardId,但是 newTabList 为空，也进行展示。
@@ -66,7 +66,7 @@ class RankViewModel(private val repository: SecondPageRepository) : BaseViewMode
                     }
                     is KsResult.Error -> {
                         // The error code is handed over as text.
-                        changeStateView(isError = true) { it.code.toString() }
+                        changeStateView(error = true) { it.code.toString() }
                     }
                 }
             }

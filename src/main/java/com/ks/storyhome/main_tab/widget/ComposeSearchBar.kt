@@ -85,7 +85,7 @@ class ComposeSearchBar @JvmOverloads constructor(
         mBinding?.relativeLayoutEditArea?.setOnClickListener {
             // Members do not open search here; the tap only clears the account through
             // loginProvider.
-            if (LoginState.isMember()) {
+            if (LoginState.isMember) {
                 RouteNavigator.loginProvider?.clearAccount()
             } else {
                 val keyWords = JSONArray()

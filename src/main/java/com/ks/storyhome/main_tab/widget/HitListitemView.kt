@@ -9,9 +9,9 @@ import androidx.annotation.ColorInt
 import app.brick.DualImageView
 import app.brick.HostSubTitleView
 import app.brick.TopLeftView
-import resource.loadImageOrPlaceholder
-import resource.loadImageResource
-import resource.loadRoundedImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageResource
+import app.resource.loadRoundedImage
 import com.ks.storyhome.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -28,11 +28,11 @@ class HitListitemView @JvmOverloads constructor(
      * Views are looked up on first use, so they must not be touched before the layout from
      * getLayoutId is inflated; NONE assumes main-thread access only.
      */
-    private val ivBg by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv) }
-    private val ivTopIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv_home_top_icon_first) }
-    private val tvName by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_name) }
-    private val tvContent by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_content) }
-    private val tvPlayNum by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_play_num) }
+    private val ivBg by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv)!! }
+    private val ivTopIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv_home_top_icon_first)!! }
+    private val tvName by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_name)!! }
+    private val tvContent by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_content)!! }
+    private val tvPlayNum by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_play_num)!! }
 
     override fun setHostTitle(title: String?) {
         tvName.text = title

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import app.glide.manager.ImageRequestListener
-import viewext.dpToPxInt
+import app.view.util.dpToPxInt
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

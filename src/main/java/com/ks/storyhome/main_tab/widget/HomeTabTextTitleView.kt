@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
-import app.config2.DensityUtil
-import viewext.dpToPxInt
+import com.tortanix.lib.DensityUtil
+import app.view.util.dpToPxInt
 import com.ks.storyhome.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 

@@ -20,11 +20,11 @@ class KsViewPager constructor(
             super.onInterceptTouchEvent(ev)
         }catch (e:Throwable){
             DebugReporter.reportCustomError(
-                customMessage = CustomMessage(
-                    flag = "KsViewPagerException",
-                    code = 90002,
-                    title = "KsViewPager-onInterceptTouchEvent-异常",
-                    describe = "" + e.message
+                custom = CustomMessage(
+                    debugType = "KsViewPagerException",
+                    debugCode = 90002,
+                    debugDetailMessage = "KsViewPager-onInterceptTouchEvent-异常",
+                    debugErrorMessage = "" + e.message
                 )
             )
             // When the superclass throws, the event is not intercepted, so it reaches the
@@ -38,11 +38,11 @@ class KsViewPager constructor(
             super.onTouchEvent(ev)
         }catch (e:Throwable){
             DebugReporter.reportCustomError(
-                customMessage = CustomMessage(
-                    flag = "KsViewPagerException",
-                    code = 90001,
-                    title = "KsViewPager-onTouchEvent-异常",
-                    describe = "" + e.message
+                custom = CustomMessage(
+                    debugType = "KsViewPagerException",
+                    debugCode = 90001,
+                    debugDetailMessage = "KsViewPager-onTouchEvent-异常",
+                    debugErrorMessage = "" + e.message
                 )
             )
             // A throw here is reported and the event counts as not consumed.

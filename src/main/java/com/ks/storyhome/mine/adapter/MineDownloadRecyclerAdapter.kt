@@ -19,7 +19,7 @@ class MineDownloadRecyclerAdapter : BasicHomeWithEditRecyclerAdapter() {
      */
     private var pageParams: JSONObject? = null
 
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         return getParamObj()
     }
 
@@ -43,7 +43,7 @@ class MineDownloadRecyclerAdapter : BasicHomeWithEditRecyclerAdapter() {
         super.onBindViewHolder(holder, position)
         holder.itemView.setOnClickListener {
             Tracker.onClick(it)
-            if (isEdit()) {
+            if (isEdit) {
                 updateCheckState(position)
             } else {
                 // getOrNull and the safe cast keep a stale position or a non-NewLayoutShowItem row

@@ -16,7 +16,7 @@ class MineDownloadSubPageRecyclerAdapter : BasicHomeWithEditRecyclerAdapter() {
 
     private var pageParams: JSONObject? = null
 
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         return getParamObj()
     }
 
@@ -48,7 +48,7 @@ class MineDownloadSubPageRecyclerAdapter : BasicHomeWithEditRecyclerAdapter() {
             val item = data.getOrNull(position) as? NewLayoutShowItem
             item?.let {
                 // Album rows are never toggled in edit mode; tapping one still opens it.
-                if (isEdit() && item.albumEntity == null) {
+                if (isEdit && item.albumEntity == null) {
                     updateCheckState(position)
                 } else {
                     //设置专辑

@@ -19,7 +19,7 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
 
     private var pageParams: JSONObject? = null
 
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         if (pageParams == null) {
             pageParams = JSONObject()
             pageParams!!.put("pageName", "mine")
@@ -30,7 +30,7 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
     override fun setCompletedState(baseViewHolder: BaseViewHolder, mediaId: String) {
         // In edit mode finished items are left in place, so indices used by the check state do not
         // shift.
-        if (isEdit()) return
+        if (isEdit) return
         // Removals are posted rather than done inside forEachIndexed, so the loop does not run
         // over a list that is changing; each index is captured before any removal happens.
         data.forEachIndexed { index, item ->
@@ -98,7 +98,7 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
                 R.id.clRightView -> {
                     // 下载按钮区域点击
                     // 如果是编辑模式，不处理下载按钮点击
-                    if (isEdit()) {
+                    if (isEdit) {
                         return@setOnItemChildClickListener
                     }
                     val item = adapter.data.getOrNull(position) as? NewLayoutShowItem
@@ -139,7 +139,7 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
         // Outside edit mode a row tap does nothing beyond the click tracking.
         holder.itemView.setOnClickListener {
             Tracker.onClick(it)
-            if (isEdit()) {
+            if (isEdit) {
                 updateCheckState(position)
             }
         }

@@ -14,7 +14,7 @@ class MineHistoryRecyclerAdapter : BasicParentRecyclerAdapter() {
 
     private var pageParams:JSONObject? = null
 
-    override fun getNessaryPointJson(): JSONObject? {
+    override fun getNessaryPointJson(): JSONObject {
         return getParamObj()
     }
 

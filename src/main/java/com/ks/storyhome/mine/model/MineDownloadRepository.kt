@@ -6,7 +6,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storyhome.mine.model.data.DownloadBatchResultEntity
 import app.network.api.MineApi
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

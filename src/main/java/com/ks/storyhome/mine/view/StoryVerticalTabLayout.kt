@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ks.storyhome.main_tab.adapter.StorySecondaryPageTabsAdapter
 import com.ks.storyhome.main_tab.model.data.Tab
-import y1.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 open class  StoryVerticalTabLayout @JvmOverloads constructor(
     context: Context,

@@ -1,8 +1,8 @@
 package com.ks.storyhome.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import common.launchSafely
-import common.toErrorMessage
+import app.error2.launchSafely
+import app.error2.toErrorMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ks.storybase.model.data.KsResult
@@ -45,7 +45,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
             // Errors from the download stream only switch the page to the no-network state; catch
             // ends the flow, so collect stops receiving updates after a failure.
             val flow = StoryDownLoadManager.getAllDownloadMedias().catch { throwable ->
-                changeStateView(noInternet = true, errorText = { throwable.toErrorMessage() })
+                changeStateView(error = true, messageBlock = { throwable.toErrorMessage() })
                 throwable.stackTraceToString()
             }
             flow.collect {
@@ -63,10 +63,10 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 // The empty check uses the raw download list, not items: items always holds at
                 // least the bottom spacer, so it is never empty.
                 if (it.size <= 0) {
-                    changeStateView(empty = true)
+                    changeStateView(noData = true)
                 } else {
                     _listData.emit(items)
-                    changeStateView(success = true)
+                    changeStateView(hide = true)
                 }
             }
         }
@@ -78,7 +78,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
-                changeStateView(noInternet = true, errorText = { exception.toErrorMessage() })
+                changeStateView(error = true, messageBlock = { exception.toErrorMessage() })
             }
         }
         launchSafely(exceptionHandler = errorHandler) {
@@ -107,11 +107,11 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
             downloadListData_album.add("downloadList", jsonArrayAlbum)
             //没有下载数据时显示空状态
             if (albumItems.size == 0) {
-                changeStateView(empty = true)
+                changeStateView(noData = true)
             } else {
                 //没有下一页
                 _hasNextLiveData.postValue(false)
-                changeStateView(success = true)
+                changeStateView(hide = true)
                 // Sort key: an album uses updateTime, falling back to createTime; a single media
                 // uses its updateTime or 0, so undated media sort last.
                 albumItems.sortWith(compareByDescending {
@@ -159,6 +159,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                             StoryDownLoadManager.updateDownloadMediaRouter(it)
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -206,9 +207,9 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                     }
                 }
                 //成功
-                changeStateView(success = true)
+                changeStateView(hide = true)
                 _listData.emit(items)
-            }?:changeStateView(empty =  true)
+            }?:changeStateView(noData =  true)
         }
     }
 
@@ -225,16 +226,16 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                                 }
                             }
                             items =  downloadBatchResultEntity.convertToListData()
-                        }?:changeStateView(empty = true)
+                        }?:changeStateView(noData = true)
 
                     }
                     is KsResult.Error -> {
                         // The error text shown is the numeric result code, not a message.
-                        changeStateView(noInternet = true, errorText = {it.code.toString()})
+                        changeStateView(error = true, messageBlock = {it.code.toString()})
                     }
                 }
                 // Success state and emission happen only when conversion produced a list.
-                items?.let { downList-> changeStateView(success = true)
+                items?.let { downList-> changeStateView(hide = true)
                     _downloadBatchListData.emit(downList)
                 }
             }

@@ -8,7 +8,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.model.data.Tab
 import com.ks.storyhome.mine.model.MineRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
-import scope.launchSafely
+import app.error2.launchSafely
 
 /**
  * Content tab ids and list type keys below are the values callers pass as tabType and contentType.
@@ -154,7 +154,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
                     is KsResult.Error -> {
                         // Only the numeric code is shown as the error message; the lambda defers
                         // building the text.
-                        changeStateView(error = true, errorMessage = { "${it.code}" })
+                        changeStateView(error = true, messageBlock = { "${it.code}" })
                     }
 
                     else -> {
@@ -192,7 +192,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
                     }
 
                     is KsResult.Error -> {
-                        changeStateView(error = true, errorMessage = { "${it.code}" })
+                        changeStateView(error = true, messageBlock = { "${it.code}" })
                     }
 
                     else -> {
@@ -228,7 +228,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
                     }
 
                     is KsResult.Error -> {
-                        changeStateView(error = true, errorMessage = { "${it.code}" })
+                        changeStateView(error = true, messageBlock = { "${it.code}" })
                     }
 
                     else -> {

@@ -10,8 +10,8 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.model.data.Tab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
-import ktx.launchSafely
-import ktx.toErrorMessage
+import app.error2.launchSafely
+import app.error2.toErrorMessage
 import app.route.RouteNavigator
 
 /**
@@ -34,12 +34,12 @@ class MyExclusiveViewModel(
             repository.queryMyExclusiveSecondPageListData(
                 tabId = tabId,
                 moduleId = moduleId,
-                userBirthday = RouteNavigator.loginProvider?.userInfo?.birthday,
+                userBirthday = RouteNavigator.loginProvider?.getUserInfo()?.birthday,
                 page = page,
             ).catch {
                 // Any error thrown by the flow switches the view to its error state with the
                 // error's message.
-                changeStateView(showError = true, error = { it.toErrorMessage() })
+                changeStateView(error = true, messageBlock = { it.toErrorMessage() })
                 it.stackTraceToString()
             }.collect { result ->
                 if (result !is KsResult.Success) return@collect
@@ -56,10 +56,10 @@ class MyExclusiveViewModel(
                     tabList.addAll(listTemp)
                     listCardPageInfoData.emit(listTemp)
                 }
-                changeStateView(content = true)
+                changeStateView(hide = true)
                 // Without a tab id the empty state follows the tabs, otherwise the page items
-                if (tabId.isNullOrEmpty()) changeStateView(empty = listTemp.isEmpty())
-                else changeStateView(empty = page1?.filterNotNull()?.isEmpty() ?: true)
+                if (tabId.isNullOrEmpty()) changeStateView(noData = listTemp.isEmpty())
+                else changeStateView(noData = page1?.filterNotNull()?.isEmpty() ?: true)
             }
         }
     }

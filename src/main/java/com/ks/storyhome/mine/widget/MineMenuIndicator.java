@@ -13,9 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ks.storyhome.R$drawable;
-import com.ks.storyhome.R$id;
-import com.ks.storyhome.R$layout;
+import com.ks.storyhome.R;
 import com.ks.storyhome.main_tab.model.data.Tab;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class MineMenuIndicator extends RecyclerView {
      * A one-column grid, so the tabs stack vertically, one per row.
      */
     public final void init(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        setBackgroundResource(R$drawable.bg_story_tabs);
+        setBackgroundResource(R.drawable.bg_story_tabs);
         setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // Starts with an empty mutable list so that addData() can append to it.
@@ -97,10 +95,10 @@ public class MineMenuIndicator extends RecyclerView {
 
         @Override
         public View initView(View rootView) {
-            titleView = rootView.findViewById(R$id.indicator);
+            titleView = rootView.findViewById(R.id.indicator);
             // Each call to updateView() sets both the enabled state and the visibility, so
             // recycled rows never keep the look of an earlier tab.
-            indicatorView = rootView.findViewById(R$id.indicator_iv);
+            indicatorView = rootView.findViewById(R.id.indicator_iv);
             return rootView;
         }
 
@@ -136,7 +134,7 @@ public class MineMenuIndicator extends RecyclerView {
         public MineMenuIndicatorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The view is inflated with no parent, so layout params are set by hand: full width,
             // height from content.
-            View inflate = View.inflate(context, R$layout.mine_secondary_menu_item, null);
+            View inflate = View.inflate(context, R.layout.mine_secondary_menu_item, null);
             inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             MineMenuIndicatorHolder mineMenuIndicatorHolder = new MineMenuIndicatorHolder(inflate, context);
             return mineMenuIndicatorHolder;

@@ -4,7 +4,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storyhome.special.data.result.SpecialInfoBean
 import com.ks.storyhome.special.data.result.SpecialStatus
-import flowkit.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject

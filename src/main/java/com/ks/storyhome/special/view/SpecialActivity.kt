@@ -32,11 +32,11 @@ import app.config2.RemoteConfig
 import app.glide.manager.ImageLoaderConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loadmore.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 import common.util.AppLogger
 import ui.miniplayer.MiniPlayerHelper
 import org.json.JSONObject
-import resource.getDimensionFloat
+import app.resource.getDimensionFloat
 import app.route.RouteNavigator
 import app.adtrack.AdTrackReporter
 import app.ufo.UfoFragmentLauncher
@@ -44,11 +44,10 @@ import app.error2.ViewState
 
 @Route(path = "/story_home_component/special_page")
 class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadMoreListener {
-    override val pageCode: String
-        get() = "specialPage"
+    override fun getPageCode(): String? = "specialPage"
     var ufoFragment: UfoFragment? = null
 
-    private fun getAdapter() = adapterLazy.value
+    private val adapter get() = adapterLazy.value
     private val specialId: String by lazy { intent.getStringExtra("specialId") ?: "" }
     private val adapterLazy = lazy { SpecialAdapter(specialId).apply {
         loadMoreModule.loadMoreView = KSLoadMoreViewmeiyougengduo()
@@ -59,25 +58,25 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
     private var pageNumber = 1
 
     private val viewModelLazy = viewModels<SpecialVM>()
-    override fun getMViewModel(): SpecialVM = viewModelLazy.value
+    override val mViewModel: SpecialVM get() = viewModelLazy.value
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun ActivitySpecialBinding.initView() {
         MiniPlayerHelper.showMiniPlayer(this@SpecialActivity)
         initStatusBarMode(false)
 
-        getMBinding().toolBar.apply {
+        mBinding.toolBar.apply {
         }
 
         ivBack.setOnClickListener { finish() }
 
-        getMBinding().toolBar.post {
+        mBinding.toolBar.post {
             // 滚动范围取工具栏底部位置
-            scrollRange = getMBinding().toolBar.bottom
+            scrollRange = mBinding.toolBar.bottom
         }
 
         // 监听滚动，改变工具栏的背景颜色
-        getMBinding().nsv.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
+        mBinding.nsv.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
             // 计算颜色渐变比例
             scrollFraction = scrollY.toFloat() / scrollRange
             // Past 0.8 the fraction snaps to 1 so the bar turns fully white rather than stopping
@@ -120,26 +119,26 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
         })
 
         // 初始化 RecyclerView
-        getMBinding().recyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = KsGridLayoutManager(this@SpecialActivity)
-            adapter = this@SpecialActivity.getAdapter()
+            adapter = this@SpecialActivity.adapter
         }
 
-        getMBinding().specialContent.apply {
+        mBinding.specialContent.apply {
             // Falls back to 10 when the dimension resource cannot be resolved.
             setRadius(getDimensionFloat(R.dimen.ksl_dp_10)?.toInt()?:10)
             setHideRadiusSide(3)
         }
 
-        getMBinding().viewFavorite.setOnClickListener {
+        mBinding.viewFavorite.setOnClickListener {
             // Only members can change the favorite state. For anyone else the login provider's
             // account is cleared instead.
             if(RouteNavigator.getLoginProvider()?.isMember() == true){
                 if(isFavorite){
-                    AdTrackReporter.trackPageHeaderCollectClick("收藏",pageCode, specialId, "0")
+                    AdTrackReporter.trackPageHeaderCollectClick("收藏",getPageCode(), specialId, "0")
                      loadFavoriteState()
                 }else{
-                    AdTrackReporter.trackPageHeaderCollectClick("收藏", pageCode, specialId, "1")
+                    AdTrackReporter.trackPageHeaderCollectClick("收藏", getPageCode(), specialId, "1")
                      loadSpecialInfo()
                 }
             }else{
@@ -153,7 +152,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
 
     override fun initObserve() {
 
-        val listData = getMViewModel().listData
+        val listData = mViewModel.listData
         lifecycleScope.launch {
             // The list is collected only while the activity is at least STARTED and restarts on
             // return. The other flows below stay collected for the whole lifecycleScope.
@@ -164,12 +163,12 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
             }
         }
 
-        getMViewModel().infoLiveData.observe(this) {
+        mViewModel.infoLiveData.observe(this) {
             bindSpecialInfo(it)
         }
 
         lifecycleScope.launch {
-            getMViewModel().favoriteState.collect {
+            mViewModel.favoriteState.collect {
                 isFavorite = it
                 val favorite =
                 if(isFavorite){
@@ -180,12 +179,12 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
                 } else {
                     if (scrollFraction > 0.8f) R.drawable.nav_icon_like_green else R.drawable.nav_icon_like_white
                 }
-                getMBinding().viewFavorite.setImageResource(favorite)
+                mBinding.viewFavorite.setImageResource(favorite)
             }
         }
 
         lifecycleScope.launch {
-            getMViewModel().addResult.collect {
+            mViewModel.addResult.collect {
                 if (it){
                     refreshFavoriteStatus()
                     showToast(getString(R.string.special_favorite_cancel_result_tip))
@@ -194,7 +193,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
         }
 
         lifecycleScope.launch {
-            getMViewModel().cancelResult.collect {
+            mViewModel.cancelResult.collect {
                 if (it){
                     refreshFavoriteStatus()
                     showToast(getString(R.string.special_favorite_add_result_tip))
@@ -202,7 +201,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
             }
         }
 
-        getMViewModel().stateViewLD.observe(this) {
+        mViewModel.stateViewLD.observe(this) {
             when (it) {
                 ViewState.HIDE -> hideLoading()
                 ViewState.ERROR -> {
@@ -245,7 +244,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
 
     private fun loadFirstPage() {
         lifecycleScope.launch {
-            getMViewModel().loadInfo(specialId, pageNumber)
+            mViewModel.loadInfo(specialId, pageNumber)
         }
         // The favorite state is checked again on every first-page load, including retries from the
         // error screen.
@@ -253,10 +252,10 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
     }
 
 
-    override fun wrapContentView(): View = getMBinding().errorLay
+    override fun wrapContentView(): View = mBinding.errorLay
 
     private fun setToolBarBackground(color: Int) {
-        getMBinding().toolBar.setBackgroundColor(color)
+        mBinding.toolBar.setBackgroundColor(color)
     }
 
     private fun showList(list:List<NewLayoutShowItem>) {
@@ -266,11 +265,11 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
         // Page 1 replaces the adapter's contents and later pages are appended. Either way the
         // load-more footer is reset so another page can be requested.
         if (pageNumber == 1) {
-            getAdapter().setList(list)
-            getAdapter().loadMoreModule.loadMoreComplete()
+            adapter.setList(list)
+            adapter.loadMoreModule.loadMoreComplete()
         } else {
-            getAdapter().addData(list)
-            getAdapter().loadMoreModule.loadMoreComplete()
+            adapter.addData(list)
+            adapter.loadMoreModule.loadMoreComplete()
         }
         // The loading view stays up briefly after the data arrives, for 800 ms when
         // "stop_mini_player_ani" is on and 500 ms otherwise. After that the list is revealed.
@@ -283,7 +282,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
                 delay(500)
             }
             hideLoading()
-            getMBinding().recyclerView.visibility = View.VISIBLE
+            mBinding.recyclerView.visibility = View.VISIBLE
         }
     }
 
@@ -292,25 +291,25 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
         // onLoadMore then does nothing.
         hasNextPage = bean?.cardPageData?.hasNext == true
         if (!hasNextPage) {
-            getAdapter().loadMoreModule.loadMoreEnd()
+            adapter.loadMoreModule.loadMoreEnd()
         }
         bean?.cardPageInfo?.apply {
             // Each double newline becomes a single one, matched without overlap. For example,
             // "a\n\n\nb" becomes "a\n\nb".
-            getMBinding().content.text  = subTitle?.replace("\n\n","\n")
-            getMBinding().title.isVisible = !title.isNullOrEmpty()
-            getMBinding().title.text = title
-            getMBinding().barTitleDetaisProDetail.text = title
-            getMBinding().barTitleDetaisProDetail.visibility = View.VISIBLE
+            mBinding.content.text  = subTitle?.replace("\n\n","\n")
+            mBinding.title.isVisible = !title.isNullOrEmpty()
+            mBinding.title.text = title
+            mBinding.barTitleDetaisProDetail.text = title
+            mBinding.barTitleDetaisProDetail.visibility = View.VISIBLE
 
             background?.let { bg ->
-                ImageLoaderConfig.createRequest(getMBinding().imgBg)
+                ImageLoaderConfig.createRequest(mBinding.imgBg)
                     .cornerRadius( DensityUtil.dp2px(10f))
                     .placeholder(R.drawable.base_pic_default)
-                    .loadUrl(bg).intoImageView(getMBinding().imgBg)
+                    .loadUrl(bg).intoImageView(mBinding.imgBg)
                 // The same background image is also applied to the root layout, in addition to the
                 // rounded copy shown in imgBg.
-                ImageLoaderConfig.createRequest(getMBinding().clRoot).loadUrl(bg).preload().into(getMBinding().clRoot)
+                ImageLoaderConfig.createRequest(mBinding.clRoot).loadUrl(bg).preload().into(mBinding.clRoot)
 
             }
 
@@ -330,7 +329,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
     override fun keepSystemInStatusBarSpace()=false
 
     private fun refreshFavoriteStatus() {
-        getMViewModel().checkFavorite(specialId)
+        mViewModel.checkFavorite(specialId)
     }
 
     private fun showToast(content: String?) {
@@ -339,7 +338,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
     }
 
     private fun playFavoriteAnimation(isLikeDrawable: Boolean) {
-        getMBinding().viewFavorite.H()
+        mBinding.viewFavorite.stopAnimation()
         // 创建 SVGAParser 实例
         val parser = SVGAParser(this)
 
@@ -350,8 +349,8 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 // 创建 SVGADrawable 并设置给 viewFavorite
                 val drawable = SVGADrawable(videoItem)
-                getMBinding().viewFavorite.setImageDrawable(drawable)
-                getMBinding().viewFavorite.B()
+                mBinding.viewFavorite.setImageDrawable(drawable)
+                mBinding.viewFavorite.startAnimation()
             }
 
             override fun onError() {
@@ -362,14 +361,14 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
     private fun loadSpecialInfo() {
         if (specialId.isNotEmpty()) {
             showLoading()
-            getMViewModel().addFavorite(specialId)
+            mViewModel.addFavorite(specialId)
         }
     }
 
     private fun loadFavoriteState() {
         if (specialId.isNotEmpty()) {
             showLoading()
-            getMViewModel().cancelFavorite(specialId)
+            mViewModel.cancelFavorite(specialId)
         }
     }
 
@@ -379,7 +378,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
         if (!hasNextPage) return
         lifecycleScope.launch {
             pageNumber++
-            getMViewModel().loadInfo(specialId, pageNumber)
+            mViewModel.loadInfo(specialId, pageNumber)
         }
     }
 

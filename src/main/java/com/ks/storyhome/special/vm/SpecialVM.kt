@@ -1,7 +1,7 @@
 package com.ks.storyhome.special.vm
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchSafely
+import app.error2.launchSafely
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.ks.storyhome.main_tab.ktx.convertToListData
@@ -125,10 +125,10 @@ class SpecialVM : BaseViewModel() {
                     vm.listData.emit(pageList.convertToListData("specialPage"))
                     // The empty state counts only non-null entries, so a page list holding just
                     // nulls shows as empty even though it was not null.
-                    vm.changeStateView(empty = pageList == null || pageList.filterNotNull().isEmpty())
+                    vm.changeStateView(noData = pageList == null || pageList.filterNotNull().isEmpty())
                 }
                 is KsResult.Error -> {
-                    vm.changeStateView(error = true, errorMessage = { value.code.toString() })
+                    vm.changeStateView(error = true, messageBlock = { value.code.toString() })
                     vm.infoLiveData.postValue(null)
                 }
             }

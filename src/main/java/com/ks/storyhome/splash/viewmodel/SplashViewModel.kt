@@ -6,11 +6,11 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config2.Channel
-import config.CountdownBuilder
+import app.config2.CountdownFlowFactory
 import app.config2.LoginState
 import app.error.ServiceException
-import extensions.launchSafely
-import extensions.toErrorMessage
+import app.error2.launchSafely
+import app.error2.toErrorMessage
 import app.log.Logger
 import app.route.RouteNavigator
 import com.google.gson.Gson
@@ -25,7 +25,7 @@ import com.tortanix.lib.LogUtils
 import feedback.FeedbackEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
-import executor.AppExecutor
+import me.AppExecutor
 import retrofit2.HttpException
 import kotlinx.coroutines.Job
 import storage.KvStore
@@ -60,7 +60,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
     fun startCountDownTimer() {
         // Counts down from TIMESTAMP (4); each tick is posted to timeData. On finish, it proceeds
         // via checkToken.
-        countDown = CountdownBuilder().create(TIMESTAMP, viewModelScope, { prog ->
+        countDown = CountdownFlowFactory().createCountdownFlow(TIMESTAMP, viewModelScope, { prog ->
             timeData.postValue(prog)
 
         }, {
@@ -86,7 +86,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
      */
     fun checkToken(isDelayToNext: Boolean = false) = launchSafely {
         //去登录
-        if (TextUtils.isEmpty(TokenManager.token2)) {//未登录去登录
+        if (TextUtils.isEmpty(TokenManager.getToken2())) {//未登录去登录
             // With no token, navigation waits for the login result. Both success and failure
             // continue to the next page, so a failed login never blocks the splash.
             RouteNavigator.loginProvider?.addResultCallback(object :
@@ -127,7 +127,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
         } else if (isDelayToNext) {
             // Posting with a 0 ms delay defers the emit to a later main-looper turn instead of
             // running it inside the current call.
-            AppExecutor.getInstance().mainHandler.postDelayed({
+            AppExecutor.getInstance().postDelayed({
                 setGoNextPage(true)
             }, 0);
         } else {

@@ -18,15 +18,15 @@ class UfoRepository : StoryBaseRepository() {
     /**
      * Each call emits one wrapped result from the API. A null extra is passed through unchanged.
      */
-    fun getUfoData(location: String, extra: String?): Flow<KsResult<UfoList>> = request { flow ->
-        flow.emit(apiService.getUfo(location, extra))
+    fun getUfoData(location: String, extra: String?): Flow<KsResult<UfoList>> = request {
+        emit(apiService.getUfo(location, extra.orEmpty()))
     }
 
     fun getPlayerAdData(
         contentId: String,
         contentType: String,
         specialUrl: String?
-    ): Flow<KsResult<UfoList>> = request { flow ->
-        flow.emit(apiService.getAudioPlayer(contentId, contentType, specialUrl))
+    ): Flow<KsResult<UfoList>> = request {
+        emit(apiService.getAudioPlayer(contentId, contentType, specialUrl.orEmpty()))
     }
 }

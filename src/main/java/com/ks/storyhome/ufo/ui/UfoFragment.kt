@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.adtrack.AdTrackReporter
-import glue.bundleProperty
-import viewutil.gone
-import viewutil.visible
+import app.glue.bundleProperty
+import app.view.util.gone
+import app.view.util.visible
 import router.UriRouter
 import util.optValue
 
@@ -33,6 +33,8 @@ class UfoFragment : BaseFragment<FragmentUfoBinding, UfoViewModel>() {
     var pointStr by bundleProperty<String?>()
 
     companion object{
+
+        fun create(location: String, point: String? = null): UfoFragment = create2(location, point)
 
         // Arguments go through bundleProperty so they survive fragment recreation.
         fun create2(location: String, pointStr: String?): UfoFragment {
@@ -78,6 +80,13 @@ class UfoFragment : BaseFragment<FragmentUfoBinding, UfoViewModel>() {
     }
 
     fun onEmptyHook(){}
+
+    /** 重新请求悬浮球数据。 */
+    fun refreshUfo() = initRequestData()
+
+    fun dismiss() {
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

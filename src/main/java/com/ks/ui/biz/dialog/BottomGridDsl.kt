@@ -5,15 +5,15 @@ import android.view.View
 import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import dialog.BottomSheetItem
-import util.BottomSheetItems
+import sheet.BottomSheetItems
 
 /**
  * Collects grid items into sheetBuilder while keeping a parallel list of their actions.
  */
 class BottomGridDsl(private val context: Context) {
     val sheetBuilder =
-        KSUIBottomSheet.BottomGridSheetBuilder(context).j(true).l(true)
-            .m(BottomSheetItems.defaultInstance(context))
+        KSUIBottomSheet.BottomGridSheetBuilder(context).setAllowDrag(true).setAddCancelBtn(true)
+            .setSkinManager(BottomSheetItems.defaultInstance(context))
 
     val items = arrayListOf<BottomSheetItem>()
     fun addItem(
@@ -23,14 +23,14 @@ class BottomGridDsl(private val context: Context) {
     ) {
         // The index passed here is items.size before the add below, so builder entries and the
         // items list stay aligned by position: the first item gets 0, the second 1.
-        sheetBuilder.n(iconRes, title, items.size, 0)
+        sheetBuilder.addItem(iconRes, title, items.size, 0)
         items.add(BottomSheetItem(title, iconRes, action))
     }
 
     /**
      * Forwards the calculator straight to the sheet builder.
      */
-    fun setCalculator(calculator: QMUIBottomSheetGridLineLayout.b_2) {
-        sheetBuilder.r(calculator)
+    fun setCalculator(calculator: QMUIBottomSheetGridLineLayout.ItemWidthCalculator) {
+        sheetBuilder.setItemWidthCalculator(calculator)
     }
 }

@@ -3,7 +3,7 @@ package com.ks.ui.biz.dialog
 import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import dialog.BaseDialogBuilder
-import util.BottomSheetItems
+import sheet.BottomSheetItems
 
 /**
  * Dialog builder for custom content, given the same defaultInstance styling as the other dialog
@@ -11,7 +11,7 @@ import util.BottomSheetItems
  */
 class CustomContentDialogKtx(context: Context) : BaseDialogBuilder() {
     override val builder: KSUIDialog.CustomContentDialogBuilder = KSUIDialog.CustomContentDialogBuilder(context)
-        .A(BottomSheetItems.defaultInstance(context))
+        .setSkinManager(BottomSheetItems.defaultInstance(context))
     /**
      * Returns the same builder instance, so both properties configure one dialog.
      */

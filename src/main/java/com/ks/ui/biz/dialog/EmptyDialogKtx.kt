@@ -7,12 +7,12 @@ class EmptyDialogKtx(context: Context) {
     /**
      * Starts with c(false); setCanceledOnTouchOutside calls the same c method and can override it.
      */
-    val builder = KSUIDialog.EmptyDialogBuilder(context).c(false)
+    val builder = KSUIDialog.EmptyDialogBuilder(context).setCanceledOnTouchOutside(false)
     fun setCancelable(cancel: Boolean) {
-        builder.b(cancel)
+        builder.setCancelable(cancel)
     }
 
     fun setCanceledOnTouchOutside(cancel: Boolean) {
-        builder.c(cancel)
+        builder.setCanceledOnTouchOutside(cancel)
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import dialog.BaseDialogBuilder
 import dialog.StringObservableValue
-import util.BottomSheetItems
+import sheet.BottomSheetItems
 
 class MessageDialogKtx(context: Context) : BaseDialogBuilder() {
     /**
      * Each new string is pushed straight into the message builder through H.
      */
     val textCallback = StringObservableValue { s ->
-        builder.H(s)
+        builder.setMessage(s)
     }
     /**
      * Styled with the same defaultInstance as the other dialog wrappers.
      */
     override val builder: KSUIDialog.MessageDialogBuilder = KSUIDialog.MessageDialogBuilder(context)
-        .A(BottomSheetItems.defaultInstance(context))
+        .setSkinManager(BottomSheetItems.defaultInstance(context))
 }

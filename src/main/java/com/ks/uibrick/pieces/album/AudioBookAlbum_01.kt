@@ -10,10 +10,10 @@ import app.brick.BottomRightView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -29,12 +29,12 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
      * Views are looked up on first use, so getLayoutId must be inflated by the base class before
      * any setter runs; NONE skips locking because views are touched only on the main thread.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews) }
-    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
-    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews)!! }
+    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! }
 
 
     constructor(context: Context) : this(context, null)
@@ -78,7 +78,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
@@ -93,7 +93,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
         url?.let {
             ivLbIcon.visibility = View.VISIBLE
             if (it.startsWith("http")) {
-                ivLbIcon.loadRoundedImageDefaults(it)
+                ivLbIcon.loadRoundedImage(it)
             } else {
                 val imageId = resources.getIdentifier(it, "drawable", context.packageName)
                 // getIdentifier returns 0 for an unknown name; then the icon stays visible with
@@ -106,7 +106,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
     }
 
     open fun setSubTitleColor(color: Int) {
-        threeTextViews.subTitleColor = color
+        threeTextViews.setSubTitleColor(color)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -119,11 +119,11 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
 
 
     open fun setTitleColor(color: Int) {
-        threeTextViews.titleColor = color
+        threeTextViews.setTitleColor(color)
     }
 
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     fun setTryListen(tryListenStr: String?) {
@@ -138,7 +138,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, rounded = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
@@ -150,7 +150,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 

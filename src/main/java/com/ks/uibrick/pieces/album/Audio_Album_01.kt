@@ -10,10 +10,10 @@ import app.brick.BottomRightView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -29,12 +29,12 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
      * Unlike the audiobook layout, the cover here is a SquareImageView, and SVGA playback is
      * delegated to it.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView) }
-    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews) }
-    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
+    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvBottomRightView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val threeTextViews by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews)!! }
+    private val ivLbIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -87,7 +87,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
@@ -102,7 +102,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
         url?.let {
             ivLbIcon.visibility = View.VISIBLE
             if (it.startsWith("http")) {
-                ivLbIcon.loadRoundedImageDefaults(it)
+                ivLbIcon.loadRoundedImage(it)
             } else {
                 val imageId = resources.getIdentifier(it, "drawable", context.packageName)
                 // Zero means no drawable of that name exists; the icon is then left visible with
@@ -115,7 +115,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
     }
 
     open fun setSubTitleColor(color: Int) {
-        threeTextViews.subTitleColor = color
+        threeTextViews.setSubTitleColor(color)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -128,14 +128,14 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
 
 
     open fun setTitleColor(color: Int) {
-        threeTextViews.titleColor = color
+        threeTextViews.setTitleColor(color)
     }
 
     /**
      * Loads from a local drawable without touching visibility, unlike the URL overload.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     fun setTryListen(tryListenStr: String?) {
@@ -148,7 +148,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
 
     override fun setImage(url: String?) {
 
-        imageView.loadRoundedImageDefaults(url, rounded = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
@@ -159,7 +159,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 

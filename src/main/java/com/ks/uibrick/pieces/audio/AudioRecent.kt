@@ -13,14 +13,14 @@ import app.brick.ImageUrlView
 import app.brick.StickerView
 import app.brick.TitleSpannableView
 import app.brick.TopRightTagView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import views.setGone
-import views.setVisible
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.RoundCornerImageView
@@ -32,21 +32,21 @@ class AudioRecent @JvmOverloads constructor(
     /**
      * Views are looked up once on first use, on the UI thread only, so no locking is used.
      */
-    private val ivImageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val ivStickers: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
-    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvBottomRight) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle) }
-    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvSubTitle) }
-    private val tvThirdTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvThirdTitle) }
+    private val ivImageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
+    private val ivStickers: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.ivStickers)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val tvThirdTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvThirdTitle)!! }
 
     override fun getLayoutId(): Int = R.layout.brick_audio_recent
 
-    override fun getHostView(): TextView? = tvTitle
-    override fun getImageView(): ImageView = ivImageView
+    fun getHostView(): TextView? = tvTitle
+    fun getImageView(): ImageView = ivImageView
     fun getThirdTitle(): TextView = tvThirdTitle
 
-    override fun getStickersView(): ImageView {
+    fun getStickersView(): ImageView {
        return ivStickers
     }
 
@@ -63,20 +63,20 @@ class AudioRecent @JvmOverloads constructor(
         }
     }
 
-    override fun setImage(@DrawableRes resId: Int) = ivImageView.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) = ivImageView.setImageResourceOrHide(resId)
 
     /**
      * The stickers view stays visible even for a null url, relying on the placeholder.
      */
     override fun setStickers(url: String?) {
-       ivStickers.loadImageOrPlaceholderDefaults(url)
+       ivStickers.loadImageOrPlaceholder(url)
     }
 
-    override fun setStickers(resId: Int) {
-        ivStickers.setImageResourceDefaults(resId)
+    fun setStickers(resId: Int) {
+        ivStickers.setImageResourceOrHide(resId)
     }
 
-    override fun getSubView(): TextView? = tvSubTitle
+    fun getSubView(): TextView? = tvSubTitle
 
     override fun setSubTitle(title: String?) {
         tvSubTitle.bindTextOrGone(title, false)
@@ -85,15 +85,15 @@ class AudioRecent @JvmOverloads constructor(
     /**
      * Goes through getSubView so a subclass overriding it recolors its own view.
      */
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         getSubView()?.setTextColor(color)
     }
 
     fun setThirdTitle(title: String?) {
-        tvThirdTitle.bindTextDefaults(title)
+        tvThirdTitle.bindTextOrGone(title)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         getHostView()?.setTextColor(color)
     }
 
@@ -110,9 +110,9 @@ class AudioRecent @JvmOverloads constructor(
         }
     }
 
-    override fun setTopRightTag(@DrawableRes resId: Int) = tagTopRight.loadTopRightTagImageDefaults(resId)
+    fun setTopRightTag(@DrawableRes resId: Int) = tagTopRight.loadTopRightTagImage(resId)
 
-    override fun setImage(url: String?) = ivImageView.loadRoundedImageDefaults(url, rounded = true)
+    override fun setImage(url: String?) = ivImageView.loadRoundedImage(url)
 
     /**
      * Unlike the resource overload, a missing url hides the tag entirely rather than loading a
@@ -123,7 +123,7 @@ class AudioRecent @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 

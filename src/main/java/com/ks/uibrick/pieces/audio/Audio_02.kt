@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.brick.IndexClickListener
-import resource.bindClickListener
+import app.resource.bindClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.AudioUiItemLong
@@ -16,7 +16,7 @@ open class Audio_02 @JvmOverloads constructor(
      * Nullable because the layout may not contain this id; every call through it is skipped when
      * absent.
      */
-    private val uiItem:AudioUiItemLong? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem) }
+    private val uiItem:AudioUiItemLong? by lazy(LazyThreadSafetyMode.NONE) { findViewById<AudioUiItemLong>(R.id.uiItem) }
     override fun getLayoutId(): Int =R.layout.brick_audio_02
 
     companion object {
@@ -36,11 +36,11 @@ open class Audio_02 @JvmOverloads constructor(
         // The item reports clicks to the same listener as the brick with index 1.
         uiItem?.bindClickListener(click, 1)
     }
-    override fun getItem(): AudioUiItemLong? = uiItem
-    override fun setSubTitleColor(color: Int) {
+    fun getItem(): AudioUiItemLong? = uiItem
+    fun setSubTitleColor(color: Int) {
         uiItem?.setSubTitleColor(color)
     }
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         uiItem?.setTitleColor(color)
     }
 }

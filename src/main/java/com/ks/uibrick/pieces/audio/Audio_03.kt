@@ -13,12 +13,12 @@ import app.brick.CheckChangeListener
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.bindCheckState
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
-import resource.setImageResourceOrHide
+import app.resource.bindCheckState
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -40,25 +40,25 @@ open class Audio_03 @JvmOverloads constructor(
      * The lazy lookups run only on the first access, so no view is read before initView has
      * inflated the layout; NONE skips locking because these are read on the UI thread.
      */
-    private val cbCheck: CheckBox by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cbCheck) }
-    private val ivAlbumIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivAlbumIcon) }
-    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.layLeft) }
-    private val ivIndex: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivIndex) }
-    private val tvIndex: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvIndex) }
-    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivRightArrow) }
-    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
+    private val cbCheck: CheckBox by lazy(LazyThreadSafetyMode.NONE) { findViewById<CheckBox>(R.id.cbCheck)!! }
+    private val ivAlbumIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivAlbumIcon)!! }
+    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft)!! }
+    private val ivIndex: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex)!! }
+    private val tvIndex: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex)!! }
+    private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
 
     /**
      * This delegate uses the default synchronized lazy because it is public and may be read from
      * outside the class.
      */
-    val threeTextViews: RowsTextThree by lazy { findViewById(R.id.threeTextViews) }
-    private val tvRightBtm: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvBottomRight) }
-    private val viewMaskYugao: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.viewMaskYugao) }
-    private val tvYugao: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvYugao) }
-    val childContinueListen: ChildContinueListen by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.childContinueListen) }
-    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivLbIcon) }
+    val threeTextViews: RowsTextThree by lazy { findViewById<RowsTextThree>(R.id.threeTextViews)!! }
+    private val tvRightBtm: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val viewMaskYugao: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.viewMaskYugao)!! }
+    private val tvYugao: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvYugao)!! }
+    val childContinueListen: ChildContinueListen by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildContinueListen>(R.id.childContinueListen)!! }
+    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.brick_audio_03
@@ -77,7 +77,7 @@ open class Audio_03 @JvmOverloads constructor(
         get() = imageView
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImage(url, crossFade = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setTopRightTag(url: String?) {

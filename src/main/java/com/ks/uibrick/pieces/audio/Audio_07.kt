@@ -15,12 +15,12 @@ import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
 
-import resource.bindCheckState
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindCheckState
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
@@ -38,19 +38,19 @@ import kotlin.LazyThreadSafetyMode
 open class Audio_07 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseBrikeLayout(context, attrs, defStyleAttr), SvgaView, ImageUrlView, TopRightTagView {
 
-    private val tvYugao by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvYugao) }
-    private val cbCheck by lazy (LazyThreadSafetyMode.NONE) {  findViewById<CheckBox>(R.id.cbCheck) }
-    private val ivAlbumIcon by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivAlbumIcon) }
-    private val layLeft by lazy (LazyThreadSafetyMode.NONE) {  findViewById<View>(R.id.layLeft) }
-    private val viewMaskYugao by lazy (LazyThreadSafetyMode.NONE) {  findViewById<View>(R.id.viewMaskYugao) }
-    private val ivRightArrow by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivRightArrow) }
-    private val tvRightBtm by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvBottomRight) }
-    private val ivIndex by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivIndex) }
-    private val tvIndex by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvIndex) }
-    private val tagTopRight by lazy (LazyThreadSafetyMode.NONE) {  findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val imageView by lazy (LazyThreadSafetyMode.NONE) {  findViewById<SquareImageView>(R.id.imageView) }
-    val childContinueListen: ChildContinueListen by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ChildContinueListen>(R.id.childContinueListen) }
-    val threeTextViews: RowsTextThree by lazy {  findViewById<RowsTextThree>(R.id.threeTextViews) }
+    private val tvYugao by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvYugao)!! }
+    private val cbCheck by lazy (LazyThreadSafetyMode.NONE) {  findViewById<CheckBox>(R.id.cbCheck)!! }
+    private val ivAlbumIcon by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivAlbumIcon)!! }
+    private val layLeft by lazy (LazyThreadSafetyMode.NONE) {  findViewById<View>(R.id.layLeft)!! }
+    private val viewMaskYugao by lazy (LazyThreadSafetyMode.NONE) {  findViewById<View>(R.id.viewMaskYugao)!! }
+    private val ivRightArrow by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val tvRightBtm by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val ivIndex by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ImageView>(R.id.ivIndex)!! }
+    private val tvIndex by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvIndex)!! }
+    private val tagTopRight by lazy (LazyThreadSafetyMode.NONE) {  findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val imageView by lazy (LazyThreadSafetyMode.NONE) {  findViewById<SquareImageView>(R.id.imageView)!! }
+    val childContinueListen: ChildContinueListen by lazy (LazyThreadSafetyMode.NONE) {  findViewById<ChildContinueListen>(R.id.childContinueListen)!! }
+    val threeTextViews: RowsTextThree by lazy {  findViewById<RowsTextThree>(R.id.threeTextViews)!! }
 
     /**
      * Starting state: bottom-right text hidden, right arrow shown, the Yugao group hidden and the
@@ -73,7 +73,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
      * together, so a call with only text also resets the icon.
      */
     fun setContinueListen(str: String?, @DrawableRes resid: Int = -1) {
-        val childContinueListen = findViewById<ChildContinueListen>(R.id.childContinueListen)
+        val childContinueListen = findViewById<ChildContinueListen>(R.id.childContinueListen)!!
         childContinueListen.setPlayText(str)
         childContinueListen.setPlayIcon(resid)
     }
@@ -94,7 +94,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     open fun setImage(@DrawableRes drawableRes: Int) {
-        imageView.setImageResourceDefaults(drawableRes)
+        imageView.setImageResourceOrHide(drawableRes)
     }
 
 
@@ -118,7 +118,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
             ivIndex.visibility = View.VISIBLE
             tvIndex.visibility = View.GONE
             layLeft.visibility = View.VISIBLE
-            ivIndex.setImageResourceDefaults(res)
+            ivIndex.setImageResourceOrHide(res)
         } else {
             layLeft.visibility = View.GONE
             ivIndex.visibility = View.GONE
@@ -155,7 +155,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     open fun setTopRightTag(@DrawableRes data: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(data)
+        tagTopRight.loadTopRightTagImage(data)
     }
 
     fun setTryListen(tryListenStr: String?) {
@@ -186,7 +186,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setYugaoText(str: String) {
-        tvYugao?.bindTextDefaults(str)
+        tvYugao?.bindTextOrGone(str)
     }
 
     fun setRightArrowVisibility(show: Int) {
@@ -201,7 +201,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
      * URL images are always loaded with isRound = true.
      */
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, isRound = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
@@ -212,7 +212,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
 
     }

@@ -17,14 +17,14 @@ import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
 
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 
-import util.setGone
-import util.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -40,11 +40,11 @@ import kotlin.LazyThreadSafetyMode
 open class Audio_11 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseBrikeLayout(context, attrs, defStyleAttr), SvgaView, ImageUrlView, TopRightTagView, TitleView, StickerView, StickerSvgaView {
 
-    private val imageView by lazy (LazyThreadSafetyMode.NONE) {  findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy (LazyThreadSafetyMode.NONE) {  findViewById<com.ks.uibrick.customview.SquareImageView>(R.id.tagTopRight) }
+    private val imageView by lazy (LazyThreadSafetyMode.NONE) {  findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy (LazyThreadSafetyMode.NONE) {  findViewById<com.ks.uibrick.customview.SquareImageView>(R.id.tagTopRight)!! }
     private val ivStickers: SquareImageView? by lazy (LazyThreadSafetyMode.NONE) {  findViewById<SquareImageView>(R.id.ivStickers) }
-    private val tvTitle by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvTitle) }
-    private val tvSubTitle by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvSubTitle) }
+    private val tvTitle by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tvSubTitle)!! }
     private val llLabels: LinearLayout? by lazy (LazyThreadSafetyMode.NONE) {  findViewById<LinearLayout>(R.id.ll_labels) }
     private val tvLabel1: TextView? by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tv_label1) }
     private val tvLabel2: TextView? by lazy (LazyThreadSafetyMode.NONE) {  findViewById<TextView>(R.id.tv_label2) }
@@ -96,7 +96,7 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -109,7 +109,7 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     open fun setStickers(resId: Int) {
         ivStickers?.let {
-            it.setImageResourceDefaults(resId)
+            it.setImageResourceOrHide(resId)
         }
     }
 
@@ -134,7 +134,7 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
      * rule.
      */
     fun setSubTitle(title: String) {
-        bindTextOrGone(tvSubTitle, title, false)
+        tvSubTitle.bindTextOrGone(title, false)
     }
 
     open fun setSubTitleColor(color: Int) {
@@ -142,7 +142,7 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun setTitle(title: String) {
-        bindTextOrGone(tvTitle, title, false)
+        tvTitle.bindTextOrGone(title, false)
     }
 
     open fun setTitleColor(color: Int) {
@@ -150,18 +150,18 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     open fun setTopRightTag(@DrawableRes data: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(data)
+        tagTopRight.loadTopRightTagImage(data)
     }
 
     open fun getImageView(): ImageView = imageView
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, isRound = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
         ivStickers?.let{
-            it.loadImageOrPlaceholderDefaults(url)
+            it.loadImageOrPlaceholder(url)
         }
     }
 
@@ -174,7 +174,7 @@ open class Audio_11 @JvmOverloads constructor(context: Context, attrs: Attribute
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 }

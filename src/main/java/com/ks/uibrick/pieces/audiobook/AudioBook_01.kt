@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import app.brick.IndexClickListener
 import app.resource.ResourceUtils
-import resource.bindClickListener
+import app.resource.bindClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.AudioBookUiItem
@@ -19,14 +19,14 @@ class AudioBook_01 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle) {
-    private val ui1: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById(R.id.ui1)}
-    private val ui2: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById(R.id.ui2)}
-    private val ui3: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById(R.id.ui3)}
+    private val ui1: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById<AudioBookUiItem>(R.id.ui1)!!}
+    private val ui2: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById<AudioBookUiItem>(R.id.ui2)!!}
+    private val ui3: AudioBookUiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById<AudioBookUiItem>(R.id.ui3)!!}
     /**
      * Nullable because the layout chosen by getLayoutId may lack R.id.ui4, in which case
      * findViewById returns null.
      */
-    private val ui4: AudioBookUiItem? by lazy(LazyThreadSafetyMode.NONE) {findViewById(R.id.ui4)}
+    private val ui4: AudioBookUiItem? by lazy(LazyThreadSafetyMode.NONE) {findViewById<AudioBookUiItem>(R.id.ui4)}
     /**
      * The layout is chosen once per context, so ui1 to ui4 must exist in both layout files except
      * ui4.
@@ -39,14 +39,14 @@ class AudioBook_01 @JvmOverloads constructor(
      */
     override fun initView() {
         super.initView()
-        ui1.subTitle.isSingleLine = true
-        ui1.subTitle.ellipsize = TextUtils.TruncateAt.END
-        ui2.subTitle.isSingleLine = true
-        ui2.subTitle.ellipsize = TextUtils.TruncateAt.END
-        ui3.subTitle.isSingleLine = true
-        ui3.subTitle.ellipsize = TextUtils.TruncateAt.END
-        ui4?.subTitle?.isSingleLine = true
-        ui4?.subTitle?.ellipsize = TextUtils.TruncateAt.END
+        ui1.getSubTitle().isSingleLine = true
+        ui1.getSubTitle().ellipsize = TextUtils.TruncateAt.END
+        ui2.getSubTitle().isSingleLine = true
+        ui2.getSubTitle().ellipsize = TextUtils.TruncateAt.END
+        ui3.getSubTitle().isSingleLine = true
+        ui3.getSubTitle().ellipsize = TextUtils.TruncateAt.END
+        ui4?.getSubTitle()?.isSingleLine = true
+        ui4?.getSubTitle()?.ellipsize = TextUtils.TruncateAt.END
     }
 
     /**

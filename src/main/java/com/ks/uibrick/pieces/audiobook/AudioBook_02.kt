@@ -3,7 +3,7 @@ package com.ks.uibrick.pieces.audiobook
 import android.content.Context
 import android.util.AttributeSet
 import app.brick.IndexClickListener
-import resource.bindClickListener
+import app.resource.bindClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.AudioBook05UiItem
@@ -16,7 +16,7 @@ class AudioBook_02 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle) {
-    private val ui: AudioBook05UiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById(R.id.ui)}
+    private val ui: AudioBook05UiItem by lazy(LazyThreadSafetyMode.NONE) {findViewById<AudioBook05UiItem>(R.id.ui)!!}
     override fun getLayoutId() = R.layout.brick_audiobook_02
 
     override fun setClick(click: IndexClickListener) {
@@ -26,7 +26,7 @@ class AudioBook_02 @JvmOverloads constructor(
 
     }
 
-    override fun getItem() = ui
+    fun getItem() = ui
     fun setTitleColor(color: Int){
         getItem().setTitleColor(color)
     }

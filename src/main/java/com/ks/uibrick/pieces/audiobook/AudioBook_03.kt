@@ -10,13 +10,13 @@ import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.IndexClickListener
 import app.brick.TopRightTagView
-import resource.bindClickListener
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadImageWithHolders
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceOrHide
-import util.gone
+import app.resource.bindClickListener
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.gone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -34,19 +34,19 @@ class AudioBook_03 @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, TopRightTagView,
     HostSubTitleView {
 
-    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.layLeft) }
-    private val ivIndex: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivIndex) }
-    private val tvIndex: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvIndex) }
-    private val constraint: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.constraint) }
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val tvHostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val childCountBar: ChildCountInfoBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar) }
-    private val ivRightArrow: ImageView  by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
-    private val tvRightBtm: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item) }
-    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon) }
+    private val layLeft: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft)!! }
+    private val ivIndex: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex)!! }
+    private val tvIndex: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex)!! }
+    private val constraint: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.constraint)!! }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvHostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val childCountBar: ChildCountInfoBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar)!! }
+    private val ivRightArrow: ImageView  by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val tvRightBtm: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val ivCheckItem: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! }
+    private val ivLbIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivLbIcon)!! }
 
     fun setSubTitleColor(color: Int) {
         tvSubTitle.setTextColor(color)
@@ -140,7 +140,7 @@ class AudioBook_03 @JvmOverloads constructor(
         url?.takeIf { it.isNotEmpty() }?.let {
             ivLbIcon?.visibility = View.VISIBLE
             if(it.startsWith("http")){
-                ivLbIcon?.loadRoundedImageDefaults(it)
+                ivLbIcon?.loadRoundedImage(it)
             }else{
                 resources.getIdentifier(it, "drawable", context.packageName).let {
                     // getIdentifier returns 0 for an unknown name, so the icon stays visible with
@@ -199,7 +199,7 @@ class AudioBook_03 @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
     /**
@@ -207,6 +207,6 @@ class AudioBook_03 @JvmOverloads constructor(
      * hidden unless made visible elsewhere.
      */
     fun setTopRightTag(resId: Int){
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import app.brick.IndexClickListener
-import resource.bindClickListener
+import app.resource.bindClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.text.RowsTextThree
@@ -14,8 +14,8 @@ import com.ks.uibrick.pieces.text.RowsTextThree
  */
 open class AudioBook_04 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : BaseBrikeLayout(context, attrs, defStyle) {
 
-    val threeTextViews by lazy { findViewById<RowsTextThree>(R.id.threeTextViews) }
-    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item) }
+    val threeTextViews by lazy { findViewById<RowsTextThree>(R.id.threeTextViews)!! }
+    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! }
 
     override fun getLayoutId() = R.layout.brick_audiobook_04
 

@@ -10,13 +10,13 @@ import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.IndexClickListener
 import app.brick.TopRightTagView
-import resource.bindClickListener
-import resource.bindText
-import resource.loadImageRes
-import resource.loadImageUrl
-import resource.loadImageWithHolders
-import resource.setImageRes
-import viewutil.setGone
+import app.resource.bindClickListener
+import app.resource.bindText
+import app.resource.loadImageRes
+import app.resource.loadImageUrl
+import app.resource.loadImageWithHolders
+import app.resource.setImageRes
+import app.view.util.setGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -29,19 +29,19 @@ import com.ks.uibrick.pieces.child.ChildCountInfoBar
  */
 open class AudioBook_05_Parent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, TopRightTagView, HostSubTitleView {
 
-    private val layLeft by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft) }
-    private val ivIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex) }
-    private val tvIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex) }
-    private val constraint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.constraint) }
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val tvHostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val childCountBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar) }
-    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
-    private val tvRightBtm by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item) }
-    private val tvAgeLabel by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvAgeLabel) }
+    private val layLeft by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.layLeft)!! }
+    private val ivIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivIndex)!! }
+    private val tvIndex by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvIndex)!! }
+    private val constraint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.constraint)!! }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvHostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val childCountBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar)!! }
+    private val rightArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
+    private val tvRightBtm by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val ivCheckItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_check_item)!! }
+    private val tvAgeLabel by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvAgeLabel)!! }
 
     override fun initView() {
         super.initView()

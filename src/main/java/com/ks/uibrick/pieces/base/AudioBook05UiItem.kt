@@ -1,6 +1,6 @@
 package com.ks.uibrick.pieces.base
 
-import play.PlayState
+import com.ks.uibrick.bean.PlayState
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -15,16 +15,16 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import svga.loadAsset
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.loadImageWithHolders
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
-import resource.setImageResourceOrHide
-import views.setGone
-import views.setInvisible
-import views.setVisible
+import app.glide.manager.loadAsset
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -39,41 +39,41 @@ open class AudioBook05UiItem @JvmOverloads constructor(
     StickerView, StickerSvgaView {
 
     // 控件均在首次访问时查找
-    private val imageViewLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }  // 封面图
+    private val imageViewLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }  // 封面图
     private val tagTopRightLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) } // 封面右上角标签
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! } // 封面右上角标签
     private val ivStickersLazy =
         lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
     private val ivPlayIconLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivPlayIcon) }//播放图标
-    private val tvTitleLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }//标题
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivPlayIcon)!! }//播放图标
+    private val tvTitleLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }//标题
     private val tvTagTitleLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle) }//标题前面的标签
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle)!! }//标题前面的标签
     private val tvTagTitle1Lazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle1) }//标题前面的标签
-    private val tvSubTitleLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagTitle1)!! }//标题前面的标签
+    private val tvSubTitleLazy = lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
     private val flBtnLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_btn) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_btn)!! }
     private val tvOtherTextLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText)!! }
     private val tvTagText1Lazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText1) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText1)!! }
     private val tvTagText2Lazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText2) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTagText2)!! }
     private val llBtnTextLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text) } // 按钮容器
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text)!! } // 按钮容器
     private val ivPlayIconSecondaryLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon)!! }
     private val btnTextLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText) }          // 按钮文案
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText)!! }          // 按钮文案
     private val completeIconLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1) }      // 已完成图标
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1)!! }      // 已完成图标
     private val tvBottomRightLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
     private val rightArrowLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
     private val childCountBarLazy =
-        lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar) }
+        lazy(LazyThreadSafetyMode.NONE) { findViewById<ChildCountInfoBar>(R.id.childCountBar)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.base_audio_book_05

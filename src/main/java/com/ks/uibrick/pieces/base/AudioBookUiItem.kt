@@ -14,10 +14,10 @@ import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
 import app.resource.bindTextOrGone
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.AutoSizeTextView
@@ -40,17 +40,17 @@ open class AudioBookUiItem @JvmOverloads constructor(
     private val imageView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<BaseImageView>(
             R.id.imageView
-        )
+        )!!
     }
     private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.tvBottomRight
-        )
+        )!!
     }
     private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<SquareImageView>(
             R.id.tagTopRight
-        )
+        )!!
     }
 
     // The stickers view is optional in the layout
@@ -62,22 +62,22 @@ open class AudioBookUiItem @JvmOverloads constructor(
     private val tvTitle by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.tvTitle
-        )
+        )!!
     }
     private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.tvSubTitle
-        )
+        )!!
     }
     private val tvTagTopLeft by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<AutoSizeTextView>(
             R.id.tv_top_left_tag
-        )
+        )!!
     }
     private val tvTagCenter by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<AutoSizeTextView>(
             R.id.tv_center_tag
-        )
+        )!!
     }
 
     override fun getLayoutId() = R.layout.base_audio_book
@@ -109,18 +109,18 @@ open class AudioBookUiItem @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, rounded = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
      * Does nothing when the layout has no ivStickers view.
      */
     open fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     /**
@@ -132,12 +132,12 @@ open class AudioBookUiItem @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
@@ -145,7 +145,7 @@ open class AudioBookUiItem @JvmOverloads constructor(
      * url stays hidden.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**

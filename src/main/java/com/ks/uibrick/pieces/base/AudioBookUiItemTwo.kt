@@ -11,12 +11,12 @@ import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import app.resource.bindTextDefaults
 import app.resource.bindTextOrGone
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -37,27 +37,27 @@ open class AudioBookUiItemTwo @JvmOverloads constructor(
     private val imageView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<BaseImageView>(
             R.id.imageView
-        )
+        )!!
     }
     private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.tvBottomRight
-        )
+        )!!
     }
     private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<SquareImageView>(
             R.id.tagTopRight
-        )
+        )!!
     }
     private val hostTitle by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.hostTitle
-        )
+        )!!
     }
     private val subTitle by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextView>(
             R.id.subTitle
-        )
+        )!!
     }
 
     override fun getLayoutId() = R.layout.base_audio_book_two
@@ -79,7 +79,7 @@ open class AudioBookUiItemTwo @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, rounded = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
@@ -91,19 +91,19 @@ open class AudioBookUiItemTwo @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
      * This overload leaves visibility as it is, so a tag hidden by an empty url stays hidden.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     open fun setTitleColor(color: Int) {
@@ -115,7 +115,7 @@ open class AudioBookUiItemTwo @JvmOverloads constructor(
      * given the same hide-on-empty handling.
      */
     override fun setHostTitle(title: String?) {
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
 
     override fun setSubTitle(subTitle: String?) {

@@ -13,12 +13,12 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import app.resource.bindTextDefaults
 import app.resource.bindTextOrGone
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -36,11 +36,11 @@ open class AudioBookUiItemWellKnit @JvmOverloads constructor(
      * Lazy lookups run after inflation and are not synchronized; use them only from the main
      * thread.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle) }
-    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle)!! }
+    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
 
     // The stickers view is optional in the layout
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
@@ -77,15 +77,15 @@ open class AudioBookUiItemWellKnit @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, rounded = true)
+        imageView.loadRoundedImage(url)
     }
 
     open fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     /**
@@ -96,19 +96,19 @@ open class AudioBookUiItemWellKnit @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
      * Visibility is not touched here, so an earlier empty url leaves the tag hidden.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     open fun setTitleColor(color: Int) {
@@ -120,7 +120,7 @@ open class AudioBookUiItemWellKnit @JvmOverloads constructor(
      * differently on empty text.
      */
     override fun setHostTitle(title: String?) {
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
 
     override fun setSubTitle(subTitle: String?) {

@@ -13,12 +13,12 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
 
@@ -93,11 +93,11 @@ open class BaseUiItem @JvmOverloads constructor(
     }
 
     override fun setHostTitle(title: String?) {
-        tvHostTitle.bindTextDefaults(title)
+        tvHostTitle.bindTextOrGone(title)
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        ivImageView.setImageResourceDefaults(resId)
+        ivImageView.setImageResourceOrHide(resId)
     }
 
     /**
@@ -112,7 +112,7 @@ open class BaseUiItem @JvmOverloads constructor(
         url?.let {
             ivLbIcon?.visibility = View.VISIBLE
             if ((url?.startsWith("http") == true)) {
-                ivLbIcon?.loadRoundedImageDefaults(it)
+                ivLbIcon?.loadRoundedImage(it)
             } else {
                 //按资源名加载本地图片
                 val icon = resources.getIdentifier(url, "drawable", context.packageName)
@@ -126,7 +126,7 @@ open class BaseUiItem @JvmOverloads constructor(
     }
 
     open fun setStickers(resId: Int) {
-        ivTiezhi.setImageResourceDefaults(resId)
+        ivTiezhi.setImageResourceOrHide(resId)
     }
 
 
@@ -160,18 +160,18 @@ open class BaseUiItem @JvmOverloads constructor(
     }
 
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        ivTagTopRight.loadTopRightTagImageDefaults(resId)
+        ivTagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
      * Network images fade in, unlike the sticker and tag loaders.
      */
     override fun setImage(url: String?) {
-        ivImageView.loadRoundedImageDefaults(url, useFade = true)
+        ivImageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        ivTiezhi.loadImageOrPlaceholderDefaults(url)
+        ivTiezhi.loadImageOrPlaceholder(url)
     }
 
     /**
@@ -183,7 +183,7 @@ open class BaseUiItem @JvmOverloads constructor(
             return
         }
         ivTagTopRight.visibility = View.VISIBLE
-        ivTagTopRight.loadImageOrPlaceholderDefaults(url)
+        ivTagTopRight.loadImageOrPlaceholder(url)
     }
 
     override fun useWhite(): Boolean {

@@ -13,14 +13,14 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
-import resource.loadAssetImage
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.loadUrlImage
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.loadAssetImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.loadUrlImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.base.BaseBrikeLayout
 
 /**
@@ -87,11 +87,11 @@ open class BaseUiItemOpz @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        ivImageView.setImageResourceDefaults(resId)
+        ivImageView.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
-        ivImageView.loadRoundedImageDefaults(url, centerCrop = true)
+        ivImageView.loadRoundedImage(url)
     }
 
     // Goes through getSubView() rather than the field, so an override that returns null turns this
@@ -108,15 +108,15 @@ open class BaseUiItemOpz @JvmOverloads constructor(context: Context, attrs: Attr
             return
         }
         ivTagTopRight.visibility = View.VISIBLE
-        ivTagTopRight.loadImageOrPlaceholderDefaults(url)
+        ivTagTopRight.loadImageOrPlaceholder(url)
     }
 
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        ivTagTopRight.loadTopRightTagImageDefaults(resId)
+        ivTagTopRight.loadTopRightTagImage(resId)
     }
 
     override fun setHostTitle(title: String?) {
-        tvHostTitle.bindTextDefaults(title)
+        tvHostTitle.bindTextOrGone(title)
     }
 
     override fun setSubTitle(title: String?) {
@@ -144,11 +144,11 @@ open class BaseUiItemOpz @JvmOverloads constructor(context: Context, attrs: Attr
     // Stickers share the sticker image view with the two SVGA sticker setters below. Whichever
     // call comes last decides what is shown.
     override fun setStickers(url: String?) {
-        ivTiezhi.loadImageOrPlaceholderDefaults(url)
+        ivTiezhi.loadImageOrPlaceholder(url)
     }
 
     open fun setStickers(resId: Int) {
-        ivTiezhi.setImageResourceDefaults(resId)
+        ivTiezhi.setImageResourceOrHide(resId)
     }
 
     override fun setStickersSvgaInAssets(name: String?) {

@@ -24,7 +24,7 @@ import kotlin.jvm.JvmOverloads
 import org.json.JSONObject
 import qd.PointTrackable
 import qd.PointTracker
-import rd.ImageLoader
+import imageloader.ImageLoader
 import sd.ViewUtils
 
 /**
@@ -77,24 +77,24 @@ open class GoodBook01UiItem @JvmOverloads constructor(context: Context, attrs: A
      * Lazy lookups must not be touched before the layout is inflated in the base init; NONE is
      * used because views are accessed on the UI thread only.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
 
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     /**
      * Nullable because the inflated layout may lack this view; every sticker call is skipped when
      * it is absent.
      */
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
 
 
-    private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.hostTitle) }
-    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.subTitle) }
+    private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle)!! }
+    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
     /**
      * The age label container is hidden or shown as a whole, so its text view is never shown
      * alone.
      */
-    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cl_age_label) }
-    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_label1) }
+    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIConstraintLayout>(R.id.cl_age_label)!! }
+    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_label1)!! }
 
 
 

@@ -8,9 +8,9 @@ import app.brick.ImageUrlView
 import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -31,8 +31,8 @@ open class Interactive02UiItem @JvmOverloads constructor(
      * the view by then. NONE skips locking, which assumes all access comes from one thread. If the
      * layout lacks a non-null id, reading that view fails.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }//image
-    private val ivVoice: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivVoice) }//语音
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }//image
+    private val ivVoice: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivVoice)!! }//语音
     /**
      * Nullable, so a layout without R.id.ivStickers is allowed. The sticker setters then do
      * nothing.
@@ -59,30 +59,30 @@ open class Interactive02UiItem @JvmOverloads constructor(
     }
 
     fun setVoiceImage(@DrawableRes resId: Int) {
-        ivVoice.setImageResourceDefaults(resId)
+        ivVoice.setImageResourceOrHide(resId)
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, centerCrop = true)
+        imageView.loadRoundedImage(url)
     }
 
     /**
      * Unlike setImage(url), the voice image is loaded without centerCrop.
      */
     fun setVoiceImage(url: String?) {
-        ivVoice.loadRoundedImageDefaults(url)
+        ivVoice.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     open fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickersSvgaInAssets(name: String?) {

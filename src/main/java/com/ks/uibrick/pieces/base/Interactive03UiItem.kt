@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import app.brick.ImageUrlView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -31,14 +31,14 @@ open class Interactive03UiItem @JvmOverloads constructor(
     }
 
     open fun setImage(resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
      * Passes 11 as an explicit second argument, where the other items rely on the default.
      */
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, 11, centerCrop = true)
+        imageView.loadRoundedImage(url, 11)
     }
     override fun useWhite() = false
 }

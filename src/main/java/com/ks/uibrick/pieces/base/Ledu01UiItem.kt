@@ -13,16 +13,16 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import svga.loadAsset
-import resource.bindTextDefaults
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadImageWithHoldersDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import util.setGone
-import util.setVisible
+import app.glide.manager.loadAsset
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -43,21 +43,21 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Lookups are lazy and not synchronized, so they resolve on first use after the layout is
      * inflated and must only be touched from the UI thread.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     /**
      * Declared nullable, so every sticker call goes through a safe call and becomes a no-op when
      * the layout has no ivStickers.
      */
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val fl_bottom by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_bottom) }
-    private val watch_layout by lazy(LazyThreadSafetyMode.NONE) { findViewById<CustomWatchLayout>(R.id.watch_layout) }
-    private val tv_other_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_other_title) }
-    private val ll_btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text) }
-    private val iv_play_icon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon) }
-    private val btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val fl_bottom by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.fl_bottom)!! }
+    private val watch_layout by lazy(LazyThreadSafetyMode.NONE) { findViewById<CustomWatchLayout>(R.id.watch_layout)!! }
+    private val tv_other_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_other_title)!! }
+    private val ll_btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_btn_text)!! }
+    private val iv_play_icon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon)!! }
+    private val btn_text by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.btnText)!! }
 
     override fun initView() {
         super.initView()
@@ -90,7 +90,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Network image is center-cropped with 12 corner radius and a placeholder while loading.
      */
     override fun setImage(url: String?) {
-        imageView?.loadImageWithHoldersDefaults(
+        imageView?.loadImageWithHolders(
             url,
             scaleType = ImageView.ScaleType.CENTER_CROP,
             cornersRadius = 12,
@@ -100,7 +100,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setImage(imgRes: Int) {
-        imageView?.setImageResourceDefaults(imgRes)
+        imageView?.setImageResourceOrHide(imgRes)
     }
 
     /**
@@ -117,7 +117,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
      *
      */
     fun setSubTitle(title: String?) {
-        tvSubTitle?.bindTextDefaults(title)
+        tvSubTitle?.bindTextOrGone(title)
     }
 
     fun getWatchLayout(): CustomWatchLayout {
@@ -129,7 +129,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setStickers(stickers: Int) {
-        ivStickers?.setImageResourceDefaults(stickers)
+        ivStickers?.setImageResourceOrHide(stickers)
     }
 
     fun getStickersView(): ImageView? {
@@ -180,7 +180,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         iv_play_icon?.let {
             // Despite the method name, the network value is loaded with the rounded-image loader,
             // not as an SVGA asset.
-            it.loadRoundedImageDefaults(url = svgaOnNet)
+            it.loadRoundedImage(url = svgaOnNet)
         }
     }
 
@@ -191,7 +191,7 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(imageUrl)
+            tagTopRight.loadImageOrPlaceholder(imageUrl)
         }
     }
 
@@ -200,11 +200,11 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
      * elsewhere.
      */
     fun setTopRightTag(imgRes: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(imgRes)
+        tagTopRight.loadTopRightTagImage(imgRes)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun setStickersSvgaInAssets(svgaInAssets: String?) {

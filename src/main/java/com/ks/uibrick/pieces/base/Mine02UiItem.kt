@@ -8,9 +8,9 @@ import app.brick.ImageUrlView
 import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.google.android.material.imageview.ShapeableImageView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -28,7 +28,7 @@ class Mine02UiItem @JvmOverloads constructor(
     /**
      * Not nullable like ivStickers, so the layout must contain imageView or the image calls throw.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ShapeableImageView>(R.id.imageView) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ShapeableImageView>(R.id.imageView)!! }
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
 
     override fun getLayoutId(): Int {
@@ -41,7 +41,7 @@ class Mine02UiItem @JvmOverloads constructor(
 
     override fun setImage(url: String?) {
         // Rounded to 10 with center crop, slightly tighter than the Ledu card's 12.
-        imageView.loadRoundedImageDefaults(
+        imageView.loadRoundedImage(
             url,
             cornersRadius = 10,
             centerCrop = true
@@ -49,7 +49,7 @@ class Mine02UiItem @JvmOverloads constructor(
     }
 
     fun setImage(@DrawableRes imgRes: Int) {
-        imageView.setImageResourceDefaults(imgRes)
+        imageView.setImageResourceOrHide(imgRes)
     }
 
     /**
@@ -62,7 +62,7 @@ class Mine02UiItem @JvmOverloads constructor(
     }
 
     fun setStickers(stickers: Int) {
-        ivStickers?.setImageResourceDefaults(stickers)
+        ivStickers?.setImageResourceOrHide(stickers)
     }
 
     fun getStickersView(): ImageView? {
@@ -73,7 +73,7 @@ class Mine02UiItem @JvmOverloads constructor(
      * Sticker setters use a safe call, doing nothing when the layout lacks ivStickers.
      */
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun setStickersSvgaInAssets(svgaInAssets: String?) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import app.brick.HostSubTitleView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import kotlin.LazyThreadSafetyMode
@@ -17,15 +17,15 @@ import kotlin.LazyThreadSafetyMode
 class Mine05GroupRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyleAttr), HostSubTitleView {
-    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle) }
-    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle) }
+    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle)!! }
+    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.item_text_two_mine05
     }
 
     override fun setHostTitle(title: String?) {
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
 
     override fun setSubTitle(title: String?) {

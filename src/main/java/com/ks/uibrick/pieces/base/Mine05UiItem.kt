@@ -10,8 +10,8 @@ import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopLeftView
-import app.resource.loadRoundedImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -33,10 +33,10 @@ open class Mine05UiItem @JvmOverloads constructor(
 {
     // Lazy lookups run on first use, after the base class has inflated getLayoutId(). NONE skips
     // locking, so these must be touched only from the UI thread.
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val imageViewCover: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageViewCover) }
-    private val tvTopLeft: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTopLeft) }
-    private val titleColum: Mine05GroupRow by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.titleColum) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val imageViewCover: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageViewCover)!! }
+    private val tvTopLeft: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTopLeft)!! }
+    private val titleColum: Mine05GroupRow by lazy(LazyThreadSafetyMode.NONE) { findViewById<Mine05GroupRow>(R.id.titleColum)!! }
 
     // Returning false keeps the base layout's non-white styling for this card.
     override fun useWhite() = false
@@ -44,21 +44,21 @@ open class Mine05UiItem @JvmOverloads constructor(
 
 
     open fun setImage(@DrawableRes id: Int) {
-        imageView.setImageResourceDefaults(id)
+        imageView.setImageResourceOrHide(id)
     }
 
     // GIFs are allowed here and the image is clipped to its rounded shape, unlike the cover, which
     // is not clipped.
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, allowGif = true, hasClip = true)
+        imageView.loadRoundedImage(url)
     }
 
     fun setMaskImage(@DrawableRes id: Int) {
-        imageViewCover.setImageResourceDefaults(id)
+        imageViewCover.setImageResourceOrHide(id)
     }
 
     fun setMaskImage(url: String?) {
-        imageViewCover.loadRoundedImageDefaults(url, allowGif = true)
+        imageViewCover.loadRoundedImage(url)
     }
 
     // SVGA animations play in the same view as the still image, so the most recent call decides

@@ -8,7 +8,7 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmOverloads
-import rd.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * U表带主辅标题样式
@@ -21,14 +21,14 @@ open class NewTitleColumWellKnit @JvmOverloads constructor(
      * Resolved on first use from new_item_text_two_wellknit, which must contain hostTitle and
      * subTitle.
      */
-    private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.hostTitle) }
-    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.subTitle) }
+    private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle)!! }
+    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
 
     val hostView: TextView?
         get() = hostTitle
 
-    override val layoutId: Int
-        get() = R.layout.new_item_text_two_wellknit
+    override fun getLayoutId(): Int = R.layout.new_item_text_two_wellknit
+
 
 
 

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.brick.ImageUrlView
 import app.brick.TitleView
 import app.resource.bindTextOrGone
-import app.resource.loadImageOrPlaceholderDefaults
+import app.resource.loadImageOrPlaceholder
 import app.resource.loadImageWithHolders
-import app.resource.loadRoundedImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -31,8 +31,8 @@ open class NewUserWelfareUiItem @JvmOverloads constructor(
     /**
      * The default synchronized lazy is used here, unlike the other cards.
      */
-    private val imageView: AppCompatImageView? by lazy { findViewById(R.id.iv_cover) }
-    private val tvTitle: AppCompatTextView? by lazy { findViewById(R.id.tv_name) }
+    private val imageView: AppCompatImageView? by lazy { findViewById<AppCompatImageView>(R.id.iv_cover) }
+    private val tvTitle: AppCompatTextView? by lazy { findViewById<AppCompatTextView>(R.id.tv_name) }
 
     override fun useWhite() = false
     override fun getLayoutId() = R.layout.layout_card_new_user_welfare_received_story_item
@@ -61,7 +61,7 @@ open class NewUserWelfareUiItem @JvmOverloads constructor(
      * Acts on whatever view is passed in, not on this card's own cover.
      */
     fun setImageResource(imgView : ImageView,@DrawableRes id: Int) {
-        imgView.setImageResourceDefaults(id)
+        imgView.setImageResourceOrHide(id)
     }
 
     /**
@@ -73,13 +73,13 @@ open class NewUserWelfareUiItem @JvmOverloads constructor(
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            imageView.loadImageOrPlaceholderDefaults(url)
+            imageView.loadImageOrPlaceholder(url)
         }
     }
 
 
     open fun setImage(@DrawableRes id: Int) {
-        imageView.setImageResourceDefaults(id)
+        imageView.setImageResourceOrHide(id)
     }
 
     /**
@@ -92,6 +92,6 @@ open class NewUserWelfareUiItem @JvmOverloads constructor(
     open fun getImageView(): ImageView? = imageView
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url)
+        imageView.loadRoundedImage(url)
     }
 }

@@ -13,11 +13,11 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import app.resource.bindTextDefaults
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -41,13 +41,13 @@ open class Other01UiItem @JvmOverloads constructor(
     , StickerSvgaView
     , StickerView
 {
-    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvBottomRight) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvTitle) }
-    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvSubTitle) }
+    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
+    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
     // Sticker calls below are null-safe and do nothing when the layout has no ivStickers.
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
 
     override fun useWhite() = false
     override fun getLayoutId() = R.layout.base_other01_uiitem
@@ -64,11 +64,11 @@ open class Other01UiItem @JvmOverloads constructor(
     }
 
     open fun setImage(@DrawableRes id: Int) {
-        imageView.setImageResourceDefaults(id)
+        imageView.setImageResourceOrHide(id)
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, hasClip = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -93,16 +93,16 @@ open class Other01UiItem @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadRoundedImageDefaults(url)
+            tagTopRight.loadRoundedImage(url)
         }
     }
 
     override fun setTitle(title: String) {
-        tvTitle.bindTextDefaults(title)
+        tvTitle.bindTextOrGone(title)
     }
 
     fun setSubTitle(subTitle: String) {
-        tvSubTitle.bindTextDefaults(subTitle)
+        tvSubTitle.bindTextOrGone(subTitle)
     }
 
     open fun setTitleColor(color: Int) {
@@ -116,19 +116,19 @@ open class Other01UiItem @JvmOverloads constructor(
     // The drawable version never changes visibility. A tag hidden by an earlier empty url stays
     // hidden after this call.
     open fun setTopRightTag(@DrawableRes id: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(id)
+        tagTopRight.loadTopRightTagImage(id)
     }
 
     open fun getImageView(): ImageView = imageView
 
     // Stickers use the placeholder loader rather than the rounded loader used for the main image.
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     open fun setStickers(@DrawableRes id: Int) {
         ivStickers?.let {
-            it.setImageResourceDefaults(id)
+            it.setImageResourceOrHide(id)
         }
     }
 

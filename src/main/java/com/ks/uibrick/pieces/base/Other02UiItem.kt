@@ -8,9 +8,9 @@ import app.brick.ImageUrlView
 import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -31,21 +31,21 @@ open class Other02UiItem @JvmOverloads constructor(
     , StickerSvgaView
     , StickerView
 {
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
     // Nullable because the layout may omit stickers, in which case every sticker setter is
     // silently skipped.
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
 
     override fun useWhite() = false
     override fun getLayoutId() = R.layout.base_other02_uiitem
 
     open fun setImage(@DrawableRes id: Int) {
-        imageView.setImageResourceDefaults(id)
+        imageView.setImageResourceOrHide(id)
     }
 
     override fun setImage(url: String?) {
         // Clipping keeps the loaded image inside its rounded outline.
-        imageView.loadRoundedImageDefaults(url, hasClip = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -67,13 +67,13 @@ open class Other02UiItem @JvmOverloads constructor(
     open fun getImageView(): ImageView = imageView
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     // Same as the url version: nothing happens when there is no sticker view.
     open fun setStickers(@DrawableRes id: Int) {
         ivStickers?.let {
-            it.setImageResourceDefaults(id)
+            it.setImageResourceOrHide(id)
         }
     }
 

@@ -8,9 +8,9 @@ import app.brick.ImageUrlView
 import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.setImageResourceOrHide
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -30,7 +30,7 @@ open class Other03UiItem @JvmOverloads constructor(
      * Non-null type: a layout without R.id.imageView fails on first use.
      */
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
     /**
      * Nullable because the layout may omit R.id.ivStickers; every sticker setter then does
@@ -80,7 +80,7 @@ open class Other03UiItem @JvmOverloads constructor(
      * setImageResourceOrHide.
      */
     override fun setImage(url: String?) {
-        imageView.loadRoundedImage(url, animate = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {

@@ -11,10 +11,10 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TitleView
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.setImageResourceOrHide
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -33,10 +33,10 @@ open class Other04UiItem @JvmOverloads constructor(
      * the layout exists.
      */
     private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.imageView)
+        findViewById<SquareImageView>(R.id.imageView)!!
     }
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
     /**
      * Nullable so layouts without R.id.ivStickers still work; sticker calls then become no-ops.
@@ -94,7 +94,7 @@ open class Other04UiItem @JvmOverloads constructor(
      * URL loads are rounded and animated; resource IDs use setImageResourceOrHide instead.
      */
     override fun setImage(url: String?) {
-        imageView.loadRoundedImage(url, animate = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {

@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TitleView
-import resource.bindTextOrGone
-import resource.loadImageWithHolders
-import resource.setImageResourceOrHide
+import app.resource.bindTextOrGone
+import app.resource.loadImageWithHolders
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -29,18 +29,18 @@ open class OtherGrid01UiItem @JvmOverloads constructor(
      * thread.
      */
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
     /**
      * Exposed through getRedPointView so callers control its visibility; this class never changes
      * it itself.
      */
     private val redPoint: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(R.id.redPoint)
+        findViewById<View>(R.id.redPoint)!!
     }
 
     open fun getRedPointView(): View {

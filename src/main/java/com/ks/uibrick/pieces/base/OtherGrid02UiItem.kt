@@ -10,11 +10,11 @@ import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.glide.manager.ImageLoaderConfig
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.setImageResourceOrHide
-import viewutil.setGone
-import viewutil.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -28,15 +28,15 @@ open class OtherGrid02UiItem @JvmOverloads constructor(
     }
 
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
 
     private val redPoint: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(R.id.redPoint)
+        findViewById<View>(R.id.redPoint)!!
     }
 
     open fun getRedPointView(): View {

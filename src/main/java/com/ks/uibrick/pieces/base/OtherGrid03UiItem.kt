@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
-import app.resource.bindTextDefaults
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import app.view.util.setGone
 import app.view.util.setVisible
 import com.ks.uibrick.R
@@ -29,10 +29,10 @@ open class OtherGrid03UiItem  @JvmOverloads constructor(context: Context, attrs:
      * Lookups are lazy and unsynchronized, so they resolve on first use from the UI thread, after
      * the layout from getLayoutId is inflated.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    private val redPoint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.redPoint) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val redPoint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.redPoint)!! }
     /**
      * Subclasses may override these getters to point color setters at other views; the bind
      * methods still write to the private views.
@@ -58,13 +58,13 @@ open class OtherGrid03UiItem  @JvmOverloads constructor(context: Context, attrs:
             setGone(redPoint)
     }
     override fun setHostTitle(title: String?){
-        tvTitle.bindTextDefaults(title)
+        tvTitle.bindTextOrGone(title)
     }
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
     override fun setSubTitle(title: String?){
-        tvSubTitle.bindTextDefaults(title)
+        tvSubTitle.bindTextOrGone(title)
     }
     /*
     * 设置子标题颜色
@@ -90,7 +90,7 @@ open class OtherGrid03UiItem  @JvmOverloads constructor(context: Context, attrs:
      */
     open fun imageViewAsImageView(): ImageView = imageView
     override fun setImage(url: String?) {
-        imageView.loadImageOrPlaceholderDefaults(url)
+        imageView.loadImageOrPlaceholder(url)
     }
     override fun useWhite(): Boolean {
         return false

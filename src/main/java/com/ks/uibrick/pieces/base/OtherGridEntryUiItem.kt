@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TitleView
-import app.resource.bindTextDefaults
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -22,10 +22,10 @@ import kotlin.LazyThreadSafetyMode
  */
 open class OtherGridEntryUiItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle:Int= 0):
     BaseBrikeLayout(context, attrs, defStyle), SvgaView, ImageUrlView, TitleView {
-    private val fl1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_1) }
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val imageViewTag by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageViewTag) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
+    private val fl1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_1)!! }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val imageViewTag by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageViewTag)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
 
      /**
       * These sizes are only stored here; nothing in this class reads them.
@@ -37,14 +37,14 @@ open class OtherGridEntryUiItem @JvmOverloads constructor(context: Context, attr
         return R.layout.base_gridentry_uiitem
     }
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
     /**
      * The tag image has resource and URL setters of its own, so it can be set apart from the main
      * image.
      */
     fun setImageTag(@DrawableRes resId: Int) {
-        imageViewTag.setImageResourceDefaults(resId)
+        imageViewTag.setImageResourceOrHide(resId)
     }
     /*
 * 设置子标题颜色
@@ -62,7 +62,7 @@ open class OtherGridEntryUiItem @JvmOverloads constructor(context: Context, attr
      * Unlike the nullable setters here, the title parameter is non-null.
      */
     override fun setTitle(title: String) {
-        tvTitle.bindTextDefaults(title)
+        tvTitle.bindTextOrGone(title)
     }
     /*
   * 设置标题的颜色
@@ -76,10 +76,10 @@ open class OtherGridEntryUiItem @JvmOverloads constructor(context: Context, attr
     open fun imageViewAsImageView(): ImageView = imageView
     fun  imageViewTagAsImageView(): ImageView = imageViewTag
     override fun setImage(url: String?) {
-        imageView.loadImageOrPlaceholderDefaults(url)
+        imageView.loadImageOrPlaceholder(url)
     }
     fun  setImageTag(url: String?) {
-        imageViewTag.loadImageOrPlaceholderDefaults(url)
+        imageViewTag.loadImageOrPlaceholder(url)
     }
     override fun useWhite(): Boolean {
         return  false

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
-import app.resource.bindTextDefaults
 import app.resource.bindTextOrGone
-import app.resource.loadRoundedImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -21,9 +21,9 @@ import kotlin.LazyThreadSafetyMode
  */
 open class OtherLiveRightItem  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle:Int= 0): BaseBrikeLayout(context, attrs, defStyle), ImageUrlView,
     HostSubTitleView {
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle) }
-    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val hostTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle)!! }
+    private val subTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
     open val hostView: TextView
         get() = hostTitle
     open val subView: TextView
@@ -32,10 +32,10 @@ open class OtherLiveRightItem  @JvmOverloads constructor(context: Context, attrs
         return R.layout.base_otherlive_rightitem
     }
     override fun setHostTitle(title: String?){
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
     override fun setSubTitle(title: String?){
         // Unlike the title, an empty subtitle hides its view, so the layout closes up.
@@ -60,7 +60,7 @@ open class OtherLiveRightItem  @JvmOverloads constructor(context: Context, attrs
     open fun imageViewAsImageView(): ImageView = imageView
     override fun setImage(url: String?) {
         // Loaded rounded, unlike the placeholder loader used by the other grid items.
-        imageView.loadRoundedImageDefaults(url)
+        imageView.loadRoundedImage(url)
     }
     override fun useWhite(): Boolean {
         return false

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.brick.BottomRightIconView
 import app.brick.IndexClickListener
-import app.resource.loadImageOrPlaceholderDefaults
+import app.resource.loadImageOrPlaceholder
 import com.ks.uibrick.R
 
 /**
@@ -46,7 +46,7 @@ open class OtherReadUiItem @JvmOverloads constructor(context: Context, attrs: At
         }else{
             ivBottomRightIcon.visibility = View.VISIBLE
         }
-        ivBottomRightIcon.loadImageOrPlaceholderDefaults(imageUrl)
+        ivBottomRightIcon.loadImageOrPlaceholder(imageUrl)
     }
 
     /**

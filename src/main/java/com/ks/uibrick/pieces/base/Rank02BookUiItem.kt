@@ -13,11 +13,11 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.TopRightTagView
 import app.resource.ResourceLookup
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -33,13 +33,13 @@ open class Rank02BookUiItem @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyle), TopRightTagView, CountView, ImageUrlView,
     HostSubTitleView, StickerView, StickerSvgaView {
 
-    private val image by lazy { findViewById<ImageView>(R.id.imageView) }
-    private val tagTopRight by lazy { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val ivCount by lazy { findViewById<ImageView>(R.id.ivCount) }
-    private val viewBottomBg by lazy { findViewById<View>(R.id.viewBottomBg) }
-    private val tvTitle by lazy { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvCount by lazy { findViewById<TextView>(R.id.tvCount) }
-    private val tvSubTitle by lazy { findViewById<TextView>(R.id.tvSubTitle) }
+    internal val image by lazy { findViewById<ImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val ivCount by lazy { findViewById<ImageView>(R.id.ivCount)!! }
+    private val viewBottomBg by lazy { findViewById<View>(R.id.viewBottomBg)!! }
+    private val tvTitle by lazy { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvCount by lazy { findViewById<TextView>(R.id.tvCount)!! }
+    private val tvSubTitle by lazy { findViewById<TextView>(R.id.tvSubTitle)!! }
     /**
      * Typed nullable so a layout without this id gives null, and every sticker setter then does
      * nothing.
@@ -53,7 +53,7 @@ open class Rank02BookUiItem @JvmOverloads constructor(
     fun getSubView() = tvSubTitle
     fun getStickersView(): ImageView? = ivStickers
     fun setAge(age: String?) {
-        tvAge.bindTextDefaults(age)
+        tvAge.bindTextOrGone(age)
     }
 
     /**
@@ -78,11 +78,11 @@ open class Rank02BookUiItem @JvmOverloads constructor(
     }
 
     fun setImage(@DrawableRes resId: Int) {
-        image.setImageResourceDefaults(resId)
+        image.setImageResourceOrHide(resId)
     }
 
     fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickersSvgaInAssets(name: String?) {
@@ -118,7 +118,7 @@ open class Rank02BookUiItem @JvmOverloads constructor(
 
             // Any value containing "http" anywhere is loaded as a remote image; every other
             // non-empty value is taken as a drawable resource name.
-            url.contains("http") -> tagTopRight.loadImageOrPlaceholderDefaults(url)
+            url.contains("http") -> tagTopRight.loadImageOrPlaceholder(url)
 
             else -> setTopRightTag(ResourceLookup.getDrawableId(context, url))
         }
@@ -128,11 +128,11 @@ open class Rank02BookUiItem @JvmOverloads constructor(
 
     override fun setImage(url: String?) {
         // Rounding is applied only on the right side.
-        image.loadRoundedImageDefaults(url, isRight = true)
+        image.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun useWhite(): Boolean {
@@ -144,6 +144,6 @@ open class Rank02BookUiItem @JvmOverloads constructor(
      * change visibility itself.
      */
     fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -14,11 +14,11 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
 import app.resource.ResourceLookup
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -34,23 +34,23 @@ open class Rank02UiItem @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyle), SvgaView, TopRightTagView, CountView, ImageUrlView,
     HostSubTitleView, StickerView, StickerSvgaView {
 
-    private val imageView by lazy { findViewById<SquareImageView>(R.id.imageView) }
+    private val imageView by lazy { findViewById<SquareImageView>(R.id.imageView)!! }
     /**
      * Nullable lookup: setAge passes a possibly null view to bindTextDefaults when the layout has
      * no tvAge.
      */
     private val tvAge by lazy { findViewById<TextView?>(R.id.tvAge) }
-    private val ivCount by lazy { findViewById<ImageView>(R.id.ivCount) }
-    private val viewBottomBg by lazy { findViewById<View>(R.id.viewBottomBg) }
-    private val tvTitle by lazy { findViewById<TextView>(R.id.tvHostTitle) }
-    private val tvCount by lazy { findViewById<TextView>(R.id.tvCount) }
-    private val tvSubTitle by lazy { findViewById<TextView>(R.id.tvSubTitle) }
+    private val ivCount by lazy { findViewById<ImageView>(R.id.ivCount)!! }
+    private val viewBottomBg by lazy { findViewById<View>(R.id.viewBottomBg)!! }
+    private val tvTitle by lazy { findViewById<TextView>(R.id.tvHostTitle)!! }
+    private val tvCount by lazy { findViewById<TextView>(R.id.tvCount)!! }
+    private val tvSubTitle by lazy { findViewById<TextView>(R.id.tvSubTitle)!! }
     /**
      * Optional in the layout; sticker setters use safe calls, so a missing view makes them do
      * nothing.
      */
     private val ivStickers by lazy { findViewById<SquareImageView?>(R.id.ivStickers) }
-    private val tagTopRight by lazy { findViewById<SquareImageView>(R.id.tagTopRight) }
+    private val tagTopRight by lazy { findViewById<SquareImageView>(R.id.tagTopRight)!! }
 
     override fun getLayoutId(): Int = R.layout.base_rank02_uiitem_pad
     fun getImageView(): ImageView = imageView
@@ -59,7 +59,7 @@ open class Rank02UiItem @JvmOverloads constructor(
     fun getStickersView(): ImageView? = ivStickers
 
     fun setAge(age: String?) {
-        tvAge.bindTextDefaults(age)
+        tvAge.bindTextOrGone(age)
     }
 
     /**
@@ -84,11 +84,11 @@ open class Rank02UiItem @JvmOverloads constructor(
     }
 
     fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     fun setStickers(resId: Int) {
-        ivStickers?.setImageResourceDefaults(resId)
+        ivStickers?.setImageResourceOrHide(resId)
     }
 
     override fun setStickersSvgaInAssets(name: String?) {
@@ -130,7 +130,7 @@ open class Rank02UiItem @JvmOverloads constructor(
                 return
             }
 
-            url.contains("http") -> tagTopRight.loadImageOrPlaceholderDefaults(url)
+            url.contains("http") -> tagTopRight.loadImageOrPlaceholder(url)
 
             else -> setTopRightTag(ResourceLookup.getDrawableId(context, url))
         }
@@ -140,11 +140,11 @@ open class Rank02UiItem @JvmOverloads constructor(
 
     override fun setImage(url: String?) {
         // Rounds the right side only, unlike ShoppingUiItemHalf, which rounds the left.
-        imageView.loadRoundedImageDefaults(url, isRight = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
 
     override fun useWhite(): Boolean {
@@ -156,6 +156,6 @@ open class Rank02UiItem @JvmOverloads constructor(
      * hidden.
      */
     fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -24,11 +24,11 @@ open class ShoppingUiItemHalf @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, HostSubTitleView, SvgaView {
 
-    private val imageView by lazy { findViewById<SquareImageView>(R.id.imageView) }
+    private val imageView by lazy { findViewById<SquareImageView>(R.id.imageView)!! }
     /**
      * Lazy, so the layout from getLayoutId must be inflated before any title accessor runs.
      */
-    private val titleGroupRow by lazy { findViewById<TitlePriceRow>(R.id.titleGroupRow) }
+    private val titleGroupRow by lazy { findViewById<TitlePriceRow>(R.id.titleGroupRow)!! }
 
     override fun getLayoutId(): Int = R.layout.base_shopping_half_one
     fun getImageView(): ImageView = imageView
@@ -43,7 +43,7 @@ open class ShoppingUiItemHalf @JvmOverloads constructor(
     }
 
     fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setSubTitle(title: String?) {
@@ -69,7 +69,7 @@ open class ShoppingUiItemHalf @JvmOverloads constructor(
     override fun setImage(url: String?) {
         // Rounds the left side only, the mirror of the right-side rounding used by the Rank02
         // items.
-        imageView.loadRoundedImageDefaults(url, isLeft = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun useWhite(): Boolean {

@@ -20,7 +20,7 @@ import hd.SvgaView
 import org.json.JSONObject
 import qd.ExposureTracker
 import qd.ExposureTrackable
-import rd.ImageLoader
+import imageloader.ImageLoader
 import sd.ViewUtils
 
 /**
@@ -38,17 +38,17 @@ open class StoryAudio01UiItem @JvmOverloads constructor(
      * Lazy views skip synchronization, so they must be read only on the UI thread, and only after
      * the layout from getLayoutId() is inflated.
      */
-    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
+    private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.imageView)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     /**
      * Views typed nullable may be absent from the layout, so every access to them goes through a
      * safe call.
      */
-    private val hostTitle: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.hostTitle) }
-    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.subTitle) }
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivStickers) }
-    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cl_age_label) }
-    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_label1) }
+    private val hostTitle: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.hostTitle) }
+    private val subTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.subTitle)!! }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
+    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIConstraintLayout>(R.id.cl_age_label)!! }
+    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_label1)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.story_audio_01_uiitem

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import app.brick.HostSubTitleView
-import app.resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -27,14 +27,14 @@ open class TitleColumWellKnit @JvmOverloads constructor(
 
     override fun useWhite(): Boolean = false
 
-    private val hostTitle: TextView by lazy(NONE) { findViewById(R.id.hostTitle) }
+    private val hostTitle: TextView by lazy(NONE) { findViewById<TextView>(R.id.hostTitle)!! }
     /**
      * NONE lazy skips locking, so these views must only be touched from the main thread.
      */
-    private val subTitle: TextView by lazy(NONE) { findViewById(R.id.subTitle) }
+    private val subTitle: TextView by lazy(NONE) { findViewById<TextView>(R.id.subTitle)!! }
 
     override fun setHostTitle(txt: String?) {
-        hostTitle.bindTextDefaults(txt)
+        hostTitle.bindTextOrGone(txt)
     }
 
     override fun setSubTitle(txt: String?) {

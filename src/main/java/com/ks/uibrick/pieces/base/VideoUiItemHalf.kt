@@ -15,10 +15,10 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -42,19 +42,19 @@ open class VideoUiItemHalf @JvmOverloads constructor(
 
     override fun useWhite(): Boolean = false
 
-    private val constraint: View by lazy(NONE) { findViewById<View>(R.id.constraint) }
-    private val imageView: BaseImageView by lazy(NONE) { findViewById(R.id.imageView) }
-    private val tvBottomRight: TextView by lazy(NONE) { findViewById(R.id.tvBottomRight) }
-    private val tagTopRight: SquareImageView by lazy(NONE) { findViewById(R.id.tagTopRight) }
+    private val constraint: View by lazy(NONE) { findViewById<View>(R.id.constraint)!! }
+    private val imageView: BaseImageView by lazy(NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvBottomRight: TextView by lazy(NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight: SquareImageView by lazy(NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     /**
      * Nullable, so layouts without a sticker view work; every sticker call is a no-op then.
      */
-    private val ivStickers: SquareImageView? by lazy(NONE) { findViewById(R.id.ivStickers) }
+    private val ivStickers: SquareImageView? by lazy(NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
     /**
      * Title text and colors are all delegated to this nested row.
      */
-    private val titleGroupRow: TitleGroupRow by lazy(NONE) { findViewById(R.id.titleGroupRow) }
-    private val ivPlayIcon: BaseImageView by lazy(NONE) { findViewById(R.id.ivPlayIcon) }
+    private val titleGroupRow: TitleGroupRow by lazy(NONE) { findViewById<TitleGroupRow>(R.id.titleGroupRow)!! }
+    private val ivPlayIcon: BaseImageView by lazy(NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon)!! }
 
     /**
      * Left empty, so the SVGA calls on this view do nothing; only the sticker variants load SVGA.
@@ -84,21 +84,21 @@ open class VideoUiItemHalf @JvmOverloads constructor(
             return
         }
         tagTopRight.visibility = View.VISIBLE
-        tagTopRight.loadImageOrPlaceholderDefaults(tagUrl)
+        tagTopRight.loadImageOrPlaceholder(tagUrl)
     }
     /**
      * Unlike the URL overload, this does not set visibility, so a tag hidden by an empty URL stays
      * hidden.
      */
     open fun setTopRightTag(@DrawableRes tagRes: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(tagRes)
+        tagTopRight.loadTopRightTagImage(tagRes)
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url, isRound = true)
+        imageView.loadRoundedImage(url)
     }
     open fun setImage(@DrawableRes imageRes: Int) {
-        imageView.setImageResourceDefaults(imageRes)
+        imageView.setImageResourceOrHide(imageRes)
     }
 
     open fun getMainImageView(): ImageView = imageView
@@ -140,13 +140,13 @@ open class VideoUiItemHalf @JvmOverloads constructor(
 
     override fun setPlayIcon(resUrl: String?) {
         // Same rounded loader as the main image, but without isRound = true.
-        ivPlayIcon.loadRoundedImageDefaults(resUrl)
+        ivPlayIcon.loadRoundedImage(resUrl)
     }
     /**
      * 播放 icon
      */
     override fun setPlayIcon(@DrawableRes bgIconRes: Int?) {
-        ivPlayIcon.setImageResourceDefaults(bgIconRes)
+        ivPlayIcon.setImageResourceOrHide(bgIconRes)
     }
     open fun getPlayIcon(): ImageView = ivPlayIcon
     open fun getStickersView(): ImageView? = ivStickers
@@ -164,10 +164,10 @@ open class VideoUiItemHalf @JvmOverloads constructor(
      */
     override fun setStickers(url: String?) {
         // Does nothing when the layout has no ivStickers view.
-        ivStickers?.loadImageOrPlaceholderDefaults(url)
+        ivStickers?.loadImageOrPlaceholder(url)
     }
     open fun setStickers(@DrawableRes stickerRes: Int) {
-        ivStickers?.setImageResourceDefaults(stickerRes)
+        ivStickers?.setImageResourceOrHide(stickerRes)
     }
 
 }

@@ -14,10 +14,10 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopLeftView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.AutoSizeTextView
@@ -41,11 +41,11 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
      * NONE skips locking, so these lookups are only valid on the UI thread, where views are
      * touched anyway.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val titleGroupRow: TitleColumWellKnit by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleColumWellKnit>(R.id.titleGroupRow) }
-    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val titleGroupRow: TitleColumWellKnit by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleColumWellKnit>(R.id.titleGroupRow)!! }
+    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon)!! }
     /**
      * Nullable because this layout may lack the top-left tag; every use goes through a null check.
      */
@@ -56,13 +56,13 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
 
     open val hostView: TextView
-        get() = titleGroupRow.hostView
+        get() = titleGroupRow.getHostView()
     open val playIcon: ImageView
         get() = ivPlayIcon
     open val stickersView: ImageView?
         get() = ivStickers
     open val subView: TextView
-        get() = titleGroupRow.subView
+        get() = titleGroupRow.getSubView()
 
     open fun getImageView(): ImageView {
         return imageView
@@ -84,28 +84,28 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
 
     /** imageView */
     open fun setImage(@DrawableRes res: Int) {
-        setImageResourceDefaults(imageView, res)
+        imageView.setImageResourceOrHide(res)
     }
     override fun setImage(url: String?) {
-        loadRoundedImageDefaults(imageView, url)
+        imageView.loadRoundedImage(url)
     }
 
     /** 播放标识 */
     override fun setPlayIcon(@DrawableRes res: Int?) {
-        setImageResourceDefaults(ivPlayIcon, res)
+        ivPlayIcon.setImageResourceOrHide(res)
     }
     override fun setPlayIcon(url: String?) {
-        loadRoundedImageDefaults(ivPlayIcon, url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
     /** 商标 */
     open fun setStickers(res: Int) {
         val stickers = ivStickers ?: return
-        setImageResourceDefaults(stickers, res)
+        stickers.setImageResourceOrHide(res)
     }
     override fun setStickers(url: String?) {
         val stickers = ivStickers ?: return
-        loadImageOrPlaceholderDefaults(stickers, url)
+        stickers.loadImageOrPlaceholder(url)
     }
 
     /** 商标 svga */
@@ -166,7 +166,7 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
         // visible at once.
         url?.takeIf { it.isNotEmpty() }?.let {
             tagTopRight.visibility = VISIBLE
-            loadImageOrPlaceholderDefaults(tagTopRight, url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }?: kotlin.run { tagTopRight.visibility = GONE }
     }
     /**
@@ -174,10 +174,10 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
      * hidden.
      */
     open fun setTopRightTag(res: Int) {
-        loadTopRightTagImageDefaults(tagTopRight, res)
+        tagTopRight.loadTopRightTagImage(res)
     }
 
-    override val layoutId: Int
-        get() = R.layout.base_video_half_one_wellknit
+    override fun getLayoutId(): Int = R.layout.base_video_half_one_wellknit
+
 
 }

@@ -16,10 +16,10 @@ import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
 import app.brick.HostSubTitleView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -38,27 +38,27 @@ open class VideoUiItemOne @JvmOverloads constructor(
     ImageUrlView, SvgaView, TopRightTagView, HostSubTitleView,
     BottomRightView, PlayIconView, StickerView, StickerSvgaView {
 
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight) }
-    private val videoContainer: CardView by lazy(LazyThreadSafetyMode.NONE) { findViewById<CardView>(R.id.videoContainer) }
-    private val titleColum: TitleGroupRow by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleGroupRow>(R.id.titleColum) }
-    private val guideLine: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.guideLine) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val videoContainer: CardView by lazy(LazyThreadSafetyMode.NONE) { findViewById<CardView>(R.id.videoContainer)!! }
+    private val titleColum: TitleGroupRow by lazy(LazyThreadSafetyMode.NONE) { findViewById<TitleGroupRow>(R.id.titleColum)!! }
+    private val guideLine: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.guideLine)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
     /**
      * Nullable because this layout may lack the sticker view; the sticker setters return quietly
      * when it is absent.
      */
     private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.ivStickers) }
-    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon) }
+    private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayIcon)!! }
 
     open val hostView: TextView
-        get() = titleColum.hostView
+        get() = titleColum.getHostView()
     open val playIcon: ImageView
         get() = ivPlayIcon
     open val stickersView: ImageView?
         get() = ivStickers
     open val subView: TextView
-        get() = titleColum.subView
+        get() = titleColum.getSubView()
     /**
      * Exposed so callers can size or style the card that holds the image and play icon.
      */
@@ -97,29 +97,29 @@ open class VideoUiItemOne @JvmOverloads constructor(
 
     /** imageView */
     open fun setImage(@DrawableRes res: Int) {
-        setImageResourceDefaults(imageView, res)
+        imageView.setImageResourceOrHide(res)
     }
     override fun setImage(url: String?) {
         // Asks for round corners on the cover, unlike the play icon, which uses the default.
-        loadRoundedImageDefaults(imageView, url, isRound = true)
+        imageView.loadRoundedImage(url)
     }
 
     /** 播放标识 */
     override fun setPlayIcon(@DrawableRes res: Int?) {
-        setImageResourceDefaults(ivPlayIcon, res)
+        ivPlayIcon.setImageResourceOrHide(res)
     }
     override fun setPlayIcon(url: String?) {
-        loadRoundedImageDefaults(ivPlayIcon, url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
     /** 商标 */
     open fun setStickers(res: Int) {
         val stickers = ivStickers ?: return
-        setImageResourceDefaults(stickers, res)
+        stickers.setImageResourceOrHide(res)
     }
     override fun setStickers(url: String?) {
         val stickers = ivStickers ?: return
-        loadImageOrPlaceholderDefaults(stickers, url)
+        stickers.loadImageOrPlaceholder(url)
     }
 
     /** 商标 svga */
@@ -163,20 +163,20 @@ open class VideoUiItemOne @JvmOverloads constructor(
         // placeholder.
         url?.takeIf { it.isNotEmpty() }?.let {
             tagTopRight.visibility = VISIBLE
-            loadImageOrPlaceholderDefaults(tagTopRight, url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }?: run { tagTopRight.visibility = GONE }
     }
     /**
      * Leaves visibility unchanged, so call it only when the tag is already visible.
      */
     open fun setTopRightTag(res: Int) {
-        loadTopRightTagImageDefaults(tagTopRight, res)
+        tagTopRight.loadTopRightTagImage(res)
     }
 
 
     /**
      * Must name a layout holding every id looked up above, except that ivStickers may be missing.
      */
-    override val layoutId: Int
-        get() = R.layout.base_video_big
+    override fun getLayoutId(): Int = R.layout.base_video_big
+
 }

@@ -7,10 +7,10 @@ import android.widget.TextView
 import app.brick.ImageUrlView
 import app.brick.IndexClickListener
 import app.brick.InfoOperationView
-import resource.bindClickListener
-import resource.bindTextOrGone
-import resource.loadImage
-import resource.loadImageRes
+import app.resource.bindClickListener
+import app.resource.bindTextOrGone
+import app.resource.loadImage
+import app.resource.loadImageRes
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -29,9 +29,9 @@ open class Button_01 @JvmOverloads constructor(
      * Lookups are lazy and unsynchronized, so touch these views only from the main thread and only
      * after the layout from getLayoutId is inflated.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation) }
-    private val tvTip by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation)!! }
+    private val tvTip by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip)!! }
 
     override fun getLayoutId() = R.layout.brick_button_01
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.brick.IndexClickListener
 import app.brick.InfoOperationView
-import resource.bindClickListener
-import resource.bindTextOrGone
+import app.resource.bindClickListener
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -17,9 +17,9 @@ import com.ks.uibrick.customview.BaseImageView
  */
 open  class Button_02  @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? =  null, defStyleAttr : Int = 0) :
     BaseBrikeLayout(context, attributeSet, defStyleAttr), InfoOperationView {
-    private val tvPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvPrice) }
-    private val ivVip by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivVip) }
-    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation) }
+    private val tvPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvPrice)!! }
+    private val ivVip by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivVip)!! }
+    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation)!! }
 
 
     override fun getLayoutId() = R.layout.brick_button_02

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import app.brick.IndexClickListener
-import resource.bindClickListener
-import resource.bindTextOrGone
+import app.resource.bindClickListener
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -16,9 +16,9 @@ import com.ks.uibrick.customview.BaseImageView
  */
 open class Button_03  @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? =  null, defStyleAttr : Int = 0) :
     BaseBrikeLayout(context, attributeSet, defStyleAttr)  {
-    private val historyPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.historyPrice) }
-    private val ivVip by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivVip) }
-    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation) }
+    private val historyPrice by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.historyPrice)!! }
+    private val ivVip by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivVip)!! }
+    private val tvOperation by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOperation)!! }
 
 
     override fun getLayoutId() = R.layout.brick_button_03

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isGone
-import resource.bindTextOrGone
-import resource.loadImageRes
+import app.resource.bindTextOrGone
+import app.resource.loadImageRes
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -21,9 +21,9 @@ open class ChildContinueListen @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBrikeLayout(context, attributeSet, defStyleAttr) {
-    private val topContinueView by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.topContinueView) }
-    private val ivPlayView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayView) }
-    private val tvContinue by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvContinue) }
+    private val topContinueView by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.topContinueView)!! }
+    private val ivPlayView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivPlayView)!! }
+    private val tvContinue by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvContinue)!! }
 
     override fun getLayoutId() = R.layout.child_continue_ting
     override fun useWhite() = false

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isGone
-import resource.bindTextOrGone
-import resource.loadImageRes
+import app.resource.bindTextOrGone
+import app.resource.loadImageRes
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -16,10 +16,10 @@ open class ChildCountInfoBar @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseBrikeLayout(context, attributeSet, defStyleAttr) {
-    private val ivTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivTime) }
-    private val tvTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTime) }
-    private val ivCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivCount) }
-    private val tvCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvCount) }
+    private val ivTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivTime)!! }
+    private val tvTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTime)!! }
+    private val ivCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivCount)!! }
+    private val tvCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvCount)!! }
     override fun getLayoutId() = R.layout.child_count_info_bar
     override fun useWhite() = false
 

@@ -24,7 +24,7 @@ open class Interactive_01 @JvmOverloads constructor(
         defStyle: Int = 0
 ): BaseBrikeLayout(context,attrs,defStyle), BrickDataView{
 
-    private val mRecyclerView:AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) {findViewById<AdapterRecycleView>(R.id.mRecyclerView)}
+    private val mRecyclerView:AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) {findViewById<AdapterRecycleView>(R.id.mRecyclerView)!!}
 
     override fun getLayoutId(): Int = R.layout.brick_interactive_01
 

@@ -22,7 +22,7 @@ open class Interactive_03 @JvmOverloads constructor(
         defStyle: Int = 0
 ): BaseBrikeLayout(context,attrs,defStyle){
 
-    private val myPager:ViewPager by lazy(LazyThreadSafetyMode.NONE) { findViewById<ViewPager>(R.id.myPager) }
+    private val myPager:ViewPager by lazy(LazyThreadSafetyMode.NONE) { findViewById<ViewPager>(R.id.myPager)!! }
     var listViews:MutableList<View> = mutableListOf()
     var mRatio:String = "297:223"
 

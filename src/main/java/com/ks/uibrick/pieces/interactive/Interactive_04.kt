@@ -16,7 +16,7 @@ open class Interactive_04 @JvmOverloads constructor(
         defStyle: Int = 0
 ): BaseBrikeLayout(context,attrs,defStyle){
 
-    private val imageView:BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
+    private val imageView:BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
 
     override fun getLayoutId(): Int = R.layout.brick_interactive_04
 

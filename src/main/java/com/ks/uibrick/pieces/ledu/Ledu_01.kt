@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import app.brick.IndexClickListener
 
-import resource.bindClickListener
+import app.resource.bindClickListener
 
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -22,9 +22,9 @@ open class Ledu_01 @JvmOverloads constructor(
      * Resolved on first access, with no synchronization, so it must only be read on the UI thread
      * after the layout from getLayoutId() has been inflated.
      */
-    private val ui by lazy(LazyThreadSafetyMode.NONE) { findViewById<Ledu01UiItem>(R.id.ui) }
+    private val ui by lazy(LazyThreadSafetyMode.NONE) { findViewById<Ledu01UiItem>(R.id.ui)!! }
 
-    override fun getItem(): Ledu01UiItem = ui
+    fun getItem(): Ledu01UiItem = ui
 
     override fun setClick(click: IndexClickListener) {
         super.setClick(click)

@@ -18,15 +18,15 @@ import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
 
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholder
-import resource.loadImageWithHolders
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
-import resource.loadImageRes
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.loadImageRes
 
-import util.setInvisible
-import util.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -38,34 +38,34 @@ open class LowToHigh @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), SvgaView, ImageUrlView, TopRightTagView, TitleView, StickerView, StickerSvgaView {
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
 
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tvTitle) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tvTitle)!! }
 
-    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tvSubTitle) }
+    private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tvSubTitle)!! }
 
-    private val tvAction by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tv_action) }
+    private val tvAction by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatTextView>(R.id.tv_action)!! }
 
-    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_fire) }
+    private val ivStickers: SquareImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.iv_fire) }
 
-    private val llWord by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_word) }
+    private val llWord by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_word)!! }
 
     /**
      * Each word slot is a shared include, so tv_word is looked up inside its own container to pick
      * the right copy.
      */
-    private val tvWord1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word1).findViewById<AppCompatTextView>(R.id.tv_word) }
-    private val tvWord2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word2).findViewById<AppCompatTextView>(R.id.tv_word) }
-    private val tvWord3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word3).findViewById<AppCompatTextView>(R.id.tv_word) }
-    private val tvWord4 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word4).findViewById<AppCompatTextView>(R.id.tv_word) }
+    private val tvWord1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word1)!!.findViewById<AppCompatTextView>(R.id.tv_word) }
+    private val tvWord2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word2)!!.findViewById<AppCompatTextView>(R.id.tv_word) }
+    private val tvWord3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word3)!!.findViewById<AppCompatTextView>(R.id.tv_word) }
+    private val tvWord4 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.layout_word4)!!.findViewById<AppCompatTextView>(R.id.tv_word) }
 
 
     fun getTitleView(): AppCompatTextView = tvTitle
     fun getSubTitle(): AppCompatTextView = tvSubTitle
     fun getActionView(): AppCompatTextView = tvAction
-    override fun getStickersView(): ImageView? = ivStickers
-    override fun getImageView(): ImageView = imageView
+    fun getStickersView(): ImageView? = ivStickers
+    fun getImageView(): ImageView = imageView
 
     override fun getLayoutId(): Int = R.layout.base_low_to_high
     override fun useWhite() = false
@@ -151,10 +151,10 @@ open class LowToHigh @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImage(url, isBig = true)
+        imageView.loadRoundedImage(url)
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
+    fun setImage(@DrawableRes resId: Int) {
         imageView.loadImageRes(resId)
     }
 
@@ -179,7 +179,7 @@ open class LowToHigh @JvmOverloads constructor(
      * Unlike the url variant, this does not change visibility, so a sticker hidden by an earlier
      * empty url stays hidden.
      */
-    override fun setStickers(resId: Int) {
+    fun setStickers(resId: Int) {
         ivStickers?.loadImageRes(resId)
     }
 
@@ -206,6 +206,6 @@ open class LowToHigh @JvmOverloads constructor(
     /**
      * Like setStickers(resId), this leaves visibility unchanged.
      */
-    override fun setTopRightTag(@DrawableRes resId: Int) = tagTopRight.loadTopRightTagImage(resId)
+    fun setTopRightTag(@DrawableRes resId: Int) = tagTopRight.loadTopRightTagImage(resId)
 
 }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.brick.VipCardContentView
 import app.glide.manager.ImageLoaderConfig
-import resource.bindTextOrGone
-import resource.loadAutoAnimImage
-import resource.loadRoundedImage
-import util.dpToPx
-import util.setGone
-import util.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadAutoAnimImage
+import app.resource.loadRoundedImage
+import app.view.util.dpToPx
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.KsCropImageView
@@ -40,28 +40,28 @@ open class BMemberCard @JvmOverloads constructor(
      * The unsynchronised lazy lookups assume every access comes from the UI thread, after the
      * layout is inflated.
      */
-    private val cardBackground by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.cardBackground) }
+    private val cardBackground by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.cardBackground)!! }
 
-    private val tvMemberTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberTitle) }
+    private val tvMemberTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberTitle)!! }
 
     /**
      * 续费按钮
      */
-    private val tvButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvButton) }
+    private val tvButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvButton)!! }
 
     /**
      * 续费按钮 图片
      */
-    private val imRenew by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.im_renew) }
+    private val imRenew by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.im_renew)!! }
 
-    private val ivMemberStatus by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivMemberStatus) }
-    private val tvMemberDescription by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberDescription) }
+    private val ivMemberStatus by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivMemberStatus)!! }
+    private val tvMemberDescription by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberDescription)!! }
 
 
-    private val frButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.frButton) }
-    private val memberInfoLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.memberInfoLayout) }
+    private val frButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.frButton)!! }
+    private val memberInfoLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.memberInfoLayout)!! }
 
-    private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<KsCropImageView>(R.id.ivHead) }
+    private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<KsCropImageView>(R.id.ivHead)!! }
 
      /**
       * This is nullable and public because the layout may not contain tv_user_age. Callers must
@@ -71,9 +71,9 @@ open class BMemberCard @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv_user_age)
     }
 
-    private val popImage by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popImage) }
-    private val popBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRoundButton>(R.id.popBtn) }
-    private val popBtnArr by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popBtnArr) }
+    private val popImage by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popImage)!! }
+    private val popBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRoundButton>(R.id.popBtn)!! }
+    private val popBtnArr by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popBtnArr)!! }
 
     /**
      * 是否为会员

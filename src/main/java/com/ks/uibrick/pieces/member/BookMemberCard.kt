@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.brick.VipCardView
 import app.glide.manager.ImageLoaderConfig
-import resource.bindTextOrGone
-import resource.loadRoundedImage
+import app.resource.bindTextOrGone
+import app.resource.loadRoundedImage
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -27,39 +27,39 @@ open class BookMemberCard @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle), VipCardView {
 
-    private val cardBackground: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cardBackground) }
-    private val tvButton: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvButton) }
-    private val frButton: QMUIFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.frButton) }
-    private val imRenew: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.im_renew) }
+    private val cardBackground: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.cardBackground)!! }
+    private val tvButton: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvButton)!! }
+    private val frButton: QMUIFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.frButton)!! }
+    private val imRenew: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.im_renew)!! }
 
-    private val memberInfoLayout: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.memberInfoLayout) }
-    private val ivHead: KsCropImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivHead) }
-    private val tvMemberTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvMemberTitle) }
-    private val ivMemberStatus: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivMemberStatus) }
-    private val tvMemberDescription: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvMemberDescription) }
+    private val memberInfoLayout: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.memberInfoLayout)!! }
+    private val ivHead: KsCropImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<KsCropImageView>(R.id.ivHead)!! }
+    private val tvMemberTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberTitle)!! }
+    private val ivMemberStatus: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.ivMemberStatus)!! }
+    private val tvMemberDescription: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberDescription)!! }
 
-    private val popImage: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.popImage) }
+    private val popImage: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popImage)!! }
 
     //文字气泡
-    private val popBtn: QMUIRoundButton by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.popBtn) }
+    private val popBtn: QMUIRoundButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRoundButton>(R.id.popBtn)!! }
 
     //气泡箭头
-    private val popBtnArr: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.popBtnArr) }
+    private val popBtnArr: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popBtnArr)!! }
 
     private val llBottom: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.ll_bottom)
+        findViewById<LinearLayout>(R.id.ll_bottom)!!
     }
 
     private val tvWeekListen: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvWeekListen)
+        findViewById<TextView>(R.id.tvWeekListen)!!
     }
 
     private val tvReadSum: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvReadSum)
+        findViewById<TextView>(R.id.tvReadSum)!!
     }
 
     private val tvLearn: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvLearn)
+        findViewById<TextView>(R.id.tvLearn)!!
     }
 
     /**
@@ -67,26 +67,26 @@ open class BookMemberCard @JvmOverloads constructor(
      * from the UI thread here.
      */
     private val lableWeekListen: TextView by lazy {
-        findViewById(R.id.lable_week_listen)
+        findViewById<TextView>(R.id.lable_week_listen)!!
     }
     private val unitListenMinute: TextView by lazy {
-        findViewById(R.id.unit_listen_minute)
+        findViewById<TextView>(R.id.unit_listen_minute)!!
     }
 
     private val lableReadSum: TextView by lazy {
-        findViewById(R.id.lable_read_sum)
+        findViewById<TextView>(R.id.lable_read_sum)!!
     }
 
     private val unitReadSum: TextView by lazy {
-        findViewById(R.id.unit_read_sum)
+        findViewById<TextView>(R.id.unit_read_sum)!!
     }
 
     private val lableLearn: TextView by lazy {
-        findViewById(R.id.lable_learn)
+        findViewById<TextView>(R.id.lable_learn)!!
     }
 
     private val unitLearn: TextView by lazy {
-        findViewById(R.id.unit_learn)
+        findViewById<TextView>(R.id.unit_learn)!!
     }
 
     private var vip: Boolean = false
@@ -100,11 +100,11 @@ open class BookMemberCard @JvmOverloads constructor(
         return tvButton
     }
 
-    override fun getHostView(): TextView {
+    fun getHostView(): TextView {
         return tvMemberTitle
     }
 
-    override fun getSubView(): TextView {
+    fun getSubView(): TextView {
         return tvMemberDescription
     }
 

@@ -14,10 +14,10 @@ import app.brick.StickerSvgaView
 import app.brick.StickerView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.bean.AdapterBean
@@ -37,20 +37,20 @@ class BookRecommendItem @JvmOverloads constructor(
         return R.layout.base_vip_card_02_item
     }
 
-    private val imageView: BaseImageView by lazy { findViewById(R.id.imageView) }
-    private val tvBottomRight: TextView by lazy { findViewById(R.id.tvBottomRight) }
-    private val tagTopRight: SquareImageView by lazy { findViewById(R.id.tagTopRight) }
-    private val ivStickers: SquareImageView by lazy { findViewById(R.id.ivStickers) }
+    private val imageView: BaseImageView by lazy { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvBottomRight: TextView by lazy { findViewById<TextView>(R.id.tvBottomRight)!! }
+    private val tagTopRight: SquareImageView by lazy { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val ivStickers: SquareImageView by lazy { findViewById<SquareImageView>(R.id.ivStickers)!! }
 
-    private val tvTitle: TextView by lazy { findViewById(R.id.tvTitle) }
-    private val tvSubTitle: TextView by lazy { findViewById(R.id.tvSubTitle) }
-    private val tvThirdTitle: TextView by lazy { findViewById(R.id.tvThirdTitle) }
+    private val tvTitle: TextView by lazy { findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvSubTitle: TextView by lazy { findViewById<TextView>(R.id.tvSubTitle)!! }
+    private val tvThirdTitle: TextView by lazy { findViewById<TextView>(R.id.tvThirdTitle)!! }
 
 
-    private val lable_1: QMUIRoundButton by lazy { findViewById(R.id.lable_1) }
-    private val lable_2: QMUIRoundButton by lazy { findViewById(R.id.lable_2) }
+    private val lable_1: QMUIRoundButton by lazy { findViewById<QMUIRoundButton>(R.id.lable_1)!! }
+    private val lable_2: QMUIRoundButton by lazy { findViewById<QMUIRoundButton>(R.id.lable_2)!! }
 
-    private val tvDesc:TextView by lazy { findViewById(R.id.tvDesc) }
+    private val tvDesc:TextView by lazy { findViewById<TextView>(R.id.tvDesc)!! }
 
     fun bindData(bean: AdapterBean) {
         // The cast accepts null, and a null bean leaves every view as it was, which can show stale
@@ -129,27 +129,27 @@ class BookRecommendItem @JvmOverloads constructor(
         tvTitle.text = title
     }
 
-    override fun getHostView(): TextView {
+    fun getHostView(): TextView {
         return tvTitle
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         tvTitle.setTextColor(color)
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) {
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun getImageViewOut(): ImageView {
         return imageView
     }
 
-    override fun setStickers(resId: Int) {
-        ivStickers.setImageResourceDefaults(resId)
+    fun setStickers(resId: Int) {
+        ivStickers.setImageResourceOrHide(resId)
     }
 
-    override fun getStickersView(): ImageView {
+    fun getStickersView(): ImageView {
         return ivStickers
     }
 
@@ -170,13 +170,13 @@ class BookRecommendItem @JvmOverloads constructor(
         }
     }
 
-    override fun getSubView(): TextView {
+    fun getSubView(): TextView {
         return tvSubTitle
     }
     /**
      * The third title follows the subtitle color because it has no color setter of its own.
      */
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         tvSubTitle.setTextColor(color)
         tvThirdTitle.setTextColor(color)
     }
@@ -200,16 +200,16 @@ class BookRecommendItem @JvmOverloads constructor(
      * Unlike the url overload, this one never changes visibility, so a tag hidden by an earlier
      * empty url stays hidden.
      */
-    override fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+    fun setTopRightTag(@DrawableRes resId: Int) {
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     override fun setImage(url: String?) {
-        this.imageView.loadRoundedImageDefaults(imageUrl = url, isCenterCrop = true)
+        this.imageView.loadRoundedImage(url)
     }
 
     override fun setStickers(url: String?) {
-        this.ivStickers.loadImageOrPlaceholderDefaults(imageUrl = url)
+        this.ivStickers.loadImageOrPlaceholder(url)
     }
 
     /**
@@ -220,7 +220,7 @@ class BookRecommendItem @JvmOverloads constructor(
             this.tagTopRight.isGone = true
         } else {
             this.tagTopRight.isVisible = true
-            this.tagTopRight.loadImageOrPlaceholderDefaults(imageUrl = url)
+            this.tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 }

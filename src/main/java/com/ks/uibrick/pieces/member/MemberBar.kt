@@ -34,26 +34,26 @@ open class MemberBar @JvmOverloads constructor(
      * access, after the layout is inflated.
      */
     private val BarView: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.BarView)
+        findViewById<ConstraintLayout>(R.id.BarView)!!
     }
     private val horizontal_space: Space by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.horizontal_space)
+        findViewById<Space>(R.id.horizontal_space)!!
     }
     private val cl_user_vip: MemberBarItem by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.cl_user_vip)
+        findViewById<MemberBarItem>(R.id.cl_user_vip)!!
     }
     private val cl_ts_vip: MemberBarItem by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.cl_ts_vip)
+        findViewById<MemberBarItem>(R.id.cl_ts_vip)!!
     }
 
     override val rightTitle: TextView
-        get() = cl_ts_vip.titleView
+        get() = cl_ts_vip.getTitleView()
     override val rightDescView: TextView
-        get() = cl_ts_vip.descView
+        get() = cl_ts_vip.getDescView()
     override val rightIcon1: ImageView
-        get() = cl_ts_vip.infoIconView1
+        get() = cl_ts_vip.getInfoIconView1()
     override val rightIcon2: ImageView
-        get() = cl_ts_vip.infoIconView2
+        get() = cl_ts_vip.getInfoIconView2()
     /**
      * The whole right panel is returned as the operation view, so clicks cover the full item.
      */
@@ -61,18 +61,18 @@ open class MemberBar @JvmOverloads constructor(
         get() = cl_ts_vip
 
     override val leftTitle: TextView
-        get() = cl_user_vip.titleView
+        get() = cl_user_vip.getTitleView()
     override val leftDescView: TextView
-        get() = cl_user_vip.descView
+        get() = cl_user_vip.getDescView()
     override val leftIcon1: ImageView
-        get() = cl_user_vip.infoIconView1
+        get() = cl_user_vip.getInfoIconView1()
     override val leftIcon2: ImageView
-        get() = cl_user_vip.infoIconView2
+        get() = cl_user_vip.getInfoIconView2()
     override val leftOperationView: View
         get() = cl_user_vip
 
     override fun setLeftDesc(desc: String?) {
-        cl_user_vip.desc = desc
+        cl_user_vip.setDesc(desc)
     }
 
     /**
@@ -80,16 +80,16 @@ open class MemberBar @JvmOverloads constructor(
      * title.
      */
     override fun setLeftInfo(title: String?) {
-        cl_user_vip.info = title
+        cl_user_vip.setInfo(title)
     }
 
 
     override fun setRightDesc(desc: String?) {
-        cl_ts_vip.desc = desc
+        cl_ts_vip.setDesc(desc)
     }
 
     override fun setRightInfo(title: String?) {
-        cl_ts_vip.info = title
+        cl_ts_vip.setInfo(title)
     }
 
 }

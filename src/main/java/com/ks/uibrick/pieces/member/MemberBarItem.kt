@@ -20,11 +20,11 @@ open class MemberBarItem @JvmOverloads constructor(
      * Resolved on first access without locking, so these views must only be touched from one
      * thread.
      */
-    private val tv_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title) }
-    private val iv_icon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_icon1) }
-    private val iv_icon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_icon2) }
-    private val tv_subinfo by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_subinfo) }
-    private val icon_play by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_play) }
+    private val tv_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title)!! }
+    private val iv_icon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_icon1)!! }
+    private val iv_icon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_icon2)!! }
+    private val tv_subinfo by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_subinfo)!! }
+    private val icon_play by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_play)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.brick_member_bar_item

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.brick.VipCardContentView
-import resource.bindTextDefaults
-import resource.loadRoundedImageDefaults
-import util.dpToPx
+import app.resource.bindTextOrGone
+import app.resource.loadRoundedImage
+import app.view.util.dpToPx
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.CropImageView
@@ -25,18 +25,18 @@ open class MemberCard @JvmOverloads constructor(
 	defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle), VipCardContentView {
 
-	private val cardBackground by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.cardBackground) }
-	private val tvButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvButton) }
-	private val imRenew by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.im_renew) }
-	private val frButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.frButton) }
-	private val memberInfoLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.memberInfoLayout) }
-	private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<CropImageView>(R.id.ivHead) }
-	private val tvMemberTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberTitle) }
-	private val ivMemberStatus by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivMemberStatus) }
-	private val tvMemberDescription by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberDescription) }
-	private val popImage by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popImage) }
-	private val popBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRoundButton>(R.id.popBtn) }
-	private val popBtnArr by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popBtnArr) }
+	private val cardBackground by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.cardBackground)!! }
+	private val tvButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvButton)!! }
+	private val imRenew by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.im_renew)!! }
+	private val frButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.frButton)!! }
+	private val memberInfoLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.memberInfoLayout)!! }
+	private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<CropImageView>(R.id.ivHead)!! }
+	private val tvMemberTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberTitle)!! }
+	private val ivMemberStatus by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivMemberStatus)!! }
+	private val tvMemberDescription by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvMemberDescription)!! }
+	private val popImage by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popImage)!! }
+	private val popBtn by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRoundButton>(R.id.popBtn)!! }
+	private val popBtnArr by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.popBtnArr)!! }
 	/**
 	 * Only setIsVip writes this; setting it directly does not change any colours.
 	 */
@@ -88,7 +88,7 @@ open class MemberCard @JvmOverloads constructor(
 	}
 
 	override fun setHeaderUrl(url: String?) {
-		ivHead.loadRoundedImageDefaults(url, 30)
+		ivHead.loadRoundedImage(url, 30)
 	}
 
 	/**
@@ -115,11 +115,11 @@ open class MemberCard @JvmOverloads constructor(
 	}
 
 	override fun setHostTitle(title: String?) {
-		tvMemberTitle.bindTextDefaults(title)
+		tvMemberTitle.bindTextOrGone(title)
 	}
 
 	override fun setSubTitle(title: String?) {
-		tvMemberDescription.bindTextDefaults(title)
+		tvMemberDescription.bindTextOrGone(title)
 	}
 
 
@@ -128,7 +128,7 @@ open class MemberCard @JvmOverloads constructor(
 	 * the text stays hidden.
 	 */
 	override fun setButtonContent(buttonText: String?) {
-		tvButton.bindTextDefaults(buttonText)
+		tvButton.bindTextOrGone(buttonText)
 		imRenew.visibility = View.GONE
 	}
 
@@ -139,7 +139,7 @@ open class MemberCard @JvmOverloads constructor(
 	fun setButtonImage(buttonImageUrl: String?) {
 		imRenew.visibility = View.VISIBLE
 		tvButton.visibility = View.GONE
-		imRenew.loadRoundedImageDefaults(buttonImageUrl)
+		imRenew.loadRoundedImage(buttonImageUrl)
 	}
 
 	/**
@@ -154,7 +154,7 @@ open class MemberCard @JvmOverloads constructor(
 	}
 
 	override fun setVipIcon(skinResid: String?) {
-		ivMemberStatus.loadRoundedImageDefaults(skinResid)
+		ivMemberStatus.loadRoundedImage(skinResid)
 	}
 
 	open fun getCardBgImage(): ImageView {

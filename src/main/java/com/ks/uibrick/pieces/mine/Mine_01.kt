@@ -43,19 +43,19 @@ open class Mine_01 @JvmOverloads constructor(
      * Views are looked up on first use without synchronization, so each property must be read on
      * the UI thread only.
      */
-    private val topView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.topView) }
-    private val rflImageview by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundFrameLayout>(R.id.rfl_imageview) }
-    private val imageViewV by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView) }
-    private val ivIP by lazy(LazyThreadSafetyMode.NONE) { findViewById<BottomCropImageView>(R.id.ivIP) }
-    private val clUserinfoContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.cl_userinfo_container) }
-    private val llLogin by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_login) }
-    private val tvLogin by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvLogin) }
-    private val ivFlag1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivFlag1) }
-    private val ivFlag2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivFlag2) }
-    private val ivArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivArrow) }
-    private val tvInfo by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvInfo) }
-    private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.ivHead) }
-    val memberBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<MemberBar>(R.id.memberBar) }
+    private val topView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.topView)!! }
+    private val rflImageview by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundFrameLayout>(R.id.rfl_imageview)!! }
+    private val imageViewV by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView)!! }
+    private val ivIP by lazy(LazyThreadSafetyMode.NONE) { findViewById<BottomCropImageView>(R.id.ivIP)!! }
+    private val clUserinfoContainer by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.cl_userinfo_container)!! }
+    private val llLogin by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_login)!! }
+    private val tvLogin by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvLogin)!! }
+    private val ivFlag1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivFlag1)!! }
+    private val ivFlag2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivFlag2)!! }
+    private val ivArrow by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivArrow)!! }
+    private val tvInfo by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvInfo)!! }
+    private val ivHead by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppCompatImageView>(R.id.ivHead)!! }
+    val memberBar by lazy(LazyThreadSafetyMode.NONE) { findViewById<MemberBar>(R.id.memberBar)!! }
     /**
      * Open so that subclasses can point the host and sub titles at other TextViews in their own
      * layouts.

@@ -27,7 +27,7 @@ open class Mine_02 @JvmOverloads constructor(
         return R.layout.brick_mine_02
     }
 
-    private val mRecyclerView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView) }
+    private val mRecyclerView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView)!! }
     open val recycleView: RecyclerView? get() = mRecyclerView
 
 

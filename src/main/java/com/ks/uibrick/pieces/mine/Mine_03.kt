@@ -27,11 +27,11 @@ open class Mine_03 @JvmOverloads constructor(
         return R.layout.brick_mine_03
     }
 
-    private val imageView1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView1) }
-    private val textView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.textView) }
-    private val imageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView2) }
-    private val redPoint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.redPoint) }
-    private val textViewRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.textViewRight) }
+    private val imageView1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView1)!! }
+    private val textView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.textView)!! }
+    private val imageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView2)!! }
+    private val redPoint by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.redPoint)!! }
+    private val textViewRight by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.textViewRight)!! }
     open val hostView: TextView get() = textView
     open val subView: TextView get() = textViewRight
     /**

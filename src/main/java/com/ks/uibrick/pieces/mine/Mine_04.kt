@@ -8,9 +8,9 @@ import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.SvgaView
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.SquareImageView
@@ -27,19 +27,19 @@ open class Mine_04 @JvmOverloads constructor(
 
     companion object;
 
-    override val layoutId: Int
-        get() = R.layout.brick_mine_04
+    override fun getLayoutId(): Int = R.layout.brick_mine_04
+
 
     /**
      * Resolved on first use, so none of these lookups may run before the layout is inflated; NONE
      * means access is expected from the main thread only.
      */
     private val imageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.imageView)
+        findViewById<SquareImageView>(R.id.imageView)!!
     }
 
     private val titleGroupRow by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<Mine04GroupRow>(R.id.titleGroupRow)
+        findViewById<Mine04GroupRow>(R.id.titleGroupRow)!!
     }
 
     /**
@@ -50,7 +50,7 @@ open class Mine_04 @JvmOverloads constructor(
         titleGroupRow.setHostTitle(text)
     }
 
-    override fun getHostView(): TextView? {
+    fun getHostView(): TextView? {
         return titleGroupRow.getHostView()
     }
 
@@ -58,11 +58,11 @@ open class Mine_04 @JvmOverloads constructor(
         titleGroupRow.setSubTitle(text)
     }
 
-    override fun getSubView(): TextView? {
+    fun getSubView(): TextView? {
         return titleGroupRow.getSubView()
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         titleGroupRow.setSubTitleColor(color)
     }
 
@@ -71,7 +71,7 @@ open class Mine_04 @JvmOverloads constructor(
     }
 
     private val tvTime by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTime)
+        findViewById<TextView>(R.id.tvTime)!!
     }
 
     /**
@@ -81,18 +81,18 @@ open class Mine_04 @JvmOverloads constructor(
         get() = tvTime
 
     fun setTimeText(text: String?) {
-        tvTime.bindTextDefaults(text)
+        tvTime.bindTextOrGone(text)
     }
 
     private val tvCount by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvCount)
+        findViewById<TextView>(R.id.tvCount)!!
     }
 
     val countView: TextView
         get() = tvCount
 
     fun setCountText(text: String?) {
-        tvCount.bindTextDefaults(text)
+        tvCount.bindTextOrGone(text)
     }
 
     /**
@@ -100,11 +100,11 @@ open class Mine_04 @JvmOverloads constructor(
      * last call wins.
      */
     override fun setImage(url: String?) {
-        imageView.loadImageOrPlaceholderDefaults(url)
+        imageView.loadImageOrPlaceholder(url)
     }
 
     open fun setImage(@DrawableRes res: Int) {
-        imageView.setImageResourceDefaults(res)
+        imageView.setImageResourceOrHide(res)
     }
 
     open fun getImageView(): ImageView {

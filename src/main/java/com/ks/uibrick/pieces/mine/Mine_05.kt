@@ -24,22 +24,22 @@ open class Mine_05 @JvmOverloads constructor(
 
     companion object;
 
-    override val layoutId: Int
-        get() = R.layout.brick_mine_05
+    override fun getLayoutId(): Int = R.layout.brick_mine_05
+
 
     /**
      * Looked up lazily on first call and without locking, so it must be used after inflation and
      * from the main thread.
      */
     private val mine05Item by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<Mine05UiItem>(R.id.mine05Item)
+        findViewById<Mine05UiItem>(R.id.mine05Item)!!
     }
 
     override fun setHostTitle(text: String?) {
         mine05Item.setHostTitle(text)
     }
 
-    override fun getHostView(): TextView? {
+    fun getHostView(): TextView? {
         return mine05Item.getHostView()
     }
 
@@ -47,11 +47,11 @@ open class Mine_05 @JvmOverloads constructor(
         mine05Item.setSubTitle(text)
     }
 
-    override fun getSubView(): TextView? {
+    fun getSubView(): TextView? {
         return mine05Item.getSubView()
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         mine05Item.setSubTitleColor(color)
     }
 

@@ -12,11 +12,11 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import floorapi.TopRightTagView
+import app.brick.TopRightTagView
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
-import imageext.ImageLoader
-import viewutil.ViewUtils
+import imageloader.ImageLoader
+import sd.ViewUtils
 import imageloader.ImageLoaderHolder
 
 /**
@@ -36,8 +36,7 @@ open class NewFloor01 @JvmOverloads constructor(
      * The views looked up below must exist in this layout, or the lazy findViewById results will
      * fail when first read.
      */
-    override val layoutId: Int
-        get() = R.layout.base_new_floor_01
+    override fun getLayoutId(): Int = R.layout.base_new_floor_01
 
     override fun useWhite(): Boolean {
         return false
@@ -47,21 +46,21 @@ open class NewFloor01 @JvmOverloads constructor(
      * LazyThreadSafetyMode.NONE skips locking, so these views must be read on the UI thread only.
      * Each lookup runs once on first read.
      */
-    private val ivTopTag: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_top_tag) }
-    val flBackground: QMUIFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.fl_background) }
+    private val ivTopTag: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv_top_tag)!! }
+    val flBackground: QMUIFrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIFrameLayout>(R.id.fl_background)!! }
 
-    val ivTopRightIp: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_top_right_ip) }
-    val ivTopLeftBg: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_top_left_bg) }
+    val ivTopRightIp: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv_top_right_ip)!! }
+    val ivTopLeftBg: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.iv_top_left_bg)!! }
 
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_title) }
-    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_subTitle) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title)!! }
+    private val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_subTitle)!! }
 
     //底部货品
-    private val uiItem1: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem1) }
-    private val uiItem2: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem2) }
-    private val uiItem3: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem3) }
-    private val uiItem4: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem4) }
-    private val uiItem5: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.uiItem5) }
+    private val uiItem1: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<NewFloor01UiItem>(R.id.uiItem1)!! }
+    private val uiItem2: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<NewFloor01UiItem>(R.id.uiItem2)!! }
+    private val uiItem3: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<NewFloor01UiItem>(R.id.uiItem3)!! }
+    private val uiItem4: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<NewFloor01UiItem>(R.id.uiItem4)!! }
+    private val uiItem5: NewFloor01UiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<NewFloor01UiItem>(R.id.uiItem5)!! }
 
 
     fun setNewFloorTopRightIp(@DrawableRes resId: Int) {

@@ -22,8 +22,8 @@ import hd.TopRightTagView
 import rd.bindText
 import rd.loadResource
 import rd.loadUrl
-import sd.hide
-import sd.show
+import app.view.util.hide
+import app.view.util.show
 
 open class NewFloor01UiItem @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ open class NewFloor01UiItem @JvmOverloads constructor(
      * used.
      */
     private val imageView: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.imageView_real)
+        findViewById<SquareImageView>(R.id.imageView_real)!!
     }
 
     /**
@@ -49,19 +49,19 @@ open class NewFloor01UiItem @JvmOverloads constructor(
     }
 
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_story_title)
+        findViewById<TextView>(R.id.tv_story_title)!!
     }
 
     private val clBorder: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<QMUIConstraintLayout>(R.id.cl_border)
+        findViewById<QMUIConstraintLayout>(R.id.cl_border)!!
     }
 
     private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_label1)
+        findViewById<TextView>(R.id.tv_label1)!!
     }
 
     private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<QMUIConstraintLayout>(R.id.cl_age_label)
+        findViewById<QMUIConstraintLayout>(R.id.cl_age_label)!!
     }
 
     override fun getLayoutId() = R.layout.item_new_floor_01
@@ -163,7 +163,7 @@ open class NewFloor01UiItem @JvmOverloads constructor(
         imageView.setSvgaOnNet(url)
     }
 
-    override fun setTitle(title: String) {
+    fun setTitle(title: String) {
         tvTitle.bindText(title, false)
     }
 

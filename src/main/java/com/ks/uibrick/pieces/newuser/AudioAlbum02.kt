@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.brick.BottomRightView
 import app.brick.TopRightTagView
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadImageWithHolders
-import resource.loadTopRightTagImageDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadTopRightTagImage
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -24,8 +24,8 @@ open class AudioAlbum02 @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle), TopRightTagView, BottomRightView {
 
-    override val layoutId: Int
-        get() = R.layout.base_my_exclusive_audio_album_02
+    override fun getLayoutId(): Int = R.layout.base_my_exclusive_audio_album_02
+
 
     /**
      * Gives one background drawable per label, so the color list always matches the label count;
@@ -42,7 +42,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val imageView by lazy {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     fun getImage(): BaseImageView {
@@ -74,7 +74,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val tvTitleAgeTag by lazy {
-        findViewById<TextView>(R.id.tv_title_age_tag)
+        findViewById<TextView>(R.id.tv_title_age_tag)!!
     }
 
     fun getAgeTag(): TextView? {
@@ -92,7 +92,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val tvTitle by lazy {
-        findViewById<TextView>(R.id.tv_title)
+        findViewById<TextView>(R.id.tv_title)!!
     }
 
     fun getTitle(): TextView? {
@@ -107,7 +107,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val tvTitleSub by lazy {
-        findViewById<TextView>(R.id.tv_title_sub)
+        findViewById<TextView>(R.id.tv_title_sub)!!
     }
 
     fun getTitleSub(): TextView? {
@@ -122,7 +122,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val tvLabel by lazy {
-        findViewById<LabelTextView>(R.id.tv_label)
+        findViewById<LabelTextView>(R.id.tv_label)!!
     }
 
     fun getLabel(): LabelTextView? {
@@ -137,7 +137,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     }
 
     private val tagTopRight by lazy {
-        findViewById<ImageView>(R.id.tagTopRight)
+        findViewById<ImageView>(R.id.tagTopRight)!!
     }
 
     fun getTopRightTag(): ImageView? {
@@ -153,7 +153,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
             tagTopRight?.visibility = View.GONE
         } else {
             tagTopRight?.visibility = View.VISIBLE
-            tagTopRight?.loadImageOrPlaceholderDefaults(text)
+            tagTopRight?.loadImageOrPlaceholder(text)
         }
     }
 
@@ -162,11 +162,11 @@ open class AudioAlbum02 @JvmOverloads constructor(
      * hidden.
      */
     open fun setTopRightTag(res: Int) {
-        tagTopRight?.loadTopRightTagImageDefaults(res)
+        tagTopRight?.loadTopRightTagImage(res)
     }
 
     private val tagBottomRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     fun getBottomRightTag(): TextView? {

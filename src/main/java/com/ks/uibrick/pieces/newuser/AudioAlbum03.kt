@@ -22,11 +22,11 @@ open class AudioAlbum03 @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle), BrickDataView {
 
-    override val layoutId: Int
-        get() = R.layout.base_my_exclusive_audio_album_03
+    override fun getLayoutId(): Int = R.layout.base_my_exclusive_audio_album_03
+
 
     private val mRecyclerView by lazy {
-        findViewById<AdapterRecycleView>(R.id.mRecyclerView)
+        findViewById<AdapterRecycleView>(R.id.mRecyclerView)!!
     }
 
     open fun getRecycleView(): RecyclerView? {

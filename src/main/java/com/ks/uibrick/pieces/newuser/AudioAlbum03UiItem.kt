@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.brick.BottomRightView
 import app.brick.TopRightTagView
-import viewext.bindTextOrGone
-import viewext.loadImageOrPlaceholderDefaults
-import viewext.loadImageWithHolders
-import viewext.loadTopRightTagImageDefaults
-import visibility.setGone
-import visibility.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageWithHolders
+import app.resource.loadTopRightTagImage
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -39,16 +39,16 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attr, defStyle), TopRightTagView, BottomRightView {
     override fun getLayoutId(): Int = R.layout.base_my_exclusive_audio_album_03_item
 
-    private val imageView by lazy { findViewById<BaseImageView>(R.id.imageView) }
+    private val imageView by lazy { findViewById<BaseImageView>(R.id.imageView)!! }
 
-    private val tvTitle by lazy { findViewById<TextView>(R.id.tv_title) }
-    private val tvTitleSub by lazy { findViewById<TextView>(R.id.tv_title_sub) }
-    private val tvTitleTag by lazy { findViewById<TextView>(R.id.tv_title_tag) }
-    private val tvCountTime by lazy { findViewById<TextView>(R.id.tv_count_time) }
-    private val ivListenStatusIcon by lazy { findViewById<BaseImageView>(R.id.iv_listen_icon) }
-    private val tagTopRight by lazy { findViewById<ImageView>(R.id.tagTopRight) }
+    private val tvTitle by lazy { findViewById<TextView>(R.id.tv_title)!! }
+    private val tvTitleSub by lazy { findViewById<TextView>(R.id.tv_title_sub)!! }
+    private val tvTitleTag by lazy { findViewById<TextView>(R.id.tv_title_tag)!! }
+    private val tvCountTime by lazy { findViewById<TextView>(R.id.tv_count_time)!! }
+    private val ivListenStatusIcon by lazy { findViewById<BaseImageView>(R.id.iv_listen_icon)!! }
+    private val tagTopRight by lazy { findViewById<ImageView>(R.id.tagTopRight)!! }
     private val tagBottomRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     private var countdownJob: Job? = null
@@ -208,14 +208,14 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
             return
         }
         tagTopRight?.isVisible = true
-        tagTopRight?.loadTopRightTagImageDefaults(url)
+        tagTopRight?.loadTopRightTagImage(url)
     }
 
     /**
      * Unlike the url overload, this version does not change the tag's visibility.
      */
     open fun setTopRightTag(resId: Int) {
-        tagTopRight?.loadImageOrPlaceholderDefaults(resId)
+        tagTopRight?.loadImageOrPlaceholder(resId)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.brick.IndexClickListener
 import app.resource.bindClickListener
-import app.resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import app.spantext.TextSpanHelper
 import app.view.util.setGone
 import app.view.util.setInvisible
@@ -37,7 +37,7 @@ open class EditAgeFloorView @JvmOverloads constructor(context: Context, attribut
         if (TextUtils.isEmpty(content)) {
             return
         }
-        val builder = TextSpanHelper.newBuilder().appendText(content)
+        val builder = TextSpanHelper.newBuilder().appendText(content ?: "")
         highlightList?.forEach { range ->
             if (range != null && range.contains("-")) {
                 val parts = range.split("-")
@@ -76,7 +76,7 @@ open class EditAgeFloorView @JvmOverloads constructor(context: Context, attribut
                 tvContent?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 setBackgroundResource(R.drawable.shape_edfbf5_19radius_bg)
                 // With no content the starred state shows a fixed prompt instead of an empty text.
-                tvContent?.bindTextDefaults("完善年龄信息，推荐专属故事")
+                tvContent?.bindTextOrGone("完善年龄信息，推荐专属故事")
             } else {
                 // Invisible rather than gone, so the text keeps its space and the layout height
                 // does not collapse.
@@ -93,7 +93,7 @@ open class EditAgeFloorView @JvmOverloads constructor(context: Context, attribut
                 tvContent?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 setBackgroundResource(R.drawable.shape_edfbf5_19radius_bg)
                 imageView?.setVisible()
-                tvContent?.bindTextDefaults(content)
+                tvContent?.bindTextOrGone(content)
             } else {
                 tvContent?.setTextColor(ContextCompat.getColor(context, R.color.color_ff4a4a4a))
                 tvContent?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -105,7 +105,7 @@ open class EditAgeFloorView @JvmOverloads constructor(context: Context, attribut
                     // add colored spannable string
                     highlightRanges(highlightList, content)
                 } else {
-                    tvContent?.bindTextDefaults(content)
+                    tvContent?.bindTextOrGone(content)
                 }
             }
         }

@@ -27,7 +27,7 @@ open class GiftBagGetFloorView @JvmOverloads constructor(context: Context, attri
      * hidden then, leaving nothing to tap.
      */
     fun setImage(imageUrl: String?) {
-        imageView?.loadImageOrPlaceholder(imageUrl, useDefaultListener = true)
+        imageView?.loadImageOrPlaceholder(imageUrl)
         if (TextUtils.isEmpty(imageUrl)) {
             clickAreaView?.setGone()
         } else {

@@ -11,7 +11,7 @@ import com.ks.uibrick.R
 /**
  * Every position shows the same cover. The empty default falls back to the bundled image.
  */
-class LandscapeAdapter(private var coverUrl: String? = "") : RecyclerView.Adapter<ScrollCoverViewHolder>() {
+class LandscapeAdapter(internal var coverUrl: String? = "") : RecyclerView.Adapter<ScrollCoverViewHolder>() {
 
     fun setCoverUrl(coverUrl: String?) {
         this.coverUrl = coverUrl

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.brick.TopRightTagView
 import app.resource.bindTextOrGone
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -27,7 +27,7 @@ open class NewUserWelfareCardExpire @JvmOverloads constructor(
     override fun getLayoutId(): Int = R.layout.layout_card_new_user_welfare_expire
 
     private val tvTitle by lazy { findViewById<AppCompatTextView?>(R.id.tv_new_user_welfare_floor_title) }
-    private val tagTopRight by lazy { findViewById<ImageView>(R.id.tagTopRight) }
+    private val tagTopRight by lazy { findViewById<ImageView>(R.id.tagTopRight)!! }
     private val ivCover by lazy { findViewById<AppCompatImageView?>(R.id.iv_new_user_story_cover) }
     private val tvStoryName by lazy { findViewById<AppCompatTextView?>(R.id.tv_new_user_welfare_floor_story_name) }
     private val tvListenTime by lazy { findViewById<AppCompatTextView?>(R.id.tv_new_user_welfare_floor_listen_time) }
@@ -51,7 +51,7 @@ open class NewUserWelfareCardExpire @JvmOverloads constructor(
 
     fun setImage(imgUrl: String?) {
         // 10 is passed as the corner radius argument for the rounded load.
-        ivCover?.loadRoundedImageDefaults(imgUrl, 10)
+        ivCover?.loadRoundedImage(imgUrl, 10)
     }
 
 
@@ -86,7 +86,7 @@ open class NewUserWelfareCardExpire @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -95,6 +95,6 @@ open class NewUserWelfareCardExpire @JvmOverloads constructor(
      * hidden.
      */
     open fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -10,7 +10,7 @@ import app.adapter.items.ClickDelegate
 import app.adapter.items.NewUserWelfareItem
 import app.brick.BrickDataView
 import app.brick.IndexClickListener
-import resource.bindTextOrGone
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.bean.AdapterBean
@@ -35,18 +35,18 @@ open class NewUserWelfareCardReceived @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseBrikeLayout(context, attributeSet, defStyleAttr), BrickDataView {
     private var timerJob: Job? = null
-    private val tvTimeDay by lazy { findViewById<AppCompatTextView>(R.id.tv_time_day) }
-    private val tvTimeHour by lazy { findViewById<AppCompatTextView>(R.id.tv_time_hour) }
-    private val tvTimeMin by lazy { findViewById<AppCompatTextView>(R.id.tv_time_min) }
-    private val tvTimeSecond by lazy { findViewById<AppCompatTextView>(R.id.tv_time_second) }
-    private val tvTitle by lazy { findViewById<AppCompatTextView>(R.id.tv_new_user_welfare_floor_title) }
+    private val tvTimeDay by lazy { findViewById<AppCompatTextView>(R.id.tv_time_day)!! }
+    private val tvTimeHour by lazy { findViewById<AppCompatTextView>(R.id.tv_time_hour)!! }
+    private val tvTimeMin by lazy { findViewById<AppCompatTextView>(R.id.tv_time_min)!! }
+    private val tvTimeSecond by lazy { findViewById<AppCompatTextView>(R.id.tv_time_second)!! }
+    private val tvTitle by lazy { findViewById<AppCompatTextView>(R.id.tv_new_user_welfare_floor_title)!! }
 
-    private val mRecyclerView: AdapterRecycleView? by lazy { findViewById(R.id.mRecyclerView) }
+    private val mRecyclerView: AdapterRecycleView? by lazy { findViewById<AdapterRecycleView>(R.id.mRecyclerView) }
     open fun getRecycleView(): RecyclerView? {
         return mRecyclerView
     }
 
-    override val layoutId = R.layout.layout_card_new_user_welfare_received
+    override fun getLayoutId(): Int = R.layout.layout_card_new_user_welfare_received
 
     override fun setData(data: List<BrickBean>, itemClick: IndexClickListener?, ar: Float) {
         // The adapter list is filled in the register-observer callback, so the cards are built
@@ -67,7 +67,7 @@ open class NewUserWelfareCardReceived @JvmOverloads constructor(
                 AdapterBean(NewUserWelfareItem.type, 6, listData[index - 1])
             )
         }
-        mRecyclerView?.setPageData(isFirstPage = true, isLoadMore = false, newList = adapterList)
+        mRecyclerView?.setPageData(true, false, adapterList)
     }
 
     private fun setTimeUi(timeProgress: Int) {

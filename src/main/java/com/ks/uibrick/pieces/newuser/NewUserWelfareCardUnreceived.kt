@@ -21,10 +21,10 @@ open class NewUserWelfareCardUnreceived @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle) {
 
-    private val tvTitle: AppCompatTextView? by lazy { findViewById(R.id.tv_new_user_welfare_floor_title) }
-    private val tvSubTitle: AppCompatTextView? by lazy { findViewById(R.id.tv_new_user_welfare_floor_sub_title) }
-    private val tvButton: AppCompatTextView? by lazy { findViewById(R.id.tv_get_listen_list) }
-    private val rlvLandscapeCover: RecyclerView? by lazy { findViewById(R.id.rlv_landscape_cover) }
+    private val tvTitle: AppCompatTextView? by lazy { findViewById<AppCompatTextView>(R.id.tv_new_user_welfare_floor_title) }
+    private val tvSubTitle: AppCompatTextView? by lazy { findViewById<AppCompatTextView>(R.id.tv_new_user_welfare_floor_sub_title) }
+    private val tvButton: AppCompatTextView? by lazy { findViewById<AppCompatTextView>(R.id.tv_get_listen_list) }
+    private val rlvLandscapeCover: RecyclerView? by lazy { findViewById<RecyclerView>(R.id.rlv_landscape_cover) }
 
     override fun getLayoutId(): Int {
         return R.layout.layout_card_new_user_welfare_unreceived

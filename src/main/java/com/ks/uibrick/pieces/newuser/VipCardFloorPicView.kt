@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.ImageView
-import app.resource.loadImageWithHoldersDefaults
+import app.resource.loadImageWithHolders
 import app.view.util.setGone
 import app.view.util.setVisible
 import com.ks.uibrick.R
@@ -17,7 +17,7 @@ open class VipCardFloorPicView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attr, defStyle) {
 
-    private val ivAd: BaseImageView? by lazy { findViewById(R.id.iv_vip_imageView) }
+    private val ivAd: BaseImageView? by lazy { findViewById<BaseImageView>(R.id.iv_vip_imageView) }
 
     fun getAdView(): BaseImageView? {
         return ivAd
@@ -37,7 +37,7 @@ open class VipCardFloorPicView @JvmOverloads constructor(
             return
         }
         ivAd?.let { setVisible(it) }
-        ivAd?.loadImageWithHoldersDefaults(url, ImageView.ScaleType.FIT_CENTER, 12, false)
+        ivAd?.loadImageWithHolders(url, ImageView.ScaleType.FIT_CENTER, 12, false)
     }
 
 }

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import resource.bindTextOrGone
-import resource.loadRoundedImageDefaults
+import app.resource.bindTextOrGone
+import app.resource.loadRoundedImage
 import app.spantext.TextSpanHelper
-import viewutil.setInvisible
+import app.view.util.setInvisible
 
 /**
  * 通用 会员卡piece.支持倒计时与不同状态切换.
@@ -42,11 +42,11 @@ open class VipCardFloorView @JvmOverloads constructor(
         return R.layout.base_my_exclusive_vip_floor
     }
 
-    private val tvNickname by lazy { findViewById<TextView>(R.id.tv_nickname) }
-    private val ivHead by lazy { findViewById<BottomCropImageView>(R.id.ivHead) }
-    private val tvVipCardStatusTip by lazy { findViewById<TextView>(R.id.tv_vip_card_status_tip) }
-    private val tvVipCardRenew by lazy { findViewById<AppCompatTextView>(R.id.tv_vip_card_renew) }
-    private val clVipCard by lazy { findViewById<ConstraintLayout>(R.id.cl_vip_card) }
+    private val tvNickname by lazy { findViewById<TextView>(R.id.tv_nickname)!! }
+    private val ivHead by lazy { findViewById<BottomCropImageView>(R.id.ivHead)!! }
+    private val tvVipCardStatusTip by lazy { findViewById<TextView>(R.id.tv_vip_card_status_tip)!! }
+    private val tvVipCardRenew by lazy { findViewById<AppCompatTextView>(R.id.tv_vip_card_renew)!! }
+    private val clVipCard by lazy { findViewById<ConstraintLayout>(R.id.cl_vip_card)!! }
 
     val headerView: BaseImageView
         get() = ivHead
@@ -138,7 +138,7 @@ open class VipCardFloorView @JvmOverloads constructor(
         }
     }
     fun setButtonText(text: String?) {
-        tvVipCardRenew?.bindTextOrGone(text, needFill = true)
+        tvVipCardRenew?.bindTextOrGone(text)
     }
     fun setHeaderResId(resId: Int?) {
         // A null or 0 resource id leaves the current image unchanged.
@@ -150,11 +150,11 @@ open class VipCardFloorView @JvmOverloads constructor(
         ivHead?.loadIpImage(url)
     }
     fun setNickname(text: String?) {
-        tvNickname?.bindTextOrGone(text, needFill = false)
+        tvNickname?.bindTextOrGone(text)
     }
 
     fun setHeader(url: String?) {
-        ivHead?.loadRoundedImageDefaults(url, 45)
+        ivHead?.loadRoundedImage(url, 45)
     }
 
     /**

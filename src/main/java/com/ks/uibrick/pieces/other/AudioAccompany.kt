@@ -12,8 +12,8 @@ import app.brick.TitleView
 import com.gcssloop.widget.RCImageView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 
 /**
  * @Description 背景、图标、时间、评分、发布日期
@@ -23,31 +23,31 @@ public class AudioAccompany @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyleAttr), ImageUrlView, TitleView {
 
     // 背景
-    private val ivBackground: RCImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_background) }
+    private val ivBackground: RCImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCImageView>(R.id.iv_background)!! }
 
     // 视频图标
-    private val iconVideo: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.icon_video) }
+    private val iconVideo: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_video)!! }
 
     /**
      * Views are looked up lazily on first access, so none of these properties may be read before
      * the layout from getLayoutId has been inflated into this view.
      */
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_title) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title)!! }
 
     // 时间
-    private val ivTime: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_time) }
-    private val tvTime: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_time) }
+    private val ivTime: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_time)!! }
+    private val tvTime: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_time)!! }
 
     // 评分
-    private val ivScore: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_score) }
-    private val tvScore: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_score) }
+    private val ivScore: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_score)!! }
+    private val tvScore: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_score)!! }
 
     // 发布日期
-    private val ivDate: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_date) }
-    private val tvDate: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_date) }
+    private val ivDate: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_date)!! }
+    private val tvDate: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_date)!! }
 
     // 分享
-    private val ivShare: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_share) }
+    private val ivShare: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_share)!! }
 
     /**
      * Supplies the layout that holds every R.id looked up above; a layout without one of those ids
@@ -58,12 +58,12 @@ public class AudioAccompany @JvmOverloads constructor(
     }
 
 
-    override fun setImage(@DrawableRes resId: Int) {
-        ivBackground.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) {
+        ivBackground.setImageResourceOrHide(resId)
     }
 
     fun setIconView(@DrawableRes resId: Int) {
-        iconVideo.setImageResourceDefaults(resId)
+        iconVideo.setImageResourceOrHide(resId)
     }
 
     /**
@@ -71,11 +71,11 @@ public class AudioAccompany @JvmOverloads constructor(
      * setImageResourceDefaults.
      */
     fun setTimeIcon(@DrawableRes mipmap: Int?) {
-        ivTime.setImageResourceDefaults(mipmap)
+        ivTime.setImageResourceOrHide(mipmap)
     }
 
     fun setScoreIcon(@DrawableRes mipmap: Int?) {
-        ivScore.setImageResourceDefaults(mipmap)
+        ivScore.setImageResourceOrHide(mipmap)
     }
 
     /**
@@ -83,13 +83,13 @@ public class AudioAccompany @JvmOverloads constructor(
      * property and getDataView.
      */
     fun setDataIcon(@DrawableRes mipmap: Int?) {
-        ivDate.setImageResourceDefaults(mipmap)
+        ivDate.setImageResourceOrHide(mipmap)
     }
 
     val title: String
         get() = tvTitle.text.toString()
 
-    override fun setTitleColor(@ColorInt color: Int) {
+    fun setTitleColor(@ColorInt color: Int) {
         tvTitle.setTextColor(color)
     }
 
@@ -119,11 +119,11 @@ public class AudioAccompany @JvmOverloads constructor(
     /**
      * Intentionally does nothing, because this view has no subtitle text to recolour.
      */
-    override fun setSubTitleColor(@ColorInt color: Int) {
+    fun setSubTitleColor(@ColorInt color: Int) {
     }
 
     fun setIconView(url: String) {
-        iconVideo.loadRoundedImageDefaults(url)
+        iconVideo.loadRoundedImage(url)
     }
 
     /**
@@ -131,10 +131,10 @@ public class AudioAccompany @JvmOverloads constructor(
      * setImage(resId) does neither.
      */
     override fun setImage(url: String?) {
-        ivBackground.loadRoundedImageDefaults(url, centerCrop = true)
+        ivBackground.loadRoundedImage(url)
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return ivBackground
     }
 

@@ -26,7 +26,7 @@ open class OtherGrid_01 @JvmOverloads constructor(
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         setup(
             1, loadData = { setListData(data) }, refreshEnable = false, spanCount = 5, loadMoreEnable = false,
-            delegates = *arrayOf(ClickDelegate(click), OtherGrid01ItemDelegate())
+            delegates = arrayOf(ClickDelegate(click), OtherGrid01ItemDelegate())
         )
     }
 
@@ -36,7 +36,7 @@ open class OtherGrid_01 @JvmOverloads constructor(
     open fun setListData(listData: List<BrickBean>) {
         val dataList = ArrayList<AdapterBean>()
         for (i in 1..listData.size) {
-            dataList.add(AdapterBean(OtherGrid01ItemDelegate.typeConst, 1, listData.get(i - 1)))
+            dataList.add(AdapterBean(OtherGrid01ItemDelegate.getType(), 1, listData.get(i - 1)))
         }
         // Passes the whole list as a single page, replacing earlier content.
         setPageData(true, false, dataList)

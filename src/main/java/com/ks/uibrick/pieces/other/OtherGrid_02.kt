@@ -17,7 +17,7 @@ open class OtherGrid_02 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), BrickDataView {
 
-    private val recyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.mRecyclerView) }
+    private val recyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView)!! }
     override fun getLayoutId(): Int {
         return R.layout.brick_othergrid_02
     }
@@ -32,7 +32,7 @@ open class OtherGrid_02 @JvmOverloads constructor(
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         recyclerView.setup(
             1, loadData = { setListData(data) }, refreshEnable = false, spanCount = 6, loadMoreEnable = false,
-            delegates = *arrayOf(ClickDelegate(click), OtherGrid02ItemDelegate())
+            delegates = arrayOf(ClickDelegate(click), OtherGrid02ItemDelegate())
         )
     }
 
@@ -43,7 +43,7 @@ open class OtherGrid_02 @JvmOverloads constructor(
     open fun setListData(listData: List<BrickBean>) {
         val dataList = ArrayList<AdapterBean>()
         for (i in 1..listData.size) {
-            dataList.add(AdapterBean(OtherGrid02ItemDelegate.typeConst, 1, listData.get(i - 1)))
+            dataList.add(AdapterBean(OtherGrid02ItemDelegate.getType(), 1, listData.get(i - 1)))
         }
         // The whole list is handed over as one page, replacing earlier content.
         recyclerView.setPageData(true, false, dataList)

@@ -19,7 +19,7 @@ open class OtherGrid_03 @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), BrickDataView {
 
-    private val recyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.mRecyclerView) }
+    private val recyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdapterRecycleView>(R.id.mRecyclerView)!! }
     override fun getLayoutId(): Int {
         return R.layout.brick_othergrid_03
     }
@@ -35,7 +35,7 @@ open class OtherGrid_03 @JvmOverloads constructor(
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         recyclerView?.setup(
             0, loadData = { setListData(data) }, refreshEnable = false, loadMoreEnable = false,
-            delegates = *arrayOf(ClickDelegate(click), OtherGrid03ItemDelegate())
+            delegates = arrayOf(ClickDelegate(click), OtherGrid03ItemDelegate())
         )
     }
 
@@ -46,7 +46,7 @@ open class OtherGrid_03 @JvmOverloads constructor(
     open fun setListData(listData: List<BrickBean>) {
         val dataList = ArrayList<AdapterBean>()
         for (i in 1..listData.size) {
-            dataList.add(AdapterBean(OtherGrid03ItemDelegate.typeConst, 6, listData.get(i - 1)))
+            dataList.add(AdapterBean(OtherGrid03ItemDelegate.getType(), 6, listData.get(i - 1)))
         }
         // The whole list is handed over as one page, replacing earlier content.
         recyclerView?.setPageData(true, false, dataList)

@@ -25,39 +25,39 @@ class OtherKnowledge @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     val smallKnowledgeCardView: FrameLayout by lazy(NONE) {
-        findViewById<FrameLayout>(R.id.small_knowledge_card_view)
+        findViewById<FrameLayout>(R.id.small_knowledge_card_view)!!
     }
 
     val viewMore: RelativeLayout by lazy(NONE) {
-        findViewById<RelativeLayout>(R.id.view_more)
+        findViewById<RelativeLayout>(R.id.view_more)!!
     }
 
     val ivViewMore: ImageView by lazy(NONE) {
-        findViewById<ImageView>(R.id.iv_view_more)
+        findViewById<ImageView>(R.id.iv_view_more)!!
     }
 
     val tvStoryCount: TextView by lazy(NONE) {
-        findViewById<TextView>(R.id.tv_story_count)
+        findViewById<TextView>(R.id.tv_story_count)!!
     }
 
     val flMore: ImageView by lazy(NONE) {
-        findViewById<ImageView>(R.id.fl_more)
+        findViewById<ImageView>(R.id.fl_more)!!
     }
 
     val rlXzs: ConstraintLayout by lazy(NONE) {
-        findViewById<ConstraintLayout>(R.id.rl_xzs)
+        findViewById<ConstraintLayout>(R.id.rl_xzs)!!
     }
 
     val vpMallKnowledge: SwipeDirectionViewPager by lazy(NONE) {
-        findViewById<SwipeDirectionViewPager>(R.id.vp_mall_knowledge)
+        findViewById<SwipeDirectionViewPager>(R.id.vp_mall_knowledge)!!
     }
 
     val tvPicKnowledgeTitle: TextView by lazy(NONE) {
-        findViewById<TextView>(R.id.tv_pic_knowledge_title)
+        findViewById<TextView>(R.id.tv_pic_knowledge_title)!!
     }
 
     val sdvSmallKnowledgePicPlay: ImageView by lazy(NONE) {
-        findViewById<ImageView>(R.id.sdv_small_knowledge_pic_play)
+        findViewById<ImageView>(R.id.sdv_small_knowledge_pic_play)!!
     }
 
     /// 自动轮询timer

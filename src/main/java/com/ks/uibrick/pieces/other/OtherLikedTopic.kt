@@ -24,11 +24,11 @@ import com.ks.uibrick.customview.BaseImageView
 import com.ks.uibrick.customview.SquareImageView
 import com.ks.uibrick.pieces.base.TitleGroupRow
 
-import resource.loadRoundedImage
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.loadImageOrPlaceholderDefaults
+import app.resource.loadRoundedImage
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
+import app.resource.loadTopRightTagImage
+import app.resource.loadImageOrPlaceholder
 
 import kotlin.LazyThreadSafetyMode.NONE
 
@@ -54,31 +54,31 @@ open class OtherLikedTopic @JvmOverloads constructor(
     }
 
     private val imageView: BaseImageView by lazy(NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     private val tagTopRight: SquareImageView by lazy(NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
 
     private val tvBottomRight: TextView by lazy(NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     private val titleGroupRow: TitleGroupRow by lazy(NONE) {
-        findViewById<TitleGroupRow>(R.id.titleGroupRow)
+        findViewById<TitleGroupRow>(R.id.titleGroupRow)!!
     }
 
     private val videoContainer: CardView by lazy(NONE) {
-        findViewById<CardView>(R.id.videoContainer)
+        findViewById<CardView>(R.id.videoContainer)!!
     }
 
     private val ivPlayIcon: BaseImageView by lazy(NONE) {
-        findViewById<BaseImageView>(R.id.ivPlayIcon)
+        findViewById<BaseImageView>(R.id.ivPlayIcon)!!
     }
 
     private val ivCheckItem: ImageView by lazy(NONE) {
-        findViewById<ImageView>(R.id.iv_check_item)
+        findViewById<ImageView>(R.id.iv_check_item)!!
     }
 
     override fun getTopRightCheckView(): ImageView = ivCheckItem
@@ -111,14 +111,14 @@ open class OtherLikedTopic @JvmOverloads constructor(
     ) = imageView.loadRoundedImage(url, conorDp, onlyRoundTop, true)
 
     fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     /**
      * Network images are loaded cropped to fill the view with the default rounding.
      */
     override fun setImage(url: String) {
-        imageView.loadRoundedImageDefaults(url, isCenterCrop = true)
+        imageView.loadRoundedImage(url)
     }
 
     override fun setSvgaInAssets(name: String) {
@@ -138,7 +138,7 @@ open class OtherLikedTopic @JvmOverloads constructor(
             tagTopRight.isGone = true
         } else {
             tagTopRight.isVisible = true
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -147,7 +147,7 @@ open class OtherLikedTopic @JvmOverloads constructor(
      * hides the tag.
      */
     fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
@@ -204,11 +204,11 @@ open class OtherLikedTopic @JvmOverloads constructor(
     }
 
     override fun setPlayIcon(@DrawableRes resId: Int?) {
-        ivPlayIcon.setImageResourceDefaults(resId)
+        ivPlayIcon.setImageResourceOrHide(resId)
     }
 
     override fun setPlayIcon(url: String) {
-        ivPlayIcon.loadRoundedImageDefaults(url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
     /**

@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholder
-import resource.loadImageResource
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageResource
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -35,11 +35,11 @@ open class OtherLikedUpdate @JvmOverloads constructor(
      * Views are looked up lazily on first use, after the layout from getLayoutId has been
      * inflated; no locking, so touch them only on the UI thread.
      */
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight) }
-    private val threeTextViews: RowsTextThree by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<SquareImageView>(R.id.tagTopRight)!! }
+    private val threeTextViews: RowsTextThree by lazy(LazyThreadSafetyMode.NONE) { findViewById<RowsTextThree>(R.id.threeTextViews)!! }
 
-    private val switchButton: SwitchButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<SwitchButton>(R.id.switch_button) }
+    private val switchButton: SwitchButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<SwitchButton>(R.id.switch_button)!! }
 
     override fun initView() {
         super.initView()
@@ -62,11 +62,11 @@ open class OtherLikedUpdate @JvmOverloads constructor(
         imageView.loadRoundedImage(url)
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageView
     }
 
-    override fun setImage(@DrawableRes resId: Int) {
+    fun setImage(@DrawableRes resId: Int) {
         imageView.loadImageResource(resId)
     }
 
@@ -93,7 +93,7 @@ open class OtherLikedUpdate @JvmOverloads constructor(
     /**
      * 设置右上角标签
      */
-    override fun setTopRightTag(@DrawableRes resId: Int) {
+    fun setTopRightTag(@DrawableRes resId: Int) {
         tagTopRight.loadTopRightTagImage(resId)
     }
 

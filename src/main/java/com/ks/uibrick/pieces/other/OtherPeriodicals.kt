@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.brick.ImageUrlView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import resource.loadImageOrPlaceholder
-import resource.loadImageResource
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageResource
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 import com.ks.uibrick.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 
@@ -26,15 +26,15 @@ class OtherPeriodicals @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ImageUrlView, TitleView, TopRightTagView {
 
-    val bgImage: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.bgImage) }
-    val clickView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.clickView) }
-    val tvTopTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTopTitle) }
-    val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle) }
-    val tvTag: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTag) }
-    val imageCover: QMUIRadiusImageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRadiusImageView2>(R.id.imageView) }
-    val ivPlay: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivPlay) }
-    val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight) }
+    val bgImage: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.bgImage)!! }
+    val clickView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.clickView)!! }
+    val tvTopTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTopTitle)!! }
+    val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    val tvSubTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvSubTitle)!! }
+    val tvTag: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTag)!! }
+    val imageCover: QMUIRadiusImageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIRadiusImageView2>(R.id.imageView)!! }
+    val ivPlay: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivPlay)!! }
+    val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight)!! }
 
     /**
      * Looks up a resource by name in the app's own package; returns 0 when context is null or no
@@ -71,11 +71,11 @@ class OtherPeriodicals @JvmOverloads constructor(
         imageCover?.loadRoundedImage(url)
     }
 
-    override fun setImage(resImg: Int) {
+    fun setImage(resImg: Int) {
         imageCover?.loadImageResource(resImg)
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageCover
     }
 
@@ -110,7 +110,7 @@ class OtherPeriodicals @JvmOverloads constructor(
     }
 
 
-    override fun setTopRightTag(resId: Int) {
+    fun setTopRightTag(resId: Int) {
         tagTopRight.loadTopRightTagImage(resId)
     }
 

@@ -1,6 +1,6 @@
 package com.ks.uibrick.pieces.other
 
-import ad.RankingClickListener
+import listener.RankingClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +11,7 @@ import app.brick.ThemeColors
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
-import app.resource.setImageResourceDefaults
+import app.resource.setImageResourceOrHide
 
 /**
  * Home-page brick showing up to three ranked book entries plus a title row and a "more" entry,
@@ -29,22 +29,22 @@ class OtherRankingBookList @JvmOverloads constructor(
      * Views resolve on first access, so they must not be touched before the layout is inflated;
      * lazy without locking assumes main-thread use only.
      */
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title) }
-    private val bgView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background) }
-    private val moreTextView: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more) }
-    private val moreIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more_icon) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title)!! }
+    private val bgView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background)!! }
+    private val moreTextView: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more)!! }
+    private val moreIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more_icon)!! }
 
-    private val firstItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_1) }
-    private val secondItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_2) }
-    private val thirdItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_3) }
+    private val firstItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_1)!! }
+    private val secondItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_2)!! }
+    private val thirdItem: OtherRankingBookListItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingBookListItem>(R.id.item_ranking_3)!! }
 
     /**
      * Resolves the same id as moreTextView, so both names refer to one TextView.
      */
-    private val tvMore: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more) }
-    private val fontView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background_font) }
-    private val leftIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvLeftIv) }
-    private val rightIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvRightIv) }
+    private val tvMore: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more)!! }
+    private val fontView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background_font)!! }
+    private val leftIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvLeftIv)!! }
+    private val rightIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvRightIv)!! }
 
     /**
      * Index is zero-based; any index other than 0, 1 or 2 is silently ignored because getItem
@@ -129,13 +129,13 @@ class OtherRankingBookList @JvmOverloads constructor(
         firstItem.setRanking(1)
         secondItem.setRanking(2)
         thirdItem.setRanking(3)
-        tvTitle.setTextColor(newRankSkin.tvHeaderColor)
+        tvTitle.setTextColor(newRankSkin.getTvHeaderColor())
         bgView.setBackgroundResource(newRankSkin.viewBg())
         fontView.setBackgroundResource(newRankSkin.fontViewBg())
-        tvMore.setTextColor(newRankSkin.tvMoreColor)
+        tvMore.setTextColor(newRankSkin.getTvMoreColor())
         leftIcon.setBackgroundResource(newRankSkin.leftIv())
         rightIcon.setBackgroundResource(newRankSkin.rightIv())
-        moreIcon.setImageResourceDefaults(newRankSkin.ivMore)
+        moreIcon.setImageResourceOrHide(newRankSkin.getIvMore())
     }
 
     fun setTitleText(title: String) {

@@ -11,13 +11,13 @@ import app.brick.HostSubTitleView
 import app.brick.ImageUrlView
 import app.brick.TopRightTagView
 import app.resource.ResourceLookup
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import viewutil.setGone
-import viewutil.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import kotlin.LazyThreadSafetyMode.NONE
@@ -28,18 +28,18 @@ open class OtherRankingBookListItem @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, HostSubTitleView,
     TopRightTagView {
-    override val layoutId: Int
-        get() = R.layout.brick_other_ranking_book_list_item_pad
+    override fun getLayoutId(): Int = R.layout.brick_other_ranking_book_list_item_pad
+
 
     /**
      * lazy(NONE) skips locking; these views are only touched on the UI thread after the layout is
      * inflated.
      */
-    private val ivRanking: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.iv_ranking) }
+    private val ivRanking: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.iv_ranking)!! }
 
-    private val ivCover: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.imageView) }
+    private val ivCover: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.imageView)!! }
 
-    private val tagTopRight: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.tagTopRight) }
+    private val tagTopRight: ImageView by lazy(NONE) { findViewById<ImageView>(R.id.tagTopRight)!! }
 
     /**
      * Bound to the same view id as tvHostTitle, so setHostTitle and setTitleColor both act on one
@@ -77,11 +77,11 @@ open class OtherRankingBookListItem @JvmOverloads constructor(
     }
 
     override fun setHostTitle(title: String?) {
-        tvHostTitle?.bindTextDefaults(title)
+        tvHostTitle?.bindTextOrGone(title)
     }
 
     override fun setImage(url: String?) {
-        ivCover?.loadRoundedImageDefaults(url)
+        ivCover?.loadRoundedImage(url)
     }
 
     fun setRanking(ranking: Int) {
@@ -102,17 +102,17 @@ open class OtherRankingBookListItem @JvmOverloads constructor(
         // Rankings outside 1..3 map to 0 and leave the current ranking image unchanged, so a
         // recycled item keeps the badge it showed before.
         if (targetRes!=0){
-            ivRanking.setImageResourceDefaults(targetRes)
+            ivRanking.setImageResourceOrHide(targetRes)
             Log.e("TAG", "setRanking:$ranking $targetRes", )
         }
     }
 
     fun setAge(age:String?){
-        tvAge.bindTextDefaults(age)
+        tvAge.bindTextOrGone(age)
     }
 
     open fun setImage(resId: Int) {
-        ivCover.setImageResourceDefaults(resId)
+        ivCover.setImageResourceOrHide(resId)
     }
 
 
@@ -129,7 +129,7 @@ open class OtherRankingBookListItem @JvmOverloads constructor(
         when {
             url?.contains(
                 "http",
-            ) == true -> tagTopRight.loadImageOrPlaceholderDefaults(
+            ) == true -> tagTopRight.loadImageOrPlaceholder(
                 url
             )
 
@@ -144,7 +144,7 @@ open class OtherRankingBookListItem @JvmOverloads constructor(
      * Open so subclasses can change how a resource tag is drawn.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**

@@ -11,7 +11,7 @@ import app.brick.ThemeColors
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
-import ext.setImageResourceDefaults
+import app.resource.setImageResourceOrHide
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -24,20 +24,20 @@ class OtherRankingList @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), ChildViewsProvider {
 
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title) }
-    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background) }
-    private val moreIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more_icon) }
-    private val firstItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_1) }
-    private val secondItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_2) }
-    private val thirdItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_3) }
-    private val tvMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more) }
-    private val fontView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background_font) }
-    private val leftIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvLeftIv) }
-    private val rightIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvRightIv) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_title)!! }
+    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background)!! }
+    private val moreIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more_icon)!! }
+    private val firstItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_1)!! }
+    private val secondItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_2)!! }
+    private val thirdItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherRankingListItem>(R.id.item_ranking_3)!! }
+    private val tvMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more)!! }
+    private val fontView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.view_background_font)!! }
+    private val leftIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvLeftIv)!! }
+    private val rightIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tvRightIv)!! }
     /**
      * Resolves the same view id as tvMore.
      */
-    private val moreTextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more) }
+    private val moreTextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more)!! }
 
     private var listener: RankingItemClickListener?=null
 
@@ -163,12 +163,12 @@ class OtherRankingList @JvmOverloads constructor(
         firstItem.setRanking(1)
         secondItem.setRanking(2)
         thirdItem.setRanking(3)
-        tvTitle.setTextColor(newRankSkin.tvHeaderColor)
+        tvTitle.setTextColor(newRankSkin.getTvHeaderColor())
         bgView.setBackgroundResource(newRankSkin.viewBg())
         fontView.setBackgroundResource(newRankSkin.fontViewBg())
-        tvMore.setTextColor(newRankSkin.tvMoreColor)
+        tvMore.setTextColor(newRankSkin.getTvMoreColor())
         leftIcon.setBackgroundResource(newRankSkin.leftIv())
         rightIcon.setBackgroundResource(newRankSkin.rightIv())
-        moreIcon.setImageResourceDefaults(newRankSkin.ivMore)
+        moreIcon.setImageResourceOrHide(newRankSkin.getIvMore())
     }
 }

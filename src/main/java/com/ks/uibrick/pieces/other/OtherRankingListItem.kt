@@ -13,13 +13,13 @@ import app.brick.TopRightTagView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import app.resource.ResourceLookup
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadRoundedImageDefaults
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceDefaults
-import viewutil.setGone
-import viewutil.setVisible
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setVisible
 
 /**
  * Ranked list cell: cover image, rank badge, top-right tag, host title, count subtitle and age
@@ -31,21 +31,21 @@ open class OtherRankingListItem @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, HostSubTitleView, TopRightTagView {
 
-    private val ivRanking: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.iv_ranking) }
-    private val ivCover: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView) }
-    private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tagTopRight) }
+    private val ivRanking: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_ranking)!! }
+    private val ivCover: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView)!! }
+    private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight)!! }
 
     /**
      * Nullable views may be absent from the layout; every use goes through a safe call.
      */
-    private val hostTitleView: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvHostTitle) }
-    private val tvCount: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvCount) }
-    private val ivCount: ImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ivCount) }
+    private val hostTitleView: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
+    private val tvCount: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvCount) }
+    private val ivCount: ImageView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivCount) }
     /**
      * Same view id as hostTitleView, so setHostTitle and setTitleColor act on one view.
      */
-    private val tvHostTitle: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvHostTitle) }
-    private val tvAge: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvAge) }
+    private val tvHostTitle: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHostTitle) }
+    private val tvAge: TextView? by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvAge) }
 
     private val roundCorner: Float by lazy {
 
@@ -62,7 +62,7 @@ open class OtherRankingListItem @JvmOverloads constructor(
 
     open fun setImage(resId: Int) {
 
-        ivCover.setImageResourceDefaults(resId)
+        ivCover.setImageResourceOrHide(resId)
 
     }
     /**
@@ -77,7 +77,7 @@ open class OtherRankingListItem @JvmOverloads constructor(
             3 -> rankingRes = R.mipmap.home_top_icon_third
         }
         if (rankingRes != 0) {
-            ivRanking.setImageResourceDefaults(rankingRes)
+            ivRanking.setImageResourceOrHide(rankingRes)
             Log.e("TAG", "setRanking:$ranking $rankingRes" )
 
         }
@@ -91,13 +91,13 @@ open class OtherRankingListItem @JvmOverloads constructor(
 
     open fun setTopRightTag(@DrawableRes resId: Int) {
 
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
 
     }
 
     override fun setImage(url: String?) {
 
-        ivCover?.loadRoundedImageDefaults(url)
+        ivCover?.loadRoundedImage(url)
 
     }
 
@@ -110,7 +110,7 @@ open class OtherRankingListItem @JvmOverloads constructor(
             // a drawable name.
             if (url.contains("http")) {
 
-                tagTopRight.loadImageOrPlaceholderDefaults(url)
+                tagTopRight.loadImageOrPlaceholder(url)
 
             } else {
 
@@ -171,12 +171,12 @@ open class OtherRankingListItem @JvmOverloads constructor(
 
     override fun setHostTitle(hostTitle: String?) {
 
-        tvHostTitle.bindTextDefaults(hostTitle)
+        tvHostTitle.bindTextOrGone(hostTitle)
 
     }
     fun setAge(age: String?) {
 
-        tvAge.bindTextDefaults(age)
+        tvAge.bindTextOrGone(age)
 
     }
 

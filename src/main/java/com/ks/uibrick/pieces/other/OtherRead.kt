@@ -7,7 +7,7 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.OtherReadUiItem
 import app.resource.ResourceUtils
-import resource.bindClickListener
+import app.resource.bindClickListener
 
 /**
  * Reading block with two required items and an optional third, whose layout depends on screen
@@ -22,12 +22,12 @@ open class OtherRead @JvmOverloads constructor(
     companion object {
     }
 
-    private val firstItem: OtherReadUiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ui1) }
-    private val secondItem: OtherReadUiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ui2) }
+    private val firstItem: OtherReadUiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherReadUiItem>(R.id.ui1)!! }
+    private val secondItem: OtherReadUiItem by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherReadUiItem>(R.id.ui2)!! }
     /**
      * Nullable because the chosen layout may have no third slot.
      */
-    private val thirdItem: OtherReadUiItem? by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.ui3) }
+    private val thirdItem: OtherReadUiItem? by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherReadUiItem>(R.id.ui3) }
 
     override fun getItem1(): OtherReadUiItem = firstItem
     override fun getItem2(): OtherReadUiItem = secondItem

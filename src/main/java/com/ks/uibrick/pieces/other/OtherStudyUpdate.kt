@@ -10,8 +10,8 @@ import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import tab.ManageDimens2
 import tab.TabType
-import viewutil.setInvisible
-import viewutil.setVisible
+import app.view.util.setInvisible
+import app.view.util.setVisible
 
 open class OtherStudyUpdate @JvmOverloads constructor(
     context: Context,
@@ -64,12 +64,12 @@ open class OtherStudyUpdate @JvmOverloads constructor(
                 layoutParams?.dimensionRatio = "335:179"
                 LayoutInflater.from(context).inflate(R.layout.brick_other_study_update_tab_double, this, true)
                 // TAB-01 点击切换
-                doubleTab01Item?.groupTab2?.setOnClickListener {
+                doubleTab01Item?.getGroupTab2()?.setOnClickListener {
                     Tracker.onClick(it)
                     switchTab(ManageDimens2.TAB_TWO)
                 }
                 // TAB-02 点击切换
-                doubleTab02Item?.groupTab1?.setOnClickListener {
+                doubleTab02Item?.getGroupTab1()?.setOnClickListener {
                     Tracker.onClick(it)
                     switchTab(ManageDimens2.TAB_ONE)
                 }

@@ -1,6 +1,6 @@
 package com.ks.uibrick.pieces.other
 
-import ad.PlayState
+import com.ks.uibrick.bean.PlayState
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -32,30 +32,30 @@ open class OtherStudyUpdate01UiItem @JvmOverloads constructor(
      * Views are looked up on first use and cached. The lookup is not thread-safe, so access them
      * only from the UI thread once the layout from getLayoutId is inflated.
      */
-    private val group_tab1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.group_tab1) }
-    private val group_tab2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.group_tab2) }
-    private val ivTabIcon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.ivTabIcon1) }
-    private val tvTabText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTabText1) }
-    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvOtherText) }
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTitle) }
-    private val flowMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(com.ks.uibrick.R.id.flow_more) }
-    private val tvMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_more) }
-    private val ivMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_more) }
-    private val flMoreClickArea by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(com.ks.uibrick.R.id.fl_more_click_area) }
-    private val flowPreview by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(com.ks.uibrick.R.id.flow_preview) }
-    private val tvTipTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_tip_title) }
-    private val tvTipContent by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_tip_content) }
-    private val flPic by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(com.ks.uibrick.R.id.fl_pic) }
-    private val ivPic1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_pic1) }
-    private val ivPlayIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_play_icon) }
+    private val group_tab1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.group_tab1)!! }
+    private val group_tab2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.group_tab2)!! }
+    private val ivTabIcon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.ivTabIcon1)!! }
+    private val tvTabText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTabText1)!! }
+    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvOtherText)!! }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTitle)!! }
+    private val flowMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(com.ks.uibrick.R.id.flow_more)!! }
+    private val tvMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_more)!! }
+    private val ivMore by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_more)!! }
+    private val flMoreClickArea by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(com.ks.uibrick.R.id.fl_more_click_area)!! }
+    private val flowPreview by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(com.ks.uibrick.R.id.flow_preview)!! }
+    private val tvTipTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_tip_title)!! }
+    private val tvTipContent by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_tip_content)!! }
+    private val flPic by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(com.ks.uibrick.R.id.fl_pic)!! }
+    private val ivPic1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_pic1)!! }
+    private val ivPlayIcon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_play_icon)!! }
     /**
      * Declared as BaseImageView but exposed through getTabIcon2 as a plain ImageView.
      */
-    private val ivTabIcon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(com.ks.uibrick.R.id.ivTabIcon2) }
-    private val tvTabText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTabText2) }
-    private val clReadComplete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(com.ks.uibrick.R.id.cl_read_complete) }
-    private val ivReadComplete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_read_complete) }
-    private val tvReadCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_read_count) }
+    private val ivTabIcon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(com.ks.uibrick.R.id.ivTabIcon2)!! }
+    private val tvTabText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tvTabText2)!! }
+    private val clReadComplete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(com.ks.uibrick.R.id.cl_read_complete)!! }
+    private val ivReadComplete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(com.ks.uibrick.R.id.iv_read_complete)!! }
+    private val tvReadCount by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(com.ks.uibrick.R.id.tv_read_count)!! }
 
     override fun getLayoutId(): Int = com.ks.uibrick.R.layout.brick_other_study_update_tab_01
     override fun useWhite(): Boolean = false

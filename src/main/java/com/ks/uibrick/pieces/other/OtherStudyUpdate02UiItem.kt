@@ -1,6 +1,6 @@
 package com.ks.uibrick.pieces.other
 
-import player.PlayState
+import com.ks.uibrick.bean.PlayState
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TitleView
-import svga.loadAsset
-import binding.bindTextOrGone
-import binding.loadRoundedImage
-import binding.setImageResourceOrHide
-import visibility.setGone
-import visibility.setInvisible
-import visibility.setVisible
+import app.glide.manager.loadAsset
+import app.resource.bindTextOrGone
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
+import app.view.util.setGone
+import app.view.util.setInvisible
+import app.view.util.setVisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -28,47 +28,47 @@ open class OtherStudyUpdate02UiItem @JvmOverloads constructor(context: Context, 
      * Views are looked up on first use with no thread lock, so these must be read on the main
      * thread after the layout from getLayoutId is inflated.
      */
-    private val group_tab1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.group_tab1) }
+    private val group_tab1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.group_tab1)!! }
 
-    private val group_tab2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.group_tab2) }
+    private val group_tab2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.group_tab2)!! }
 
-    private val ivTabIcon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon2) }
+    private val ivTabIcon2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon2)!! }
 
-    private val tvTabText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTabText2) }
+    private val tvTabText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTabText2)!! }
 
-    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText) }
+    private val tvOtherText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText)!! }
 
-    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
+    private val tvTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
 
-    private val flow_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(R.id.flow_more) }
+    private val flow_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(R.id.flow_more)!! }
 
-    private val tv_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more) }
+    private val tv_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_more)!! }
 
-    private val iv_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more) }
+    private val iv_more by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more)!! }
 
-    private val fl_more_click_area by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_more_click_area) }
+    private val fl_more_click_area by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_more_click_area)!! }
 
-    private val flow_preview by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(R.id.flow_preview) }
+    private val flow_preview by lazy(LazyThreadSafetyMode.NONE) { findViewById<Flow>(R.id.flow_preview)!! }
 
-    private val tv_tip_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_title) }
+    private val tv_tip_title by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_title)!! }
 
-    private val tv_tip_content by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_content) }
+    private val tv_tip_content by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_content)!! }
 
-    private val fl_pic by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_pic) }
+    private val fl_pic by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_pic)!! }
 
-    private val iv_pic1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_pic1) }
+    private val iv_pic1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_pic1)!! }
 
-    private val iv_play_icon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon) }
+    private val iv_play_icon by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon)!! }
 
-    private val ivTabIcon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon1) }
+    private val ivTabIcon1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon1)!! }
 
-    private val tvTabText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTabText1) }
+    private val tvTabText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTabText1)!! }
 
-    private val cl_read_complete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.cl_read_complete) }
+    private val cl_read_complete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.cl_read_complete)!! }
 
-    private val iv_read_complete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_read_complete) }
+    private val iv_read_complete by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_read_complete)!! }
 
-    private val tv_read_count by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_read_count) }
+    private val tv_read_count by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_read_count)!! }
 
 //    有标签
 fun getGroupTab1() = group_tab1

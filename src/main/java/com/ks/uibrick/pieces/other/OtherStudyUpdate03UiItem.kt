@@ -1,6 +1,6 @@
 package com.ks.uibrick.pieces.other
 
-import playback.PlayState
+import com.ks.uibrick.bean.PlayState
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -15,15 +15,15 @@ import app.brick.ImageUrlView
 import app.brick.SvgaView
 import app.brick.TitleView
 import app.brick.TopRightTagView
-import svga.loadAsset
-import resource.bindTextOrGone
-import resource.loadImageOrPlaceholderDefaults
-import resource.loadImageUrl
-import resource.loadTopRightTagImageDefaults
-import resource.setImageResourceOrHide
-import viewutil.gone
-import viewutil.invisible
-import viewutil.visible
+import app.glide.manager.loadAsset
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageUrl
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
+import app.view.util.gone
+import app.view.util.invisible
+import app.view.util.visible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -39,22 +39,22 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     /**
      * NONE skips locking, so these lazy views must be read from the main thread only.
      */
-    private val fl_pic: FrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_pic) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
-    private val iv_pic1: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_pic1) }
-    private val tvOtherText: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText) }
-    private val iv_play_icon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon) }
-    private val ll_play_icon: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_play_icon) }
-    private val tv_play_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_play_text) }
-    private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight) }
-    private val tvTag: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTag) }
-    private val imageViewGradient: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageViewGradient) }
-    private val ivTabIcon1: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon1) }
-    private val iv_more: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more) }
-    private val fl_more_click_area: FrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_more_click_area) }
-    private val flow_preview: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.flow_preview) }
-    private val tv_tip_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_title) }
-    private val tv_tip_content: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_content) }
+    private val fl_pic: FrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_pic)!! }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
+    private val iv_pic1: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_pic1)!! }
+    private val tvOtherText: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvOtherText)!! }
+    private val iv_play_icon: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_play_icon)!! }
+    private val ll_play_icon: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.ll_play_icon)!! }
+    private val tv_play_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_play_text)!! }
+    private val tagTopRight: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.tagTopRight)!! }
+    private val tvTag: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTag)!! }
+    private val imageViewGradient: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageViewGradient)!! }
+    private val ivTabIcon1: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivTabIcon1)!! }
+    private val iv_more: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iv_more)!! }
+    private val fl_more_click_area: FrameLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<FrameLayout>(R.id.fl_more_click_area)!! }
+    private val flow_preview: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.flow_preview)!! }
+    private val tv_tip_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_title)!! }
+    private val tv_tip_content: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_tip_content)!! }
 
     open fun getImageView(): ImageView? {
         return iv_pic1
@@ -248,7 +248,7 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         } else {
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -283,6 +283,6 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
      * earlier stays hidden.
      */
     open fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.brick.ImageUrlView
 import app.brick.IndexClickListener
-import resource.bindClickListener
-import resource.loadImageWithHolders
-import resource.setImageResourceOrHide
+import app.resource.bindClickListener
+import app.resource.loadImageWithHolders
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -26,8 +26,8 @@ class OtherTopic @JvmOverloads constructor(
      * this value.
      */
     private val roundCorner by lazy { resources.getDimension(R.dimen.ksl_dp_12) }
-    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle) }
+    private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitle)!! }
 
     fun getImageView(): ImageView? {
         return imageView
@@ -48,7 +48,7 @@ class OtherTopic @JvmOverloads constructor(
     }
 
     fun setImage(resId: Int) {
-        setImageResourceOrHide(imageView, resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     fun setTitle(title: String?) {
@@ -64,6 +64,6 @@ class OtherTopic @JvmOverloads constructor(
     override fun setImage(url: String?) {
         // Corner radius is 12, with false meaning all corners are rounded; crossFade animates the
         // swap from the placeholder.
-        imageView.loadImageWithHolders(url, ImageView.ScaleType.CENTER_CROP, 12, false, crossFade = true)
+        imageView.loadImageWithHolders(url, ImageView.ScaleType.CENTER_CROP, 12, false)
     }
 }

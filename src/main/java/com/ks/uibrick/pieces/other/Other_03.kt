@@ -28,7 +28,7 @@ open class Other_03 @JvmOverloads constructor(
      * main-thread access only.
      */
     private val mRecyclerView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<AdapterRecycleView>(R.id.mRecyclerView)
+        findViewById<AdapterRecycleView>(R.id.mRecyclerView)!!
     }
 
     override fun getLayoutId(): Int {
@@ -69,7 +69,7 @@ open class Other_03 @JvmOverloads constructor(
             // Walks positions 1 through size and reads i-1, so all beans are added in order; an
             // empty list gives no items.
             for (i in 1..listData.size) {
-                items.add(AdapterBean(Other03Item.ItemIds.itemType(), 6, listData[i-1]))
+                items.add(AdapterBean(Other03Item.getItemType(), 6, listData[i-1]))
             }
             setPageData(true, false, items)
         }

@@ -31,9 +31,8 @@ open class Other_04 @JvmOverloads constructor(
 
     }
 
-    open fun getRecycleView(): RecyclerView {
-        return this
-    }
+    override val recycleView: RecyclerView
+        get() = this
 
     /**
      * 提交水平列表数据
@@ -45,7 +44,7 @@ open class Other_04 @JvmOverloads constructor(
             // Overwrites each bean's index with its list position, mutating the caller's objects
             // so clicks report positions starting at 0.
             item.index = index
-            items.add(AdapterBean(Other04Item.ItemIds.itemType(), 6, item))
+            items.add(AdapterBean(Other04Item.getItemType(), 6, item))
         }
         // Submits every item in one call; an empty list submits an empty page.
         setPageData(true, false, items)
@@ -64,22 +63,14 @@ open class Other_04 @JvmOverloads constructor(
             submitItems(data)
         }, refreshEnable = false, loadMoreEnable = false,
             listClickListeners = arrayOf(ClickDelegate(click), Other04Item(iHorizontalRcItemShow ?: object : LayoutMetrics {
-                override val contentView: View
-                    get() = this@Other_04
-                override val leftMargin: Float
-                    get()  = 0.13528138F
-                override val topMargin: Float
-                    get()  = 0.13528138F
-                override val rightMargin: Float
-                    get()  = 0.032467533F
-                override val bottomMargin: Float
-                    get()  = 0.007575758F
-                override val widthRatio: Float
-                    get()  = 0.6F
-                override val heightRatio: Float
-                    get()  = 0.027056277F
-                override val gravity: Int
-                    get()  = 6
+                override fun getContentView(): View = this@Other_04
+                override fun getLeftMargin(): Float = 0.13528138F
+                override fun getTopMargin(): Float = 0.13528138F
+                override fun getRightMargin(): Float = 0.032467533F
+                override fun getBottomMargin(): Float = 0.007575758F
+                override fun getWidthRatio(): Float = 0.6F
+                override fun getHeightRatio(): Float = 0.027056277F
+                override fun getGravity(): Int = 6
             })))
     }
 

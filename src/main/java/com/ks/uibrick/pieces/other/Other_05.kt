@@ -49,9 +49,8 @@ class Other_05 @JvmOverloads constructor(
         )
     }
 
-    fun getRecycleView(): RecyclerView {
-        return this
-    }
+    override val recycleView: RecyclerView
+        get() = this
 
     /**
      * 提交列表数据，并在底部追加空白区域
@@ -68,7 +67,7 @@ class Other_05 @JvmOverloads constructor(
 
         // The spacer row has no bean and is added even for empty input, so the list always holds
         // at least one row.
-        items.add(AdapterBean(SpaceItemDelegate.ItemIds.itemType(), 6, null))
+        items.add(AdapterBean(SpaceItemDelegate.getType(), 6, null))
         setPageData(true, false, items)
     }
 

@@ -10,8 +10,8 @@ import app.brick.SvgaView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
-import resource.loadImageResource
-import resource.loadImageWithHolders
+import app.resource.loadImageResource
+import app.resource.loadImageWithHolders
 
 /**
  AD广告位
@@ -31,7 +31,7 @@ open class Other_AD  @JvmOverloads constructor(
      * only.
      */
     private val baseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     override fun getLayoutId(): Int {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.brick.ChildViewsProvider
-import viewutil.setInvisible
+import app.view.util.setInvisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.Rank02UiItem
@@ -22,11 +22,11 @@ class Rank02 @JvmOverloads constructor(
      * Lazy lookup without locking, so it must only be touched on the UI thread, after the layout
      * is inflated.
      */
-    private val rank01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank01) }
-    private val rank02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank02) }
-    private val rank03 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank03) }
-    private val rank04 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank04) }
-    private val rank05 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank05) }
+    private val rank01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank01)!! }
+    private val rank02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank02)!! }
+    private val rank03 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank03)!! }
+    private val rank04 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank04)!! }
+    private val rank05 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02UiItem>(R.id.rank05)!! }
 
 
     /**

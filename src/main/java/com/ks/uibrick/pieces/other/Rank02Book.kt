@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.brick.ChildViewsProvider
-import viewutil.setInvisible
+import app.view.util.setInvisible
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.base.Rank02BookUiItem
@@ -20,11 +20,11 @@ class Rank02Book @JvmOverloads constructor(
     /**
      * Lazy and unsynchronized; read only on the UI thread once the layout has been inflated.
      */
-    private val rank01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank01) }
-    private val rank02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank02) }
-    private val rank03 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank03) }
-    private val rank04 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank04) }
-    private val rank05 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank05) }
+    private val rank01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank01)!! }
+    private val rank02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank02)!! }
+    private val rank03 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank03)!! }
+    private val rank04 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank04)!! }
+    private val rank05 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Rank02BookUiItem>(R.id.rank05)!! }
 
     /**
      * Returns the slots in rank order, first to fifth, as a fresh list each time.

@@ -18,7 +18,7 @@ class Rank02Header @JvmOverloads constructor(
     /**
      * Looked up on first use, so setTitle must not run before the layout is inflated.
      */
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tvHeaderTitle) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvHeaderTitle)!! }
 
     override fun getLayoutId(): Int = R.layout.rank02_header_pad
 

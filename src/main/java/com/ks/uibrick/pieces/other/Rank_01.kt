@@ -14,5 +14,6 @@ class Rank_01 @JvmOverloads constructor(
     /**
      * The view is itself the recycler, so callers get this instance back.
      */
-    override fun getRecycleView(): RecyclerView  = this
+    override val recycleView: RecyclerView
+        get() = this
 }

@@ -20,44 +20,44 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import org.json.JSONObject
 import qd.PointTarget
-import rd.ImageLoader
+import imageloader.ImageLoader
 import sd.bindPointTarget
-import sd.gone
-import sd.visible
-import u4.ImageLoaderHolder
+import app.view.util.gone
+import app.view.util.visible
+import imageloader.ImageLoaderHolder
 
 class Sinology01 @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null) : BaseBrikeLayout(context, attrs) {
 
     override fun getLayoutId(): Int = R.layout.brick_sinology_01
 
-    private val mImageView: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.imageView) }
-    private val clRightContainer: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.cl_right) }
-    private val mIvStickers: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.ivStickers) }
-    private val mTvTitleTop: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitleTop) }
-    private val mImgRank: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.img_rank) }
-    private val mTvRank: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_rank) }
-    private val llRank: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.llRank) }
-    private val mLable1: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_1) }
-    private val mTvTip1Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip1) }
-    private val mLable2: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_2) }
-    private val mTvTip2Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip2) }
-    private val mLable3: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_3) }
-    private val mTvTip3Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip3) }
+    private val mImageView: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.imageView)!! }
+    private val clRightContainer: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.cl_right)!! }
+    private val mIvStickers: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.ivStickers)!! }
+    private val mTvTitleTop: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTitleTop)!! }
+    private val mImgRank: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.img_rank)!! }
+    private val mTvRank: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_rank)!! }
+    private val llRank: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.llRank)!! }
+    private val mLable1: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_1)!! }
+    private val mTvTip1Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip1)!! }
+    private val mLable2: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_2)!! }
+    private val mTvTip2Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip2)!! }
+    private val mLable3: QMUILinearLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.lable_3)!! }
+    private val mTvTip3Top: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvTip3)!! }
     //list 布局展示
-    private val mItem1: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item1) }
-    private val mItem1Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item1_image) }
-    private val mItem1Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item1_tiitle) }
-    private val mItem2: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item2) }
-    private val mItem2Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item2_image) }
-    private val mItem2Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item2_tiitle) }
-    private val mItem3: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item3) }
-    private val mRoot: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.root) }
-    private val mItem3Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item3_image) }
-    private val mItem3Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item3_tiitle) }
-    private val mTagFlow: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.tagFlow) }
-    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIConstraintLayout>(R.id.cl_age_label) }
-    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_label1) }
+    private val mItem1: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item1)!! }
+    private val mItem1Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item1_image)!! }
+    private val mItem1Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item1_tiitle)!! }
+    private val mItem2: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item2)!! }
+    private val mItem2Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item2_image)!! }
+    private val mItem2Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item2_tiitle)!! }
+    private val mItem3: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.item3)!! }
+    private val mRoot: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.root)!! }
+    private val mItem3Image: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RoundCornerImageView>(R.id.item3_image)!! }
+    private val mItem3Tiitle: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.item3_tiitle)!! }
+    private val mTagFlow: View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.tagFlow)!! }
+    private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUIConstraintLayout>(R.id.cl_age_label)!! }
+    private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv_label1)!! }
 
     /**
      * The data class holds the gradient, the label background colour and the text colour that

@@ -12,7 +12,7 @@ class ImageTarget(val scrollSwitcher: ScrollImageSwitcher) : CustomTarget<Drawab
         resource: Drawable,
         transition: Transition<in Drawable>?
     ) {
-        scrollSwitcher.getImageSwitcher()?.setImageDrawable(resource)
+        scrollSwitcher.imageSwitcher?.setImageDrawable(resource)
         // The switcher is released only after the drawable is set, so it advances with the new
         // image shown.
         scrollSwitcher.onRelease()

@@ -12,8 +12,6 @@ import android.widget.ViewSwitcher
 import com.bytedance.applog.tracker.Tracker
 import com.ks.uibrick.R
 import com.ks.uibrick.customview.BaseImageView
-import kd.ItemClickListener
-import kd.OnLoadNetImageListener
 
 /**
  * Cycles images every intervalMillis (5000 ms by default). Resource ids go straight to the

@@ -17,8 +17,6 @@ import com.ks.uibrick.bean.BrickBean
 import com.ks.uilistview.customui.AdapterRecycleView
 import hd.BrickDataView
 import hd.PositionClickListener
-import kd.ItemClickListener
-import kd.OnLoadNetImageListener
 import n8.ImageUrlUtils
 import zc.PositionClickAdapter
 import zc.StoryIpItemAdapter
@@ -36,11 +34,11 @@ open class StoryIp01 @JvmOverloads constructor(
      * require.
      */
     private val imageSwitcher: ScrollImageSwitcher? by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.image_switcher)
+        findViewById<ScrollImageSwitcher>(R.id.image_switcher)
     }
 
     private val recyclerView: AdapterRecycleView? by lazy {
-        findViewById(R.id.mRecyclerView)
+        findViewById<AdapterRecycleView>(R.id.mRecyclerView)
     }
 
     /**
@@ -137,11 +135,11 @@ open class StoryIp01 @JvmOverloads constructor(
     }
 
     fun setResIds(resIds: List<Int>) {
-        imageSwitcher?.setResIds(resIds)
+        imageSwitcher?.resIds = resIds
     }
 
     fun setUrls(urls: List<String>) {
-        imageSwitcher?.setUrls(urls)
+        imageSwitcher?.urls = urls
     }
 
     override fun useWhite() = false

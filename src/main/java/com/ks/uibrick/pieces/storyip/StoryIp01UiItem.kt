@@ -19,7 +19,7 @@ import hd.ItemContentView
 import hd.StickersView
 import hd.SvgaView
 import hd.TopRightTagView
-import rd.ImageLoader
+import imageloader.ImageLoader
 import sd.ViewUtils
 
 /**
@@ -36,22 +36,22 @@ open class StoryIp01UiItem @JvmOverloads constructor(
      * in the layout.
      */
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
     private val ivStickers: RoundCornerImageView? by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.ivStickers)
+        findViewById<RoundCornerImageView>(R.id.ivStickers)
     }
     private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tv_title)
+        findViewById<TextView>(R.id.tv_title)!!
     }
     private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
     private val tvLabel: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tv_label1)
+        findViewById<TextView>(R.id.tv_label1)!!
     }
     private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.cl_age_label)
+        findViewById<QMUIConstraintLayout>(R.id.cl_age_label)!!
     }
 
     override fun getLayoutId() = R.layout.item_story_ip_01
@@ -131,7 +131,7 @@ open class StoryIp01UiItem @JvmOverloads constructor(
         ivStickers?.setSvgaInAssets(name)
     }
 
-    override fun setTitle(title: String) {
+    fun setTitle(title: String) {
         ImageLoader.bindText(tvTitle, title, false)
     }
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.HostSubTitleView
-import resource.bindTextDefaults
-import resource.bindTextOrGone
+import app.resource.bindTextOrGone
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.child.ChildCountInfoBar
@@ -26,26 +26,26 @@ open class RowsTextThree @JvmOverloads constructor(
     /**
      * NONE lazy skips locking because these views are only touched from the UI thread.
      */
-    private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvHostTitle)
+    internal val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<TextView>(R.id.tvHostTitle)!!
     }
-    private val tryListen by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTryListen)
+    internal val tryListen by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<TextView>(R.id.tvTryListen)!!
     }
-    private val subTitle by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvSubTitle)
+    internal val subTitle by lazy(LazyThreadSafetyMode.NONE) {
+        findViewById<TextView>(R.id.tvSubTitle)!!
     }
     private val price by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvPrice)
+        findViewById<TextView>(R.id.tvPrice)!!
     }
     val otherText by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvOtherText)
+        findViewById<TextView>(R.id.tvOtherText)!!
     }
     val childCountBar by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ChildCountInfoBar>(R.id.childCountBar)
+        findViewById<ChildCountInfoBar>(R.id.childCountBar)!!
     }
     private val ageLabel by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvAgeLabel)
+        findViewById<TextView>(R.id.tvAgeLabel)!!
     }
 
 
@@ -94,22 +94,22 @@ open class RowsTextThree @JvmOverloads constructor(
     }
 
     fun setAge(age: String?) {
-        ageLabel.bindTextDefaults(age)
+        ageLabel.bindTextOrGone(age)
     }
 
     override fun setHostTitle(title: String?) {
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
 
     fun setOtherText(str: String?) {
-        otherText.bindTextDefaults(str)
+        otherText.bindTextOrGone(str)
     }
 
     /**
      * Unlike the other text setters this one takes a non-null String.
      */
     fun setPrice(price: String) {
-        this.price.bindTextDefaults(price)
+        this.price.bindTextOrGone(price)
     }
 
     override fun setSubTitle(title: String?) {
@@ -141,6 +141,6 @@ open class RowsTextThree @JvmOverloads constructor(
     }
 
     fun setTryListen(str: String?) {
-        tryListen.bindTextDefaults(str)
+        tryListen.bindTextOrGone(str)
     }
 }

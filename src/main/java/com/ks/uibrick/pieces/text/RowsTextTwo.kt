@@ -3,7 +3,7 @@ package com.ks.uibrick.pieces.text
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.child.ChildCountInfoBar
@@ -18,13 +18,13 @@ open class RowsTextTwo @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyleAttr) {
 
     private val hostTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvHostTitle)
+        findViewById<TextView>(R.id.tvHostTitle)!!
     }
     /**
      * Looked up lazily but never used by any method in this class.
      */
     private val childCountBar by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ChildCountInfoBar>(R.id.childCountBar)
+        findViewById<ChildCountInfoBar>(R.id.childCountBar)!!
     }
 
 
@@ -38,7 +38,7 @@ open class RowsTextTwo @JvmOverloads constructor(
      * Takes a non-null title, unlike the nullable setHostTitle of RowsTextThree.
      */
     fun setHostTitle(title: String) {
-        hostTitle.bindTextDefaults(title)
+        hostTitle.bindTextOrGone(title)
     }
 
 

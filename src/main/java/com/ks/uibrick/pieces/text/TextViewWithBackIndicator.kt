@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ks.uibrick.R
 import kotlin.LazyThreadSafetyMode
-import imageload.ImageLoaderHolder
+import imageloader.ImageLoaderHolder
 
 /**
  * Text with an image stretched behind the part of the text chosen by a character range.

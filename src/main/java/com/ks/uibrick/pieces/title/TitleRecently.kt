@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import app.brick.TitleDescView
-import resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -18,10 +18,10 @@ class TitleRecently @JvmOverloads constructor(
      * Public so callers can style the title directly; looked up on first access after inflation.
      */
     val title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
     val desc: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.tvDesc)
+        findViewById<TextView>(R.id.tvDesc)!!
     }
 
     /**
@@ -33,10 +33,10 @@ class TitleRecently @JvmOverloads constructor(
 
 
     override fun setDesc(desc: String?) {
-        this.desc.bindTextDefaults(desc)
+        this.desc.bindTextOrGone(desc)
     }
 
     override fun setTitle(title: String?) {
-        this.title.bindTextDefaults(title)
+        this.title.bindTextOrGone(title)
     }
 }

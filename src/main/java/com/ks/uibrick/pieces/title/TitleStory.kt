@@ -12,23 +12,23 @@ import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.text.TextViewWithBackIndicator
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.LazyThreadSafetyMode
-import exposure.ExposureTracker
-import exposure.ExposureTarget
-import imageload.ImageLoaderHolder
+import qd.ExposureTracker
+import qd.IPointConfig as ExposureTarget
+import imageloader.ImageLoaderHolder
 
 class TitleStory @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : BaseBrikeLayout(context, attrs), ExposureTarget by ExposureTracker() {
 
-    private val arrowView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.arrow) }
-    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.bg) }
-    private val buttonView by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.button) }
-    private val buttonTextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.buttonText) }
-    private val title1View by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title1) }
+    private val arrowView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.arrow)!! }
+    private val bgView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.bg)!! }
+    private val buttonView by lazy(LazyThreadSafetyMode.NONE) { findViewById<QMUILinearLayout>(R.id.button)!! }
+    private val buttonTextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.buttonText)!! }
+    private val title1View by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title1)!! }
     private val titleView by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<TextViewWithBackIndicator>(
             R.id.title
-        )
+        )!!
     }
 
     override fun getLayoutId(): Int {

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.DualImageView
 import app.brick.IndexClickListener
-import resource.bindClickListener
-import resource.bindTextDefaults
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindClickListener
+import app.resource.bindTextOrGone
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -30,19 +30,19 @@ companion object {
      * Public and lazily looked up; reading it before the layout is inflated gives no view.
      */
     val textView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.textView)
+        findViewById<TextView>(R.id.textView)!!
     }
     private val imageView1 : BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.imageView1)
+        findViewById<BaseImageView>(R.id.imageView1)!!
     }
     /**
      * Open so subclasses can supply a different second image view.
      */
     open val imageView2 : ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.imageView2)
+        findViewById<ImageView>(R.id.imageView2)!!
     }
     private val rightMore: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById(R.id.rightMore)
+        findViewById<LinearLayout>(R.id.rightMore)!!
     }
 
     fun getImage1(): ImageView {
@@ -77,15 +77,15 @@ companion object {
      * Resource overload; the String overloads below load from a URL with a placeholder instead.
      */
     open fun setImage1(@DrawableRes resId: Int) {
-        imageView1.setImageResourceDefaults(resId)
+        imageView1.setImageResourceOrHide(resId)
     }
     open fun setImage2(@DrawableRes resId: Int) {
-        imageView2.setImageResourceDefaults(resId)
+        imageView2.setImageResourceOrHide(resId)
     }
 
     fun setText(title: String) {
        if (textView != null) {
-           textView.bindTextDefaults(title)
+           textView.bindTextOrGone(title)
        }
     }
 
@@ -99,11 +99,11 @@ companion object {
     }
 
     override fun setImage1(url: String?) {
-        imageView1.loadImageOrPlaceholderDefaults(url)
+        imageView1.loadImageOrPlaceholder(url)
     }
 
     override fun setImage2(url: String?) {
-        imageView2.loadImageOrPlaceholderDefaults(url)
+        imageView2.loadImageOrPlaceholder(url)
     }
 
  }

@@ -7,9 +7,9 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.IndexClickListener
 import app.brick.SvgaView
-import resource.bindClickListener
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.bindClickListener
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -26,7 +26,7 @@ open class Title_02 @JvmOverloads constructor(context: Context, attrs: Attribute
      * Looked up on first use, after the getLayoutId layout is in place. NONE skips locking, so
      * access it only from the UI thread.
      */
-    private val imageView : BaseImageView by lazy(LazyThreadSafetyMode.NONE) {  findViewById<BaseImageView>(R.id.imageView) }
+    private val imageView : BaseImageView by lazy(LazyThreadSafetyMode.NONE) {  findViewById<BaseImageView>(R.id.imageView)!! }
     /**
      * Only the image takes the click.
      */
@@ -34,11 +34,11 @@ open class Title_02 @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Resource-id overload. The String overload below loads by URL.
      */
-    open fun setImage(@DrawableRes resId:Int) = imageView.setImageResourceDefaults(resId)
+    open fun setImage(@DrawableRes resId:Int) = imageView.setImageResourceOrHide(resId)
     override fun setSvgaInAssets(name:String?) = imageView.setSvgaInAssets(name)
     override fun setSvgaOnNet(url:String?) = imageView.setSvgaOnNet(url)
     open fun getImageView(): ImageView = imageView
-    override fun setImage(url: String?)  = imageView.loadImageOrPlaceholderDefaults(url)
+    override fun setImage(url: String?)  = imageView.loadImageOrPlaceholder(url)
 
     companion object
 }

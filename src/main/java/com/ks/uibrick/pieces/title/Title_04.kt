@@ -13,7 +13,7 @@ open class Title_04@JvmOverloads constructor(context: Context,
                       defStyle: Int = 0) :
     BaseBrikeLayout(context, attrs,defStyle) {
     override fun getLayoutId() =  R.layout.brick_tile_04
-    private val mIndicator: MagicIndicator by lazy(LazyThreadSafetyMode.NONE) { findViewById<MagicIndicator>(R.id.mIndicator) }
+    private val mIndicator: MagicIndicator by lazy(LazyThreadSafetyMode.NONE) { findViewById<MagicIndicator>(R.id.mIndicator)!! }
     /**
      * Keep these defaults above init, since properties initialise in textual order. Moved below,
      * they would overwrite the XML values.

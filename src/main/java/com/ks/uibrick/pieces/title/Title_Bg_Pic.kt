@@ -15,7 +15,7 @@ class Title_Bg_Pic@JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Replaces the parent's layout, which must contain rootV.
      */
     override fun getLayoutId() =  R.layout.brick_tile_bg_pic
-    private val bgView : View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.rootV) }
+    private val bgView : View by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.rootV)!! }
 
     /**
      * src is a drawable resource id; 0 removes the background.

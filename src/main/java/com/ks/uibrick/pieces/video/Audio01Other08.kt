@@ -15,11 +15,11 @@ import app.brick.StickerView
 import app.brick.TitleView
 import app.brick.TopRightTagView
 
-import resource.bindText
-import resource.loadImageFromResId
-import resource.loadImageOrPlaceholder
-import resource.loadRoundedImage
-import resource.loadTopRightTagImage
+import app.resource.bindText
+import app.resource.setImageResourceOrHide
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
 
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -35,22 +35,22 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
      * getLayoutId(). NONE skips locking, which means every access is expected on the UI thread.
      */
     private val imageViewCover by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
 
     private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
     private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.tagTopRight)
+        findViewById<ImageView>(R.id.tagTopRight)!!
     }
 
     private val tvTitle by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.hostTitle)
+        findViewById<TextView>(R.id.hostTitle)!!
     }
 
     private val tvSubTitle by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.subTitle)
+        findViewById<TextView>(R.id.subTitle)!!
     }
 
     // The stickers view is optional in the layout
@@ -72,11 +72,11 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
     open fun getStickersView() = ivStickers
 
     open fun setImage(@DrawableRes resId: Int) {
-        loadImageFromResId(imageViewCover, resId)
+        imageViewCover.setImageResourceOrHide(resId)
     }
 
     override fun setImage(url: String?) {
-        loadRoundedImage(imageViewCover, url, centerCrop = true)
+        imageViewCover.loadRoundedImage(url)
     }
 
     /**
@@ -84,7 +84,7 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
      */
     override fun setStickers(url: String?) {
         ivStickers?.apply {
-            loadImageOrPlaceholder(this, url)
+            this.loadImageOrPlaceholder(url)
         }
     }
 
@@ -107,7 +107,7 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
 
     open fun setStickers(resId: Int) {
         ivStickers?.apply {
-            loadImageFromResId(this, resId)
+            this.setImageResourceOrHide(resId)
         }
     }
 
@@ -137,7 +137,7 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
             return
         }
         tagTopRight.visibility = View.VISIBLE
-        loadRoundedImage(tagTopRight, url)
+        tagTopRight.loadRoundedImage(url)
     }
 
     /**
@@ -157,6 +157,6 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
      * This overload leaves visibility untouched, so a tag hidden by an empty URL stays hidden.
      */
     open fun setTopRightTag(@DrawableRes resId: Int) {
-        loadTopRightTagImage(tagTopRight, resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.glide.manager.ImageRequestListener
-import resource.loadImageWithCallback
+import app.resource.loadImageWithCallback
 
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
@@ -28,13 +28,13 @@ class Grid01Item(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
     private val imageView by lazy {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
     private val titleView by lazy {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
     private val redPointView by lazy {
-        findViewById<View>(R.id.redPoint)
+        findViewById<View>(R.id.redPoint)!!
     }
     private var picPool: PicLoadPool? = null
     private var key: String = ""
@@ -100,23 +100,23 @@ class Grid01Item(
             applyFullScreenLayout(sw)
         }
 
-        val imageUrl = item.getImageUrl()
+        val imageUrl = item.imageUrl
         // The picture is registered before the load starts, so the pool knows the key before the
         // listener reports ready or failed. If key was never set, this falls back to "".
         if (!imageUrl.isNullOrEmpty()) picPool?.addPic(key.toString(), imageUrl, imageView)
 
         loadImageWithCallback(
             imageView,
-            item.getImageUrl(),
+            item.imageUrl,
             ImageView.ScaleType.FIT_XY,
             0,
             false,
-            listener = PicLoadListener(picPool, key, item.getImageUrl(), imageView),
+            listener = PicLoadListener(picPool, key, item.imageUrl, imageView),
             needFadeIn = true,
             useCache = true
         )
         // A null title becomes empty, which clears any text left from an earlier bind.
-        titleView.text = item.getHostTitle()?: ""
+        titleView.text = item.hostTitle?: ""
         if (item.isStickersSvga()){
             redPointView.visibility = View.VISIBLE
         }else{

@@ -37,30 +37,30 @@ open class Video_01 : BaseBrikeLayout, ImageUrlView, SvgaView, TopRightTagView, 
      * inflated.
      */
     private val videoItem by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<VideoUiItemOne>(R.id.videoItem)
+        findViewById<VideoUiItemOne>(R.id.videoItem)!!
     }
 
     private val imageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
 
     private val tvBottomRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     private val videoContainer by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<CardView>(R.id.videoContainer)
+        findViewById<CardView>(R.id.videoContainer)!!
     }
     private val titleColum by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TitleGroupRow>(R.id.titleColum)
+        findViewById<TitleGroupRow>(R.id.titleColum)!!
     }
 
     private val guideLine by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(R.id.guideLine)
+        findViewById<View>(R.id.guideLine)!!
     }
 
     private val tagTopRight by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
 
     // The stickers view is optional in the layout
@@ -69,7 +69,7 @@ open class Video_01 : BaseBrikeLayout, ImageUrlView, SvgaView, TopRightTagView, 
     }
 
     private val ivPlayIcon by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivPlayIcon)
+        findViewById<BaseImageView>(R.id.ivPlayIcon)!!
     }
 
 
@@ -85,13 +85,13 @@ open class Video_01 : BaseBrikeLayout, ImageUrlView, SvgaView, TopRightTagView, 
      */
     open fun getImageView() = videoItem.getImageView()
 
-    open fun getHostView() = videoItem.getHostView()
+    open fun getHostView() = videoItem.hostView
 
-    open fun getPlayIcon() = videoItem.getPlayIcon()
-    open fun getSubView() = videoItem.getSubView()
-    fun getVideoFrame() = videoItem.getVideoFrame()
+    open fun getPlayIcon() = videoItem.playIcon
+    open fun getSubView() = videoItem.subView
+    fun getVideoFrame() = videoItem.videoFrame
 
-    override fun getItem() = videoItem
+    fun getItem() = videoItem
 
     open fun setImage(@DrawableRes resId: Int) {
         videoItem.setImage(resId)
@@ -115,11 +115,11 @@ open class Video_01 : BaseBrikeLayout, ImageUrlView, SvgaView, TopRightTagView, 
      * getHostView() may return null, and then the color change is dropped.
      */
     open fun setTitleColor(color: Int) {
-        videoItem.getHostView()?.setTextColor(color)
+        videoItem.hostView?.setTextColor(color)
     }
 
     open fun setSubTitleColor(color: Int) {
-        videoItem.getSubView()?.setTextColor(color)
+        videoItem.subView?.setTextColor(color)
     }
 
     override fun setSubTitle(title: String?) {

@@ -26,23 +26,23 @@ open class Video_02 @JvmOverloads constructor(
     private val isPad = ResourceUtils.isLargeScreen(context)
 
     private val ui1: VideoUiItemHalf by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<VideoUiItemHalf>(R.id.ui1)
+        findViewById<VideoUiItemHalf>(R.id.ui1)!!
     }
     private val ui2: VideoUiItemHalf by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<VideoUiItemHalf>(R.id.ui2)
+        findViewById<VideoUiItemHalf>(R.id.ui2)!!
     }
     // ui3 only exists in some layouts, so it may be missing
     private val ui3: VideoUiItemHalf? by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<VideoUiItemHalf>(R.id.ui3)
     }
 
-    override val item1: VideoUiItemHalf?
+    val item1: VideoUiItemHalf?
         get() = ui1
 
-    override val item2: VideoUiItemHalf?
+    val item2: VideoUiItemHalf?
         get() = ui2
 
-    override val item3: VideoUiItemHalf?
+    val item3: VideoUiItemHalf?
         get() = ui3
 
     override fun getLayoutId(): Int {

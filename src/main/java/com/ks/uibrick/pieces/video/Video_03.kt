@@ -12,10 +12,10 @@ import app.brick.ImageUrlView
 import app.brick.PlayIconView
 import app.brick.SvgaView
 import app.brick.TopRightTagView
-import app.resource.loadImageOrPlaceholderDefaults
-import app.resource.loadRoundedImageDefaults
-import app.resource.loadTopRightTagImageDefaults
-import app.resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadRoundedImage
+import app.resource.loadTopRightTagImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -34,26 +34,26 @@ open class Video_03 @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, SvgaView,TopRightTagView,HostSubTitleView,BottomRightView,PlayIconView {
 
     private val imageView: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.imageView)
+        findViewById<BaseImageView>(R.id.imageView)!!
     }
     private val tagTopRight: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
     private val tvBottomRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvBottomRight)
+        findViewById<TextView>(R.id.tvBottomRight)!!
     }
 
     private val threeTextViews: RowsTextThree by lazy {
-        findViewById<RowsTextThree>(R.id.threeTextViews)
+        findViewById<RowsTextThree>(R.id.threeTextViews)!!
     }
     private val videoContainer: RoundFrameLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<RoundFrameLayout>(R.id.videoContainer)
+        findViewById<RoundFrameLayout>(R.id.videoContainer)!!
     }
     private val ivPlayIcon: BaseImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<BaseImageView>(R.id.ivPlayIcon)
+        findViewById<BaseImageView>(R.id.ivPlayIcon)!!
     }
     private val rightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.ivRightArrow)
+        findViewById<ImageView>(R.id.ivRightArrow)!!
     }
 
     /**
@@ -86,19 +86,19 @@ open class Video_03 @JvmOverloads constructor(
         return R.layout.brick_video_03
     }
 
-    override fun getImageView(): ImageView {
+    fun getImageView(): ImageView {
         return imageView
     }
 
     override fun setImage(url: String?) {
-        imageView.loadRoundedImageDefaults(url)
+        imageView.loadRoundedImage(url)
     }
 
     /**
      * Drawable overload of setImage, set without the rounded loading used for URLs.
      */
     open fun setImage(@DrawableRes resId: Int) {
-        imageView.setImageResourceDefaults(resId)
+        imageView.setImageResourceOrHide(resId)
     }
 
     override fun setSvgaInAssets(name: String?) {
@@ -128,7 +128,7 @@ open class Video_03 @JvmOverloads constructor(
             tagTopRight.visibility = View.GONE
         }else{
             tagTopRight.visibility = View.VISIBLE
-            tagTopRight.loadImageOrPlaceholderDefaults(url)
+            tagTopRight.loadImageOrPlaceholder(url)
         }
     }
 
@@ -136,7 +136,7 @@ open class Video_03 @JvmOverloads constructor(
      * 右上角Tag
      */
     open fun setTopRightTag(resId: Int) {
-        tagTopRight.loadTopRightTagImageDefaults(resId)
+        tagTopRight.loadTopRightTagImage(resId)
     }
 
     /**
@@ -176,11 +176,11 @@ open class Video_03 @JvmOverloads constructor(
      * The play icon from a URL uses the same rounded loading as the cover image.
      */
     override fun setPlayIcon(url: String?) {
-        ivPlayIcon.loadRoundedImageDefaults(url)
+        ivPlayIcon.loadRoundedImage(url)
     }
 
     override fun setPlayIcon(@DrawableRes resId: Int?) {
-        ivPlayIcon.setImageResourceDefaults(resId)
+        ivPlayIcon.setImageResourceOrHide(resId)
     }
 
     companion object

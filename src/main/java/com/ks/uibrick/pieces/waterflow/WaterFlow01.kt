@@ -13,13 +13,13 @@ import com.ks.uibrick.customview.RoundCornerImageView
 import com.ks.uibrick.customview.SquareImageView
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import org.json.JSONObject
-import pointtrack.PointTarget
-import pointtrack.PointTargetDelegate
-import imageext.ImageLoader
-import viewext.gone
-import viewext.hide
-import viewext.visible
-import elravia.ImageLoaderHolder
+import qd.PointTarget
+import qd.PointTracker as PointTargetDelegate
+import imageloader.ImageLoader
+import app.view.util.gone
+import app.view.util.hide
+import app.view.util.visible
+import imageloader.ImageLoaderHolder
 
 /**
  * A waterflow card that fills its fixed slots (background, book cover, corner tags, labels, price)
@@ -33,8 +33,7 @@ class WaterFlow01 @JvmOverloads constructor(
     @JvmField
     val pointDelegate = PointTargetDelegate()
 
-    override val layoutId: Int
-        get() = R.layout.brick_waterflow_01
+    override fun getLayoutId(): Int = R.layout.brick_waterflow_01
 
     // 背景图
     val bgImage: ImageView
@@ -51,73 +50,73 @@ class WaterFlow01 @JvmOverloads constructor(
      * after layoutId has been inflated.
      */
     private val mStImageView: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
     private val mBookImage: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.bookImage)
+        findViewById<ImageView>(R.id.bookImage)!!
     }
 //     右上角标签
     private val mTopRightTag: SquareImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<SquareImageView>(R.id.tagTopRight)
+        findViewById<SquareImageView>(R.id.tagTopRight)!!
     }
 //     左上角标签
     private val mTopLeftTag: RoundCornerImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<RoundCornerImageView>(R.id.ivStickers)
+        findViewById<RoundCornerImageView>(R.id.ivStickers)!!
     }
 //     标题
     private val mTvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvTitle)
+        findViewById<TextView>(R.id.tvTitle)!!
     }
 //     左下角标签
     private val mLlLabels: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<LinearLayout>(R.id.ll_labels)
+        findViewById<LinearLayout>(R.id.ll_labels)!!
     }
     private val mTvLabel1: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_label0)
+        findViewById<TextView>(R.id.tv_label0)!!
     }
     private val mTvLabel2: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_label2)
+        findViewById<TextView>(R.id.tv_label2)!!
     }
 //     价格
     private val mLlPrice: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<LinearLayout>(R.id.llPrice)
+        findViewById<LinearLayout>(R.id.llPrice)!!
     }
     private val mTvPrice: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvPrice)
+        findViewById<TextView>(R.id.tvPrice)!!
     }
     private val mTvPriceRight: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tvPriceRight)
+        findViewById<TextView>(R.id.tvPriceRight)!!
 
     }
     private val mCsSales : QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE){
-        findViewById<QMUIConstraintLayout>(R.id.csSales)
+        findViewById<QMUIConstraintLayout>(R.id.csSales)!!
     }
     private val mImSales : ImageView by lazy(LazyThreadSafetyMode.NONE){
-        findViewById<ImageView>(R.id.imSales)
+        findViewById<ImageView>(R.id.imSales)!!
     }
     private val mTvSalesName : TextView by lazy(LazyThreadSafetyMode.NONE){
-        findViewById<TextView>(R.id.tvSalesName)
+        findViewById<TextView>(R.id.tvSalesName)!!
     }
     private val mLlSalesPrice : LinearLayout by lazy(LazyThreadSafetyMode.NONE){
-        findViewById<LinearLayout>(R.id.llSalesPrice)
+        findViewById<LinearLayout>(R.id.llSalesPrice)!!
     }
     private val mTvSalesPrice : TextView by lazy(LazyThreadSafetyMode.NONE){
-        findViewById<TextView>(R.id.tvSalesPrice)
+        findViewById<TextView>(R.id.tvSalesPrice)!!
     }
 
     // 右下角文本标签
     private val clLabel: QMUIConstraintLayout by lazy(LazyThreadSafetyMode.NONE) {
         findViewById<QMUIConstraintLayout>(
             R.id.cl_age_label
-        )
+        )!!
     }
     private val tvLabel by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_label1)
+        findViewById<TextView>(R.id.tv_label1)!!
     }
 
     // 左(书名)下角标签
     private val mIconLeftBottom: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.leftBottomIcon)
+        findViewById<ImageView>(R.id.leftBottomIcon)!!
     }
 
     fun setRtIcon(url: String?) {

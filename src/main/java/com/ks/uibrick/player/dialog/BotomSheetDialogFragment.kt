@@ -1,7 +1,7 @@
 package com.ks.uibrick.player.dialog
 
 import android.view.View
-import brick.AppRouter
+import app.route.AppRouter
 import com.ks.uibrick.R
 import com.ks.uibrick.bean.BrickBean
 import com.ks.uibrick.player.PlayerBottomSheetGridCard

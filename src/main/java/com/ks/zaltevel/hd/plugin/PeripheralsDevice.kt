@@ -12,7 +12,7 @@ import analytics.TrackManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reports each connected external audio output as a "link" event, at start and after every
@@ -23,8 +23,8 @@ object PeripheralsDevice {
     private var deviceReceiver: BroadcastReceiver = object : BroadcastReceiver() {
          override fun onReceive(context: Context, intent: Intent) {
              // The intent's contents are not read. Any matching action triggers a full rescan in a
-             // coroutine on c1_2.b().
-             GlobalScope.launch(c1_2.b()) {
+             // coroutine on Dispatchers.IO.
+             GlobalScope.launch(Dispatchers.IO) {
                  detectDevices(context)
              }
          }

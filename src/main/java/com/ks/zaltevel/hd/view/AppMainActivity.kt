@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.GlobalConstants
 import com.ks.storyhome.MainFrameActivity
+import com.ks.zaltevel.hd.R
 
 /**
  * 程序入口页面，跳转到 MainFrameActivity 后结束自身

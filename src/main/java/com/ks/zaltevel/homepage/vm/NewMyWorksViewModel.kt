@@ -9,7 +9,7 @@ import com.ks.rap.model.data.NewLayoutResultData
 import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
-import ie.NetworkUtils
+import network.NetworkUtils
 import okhttp3.RequestBody
 import app.error2.launchSafely
 
@@ -92,7 +92,7 @@ class NewMyWorksViewModel : BaseViewModel() {
             NewMyWorksRepository.getMyWorksData(page, pageSize).collect {
                 if (it is KsResult.Success) {
                     if (it.isOk()) {
-                        changeStateView(content = true)
+                        changeStateView(hide = true)
                         // The raw layout result is posted even when the built list turns out
                         // empty, so its observers see every successful response.
                         layoutResultLiveData.postValue(it.data)
@@ -107,9 +107,9 @@ class NewMyWorksViewModel : BaseViewModel() {
                             // left keeps the content and stops load-more instead.
                             if (page == 1) {
                                 //首次加载无数据
-                                changeStateView(empty = true)
+                                changeStateView(noData = true)
                             } else {
-                                changeStateView(content = true)
+                                changeStateView(hide = true)
                                 //分页加载结束
                                 canloadMoreData.postValue(false)
                             }

@@ -7,7 +7,7 @@ import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.tortanix.lib.LogUtils
-import launcher.launchRequest
+import app.error2.launchRequest
 import network.NetworkUtils
 import okhttp3.RequestBody
 

@@ -1,7 +1,6 @@
 package com.ks.avatar.avatar.model.data
 
 import android.os.Parcelable
-import base.BaseBean
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,6 @@ package com.ks.avatar.avatar.model.data;
 
 import com.alibaba.fastjson.JSONObject;
 
-import bean.BaseBean;
 
 /**
  * 底部导航类

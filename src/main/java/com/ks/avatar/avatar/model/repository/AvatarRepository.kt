@@ -7,7 +7,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
-import v2.ApiService
+import userapi.AvatarProfileApi
 
 class AvatarRepository : StoryBaseRepository() {
 
@@ -16,19 +16,19 @@ class AvatarRepository : StoryBaseRepository() {
      * already ordered.
      */
     private val apiService by lazy(LazyThreadSafetyMode.NONE) {
-        getService(ApiService::class.java)
+        getService(AvatarProfileApi::class.java)
     }
 
     // 上传头像到服务器
     suspend fun uploadAvatarToServer(requestBody: RequestBody): Flow<KsResult<UpdateProfile>> =
-        request { emit(apiService.uploadAvatarToServer(requestBody))  }
+        request { emit(apiService.updateProfile(requestBody))  }
 
     // 检查头像
     suspend fun checkUserAvatar(requestBody: RequestBody): Flow<KsResult<CheckUserAvatar>> =
-        request{emit(apiService.checkUserAvatar(requestBody))  }
+        request{emit(apiService.checkLegitimacy(requestBody))  }
 
     //查询个人IP头像信息
     suspend fun queryMineIpAvatarInfo(): Flow<KsResult<AvatarOriginBean>> =
-        request{emit(apiService.queryMineIpAvatarInfo())  }
+        request{emit(apiService.getAvatarPacks())  }
 
 }

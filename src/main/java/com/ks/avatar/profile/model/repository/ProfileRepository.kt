@@ -5,20 +5,20 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
-import api.ApiService
+import userapi.AccountApi
 
 class ProfileRepository : StoryBaseRepository() {
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the first access must not race across threads.
      */
-    private val apiService: ApiService by lazy(LazyThreadSafetyMode.NONE) {
-        getService(ApiService::class.java)
+    private val apiService: AccountApi by lazy(LazyThreadSafetyMode.NONE) {
+        getService(AccountApi::class.java)
     }
 
     suspend fun refreshUserInfo(): Flow<KsResult<UpdateProfile>> {
         return request {
-            emit(apiService.getUserInfo())
+            emit(apiService.getAccountInfo())
         }
     }
 
@@ -27,7 +27,7 @@ class ProfileRepository : StoryBaseRepository() {
      */
     suspend fun updateUserInfo(body: RequestBody): Flow<KsResult<UpdateProfile>> {
         return request {
-            emit(apiService.updateUserInfo(body))
+            emit(apiService.updateAccount(body))
         }
     }
 }

@@ -39,7 +39,7 @@ class AudioAdBean(
         }
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(adId)
         dest?.writeString(adName)
         dest?.writeString(adUrl)

@@ -6,7 +6,7 @@ import android.text.TextUtils
 /**
  * @Description: 音频数据
  */
-sealed interface DataSource:Parcelable {
+interface DataSource:Parcelable {
 
     companion object {
         val TYPE_URL = 1.toByte()

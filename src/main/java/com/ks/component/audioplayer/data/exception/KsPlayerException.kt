@@ -62,7 +62,7 @@ class KsPlayerException @JvmOverloads constructor(mCause: String = "") : Excepti
     /**
      * A null dest writes nothing; the order what, extra, cause must match both readers.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeInt(mWhat)
         dest?.writeInt(mExtra)
         dest?.writeString(mCause)

@@ -19,7 +19,7 @@ import com.ks.component.audioplayer.data.protocol.PlayableModel
 import com.ks.component.audioplayer.data.protocol.Track
 import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.component.audioplayer.utils.KsPlayerConfigs
-import datagetter.DataSourceGetter
+import audioplayer.DataSourceFetcher
 import app.audioplayer.DataSourceManager
 import app.player.ipc.IKsPlayer
 import playercallback.AnalysisCallback
@@ -103,6 +103,16 @@ class KsPlayerManager(context: Context?) {
          * kept, as its application context; contexts passed later are ignored.
          */
         @JvmStatic
+        fun getInstance(context: Context?): KsPlayerManager = getManager(context)
+
+        @JvmStatic
+        fun get(context: Context?): KsPlayerManager = getManager(context)
+
+        fun onEmptyIntent() {
+            Logger.e("PlayerReceiver got a null intent")
+        }
+
+        @JvmStatic
         fun getManager(context: Context?): KsPlayerManager {
             if (instance == null) {
                 synchronized(KsPlayerManager::class.java) {
@@ -128,6 +138,9 @@ class KsPlayerManager(context: Context?) {
             instance = null
         }
     }
+
+    val appContext: Context?
+        get() = mAppCtx
 
     init {
         this.mAppCtx = context?.getApplicationContext()
@@ -326,11 +339,20 @@ class KsPlayerManager(context: Context?) {
     /**
      * 获取当前播放音频的缓冲进度
      */
+    fun getSessionId(): String? = try {
+        playerStub?.getSessionId()
+    } catch (e: Exception) {
+        null
+    }
+
+    val bufferedPosition: Long
+        @JvmName("bufferedPositionValue") get() = getBufferedPosition()
+
     fun getBufferedPosition(): Long {
         var bufferedPosition = 0L
         if (isStubAlive) {
             try {
-                bufferedPosition = playerStub?.getBufferedPosition() ?: 0L
+                bufferedPosition = playerStub?.getCachePosition() ?: 0L
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -373,8 +395,8 @@ class KsPlayerManager(context: Context?) {
         }
         commonDataListener!!.onPlaylistError(
             track,
-            errorDataSource.getCode() ?: 0,
-            errorDataSource.getMsg()
+            errorDataSource.code ?: 0,
+            errorDataSource.msg
         )
 
     }
@@ -432,7 +454,7 @@ class KsPlayerManager(context: Context?) {
             serviceConnected = true
             playerStub = IKsPlayer.Stub.asInterface(service)
 
-            playerStub?.setEventDataAnalysis(playerEventCallback)
+            playerStub?.addEventListener(playerEventCallback)
             // Outside the player process, the client callbacks (business, playlist data, seek,
             // analysis, carton) are registered on the stub. Inside the player process, only the
             // event callback is set.
@@ -588,11 +610,11 @@ class KsPlayerManager(context: Context?) {
     private val playlistDataProvider = object : PlaylistDataProvider.Stub() {
         // Without a playlist callback, an empty list is returned rather than null.
         override fun getPrevPageTracks(): List<Track> {
-           return (commonDataListener?.getPrevPageTracks()) ?: emptyList()
+           return (commonDataListener?.getPlayableList()) ?: emptyList()
         }
 
         override fun getNextPageTracks(): List<Track> {
-            return (commonDataListener?.getNextPageTracks()) ?: emptyList()
+            return (commonDataListener?.getPlaylist()) ?: emptyList()
         }
 
         override fun getPreloadHls(track: Track?): Boolean {
@@ -611,7 +633,7 @@ class KsPlayerManager(context: Context?) {
 
     private val seekCallback = object : SeekCallback.Stub() {
         override fun onSeekPercent(precent: Long) {
-            seekListener?.onSeekPercent(precent)
+            seekListener?.onProgressTick(precent)
         }
     }
 
@@ -624,7 +646,7 @@ class KsPlayerManager(context: Context?) {
             duration: Long
         ) {
             if (analysisListener != null) {
-                analysisListener!!.onPlayEnd(sessionId, mediaId, albumId, progress, duration)
+                analysisListener!!.onPlayProgress(sessionId, mediaId, albumId, progress, duration)
             }
         }
 
@@ -650,7 +672,7 @@ class KsPlayerManager(context: Context?) {
 
         override fun onUrlEnd(url: String?) {
             if (analysisListener != null) {
-                analysisListener!!.onUrlEnd(url)
+                analysisListener!!.onAdEnd(url)
             }
         }
 
@@ -662,13 +684,13 @@ class KsPlayerManager(context: Context?) {
             playableModel: Track?
         ) {
             if (analysisListener != null) {
-                analysisListener!!.onTrackChange(sessionId, duration, progress, lastModelNew, playableModel)
+                analysisListener!!.onTrackSwitch(sessionId, duration, progress, lastModelNew, playableModel)
             }
         }
 
         override fun onEventFinish(eventId: String, duration: Long, playCurrPosition: Long) {
             if (analysisListener != null) {
-                analysisListener!!.onEventFinish(eventId, duration, playCurrPosition, currentTrack)
+                analysisListener!!.onComplete(eventId, duration, playCurrPosition, currentTrack)
             }
         }
 
@@ -685,26 +707,26 @@ class KsPlayerManager(context: Context?) {
 
         override fun onEventBegin(eventId: String, duration: Long, playCurrPosition: Long) {
             if (analysisListener != null) {
-                analysisListener!!.onEventBegin(eventId, duration, playCurrPosition, currentTrack)
+                analysisListener!!.onStop(eventId, duration, playCurrPosition, currentTrack)
             }
         }
 
         override fun onAdEnd(adSession: String, adBean: AudioAdBean, pd: Int) {
             if (analysisListener != null) {
-                analysisListener!!.onAdEnd(adSession, adBean, pd)
+                analysisListener!!.onAdShown(adSession, adBean, pd)
             }
             Logger.d("onAdEnd() 进度 " + pd)
         }
 
         override fun onAdStart(adSession: String, adBean: AudioAdBean) {
             if (analysisListener != null) {
-                analysisListener!!.onAdStart(adSession, adBean)
+                analysisListener!!.onAdClicked(adSession, adBean)
             }
         }
 
         override fun onUrlStart(url: String?) {
             if (analysisListener != null) {
-                analysisListener!!.onUrlStart(url)
+                analysisListener!!.onAdStart(url)
             }
         }
 
@@ -716,29 +738,29 @@ class KsPlayerManager(context: Context?) {
             duration: Long
         ) {
             if (analysisListener != null) {
-                analysisListener!!.onPlayStart(sessionId, mediaId, albumId, progress, duration)
+                analysisListener!!.onStart(sessionId, mediaId, albumId, duration, progress)
             }
             Logger.d("onPlayStart() 进度 " + progress)
         }
 
         override fun onPlayPause(sessionId: String, puaseData: PauseDataParam) {
             if (analysisListener != null) {
-                analysisListener!!.onPlayPause(sessionId, puaseData)
+                analysisListener!!.onPause(sessionId, puaseData)
             }
-            Logger.d("onPlayPause() 播放时长=" + puaseData.getPlayDuration() / 1000 + "， 进度=" + puaseData.getProgress() / 1000 + "s,总时长= " + puaseData.getDuration() / 1000 + "s, 完播状态=" + puaseData.getCompleteState() + " ")
+            Logger.d("onPlayPause() 播放时长=" + puaseData.playedTime / 1000 + "， 进度=" + puaseData.progress / 1000 + "s,总时长= " + puaseData.duration / 1000 + "s, 完播状态=" + puaseData.finishState + " ")
         }
     }
 
     private val cartonCallback = object : CartonCallback.Stub() {
         override fun onCartonStart() {
             if (cartonListener != null) {
-                cartonListener!!.onCartonStart()
+                cartonListener!!.onCartonStarted()
             }
         }
 
         override fun onCartonEnd() {
             if (cartonListener != null) {
-                cartonListener!!.onCartonEnd()
+                cartonListener!!.onCartonEnded()
             }
         }
     }
@@ -1125,7 +1147,7 @@ class KsPlayerManager(context: Context?) {
      * even when not connected.
      */
     fun setPreloadConfig(isOpen: Boolean, preloadSize: Int) {
-        KsPlayerConfigs.get(mAppCtx).savePreload(isOpen, preloadSize)
+        KsPlayerConfigs.getInstance(mAppCtx).savePreload(isOpen, preloadSize)
         playerStub?.setCacheConfig(isOpen, preloadSize)
     }
 
@@ -1138,7 +1160,7 @@ class KsPlayerManager(context: Context?) {
             return
         }
         try {
-            playerStub?.setPlayIndex(index)
+            playerStub?.setCurrentIndex(index)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1160,7 +1182,7 @@ class KsPlayerManager(context: Context?) {
             return
         }
         try {
-            playerStub?.releasePlayer()
+            playerStub?.release()
         } catch (e: RemoteException) {
             e.printStackTrace()
         } catch (e: Exception) {
@@ -1207,9 +1229,9 @@ class KsPlayerManager(context: Context?) {
         this.commonDataListener = listener
     }
 
-    fun setDataSourceGetter(dataSourceGetter: DataSourceGetter?) {
+    fun setDataSourceGetter(dataSourceGetter: DataSourceFetcher?) {
         if (dataSourceGetter != null) {
-            DataSourceManager.setAppDataSourceGetter(dataSourceGetter)
+            DataSourceManager.appDataSourceGetter = dataSourceGetter
         }
     }
 
@@ -1253,19 +1275,19 @@ class KsPlayerManager(context: Context?) {
 
     private fun dispatchCommonBusiness() {
         if (commonBusinessHandle != null) {
-            commonBusinessHandle!!.onCommonBusiness()
+            commonBusinessHandle!!.onNotificationClosed()
         }
     }
 
     private fun dispatchAdStart(adId: String?, url: String?) {
         for (element in playerListeners) {
-            element?.onAdStart(adId, url)
+            element?.onAdStarted(adId ?: "", url ?: "")
         }
     }
 
     private fun dispatchAdEnd(adId: String?, url: String?, playedPercent: Int) {
         for (listener in playerListeners) {
-            listener?.onAdEnd(adId, url, playedPercent)
+            listener?.onAdProgress(adId ?: "", url ?: "", playedPercent)
         }
     }
 
@@ -1277,19 +1299,19 @@ class KsPlayerManager(context: Context?) {
 
     private fun dispatchPlayStart() {
         for (i in playerListeners) {
-            i?.onPlayStart()
+            i?.onPlayerStart()
         }
     }
 
     private fun dispatchPlayComplete() {
         for (i in playerListeners) {
-            i?.onPlayComplete()
+            i?.onPlayerCompletion()
         }
     }
 
     private fun dispatchPlayError(e: KsPlayerException?) {
         for (i in playerListeners) {
-            i?.onError(e)
+            i?.onPlayerError(e)
         }
     }
 
@@ -1301,19 +1323,19 @@ class KsPlayerManager(context: Context?) {
 
     private fun dispatchTime(currentPos: Long, duration: Long, bufferedPos: Long) {
         for (i in playerListeners) {
-            i?.onPlayProgress(currentPos, duration, bufferedPos)
+            i?.onProgress(currentPos, duration, bufferedPos)
         }
     }
 
     private fun dispatchPause() {
         for (i in playerListeners) {
-            i?.onPause()
+            i?.onPlayerPause()
         }
     }
 
     private fun dispatchResume() {
         for (i in playerListeners) {
-            i?.onResume()
+            i?.onPlayerResume()
         }
     }
 
@@ -1322,7 +1344,7 @@ class KsPlayerManager(context: Context?) {
             val listener: PlayerStateListener? =i
 
             if (listener != null) {
-                listener.onStop()
+                listener.onPlayerStop()
             }
         }
     }
@@ -1350,7 +1372,7 @@ class KsPlayerManager(context: Context?) {
     private fun dispatchTrackSwitch(lastTrack: Track?, currentTrack: Track?) {
         for (listener in playerListeners) {
 
-            listener?.onTrackSwitch(lastTrack, currentTrack)
+            listener?.onTrackChanged(lastTrack, currentTrack)
         }
     }
 

@@ -8,15 +8,15 @@ import app.player.receiver.BaseReceiver
 import app.skin.DimenHolder
 import app.videoaction.VideoActionDispatcher
 
-abstract class BaseSkin(private val context: Context) : BaseReceiver(),
+abstract class BaseSkin(internal val context: Context) : BaseReceiver(),
     DimenHolder, View.OnAttachStateChangeListener {
 
     /**
      * Created in the initializer, so onCreateCoverView runs before subclass fields are assigned
      * and must not use them.
      */
-    private var mCoverView: View = onCreateCoverView(context)
-    private var mController: VideoActionDispatcher? = null
+    internal var mCoverView: View = onCreateCoverView(context)
+    internal var mController: VideoActionDispatcher? = null
 
     init {
         // Only the first cover view is listened to; a view set later through setMCoverView gets no

@@ -12,7 +12,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import app.device.DeviceIdProvider
 import kotlinx.coroutines.flow.Flow
-import login.birthday.LoginManager
+import login.LoginManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -134,7 +134,7 @@ class LoginRepository : StoryBaseRepository() {
         emit(apiService.verifyRiskSmsCode(requestBody))
     }
 
-    fun verifySmsCode(mobileNum: String, smsCode: String): Flow<KsResult<Any>> {
+    fun verifySmsCode(mobileNum: String, smsCode: String): Flow<KsResult<BindAccountResponse>> {
 
         // The request body is built when the call is made, not when the flow is collected
         val jsonParam = JSONObject().apply {

@@ -19,15 +19,15 @@ import com.ks.login.login.viewmodel.LoginResultCallBack
 import com.ks.login.login.viewmodel.LoginViewModel
 import com.tortanix.lib.KeyboardUtil
 import com.tortanix.lib.LogUtils
-import com.tortanix.lib.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.tortanix.lib.ToastUtil
 import app.valrovex.CountDownListener
 import app.valrovex.CountDownTimerWrapper
 import app.valrovex.PropertyMergeDialog
 import app.login.tracker.LoginTracker
-import login.birthday.LoginManager
+import login.LoginManager
 import stats2.EventTracker
-import phone.PhoneNumberFormatter
+import com.ks.login.util.PhoneNumberFormatter
 import java.text.MessageFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -75,8 +75,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
         }
     }
 
-    override val pageCode: String
-        get() = "otherWaysLoginPage"
+    override fun getPageCode(): String? = "otherWaysLoginPage"
 
     override fun ActivityBindMobileBinding.initView() {
         initListener()
@@ -193,7 +192,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     private fun trackElementClick(
         elementContent: String?
     ) {
-        EventTracker.trackButtonClick(this.pageCode, elementContent)
+        EventTracker.trackButtonClick(getPageCode(), elementContent)
     }
 
     override fun onClick(v: View?) {
@@ -384,7 +383,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
 
         val loginManager = LoginManager
 
-        val accountInfo = loginManager.getAccountInfo()
+        val accountInfo = loginManager.getCachedAccountInfo()
 
         // 如果是强制绑定，且取消绑定需跳过年龄选择页
         if ((accountInfo?.forceBind == true) && cancelBindSkipAgeSelect == true) {

@@ -1,6 +1,5 @@
 package com.ks.login.login.view.activity
 
-import account.AccountManager
 import app.valrovex.CountDownListener
 import app.valrovex.CountDownTimerWrapper
 import app.valrovex.SpanTextHelper
@@ -11,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import channel.ChannelHolder
+import app.config2.Channel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.HttpUrlFactory
@@ -29,22 +28,22 @@ import com.ks.login.login.viewmodel.LoginResultCallBack
 import com.ks.login.login.viewmodel.LoginViewModel
 import com.ks.login.widget.AgreementCheckView
 import com.tortanix.lib.KeyboardUtil
-import com.tortanix.lib.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.tortanix.lib.ToastUtil
 import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import login.LoginManager
 import login.LoginParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import phone.PhoneNumberFormatter
+import com.ks.login.util.PhoneNumberFormatter
 import app.route.RouteNavigator
-import scope.ScopeFactory
+import kotlinx.coroutines.MainScope
 import java.text.MessageFormat
 import stats2.EventTracker
 import storage.KvStore
 import app.login.tracker.LoginTracker
-import ue.c_2
-import ue.e_2
-import ue.t_2
 
 @Route(path = "/story_module_login/login_page")
 class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), View.OnClickListener, View.OnFocusChangeListener {
@@ -112,11 +111,11 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         restoreSavedMobile()
 
         // 检查风险账号
-        val riskData = AccountManager.getRiskAccountLiveData().value as RiskAccountLiveDataBean?
+        val riskData = LoginManager.riskAccountLiveData.value as RiskAccountLiveDataBean?
         if (riskData != null) {
             // A stored risk-account value opens the verify dialog with its cityCount when the page
             // starts.
-            RiskAccountVerifyDialogFragment.showDialogIfSceneChanged(riskData.cityCount)
+            RiskAccountVerifyDialogFragment.createAndShow(riskData.cityCount ?: "")
         }
 
         LoginTracker().reportPageOpen()
@@ -179,7 +178,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
     override fun initObserve() {
         // 验证码获取成功
         mViewModel.getSmsCodeLiveData.observe(this, object : Observer<SmsCodeResult> {
-            override fun onChanged(t: SmsCodeResult?) {
+            override fun onChanged(t: SmsCodeResult) {
                 // The server value is in seconds and the timer takes milliseconds. For example, 60
                 // becomes 60000, and null becomes 0, which falls back to the default below.
                 val interval = (t?.remainExpireTime ?: 0) * 1000L
@@ -196,7 +195,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
 
         // 请求状态
         mViewModel.requestStatusLiveData.observe(this, object : Observer<RequestStatus> {
-            override fun onChanged(requestStatus: RequestStatus?) {
+            override fun onChanged(requestStatus: RequestStatus) {
                 when (requestStatus) {
                     // Loading shows the dialog and Success or Error hides it. Any other status,
                     // including null, leaves it as it is.
@@ -232,8 +231,8 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         super.finish()
         
         // 如果未登录则发送登录事件
-        if (!AccountManager.isLoggedIn()) {
-            AccountManager.postLoginEvent(8007)
+        if (!LoginManager.isLoggedIn()) {
+            LoginManager.postLoginEvent(8007)
         }
         
         // 隐藏键盘
@@ -266,8 +265,8 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
             if (mBinding.ivLoginAgreementCheckTip.visibility == View.VISIBLE) {
                 // When the drawable is not loaded yet, this condition is false. Playback then
                 // comes from the decode callback started inside ensureAgreementCheckAnimation.
-                if (ensureAgreementCheckAnimation() && !mBinding.ivLoginAgreementCheckTip.s()) {
-                    mBinding.ivLoginAgreementCheckTip.B()
+                if (ensureAgreementCheckAnimation() && !mBinding.ivLoginAgreementCheckTip.isAnimating) {
+                    mBinding.ivLoginAgreementCheckTip.startAnimation()
                 }
             }
         } else if (mBinding.ivLoginAgreementCheckTip.visibility == View.VISIBLE) {
@@ -346,7 +345,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
                 reportElementClick("微信登录")
                 if (isAgreementChecked) {
                     // 显示微信二维码登录弹窗
-                    QRCodeDialogFragment.show(supportFragmentManager, getPageCode())
+                    QRCodeDialogFragment.createAndShow(supportFragmentManager, getPageCode())
                 } else {
                     showAgreementCheckTip(true)
                 }
@@ -460,33 +459,33 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
 
     private fun ensureAgreementCheckAnimation(): Boolean {
         val drawable = mBinding.ivLoginAgreementCheckTip.getDrawable()
-        // Returns true only when the tip already holds a drawable of type e_2. Otherwise it starts
+        // Returns true only when the tip already holds a drawable of type SVGADrawable. Otherwise it starts
         // an asynchronous decode from assets and returns false, so the first request is played
         // from onComplete rather than by the caller.
-        if (drawable != null && drawable is e_2) {
+        if (drawable != null && drawable is SVGADrawable) {
             return true
         }
         SVGAParser(this).decodeFromAssets(
             "login_icon_check_svga.svga",
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: t_2) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     // The decode finishes later; a finishing activity gets no drawable, callback
                     // or playback.
                     if (!isFinishing) {
-                        val svgaDrawable = e_2(videoItem)
+                        val svgaDrawable = SVGADrawable(videoItem)
                         mBinding.ivLoginAgreementCheckTip.setImageDrawable(svgaDrawable)
-                        mBinding.ivLoginAgreementCheckTip.setCallback(object : c_2 {
-                            override fun a(frame: Int, percentage: Double) {}
+                        mBinding.ivLoginAgreementCheckTip.setCallback(object : SVGACallback {
+                            override fun onStep(frame: Int, percentage: Double) {}
 
-                            override fun b() {}
+                            override fun onRepeat() {}
 
-                            override fun c() {
-                                mBinding.ivLoginAgreementCheckTip.F(0, false)
+                            override fun onFinished() {
+                                mBinding.ivLoginAgreementCheckTip.stepToFrame(0, false)
                             }
 
                             override fun onPause() {}
                         })
-                        mBinding.ivLoginAgreementCheckTip.B()
+                        mBinding.ivLoginAgreementCheckTip.startAnimation()
                     }
                 }
 
@@ -528,7 +527,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         LoginManager.login(
             2,
             LoginParam.PhoneLoginParam(this, mobileNum, smsCode),
-            ScopeFactory.newScope(),
+            MainScope(),
             object : LoginResultCallBack() {
                 override fun onFail(loginType: Int, code: Int, msg: String?, error: Throwable?) {
                     // The exception message wins over msg. When both are empty, the fixed failure
@@ -564,7 +563,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
      * 华为登录可见性
      */
     private fun updateHuaweiLoginVisibility() {
-        val isHuawei = ChannelHolder.isHuaweiChannel()
+        val isHuawei = Channel.isHuaweiChannel()
         if (isHuawei) {
             mBinding.ivLoginHuawei.visibility = View.VISIBLE
         } else {
@@ -586,7 +585,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         LoginManager.login(
             loginType,
             loginParam,
-            ScopeFactory.newScope(),
+            MainScope(),
             object : LoginResultCallBack() {
                 override fun onFail(loginType: Int, code: Int, msg: String?, error: Throwable?) {
                     ToastUtil.show(error?.message ?: if (TextUtils.isEmpty(msg)) "登录失败" else msg)
@@ -597,7 +596,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
                     // With forceBind, the bind page is opened before this page finishes, so the
                     // user lands on it.
                     if (userInfo.forceBind) {
-                        KsBindMobileActivity.start(this@KsLoginActivity, isForceBind = true)
+                        KsBindMobileActivity.start(this@KsLoginActivity, isShowNextBind = true)
                     }
                     finish()
                 }

@@ -20,7 +20,7 @@ import com.tortanix.lib.ToastUtil
 import login.LoginManager
 import login.LoginParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scope.ScopeFactory
+import kotlinx.coroutines.MainScope
 import stats2.EventTracker
 import androidx.core.content.ContextCompat
 
@@ -101,7 +101,7 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
         }
     }
 
-    private fun isAgreementChecked(): Boolean = mBinding.ivLoginAgreementCheck.isChecked
+    private fun isAgreementChecked(): Boolean = mBinding.ivLoginAgreementCheck.isChecked()
 
     private fun startOneKeyLogin(loginType: Int) {
         // Returns before the loading dialog is shown when the view model intercepts the request,
@@ -114,7 +114,7 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
         LoginManager.login(
             loginType,
             LoginParam.ActivityLoginParam(this),
-            ScopeFactory.getScope(),
+            MainScope(),
             object : LoginResultCallBack() {
                 // Any failure code or error gets the same toast, which points the user to another
                 // login method; the dialog is hidden so the page stays usable.
@@ -136,7 +136,7 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
     }
 
     private fun trackElementClick(name: String) {
-        EventTracker.onButtonClick(getPageCode(), name)
+        EventTracker.trackButtonClick(getPageCode(), name)
     }
 
     private fun buildAgreementText() {

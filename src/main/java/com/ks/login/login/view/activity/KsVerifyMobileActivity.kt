@@ -16,14 +16,14 @@ import com.ks.login.databinding.ActivityVerifyMobileBinding
 import com.ks.login.login.model.data.RequestStatus
 import com.ks.login.login.viewmodel.LoginViewModel
 import com.tortanix.lib.KeyboardUtil
-import com.tortanix.lib.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.tortanix.lib.ToastUtil
 import app.valrovex.CountDownListener
 import app.valrovex.CountDownTimerWrapper
-import util.PhoneMaskUtil
+import com.ks.login.util.PhoneMaskUtil
 import app.error2.ActivityStack
-import phone.PhoneNumberFormatter
-import login.birthday.LoginManager
+import com.ks.login.util.PhoneNumberFormatter
+import login.LoginManager
 import java.text.MessageFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -70,10 +70,10 @@ class KsVerifyMobileActivity :
                         9801 -> {
                             // bindingType 2 rebinds; unBind uses 3 for mode 9802 and 4 for mode
                             // 9803.
-                            getMViewModel().changeBind(
-                                bindingType = 2,
-                                bindMobile = mBinding.etChangeMobileNum.text.toString(),
-                                verifyCode = mBinding.etChangeMobileVerifyCode.text.toString()
+                            mViewModel.changeBind(
+                                loginType = 2,
+                                loginInfo = mBinding.etChangeMobileNum.text.toString(),
+                                verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
                             )
                         }
                         else -> Unit
@@ -142,15 +142,15 @@ class KsVerifyMobileActivity :
         )
 
         9802 -> mViewModel.unBind(
-            bindingType = 3,
-            bindMobile = LoginManager.instance.getUser()?.mobile ?: "",
-            verifyCode = mBinding.etChangeMobileVerifyCode.text.toString()
+            loginType = 3,
+            loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
+            verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
         9803 -> mViewModel.unBind(
-            bindingType = 4,
-            bindMobile = LoginManager.instance.getUser()?.mobile ?: "",
-            verifyCode = mBinding.etChangeMobileVerifyCode.text.toString()
+            loginType = 4,
+            loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
+            verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
         else -> Unit
@@ -359,9 +359,9 @@ class KsVerifyMobileActivity :
         // a new one.
         if (countDownTimer == null) {
             countDownTimer = CountDownTimerWrapper(
-                totalTime = if (time <= 0) 59100 else time,
-                tickStep = 1000L,
-                countDownListener = object : CountDownListener {
+                millisInFuture = if (time <= 0) 59100 else time,
+                countDownInterval = 1000L,
+                listener = object : CountDownListener {
                     override fun onTimeLeft(millis: Long) {
                         // Integer division: 9500 ms gives 9, shown zero-padded as "09".
                         val seconds = millis / 1000

@@ -1,6 +1,6 @@
 package com.ks.login.login.view.dialog
 
-import login.birthday.LoginManager
+import login.LoginManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.route.RouteNavigator
 import app.error2.ActivityStack
 import stats2.EventTracker
-import utils.DateUtils
+import app.config2.DateUtils
 import java.lang.reflect.Field
 
 class AgeDialogFragment : DialogFragment(), View.OnClickListener {
@@ -237,7 +237,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
             // BaseActivity, or an empty string otherwise.
             if (TextUtils.isEmpty(pageCode)) {
                 val topActivity = ActivityStack.getTopActivity()
-                bundle.putString("agePageCode", if (topActivity is BaseActivity) topActivity.pageCode else "")
+                bundle.putString("agePageCode", if (topActivity is BaseActivity<*, *>) topActivity.getPageCode() else "")
             } else {
                 bundle.putString("agePageCode", pageCode)
             }

@@ -29,24 +29,22 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 import loginsdk.LoginSdkParams
 
-import onekey.LoginParam
-import onekey.OneKeyLoginManager
+import login.LoginParam
+import login.LoginManager as OneKeyLoginManager
 
 import org.greenrobot.eventbus.Subscribe
 
-import activitystack.TopActivityHolder
+import app.error2.ActivityStack
 
-import appservice.AppServices
+import app.route.RouteNavigator
 
-import loginevent.LoginEventListener
 
-import loginpage.LoginPageRouter
 
-import spantext.SpanTextHelper
+import app.valrovex.SpanTextHelper
 
-import viewext.gOne
-import viewext.invisible
-import viewext.visible
+import app.view.util.gOne
+import app.view.util.invisible
+import app.view.util.visible
 
 class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog), View.OnClickListener {
     private val activity = mAct
@@ -59,7 +57,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
     private val binding = lazy {
         LoginDialogBinding.inflate(layoutInflater)
     }
-    private val loginShowEvent = LoginHelper.getShowLoginEvent()
+    private val loginShowEvent = LoginHelper.currentShowLoginEvent
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
@@ -266,13 +264,13 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
         if (getViewModel().handleNetIntercept(true)) return
         // The login call needs a FragmentActivity from the top of the stack; if the top activity
         // is anything else the request is silently dropped.
-        val currentAct = TopActivityHolder.getTopActivity()
+        val currentAct = ActivityStack.getTopActivity()
         if (currentAct !is FragmentActivity) {
             return
         }
 
         getLoadingDialog()?.showLoading(currentAct)
-        val loginParam = LoginParam.ActivityParam(currentAct)
+        val loginParam = LoginParam.ActivityLoginParam(currentAct)
         val loginSdkVendorParam = LoginSdkParams.vendorParams()
         OneKeyLoginManager.login(loginType, loginParam, loginSdkVendorParam, object : LoginResultCallBack("oneKeyLoginDialog") {
             override fun onFail(loginType: Int, code: Int, msg: String?, error: Throwable?) {
@@ -304,14 +302,14 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
 
         dismiss()
         // Clears the shared showing flag that onAttachedToWindow set to true.
-        LoginHelper.setLoginShowing(false)
+        LoginHelper.setLoginDialogShowing(false)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         LoginHelper.log("1001---LoginDialog---onAttachedToWindow==loginshow=$isShowing")
         // Marks the login UI as showing globally and sends one show report per attach.
-        LoginHelper.setLoginShowing(true)
+        LoginHelper.setLoginDialogShowing(true)
         reportShow(true)
     }
 
@@ -341,7 +339,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
             // The URL from OneKeyLoginManager wins whenever it is non-null, even if the
             // operator-based URL is also available; the operator URL is only the null fallback.
             val authPageInUrl=OneKeyLoginManager.getProtocolUrl()
-            AppServices.openWeb((authPageInUrl ?: agreementUrl))
+            RouteNavigator.openWebUrl((authPageInUrl ?: agreementUrl))
         }
     }
 
@@ -350,7 +348,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
      */
     private class ServiceAgreementClickListener : SpanTextHelper.OnSpanClickListener {
         override fun onSpanClick(view: View) {
-            AppServices.openWeb(HttpUrlFactory.createUrl("stServiceAgreement"))
+            RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("stServiceAgreement"))
         }
     }
 
@@ -359,7 +357,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
      */
     private class PrivacyPolicyClickListener : SpanTextHelper.OnSpanClickListener {
         override fun onSpanClick(view: View) {
-            AppServices.openWeb(HttpUrlFactory.createUrl("stPrivacyPolicy"))
+            RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("stPrivacyPolicy"))
         }
     }
 
@@ -368,18 +366,18 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
      */
     private class ChildProtectionClickListener : SpanTextHelper.OnSpanClickListener {
         override fun onSpanClick(view: View) {
-            AppServices.openWeb(HttpUrlFactory.createUrl("stChildProtectionPolicy"))
+            RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("stChildProtectionPolicy"))
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         val tt = LoginHelper
-        tt.onLoginDialogDetached()
+        tt.dismissDialog()
         // The observer is removed so the activity no longer holds this dialog once it has left the
         // window.
         activity.lifecycle.removeObserver(lifecycleObserver)
-        LoginHelper.setLoginShowing(false)
+        LoginHelper.setLoginDialogShowing(false)
         // The isRegistered check keeps a detach without a prior registration from failing.
         if (BusProvider.getInstance().isRegistered(this)){
             BusProvider.getInstance().ungister(this)

@@ -187,7 +187,7 @@ class QRCodeDialogFragment : DialogFragment(), View.OnClickListener {
                 when (val activity = activity) {
                     is KsLoginActivity -> {
                         if (userInfo.forceBind) {
-                            KsBindMobileActivity.start(activity, finishCurrPage = true)
+                            KsBindMobileActivity.start(activity)
                         }
                         // The login activity is finished whether or not the bind page was opened.
                         this@QRCodeDialogFragment.activity?.finish()

@@ -47,8 +47,8 @@ import app.error2.ActivityStack
 import stats2.EventTracker
 import app.valrovex.ClipboardUtil
 import app.valrovex.SpanTextHelper
-import viewext.setGone
-import viewext.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 
 /**
  * 账号存在风险时的验证dialog fragment

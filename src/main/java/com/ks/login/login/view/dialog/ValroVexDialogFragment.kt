@@ -23,10 +23,10 @@ import com.ks.login.R
 import com.ks.login.widget.WheelNewAgePicker
 import com.ks.story_ui.wheel.AbstractWheelPicker
 import app.valrovex.ValroVexHelper
-import utils.DateUtils
+import app.config2.DateUtils
 import app.error2.ActivityStack
 import app.route.RouteNavigator
-import login.birthday.LoginManager
+import login.LoginManager
 import kotlinx.coroutines.launch
 import stats2.EventTracker
 import storage.KvStore
@@ -176,7 +176,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
             buildBirthDate()?.let { ageText ->
                 LoginManager.updateAge(
                     birthDate = ageText,
-                    age = selectedAge?.toString() ?: RouteNavigator.loginProvider?.userInfo?.age,
+                    age = selectedAge?.toString() ?: RouteNavigator.loginProvider?.getUserInfo()?.age,
                 )
                 dismissAllowingStateLoss()
             }
@@ -186,9 +186,9 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
     private fun buildBirthDate(): String? {
         val age = selectedAge ?: return null
         if (age < 0) return null
-        val currentYear = DateUtils.year
-        val currentMonth = DateUtils.month
-        val currentDay = DateUtils.dayOfMonth
+        val currentYear = DateUtils.getYear()
+        val currentMonth = DateUtils.getMonth()
+        val currentDay = DateUtils.getDayOfMonth()
         // The birth date is approximated as the current month and day, minus the age in years. For
         // example, age 5 on 2024-03-07 gives "2019-03-07".
         val birthYear = currentYear - age
@@ -207,7 +207,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
         val selected = selectedAge ?: -1
         // A null or negative age keeps confirm disabled even after the wheel settles.
         sureButton?.isEnabled = canSubmit && selected >= 0
-        ValroVexHelper.showValroVex(valroVexText, selectedAge)
+        ValroVexHelper.showAge(valroVexText, selectedAge)
     }
 
     override fun onStart() {
@@ -300,8 +300,8 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
                 // Without a page code, the top activity's code is reported if it is a
                 // BaseActivity, and an empty string otherwise.
                 val topActivity = ActivityStack.topActivity
-                val topActivityName = if (topActivity is BaseActivity) {
-                    topActivity.pageCode
+                val topActivityName = if (topActivity is BaseActivity<*, *>) {
+                    topActivity.getPageCode()
                 } else {
                     ""
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.valrovex.CountDownListener
 import app.valrovex.CountDownTimerWrapper
-import valrovex.setDimensionRatio
+import app.valrovex.setDimensionRatio
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.widget.loading.KsLoadingDialog
 import com.ks.frame.login.bean.AccoutInfo
@@ -13,7 +13,7 @@ import com.ks.login.R
 import com.ks.login.databinding.ViewSmsVertifyBinding
 import com.ks.login.login.viewmodel.LoginResultCallBack
 import com.ks.login.login.viewmodel.LoginViewModel
-import formatter.PhoneNumberFormatter
+import com.ks.login.util.PhoneNumberFormatter
 import com.ks.login.widget.VerificationSmsCodeView
 import com.ks.storybase.view.BaseFrameFragment
 import com.tortanix.lib.DeviceInfo
@@ -23,9 +23,8 @@ import com.tortanix.lib.ToastUtil
 import login.LoginManager
 import login.LoginParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import coroutine.ScopeFactory
+import kotlinx.coroutines.MainScope
 import stats2.EventTracker
-import user.UserManager
 import java.text.MessageFormat
 
 class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewModel>(), View.OnClickListener {
@@ -59,7 +58,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
      * toast.
      */
     private object ErrorToastObserver : Observer<String> {
-        override fun onChanged(errorMsg: String?) {
+        override fun onChanged(errorMsg: String) {
             showErrorToast(errorMsg)
         }
 
@@ -71,7 +70,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
     }
 
     private fun setupCodeInput() {
-        val user = UserManager.getUser()
+        val user = LoginManager.getUser()
         val age = user?.age
         mNullableBinding?.viewSmsCodeInput?.setOnCodeFinishListener(object :
             VerificationSmsCodeView.OnCodeFinishListener {
@@ -94,7 +93,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
             "360:319"
         }
         mNullableBinding?.ivLoginTopBg?.let {
-            setDimensionRatio(it, ratio)
+            it.setDimensionRatio(ratio)
         }
     }
 
@@ -136,7 +135,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
         LoginManager.login(
             2,
             LoginParam.PhoneLoginParam(activity, mobile?: "", code?: ""),
-            ScopeFactory.create(),
+            MainScope(),
             object : LoginResultCallBack() {
                 override fun onFail(type: Int, code: Int, message: String?, throwable: Throwable?) {
                     var newMessage = message

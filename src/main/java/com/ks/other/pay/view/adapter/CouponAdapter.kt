@@ -29,7 +29,7 @@ class CouponAdapter :
                 desnameLabel.text =
                     StringBuilder()
                         .append(it.toInt().toString())
-                        .append(CouponAdapterLiterals.currencyUnit)
+                        .append(CouponAdapterLiterals.priceUnit)
             }
         } else {
             item.couponTitle?.let {
@@ -47,7 +47,7 @@ class CouponAdapter :
                     StringBuilder()
                         .append(CouponAdapterLiterals.openParen)
                         .append(it)
-                        .append(CouponAdapterLiterals.expiredSuffix)
+                        .append(CouponAdapterLiterals.expirySuffix)
             }
         }
         ivRate.setImageResource(

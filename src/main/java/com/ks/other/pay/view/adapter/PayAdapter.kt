@@ -37,7 +37,7 @@ class PayAdapter :
                 // The label is made visible only when kbCount is above the threshold. When it is
                 // at or below, the visibility set by an earlier bind stays, so an older label can
                 // still appear.
-                if (it.toDouble() > PayAdapterLiterals.threshold) {
+                if (it.toDouble() > PayAdapterLiterals.compareThreshold) {
                     desrightlabel.visibility = View.VISIBLE
                     desrightlabel.text =
                         PayAdapterLiterals.openParen +

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.other.R
 import com.ks.other.pay.model.VipCardInfo
 import com.ks.other.pay.view.PayVipCard
-import vipcard.VipLayoutConstants
+import com.ks.other.pay.view.VipLayoutConstants
 
 class VipCardAdapter :
     BaseQuickAdapter<VipCardInfo, BaseViewHolder>(R.layout.vipcard_item_view) {
@@ -77,7 +77,7 @@ class VipCardAdapter :
                     VipLayoutConstants.paddingBottom()
                 )
 
-                vipCard.vipInfo = info
+                vipCard.setVipInfo(info)
             }
         }
     }

@@ -15,13 +15,13 @@ import com.tortanix.lib.LogUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import app.player2.StoryPlayerController
 import app.util2.ClickGuard
 import app.glide.manager.ImageLoaderConfig
-import views.setVisible
-import views.setInvisible
-import executor.AppExecutor
+import app.view.util.setVisible
+import app.view.util.setInvisible
+import me.AppExecutor
 
 class PlayListAdapterHD(
     var onItemClickListener: OnItemClickListener?,

@@ -16,7 +16,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.ks.avatar.ui.widget.AvatarView
 import com.ks.player.R
 import com.ks.player.model.data.UserComment
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 import app.glide.manager.ImageLoaderConfig
 
 /**

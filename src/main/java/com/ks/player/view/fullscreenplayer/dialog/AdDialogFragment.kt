@@ -25,7 +25,7 @@ import com.ks.player.model.data.MemberGuideBean
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import java.lang.reflect.Field
-import viewext.setVisible
+import app.view.util.setVisible
 
 /**
  * Description: 弹窗广告页

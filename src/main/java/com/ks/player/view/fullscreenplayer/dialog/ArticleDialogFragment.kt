@@ -28,7 +28,7 @@ import com.ks.webviewbase.view.KsWebView
 
 import app.ui.VideoPlayerInitializer
 
-import app.network.NetworkUtils
+import network.NetworkUtils
 
 import app.route.RouteNavigator
 

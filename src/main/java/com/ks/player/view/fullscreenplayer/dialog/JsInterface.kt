@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import log.LogConfig
 import login.LoginServiceHolder
 import org.json.JSONObject
-import player.MusicManager
+import app.player2.StoryPlayerController as MusicManager
 import provider.ProviderManager
 import router.PageRouter
 import token.TokenManager

@@ -3,8 +3,8 @@ package com.ks.player.view.fullscreenplayer.fragment
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.glide.manager.ImageLoaderConfig
-import imageloader.pauseAnimation
-import imageloader.startAnimation
+import app.glide.manager.pauseAnimation
+import app.glide.manager.startAnimation
 import com.ks.common.ui.BaseFragment
 import com.ks.player.R
 import com.ks.player.databinding.FullPlayerCoverBlurSmallBinding

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
-import imageloader.pauseAnimation
-import imageloader.startAnimation
+import app.glide.manager.pauseAnimation
+import app.glide.manager.startAnimation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.ks.common.ui.BaseFragment

@@ -8,7 +8,7 @@ import app.audio.player.PlayerManager
 import app.navbar.KeyboardProviderRegistry
 import app.player.callback.PlayerStateListener
 import app.player2.StoryPlayerController
-import app.ui2.BubbleStateListener
+import app.bubble.BubbleStateListener
 import com.ks.comment.view.fragment.CommentFragment
 import com.ks.comment.viewmodel.CommentViewModel
 import com.ks.common.ui.BaseFragment

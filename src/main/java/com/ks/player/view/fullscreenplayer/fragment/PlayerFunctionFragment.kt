@@ -116,12 +116,12 @@ class PlayerFunctionFragment :
         mNullableBinding?.tabLayout?.setOnTabSelectedListener(object :
             XTabLayout.OnTabSelectedListener {
             @RequiresApi(Build.VERSION_CODES.M)
-            override fun a(tab: XTabLayout.Tab?) {
+            override fun onTabSelected(tab: XTabLayout.Tab?) {
                 // 点击tab切换 viewpage
-                mNullableBinding?.vpPage?.currentItem = tab?.j() ?: 0
+                mNullableBinding?.vpPage?.currentItem = tab?.position ?: 0
                 // 修改 选中tab的样式
                 context?.run {
-                    (tab?.m() as? TextView)?.apply {
+                    (tab?.textView as? TextView)?.apply {
                         setTextColor(ContextCompat.getColor(this@run, R.color.color_13BE58))
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         textSize = 19f
@@ -129,10 +129,10 @@ class PlayerFunctionFragment :
                 }
             }
 
-            override fun b(tab: XTabLayout.Tab?) {
+            override fun onTabUnselected(tab: XTabLayout.Tab?) {
                 // 修改 未选中tab的样式
                 context?.run {
-                    (tab?.m() as? TextView)?.apply {
+                    (tab?.textView as? TextView)?.apply {
                         setTextColor(ContextCompat.getColor(this@run, R.color.color_4a4a4a))
                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         textSize = 19f
@@ -140,16 +140,16 @@ class PlayerFunctionFragment :
                 }
             }
 
-            override fun c(tab: XTabLayout.Tab) {
+            override fun onTabReselected(tab: XTabLayout.Tab) {
             }
         })
 
         // 代码添加Tab
         mutableListOf<String>("列表", "留言").forEach { tabTitle ->
-            val tabX = mNullableBinding?.tabLayout?.W()
-            tabX?.t(tabTitle)
-            (tabX?.m() as? TextView)?.textSize = 19f
-            mNullableBinding?.tabLayout?.I(tabX)
+            val tabX = mNullableBinding?.tabLayout?.newTab()
+            tabX?.setText(tabTitle)
+            (tabX?.textView as? TextView)?.textSize = 19f
+            mNullableBinding?.tabLayout?.addTab(tabX)
         }
     }
 
@@ -219,7 +219,7 @@ class PlayerFunctionFragment :
                 }
 
                 articleTab?.let {
-                    mNullableBinding?.tabLayout?.Z(it)
+                    mNullableBinding?.tabLayout?.removeTab(it)
                 }
                 articleTab = null
 
@@ -239,11 +239,11 @@ class PlayerFunctionFragment :
             // non-empty article leaves the current page as it is.
             if (articleFragment == null) {
                 if (articleTab == null) {
-                    articleTab = mNullableBinding?.tabLayout?.W()
+                    articleTab = mNullableBinding?.tabLayout?.newTab()
                 }
-                articleTab?.t("文稿")
-                (articleTab?.m() as? TextView)?.textSize = 19f
-                mNullableBinding?.tabLayout?.J(articleTab, false)
+                articleTab?.setText("文稿")
+                (articleTab?.textView as? TextView)?.textSize = 19f
+                mNullableBinding?.tabLayout?.addTab(articleTab, false)
 
                 articleFragment =
                     PlayerFunctionArticleFragment.factory.create(article)

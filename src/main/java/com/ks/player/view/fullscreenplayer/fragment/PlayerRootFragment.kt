@@ -14,7 +14,7 @@ import com.ks.player.view.fullscreenplayer.adapter.PlayerVpAdapter
 import com.ks.player.viewmodel.AudioPlayerViewModel
 import org.json.JSONObject
 import storage.KvStore
-import svga.SvgCallback
+import com.opensource.svgaplayer.SVGACallback as SvgCallback
 import app.ui.FragmentHelper
 
 /**

@@ -1,5 +1,7 @@
 package com.ks.player.view.fullscreenplayer.fragment
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -16,8 +18,6 @@ import com.tortanix.lib.LogUtils
 import app.stats2.putIfNotEmpty
 import app.stats2.toOrgJson
 import app.player2.StoryPlayerController
-import sh.Dispatchers
-import sh.d
 
 /**
  * 全屏播放页根Fragment业务类
@@ -94,10 +94,10 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
             val source = fragment?.arguments?.getString("TO_AUDIO_PAGE_SOURCE")
             if (!TextUtils.isEmpty(source)) {
                 // 有跳转来源时在协程中准备播放列表
-                fragment?.lifecycleScope?.d(Dispatchers.b()) {
+                fragment?.lifecycleScope?.launch(Dispatchers.IO) {
                     // If the fragment has been released before the block runs, viewModel is null
                     // and initialisation is skipped.
-                    val model = viewModel ?: return@d
+                    val model = viewModel ?: return@launch
                     // Fields are snapshotted before the call because the story-flow and event
                     // collectors in observeData can rewrite mediaId and albumId while this block
                     // runs.
@@ -314,7 +314,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         }
 
         // 监听当前故事流
-        lifecycleOwner.lifecycleScope.d(block = {
+        lifecycleOwner.lifecycleScope.launch(block = {
             StoryPlayerController.getCurrentStoryFlow().collect { story ->
                 mediaId = story?.mediaId
                 albumId = story?.albumId
@@ -324,7 +324,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         })
 
         // 监听播放事件
-        lifecycleOwner.lifecycleScope.d(block = {
+        lifecycleOwner.lifecycleScope.launch(block = {
             StoryPlayerController.getPlayIntFlow().collect { eventCode ->
                 when (eventCode) {
                     // 事件码6003：按播放列表同步当前故事与专辑后刷新数据

@@ -23,8 +23,8 @@ import app.glide.manager.ImageLoaderConfig
 import app.membership.MemberGuideDialogListener
 import app.route.RouteNavigator
 import router.UriRouter
-import util.gone
-import util.visible
+import app.view.util.gone
+import app.view.util.visible
 
 /**
  * 全屏播放器会员引导条，带气泡提示

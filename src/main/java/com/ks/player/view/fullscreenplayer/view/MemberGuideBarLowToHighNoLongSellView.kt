@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import app.membership.MemberGuideDialogListener
 import app.route.RouteNavigator
 import router.UriRouter
-import viewutil.setGone
-import viewutil.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 
 class MemberGuideBarLowToHighNoLongSellView : LinearLayout, DefaultLifecycleObserver {
 

@@ -11,7 +11,7 @@ import com.ks.player.model.data.MemberGuideBean
 import app.glide.manager.ImageLoaderConfig
 import app.membership.MemberGuideDialogListener
 import router.UriRouter
-import views.gone
+import app.view.util.gone
 
 /**
  * describe: 全屏播放页底部横向展示 开通会员/过期提醒 组件

@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import app.glide.manager.ImageLoaderConfig
 import app.membership.MemberGuideDialogListener
 import router.UriRouter
-import views.gone
-import views.visible
+import app.view.util.gone
+import app.view.util.visible
 
 /**
  * describe: 全屏播放页底部横向展示 开通会员/过期提醒 组件

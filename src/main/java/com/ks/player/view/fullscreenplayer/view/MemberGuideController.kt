@@ -10,8 +10,8 @@ import app.membership.MemberGuideBarListener
 import app.membership.MemberGuideDialogListener
 import membership.isClosedToday
 import app.ui.FragmentHelper
-import util.setGone
-import util.setVisible
+import app.view.util.setGone
+import app.view.util.setVisible
 import com.ks.player.model.data.MemberGuideBean
 import com.ks.player.model.data.MemberGuidePointBean
 import com.ks.player.view.fullscreenplayer.dialog.AdDialogFragment

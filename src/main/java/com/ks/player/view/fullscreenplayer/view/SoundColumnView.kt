@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 /**
  * Draws three vertical bars from topY, middleY and bottomY down to yEnd, which an owner moves

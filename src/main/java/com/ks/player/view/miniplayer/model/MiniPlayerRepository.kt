@@ -1,11 +1,11 @@
 package com.ks.player.view.miniplayer.model
 
+import kotlinx.coroutines.flow.Flow
 import com.alibaba.fastjson.JSONObject
 import com.ks.player.view.miniplayer.model.data.MiniPlayerCollectStatusBean
 import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import favorite.MediaFavoriteApi
-import uh.Flow2
 import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +20,7 @@ object MiniPlayerRepository : StoryBaseRepository() {
     /**
      * 查询收藏状态
      */
-    suspend fun queryCollectStatus(mediaId:String): Flow2<KsResult<MiniPlayerCollectStatusBean>> {
+    suspend fun queryCollectStatus(mediaId:String): Flow<KsResult<MiniPlayerCollectStatusBean>> {
         return request {
             emit(apiService.getFavoriteStatus(mediaId))
         }
@@ -29,7 +29,7 @@ object MiniPlayerRepository : StoryBaseRepository() {
     /**
      * 收藏
      */
-    suspend fun requestCollect(mediaId: String, albumId: String): Flow2<KsResult<Any>> {
+    suspend fun requestCollect(mediaId: String, albumId: String): Flow<KsResult<Any>> {
 
         // The body is built before request, so each call sends both ids as one JSON object, for
         // example {"mediaId":"m1","albumId":"a1"}.
@@ -46,7 +46,7 @@ object MiniPlayerRepository : StoryBaseRepository() {
     /**
      * 取消收藏
      */
-    suspend fun requestCollectCancel(mediaId: String, albumId: String): Flow2<KsResult<Any>> {
+    suspend fun requestCollectCancel(mediaId: String, albumId: String): Flow<KsResult<Any>> {
 
         val json = JSONObject()
         json.put("mediaId", mediaId)

@@ -9,7 +9,7 @@ import com.ks.player.view.miniplayer.model.MiniPlayerRepository
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
 import com.ks.storybase.model.data.KsResult
 
-import coroutine.launchSafely
+import app.error2.launchSafely
 
 class MiniPlayerCollectViewModel : AudioPlayerBaseViewModel(),IMiniPlayerCollectViewModel {
 

@@ -23,7 +23,7 @@ class MiniPlayerPointViewModel : AudioPlayerBaseViewModel(),
         albumId: String,
     ) {
         // The arguments are passed unchanged, so empty IDs are reported as empty.
-        PlayerStatsReporter.instance.reportModuleShow(pageCode, mediaId, albumId)
+        PlayerStatsReporter.reportModuleShow(pageCode, mediaId, albumId)
     }
 
     /**
@@ -43,7 +43,7 @@ class MiniPlayerPointViewModel : AudioPlayerBaseViewModel(),
     ) {
         // The argument order must match reportModuleClick, since all five parameters are Strings
         // and a swap would still compile.
-        PlayerStatsReporter.instance.reportModuleClick(
+        PlayerStatsReporter.reportModuleClick(
             pageCode,
             mediaId,
             albumId,

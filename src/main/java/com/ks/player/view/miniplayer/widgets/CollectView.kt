@@ -27,8 +27,8 @@ import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
 import popup.activityAutoPopManager
 import storage.KvStore
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 
 class CollectView : FrameLayout, View.OnClickListener {
 
@@ -139,11 +139,11 @@ class CollectView : FrameLayout, View.OnClickListener {
             ktx.applyContent()
             val actionBuilder = DialogActionBuilder("我知道了")
             actionBuilder.style.setStyleValue(ButtonStyle)
-            if (actionBuilder.action.f()) {
+            if (actionBuilder.action.isUnderline) {
                 // 按钮文字加下划线
-                actionBuilder.action.g { _, _, button -> button.paint.flags = 8 }
+                actionBuilder.action.setOnBuildListener { _, _, button -> button.paint.flags = 8 }
             }
-            actionBuilder.action.h { dialog, _ ->
+            actionBuilder.action.onClick { dialog, _ ->
                 dialog.dismiss()
                 // The flag is written only on the button press, so leaving the dialog any other
                 // way shows it again next time.
@@ -162,14 +162,14 @@ class CollectView : FrameLayout, View.OnClickListener {
     }
 
     fun playLikedAnimation() {
-        ivCollect?.H()
+        ivCollect?.stopAnimation()
         // On a parse error the icon keeps whatever image it had.
         SVGAParser(context).decodeFromAssets(
             "icon_liked_gray.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SvgaVideoItem) {
                     ivCollect?.setImageDrawable(SvgaDrawable(videoItem))
-                    ivCollect?.B()
+                    ivCollect?.startAnimation()
                 }
 
                 override fun onError() {

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story.video.component.R$id;
-import com.ks.story.video.component.R$layout;
+import com.ks.story.video.component.R;
 
 /**
  * Binds video_play_list_fragment; every view field is non-null once construction succeeds, because
@@ -63,7 +62,7 @@ public final class VideoPlayListFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so layout params still come from parent; attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.video_play_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.video_play_list_fragment, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class VideoPlayListFragmentBinding implements ViewBinding {
     // Each lookup records its id before checking, so on the first missing view the break leaves
     // that id for the error message.
     missingId: {
-      id = R$id.empty_image;
+      id = R.id.empty_image;
       LinearLayout emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = R$id.loadingImage;
+      id = R.id.loadingImage;
       ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R$id.loadingTipTextComment;
+      id = R.id.loadingTipTextComment;
       TextView loadingTipTextComment = ViewBindings.findChildViewById(rootView, id);
       if (loadingTipTextComment == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ks.story.video.component.R$layout;
+import com.ks.story.video.component.R;
 
 /**
  * Binds video_skin_edge, which has no child views with ids, so only the root is held.
@@ -37,7 +37,7 @@ public final class VideoSkinEdgeBinding implements ViewBinding {
   public static VideoSkinEdgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching happens afterwards only when asked.
-    View root = inflater.inflate(R$layout.video_skin_edge, parent, false);
+    View root = inflater.inflate(R.layout.video_skin_edge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ks.story.video.component.R$id;
-import com.ks.story.video.component.R$layout;
+import com.ks.story.video.component.R;
 
 /**
  * Binds video_skin_lock; imLock is never null after construction because bind throws if it is
@@ -45,7 +44,7 @@ public final class VideoSkinLockBinding implements ViewBinding {
   public static VideoSkinLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.video_skin_lock, parent, false);
+    View root = inflater.inflate(R.layout.video_skin_lock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class VideoSkinLockBinding implements ViewBinding {
     int id;
     // id is set before the lookup so a break leaves the missing view's id for the message.
     missingId: {
-      id = R$id.im_lock;
+      id = R.id.im_lock;
       ImageView imLock = ViewBindings.findChildViewById(rootView, id);
       if (imLock == null) {
         break missingId;

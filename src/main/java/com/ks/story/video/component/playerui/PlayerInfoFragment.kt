@@ -290,7 +290,7 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
         viewModel.albumFavorStatus.observe(viewLifecycleOwner) { status ->
             if (status == "1_from_user") {
                 // 用户点击收藏：先播放收藏动画，结束后切换为已收藏图标
-                binding.imFavor.H()
+                binding.imFavor.stopAnimation()
                 SVGAParser(this.context).decodeFromAssets("icon_liked_gray.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
@@ -308,7 +308,7 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
                             override fun onStep(frame: Int, percentage: Double) {}
                         })
                         binding.imFavor.setImageDrawable(drawable)
-                        binding.imFavor.B()
+                        binding.imFavor.startAnimation()
                     }
 
                     // If decoding fails, the icon and the text are left as they were.

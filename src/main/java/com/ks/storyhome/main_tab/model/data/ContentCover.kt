@@ -49,7 +49,7 @@ data class ContentCover(
         return 0
     }
 
-    companion object CREATOR : Creator<ContentCover> {
+    companion object CREATOR : Parcelable.Creator<ContentCover> {
         /**
          * For each nullable Int, this reads the flag first and the value only when the flag is not
          * 0. Reading the value without the flag shifts every later field.

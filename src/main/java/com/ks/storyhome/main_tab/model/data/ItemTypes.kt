@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.model.data
 
-import oc.ItemTypeFilter
-import oc.ScreenStrategy
+import com.ks.storyhome.uiscreen.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ScreenStrategy
 
 object ItemTypes {
     /**

@@ -98,7 +98,7 @@ data class LayoutGroupBean(
         return 0
     }
 
-    companion object CREATOR : Creator<LayoutGroupBean> {
+    companion object CREATOR : Parcelable.Creator<LayoutGroupBean> {
         override fun createFromParcel(parcel: Parcel): LayoutGroupBean {
             return LayoutGroupBean(
                 parcel.readString(),

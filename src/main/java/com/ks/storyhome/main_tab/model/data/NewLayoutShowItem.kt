@@ -42,9 +42,8 @@ class NewLayoutShowItem(var type: Int) : StoryHomeInitializer() {
     override fun isAdapterHeader(): Boolean {
         return hasHeader
     }
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
     /**
      * Negative value marks spacing as not set.
      */

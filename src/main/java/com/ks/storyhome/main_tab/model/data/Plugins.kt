@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.model.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -97,20 +98,20 @@ data class Plugins(
                 if (parcel.readInt() == 0) null else PlayProgress.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else MediaDuration.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SwitchButton.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserVip.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserVip.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<UserVip>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<UserVip>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else BookUserListenStatistics.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else AgeLabel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AgeLabel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AlbumAge.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AgeLabel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AgeLabel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AlbumAge>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TitleLabel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AlbumRanking.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AlbumRanking>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else UserIndexVip.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NickName.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else HeadImage.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MineIndexMedal.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<HeadImage>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MineIndexMedal>().createFromParcel(parcel)
             )
         }
 

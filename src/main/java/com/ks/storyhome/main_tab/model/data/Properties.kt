@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.model.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.alibaba.fastjson.JSONObject
@@ -36,6 +37,15 @@ data class Properties(
     var remainingDays: Int? = null,
     var lastUpdateStatus: String? = null, //0：章节更新
     var otherDesc: String? = null,
+    var subTitle: String? = null,
+    var titleFontColor: String? = null,
+    var subTitleFontColor: String? = null,
+    var stripy: String? = null,
+    var ipImg: String? = null,
+    var labelImg: String? = null,
+    var frameColor: String? = null,
+    var moduleStyleType: Int? = null,
+    var alternateList: List<AlternateImage?>? = null,
 ) : Parcelable {
 
     companion object {
@@ -72,7 +82,7 @@ data class Properties(
                         val size = parcel.readInt()
                         val items: MutableList<NewLayoutChildItem> = ArrayList(size)
                         repeat(size) {
-                            items.add(NewLayoutChildItem.CREATOR.createFromParcel(parcel))
+                            items.add(parcelableCreator<NewLayoutChildItem>().createFromParcel(parcel))
                         }
                         items
                     },
@@ -185,3 +195,9 @@ data class Properties(
         parcel.writeString(otherDesc)
     }
 }
+
+/** 轮播位的一张图片及其跳转。 */
+data class AlternateImage(
+    var img: String? = null,
+    var router: JSONObject? = null,
+)

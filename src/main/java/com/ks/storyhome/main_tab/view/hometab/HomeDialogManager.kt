@@ -67,6 +67,8 @@ import story.ui.dialog.fragmentTriggerManager
 import app.config2.LoginState
 import app.adtrack.AdTrackReporter
 import content.guide.PeriodicalGuideState
+import com.ks.storyhome.tukadialog.CardMultiDialog
+import autopop.fragmentAutoPopManager
 
 class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycleObserver {
     private var mlifecycleOwner: LifecycleOwner? = null
@@ -93,7 +95,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         // Shows anything already queued before the remote request, which only runs on the home
         // tab.
         showDialog()
-        if (activity.isHomeTab()) {
+        if (activity.isHomeTab) {
             requestRemoteDialogData()
         }
     }
@@ -201,10 +203,10 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         activity.fragmentTriggerManager().k {
                             val ktx = EmptyDialogKtx(activity.requireContext())
-                            ktx.biulder.setContent { dialog, view, context ->
+                            ktx.builder.setContent { dialog, view, context ->
                                 createAdsContent(dialog, view, context, ads, activity)
                             }
-                            ktx.biulder.create()
+                            ktx.builder.create()
                                 .apply {
                                     // Reports the show and submits the ad id each time the dialog
                                     // is shown. The submit result is collected and then discarded.
@@ -237,10 +239,10 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         val holder = DialogViewHolder(dialog, view, context)
         val rootView = LayoutInflater.from(holder.context)
             .inflate(R.layout.dialog_ads, holder.parent, false)
-        val imageView = rootView.findViewById<ImageView>(R.id.image)
-        val imageClose = rootView.findViewById<ImageView>(R.id.im_close)
+        val imageView = rootView.findViewById<ImageView>(R.id.image)!!
+        val imageClose = rootView.findViewById<ImageView>(R.id.im_close)!!
 
-        val root = rootView.findViewById<LinearLayoutCompat>(R.id.root)
+        val root = rootView.findViewById<LinearLayoutCompat>(R.id.root)!!
         // Posted so the size change happens after the root has layout params from its parent.
         root.post {
             val screenWidth = holder.context.resources.displayMetrics.widthPixels
@@ -346,12 +348,12 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     ktx.titleHolder.setTitleText("协议更新提示")
                     val agreeAction = DialogActionBuilder("同意并继续")
                     agreeAction.textHolder.applyConfirmStyle(ConfirmTextStyle)
-                    if (agreeAction.action.f()) {
-                        agreeAction.action.g { _, _, button ->
+                    if (agreeAction.action.isUnderline) {
+                        agreeAction.action.setOnBuildListener { _, _, button ->
                             button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
-                    agreeAction.action.h { dialog, _ ->
+                    agreeAction.action.onClick { dialog, _ ->
                         dialog.dismiss()
                         // Both buttons save the server version, so the dialog does not come back
                         // until the server reports a newer one.
@@ -361,17 +363,17 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     val disagreeAction = DialogActionBuilder("不同意")
                     disagreeAction.textHolder.applyCancelStyle(CancelTextStyle)
                     disagreeAction.backgroundHolder.applyCancelBackground(CancelBackgroundStyle)
-                    if (disagreeAction.action.f()) {
-                        disagreeAction.action.g { _, _, button ->
+                    if (disagreeAction.action.isUnderline) {
+                        disagreeAction.action.setOnBuildListener { _, _, button ->
                             button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
-                    disagreeAction.action.h { dialog, _ ->
+                    disagreeAction.action.onClick { dialog, _ ->
                         dialog.dismiss()
                         saveLatestVersion(newVersion)
                     }
                     ktx.dialogBuilder.addAction(disagreeAction.action)
-                    ktx.dialogBuilder.setCustomView { dialog, view, context ->
+                    ktx.dialogBuilder.setContent { dialog, view, context ->
                         buildPrivacyContent(dialog, view, context, activity, policyText)
                     }
                     return@k ktx.dialogBuilder.create()
@@ -586,8 +588,49 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
     fun showDialog() {
         // Queued dialogs are released only when the user is on the home tab, the fragment is
         // resumed and the user is not a visitor. Otherwise they wait for the next call.
-        if (activity.isHomeTab() && isResumed && !LoginState.instance.isVisitor()) {
+        if (activity.isHomeTab && isResumed && !LoginState.instance.isVisitor()) {
             activity.fragmentTriggerManager().o()
+        }
+    }
+}
+
+const val none = "none"
+const val appUpgrade = "appUpgrade"
+const val pictureCard = "pictureCard"
+const val appPrivacyProtocal = "protocol"
+const val userAdvert = "userAdvert"
+const val newUserGift = "newUserGift"
+const val membershipRenewal = "membershipRenewal"
+
+/*
+ * 图片卡片信息
+ * */
+suspend fun pictureCardDialog(
+    mHomeTabRepository: HomeTabRepository,
+    context: HomeTabFragment
+) {
+    val pic =
+        mHomeTabRepository.getPtkReceiveDetail()
+
+    // Every Success emission with non-null data queues another dialog, so a flow that emits twice
+    // shows two dialogs.
+    pic.collect { result ->
+        if (result is KsResult.Success) {
+            // Nothing is shown if the fragment is detached when the result arrives, because the
+            // dialog needs the activity.
+            context.activity?.let { activity ->
+                result.data?.let { data ->
+                    context.lifecycleScope.launch(Dispatchers.Main) {
+                        // The dialog is handed to the fragment's auto-pop manager, not shown
+                        // directly, so it runs in that manager's order.
+                        context.fragmentAutoPopManager().m {
+                            val dialog = CardMultiDialog(data, activity)
+                            dialog
+                        }
+                    }
+                }
+            }
+
         }
     }
 }

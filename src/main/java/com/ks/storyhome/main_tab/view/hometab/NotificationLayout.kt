@@ -107,10 +107,10 @@ class NotificationLayout(private val data: LocalNotificationData) {
         // is still tracked.
         if (parent != null) {
             val contentView = LayoutInflater.from(context).inflate(R.layout.local_notification_item, null,false)
-            val icon = contentView.findViewById<ImageView>(R.id.icon)
-            val title = contentView.findViewById<TextView>(R.id.title)
-            val subTitle = contentView.findViewById<TextView>(R.id.subTitle)
-            val action = contentView.findViewById<TextView>(R.id.tvAction)
+            val icon = contentView.findViewById<ImageView>(R.id.icon)!!
+            val title = contentView.findViewById<TextView>(R.id.title)!!
+            val subTitle = contentView.findViewById<TextView>(R.id.subTitle)!!
+            val action = contentView.findViewById<TextView>(R.id.tvAction)!!
 
             data.imageUrl?.let {
                 ImageLoaderConfig.helper.createRequest(
@@ -141,7 +141,7 @@ class NotificationLayout(private val data: LocalNotificationData) {
             val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
                 private val FLING_MIN_DISTANCE = 50
                 private val FLING_MIN_VELOCITY = 200
-                override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+                override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                     if (e1 == null || e2 == null) return true
                     // Upward fling needs more than 50 px of rise, a rise larger than the sideways
                     // drift, and over 200 px/s vertical speed. Example: 80 px up, 30 px sideways

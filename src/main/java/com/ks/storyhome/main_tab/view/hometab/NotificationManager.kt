@@ -45,7 +45,7 @@ class NotificationManager(internal val homeTabFragment: HomeTabFragment) :
      * 是否在處理中
      */
     internal fun isProcess(): Boolean {
-        return notificationLayout?.isShowing() == true
+        return notificationLayout?.isShowing == true
     }
 
     private fun showDialog() {
@@ -60,7 +60,7 @@ class NotificationManager(internal val homeTabFragment: HomeTabFragment) :
      * 有需要處理的中繼，繼續處理。 否則執行查詢通知
      */
     fun checkShouldShow() {
-        if (homeTabFragment.isHomeTab() && globalSetting.localNotificationEnable) {
+        if (homeTabFragment.isHomeTab && globalSetting.localNotificationEnable) {
             Log.i("NotificationManager", "checkShouldShow")
             // A layout that is still showing is shown again rather than querying, so one
             // notification is never stacked on another.

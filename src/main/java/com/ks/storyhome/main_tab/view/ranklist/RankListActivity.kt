@@ -25,7 +25,7 @@ import app.view.util.setVisible
 import ui.miniplayer.showMiniPlayer
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import lc.AppBarStateChangeListener
+
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.error2.ViewState
@@ -48,9 +48,9 @@ class RankListActivity : BaseActivity<ActivityRankListViewBinding, RankViewModel
             // With an offset of -100 and a range of 200, the fraction is 0.5 and alpha is 127.
             val alphaA = abs(verticalOffset).toFloat() / totalScrollRange
             val a = (alphaA * 255).toInt()
-            mBinding.toolbar.setBackgroundColor(Color.argb(a, 255, 255, 255))
+            mBinding.toolbar.backgroundColor = Color.argb(a, 255, 255, 255)
         }
-        mBinding.appbarLayout.addOnOffsetChangedListener(object : lc.AppBarStateChangeListener() {
+        mBinding.appbarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
                 state: State,
@@ -125,7 +125,7 @@ class RankListActivity : BaseActivity<ActivityRankListViewBinding, RankViewModel
 
     private fun initTopTitle() {
         mBinding.toolbar.apply {
-            setTitleText("排行榜")
+            titleText = "排行榜"
             titleView.setInvisible()
             // Starts in the expanded look: the title is hidden but still takes up space, and the
             // back icon is white.

@@ -54,7 +54,7 @@ class RankListFragment : HomeChildBaseFragment<FragmentRankBinding, RankViewMode
     }
 
     override fun wrapContentView(): View {
-        return tkRefreshProxy.recyclerView
+        return tkRefreshProxy.recyclerView!!
     }
 
     override fun FragmentRankBinding.initView() {

@@ -17,8 +17,8 @@ import com.ks.storyhome.mine.viewmodel.MineViewModel
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qf.e_2
-import wf.d_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 
 /**
  * Hosts the ranking tabs; each tab switches the nav host to the list fragment matching its type.
@@ -77,11 +77,11 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
         val fixFragmentNavigator =
             FixFragmentNavigator(this, supportFragmentManager, containerId)
         navController.getNavigatorProvider().addNavigator(fixFragmentNavigator)
-        navController.setGraph(R.navigation.rank_list_navigation)
+        navController.setGraph(R.xml.rank_list_navigation)
     }
 
     private fun initTopTitle() {
-        mBinding.toolbar.setTitle(mBinding.toolbar.context.getString(R.string.rank_list))
+        mBinding.toolbar.title = mBinding.toolbar.context.getString(R.string.rank_list)
         mBinding.toolbar.setLeftImage(R.drawable.nav_icon_back_green)
     }
 
@@ -110,35 +110,34 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
 
     private fun initTopTabs() {
         val tabSegment = mBinding.tabSegment
-        tabSegment.E()
-        val indicatorHeight = e_2.a(this, 5)
+        tabSegment.reset()
+        val indicatorHeight = QMUIDisplayHelper.dp2px(this, 5)
         val borderDrawable = ContextCompat.getDrawable(this, R.drawable.detail_dingwei_green)
         val borderDraw = BitmapDrawable()
 
         // Without the drawable, the indicator falls back to one built from a 5-unit height.
         var border =
-            if (borderDrawable != null) d_2(
+            if (borderDrawable != null) QMUITabIndicator(
                 borderDrawable,
                 false,
                 true
-            ) else d_2(
+            ) else QMUITabIndicator(
                 indicatorHeight,
                 false,
                 false
             )
-        border.d(e_2.a(this, 14))
         tabSegment.setIndicator(border)
-        val tabBuilder = tabSegment.I()
+        val tabBuilder = tabSegment.tabBuilder()
         // Tabs are added in list order, so a tab's index in the segment matches its index in tabs.
         tabs.forEach {
-            val tabItem = tabBuilder.e(it.name)
-                .b(ContextCompat.getColor(this, R.color.ff4a4a4a), ContextCompat.getColor(this,R.color.color_ff13be58))
-                .a(this)
-            mBinding.tabSegment.q(tabItem)
+            val tabItem = tabBuilder.setText(it.name)
+                .setColor(ContextCompat.getColor(this, R.color.ff4a4a4a), ContextCompat.getColor(this,R.color.color_ff13be58))
+                .build(this)
+            mBinding.tabSegment.addTab(tabItem)
         }
         // The default index is chosen before the listener is attached, so this choice does not
         // trigger navigation.
-        tabSegment.G(defaultActiveTabIndex())
+        tabSegment.selectTab(defaultActiveTabIndex())
         tabSegment.setMode(1)
         tabSegment.addOnTabSelectedListener(object : QMUIBasicTabSegment.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
@@ -157,7 +156,7 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
             }
 
         })
-        tabSegment.B()
+        tabSegment.notifyDataChanged()
     }
 
     override fun initRequestData() {

@@ -26,7 +26,7 @@ class HomeThematicSubPageActivity :
                 // The toolbar title is filled from the fragment; the binding may be null, in which
                 // case the title is skipped.
                 registerOnTitleCall {
-                    this@HomeThematicSubPageActivity.mBinding?.toolbar?.setTitleText(it)
+                    this@HomeThematicSubPageActivity.mBinding?.toolbar?.titleText = it
                 }
             }
     }

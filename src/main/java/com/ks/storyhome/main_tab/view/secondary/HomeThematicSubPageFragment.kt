@@ -28,13 +28,13 @@ import ic.PageVisibilityListener
 import k3.PageInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mg.SkeletonUtils
+import skeleton.SkeletonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import p3.ListPageHost
 import v3.RefreshProxy
-import vc.ScreenStrategy
-import vc.ScreenStrategyImpl
+import com.ks.storyhome.uiscreen.ScreenStrategy
+import com.ks.storyhome.uiscreen.ScreenStrategyImpl
 import xb.LayoutState
 import b3.PageStats
 import bc.EventReporter
@@ -104,7 +104,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
         return KsGridLayoutManager(context, recyclerviewScreenStrategy.spanCount())
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return adapater
     }
 
@@ -114,7 +114,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
 
     override fun initObserve() {
         mViewModel.pageTitleLiveData.observe(this) { value ->
-            adapater.setSubPageName(value)
+            adapater.subPageName = value
             // The title handling runs once. firstIndex is only bumped when a callback is
             // registered and the title is non-empty, so an empty or early title keeps waiting for
             // the next value.
@@ -352,10 +352,10 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     }
 
     private fun initPoint() {
-        adapater.setSubPageName(mTitle)
+        adapater.subPageName = mTitle
         // extraJson is lazy and may have been built while mTitle was still null in
         // initRequestData, so subPageName is written again here.
-        ufoFragment?.setExtraJson(extraJson.apply {  put("subPageName",this@HomeThematicSubPageFragment.mTitle)}.toString())
+        ufoFragment?.extraJson = extraJson.apply {  put("subPageName",this@HomeThematicSubPageFragment.mTitle)}.toString()
 
         this.tkRefreshProxy.recyclerView?.run {
             // The helper is created only once. Later titles do not rebuild it or repeat the extra

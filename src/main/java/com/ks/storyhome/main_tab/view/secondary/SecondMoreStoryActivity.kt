@@ -35,7 +35,7 @@ class SecondMoreStoryActivity : BaseActivity<ActivitySecondMoreBinding, HomeSeco
         val fragmentContainerId = navHostFragment.id
         val fragmentNavigator = FixFragmentNavigator(this, supportFragmentManager, fragmentContainerId)
         navController.navigatorProvider.addNavigator(fragmentNavigator);
-        navController.setGraph(R.navigation.main_navigation)
+        navController.setGraph(R.xml.second_more_navigation)
     }
 
     private var recentPlaySecondPage = "recentPlaySecondPage"

@@ -15,7 +15,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.view.HomeChildBaseFragment
 import com.ks.storyhome.main_tab.viewmodel.HomeSecondMoreViewModel
 import com.tortanix.lib.LogUtils
-import itemtype.ItemTypeFilter
+import com.ks.storyhome.uiscreen.ItemTypeFilter
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,7 +69,7 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
         mViewModel.cardPageData.observe(this){
             // A missing title leaves the toolbar text unchanged.
             if(it?.title == null) return@observe
-            mBinding.toolbar.setTitleText(it.title.toString())
+            mBinding.toolbar.titleText = it.title.toString()
         }
         mNullableBinding?.toolbar?.titleView?.paint?.isFakeBoldText = true
         mViewModel.stateViewLD.observe(this){ state ->

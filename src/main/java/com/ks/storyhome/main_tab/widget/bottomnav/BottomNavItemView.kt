@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.widget.bottomnav
 
+import com.bumptech.glide.Glide
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -186,7 +187,7 @@ class BottomNavItemView : ConstraintLayout, IBottomNavItemView {
     private fun setIcon(imgUrl: String?) {
         if (imgUrl != null) {
             navIcon?.let {
-                imgUrl?.let { it1 -> ImageLoaderConfig.helper.with(this).load(it1).into(it) }
+                imgUrl?.let { it1 -> Glide.with(this).load(it1).into(it) }
 
             }
         }

@@ -14,7 +14,7 @@ interface INavPlayer {
 
     fun refreshProgress(progress: Long, duration: Long)
 
-    fun showCover(url: String)
+    fun showCover(url: String?)
 
     fun showException()
 

@@ -17,7 +17,7 @@ import app.config2.LoginState
 import org.json.JSONObject
 import app.route.RouteNavigator
 import router.UriRouter
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
 import app.adtrack.AdTrackReporter
 
 class KsBottomNavigationView @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
     var navItemView4: BottomNavItemView? = null
 
     private var btIV1: SVGAImageView? = null
-    private var btIV2: ImageView? = null
+    var btIV2: ImageView? = null
     private var btTV1: TextView? = null
     private var btTV2: TextView? = null
     private var bottomNavClickLister: IBottomNavClickListener? = null
@@ -58,15 +58,15 @@ class KsBottomNavigationView @JvmOverloads constructor(
                 it?.updateView(width)
             }
 
-            ViewDbHelper.setHomeBottomNavHeight(height)
+            ViewDbHelper.homeBottomNavHeight = height
             val view2Position = IntArray(2)
             navItemView2?.getLocationOnScreen(view2Position)
-            ViewDbHelper.setKnowledgeTabViewPosition(view2Position)
+            ViewDbHelper.knowledgeTabViewPosition = view2Position
             val outRect = Rect()
             // getLocalVisibleRect fills only the visible part of the view, so the stored rect may
             // be smaller than the view or empty if it is clipped.
             navItemView2?.getLocalVisibleRect(outRect)
-            ViewDbHelper.setKnowledgeTabViewRect(outRect)
+            ViewDbHelper.knowledgeTabViewRect = outRect
         }
     }
 
@@ -82,7 +82,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
         }
         // For a member, tapping the shop or mine tab clears the account instead of changing
         // selection, and no onSelected or onDoubleSelected callback fires for it.
-        if (LoginState.isMember() && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
+        if (LoginState.isMember && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
             RouteNavigator.instance?.loginProvider?.clearAccount()
         } else if (currentSelectedView == navItemView) {
             bottomNavClickLister?.onDoubleSelected(navItemView)
@@ -96,11 +96,11 @@ class KsBottomNavigationView @JvmOverloads constructor(
                     // onLeave is reported for the old tab before its highlight is cleared and
                     // before currentSelectedView moves to the new one.
                     bottomNavClickLister?.onLeave(this)
-                    this.setCurrentSelected(false)
+                    this.isCurrentSelected = false
                 }
                 currentSelectedView = navItemView
                 currentSelectedView?.run {
-                    this.setCurrentSelected(true)
+                    this.isCurrentSelected = true
                 }
             }
             bottomNavClickLister?.onSelected(navItemView)
@@ -237,13 +237,13 @@ class KsBottomNavigationView @JvmOverloads constructor(
             // updateBottomNav.
             if (Channel.isPartnerChannel() && isShop) {
                 val string = navItemView.context.getString(R.string.home_nav_listen_book)
-                it.text = string
+                it.setText(string)
             } else {
-                it.text = navBottomItem.text
+                it.setText(navBottomItem.text)
             }
             it.setIcon(navBottomItem.defaultIcon, navBottomItem.selectedIcon)
             it.setCustomIcon(navBottomItem.defaultIconUrl, navBottomItem.selectedIconUrl)
-            it.setUseThemeIcon(navBottomItem.useThemeIcon)
+            it.useThemeIcon = navBottomItem.useThemeIcon
             it.setTextStyleColor(navBottomItem.defaultTextColor, navBottomItem.selectedTextColor)
             if (navBottomItem.showRedDot) {
                 it.showRedDot()
@@ -255,7 +255,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
             if (navBottomItem.selected) {
                 currentSelectedView = navItemView
             }
-            it.setCurrentSelected(navBottomItem.selected)
+            it.isCurrentSelected = navBottomItem.selected
         }
     }
 
@@ -265,8 +265,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
         this.btIV2 = btIV2
     }
 
-    override val currentSelectedItemView: IBottomNavItemView?
-        get() = currentSelectedView
+    override fun getCurrentSelectedItemView(): IBottomNavItemView? = currentSelectedView
 
 
     override fun hideRedDot(tag: String) {
@@ -280,7 +279,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
     fun pictureCardAnimateStart() {
         // Sets one loop so the animation plays once per call.
         btIV1?.loops = 1
-        btIV1?.B()
+        btIV1?.startAnimation()
     }
 
     fun setOnFeatureButtonClickListener(featureButtonClickListener: IFeatureButtonClickListener) {

@@ -22,7 +22,7 @@ import com.ks.storyhome.main_tab.viewmodel.HomeActivityViewModel
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.StringUtils
 import common.util.AppConstants
-import common.FeedbackEvent
+import feedback.FeedbackEvent
 import app.config2.Channel
 import content.guide.PeriodicalGuideState
 import kotlinx.coroutines.delay
@@ -185,7 +185,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
         }
         // Theme icons are used when at least one of the two URLs is non-empty, so a theme with
         // only a selected icon still switches this item to URL icons.
-        source.isUseThemeIcon =
+        source.useThemeIcon =
             !source.defaultIconUrl.isNullOrEmpty() || !source.selectedIconUrl.isNullOrEmpty()
 
         val textColor = navItem.textColor.parseStrColor()
@@ -438,9 +438,9 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
         vm?.setCreentTabTag(navView.tag())
     }
 
-    val isHomeSelected get() = navView?.currentSelectedItemView?.tag() == NAV_STORY
-    val isMineSelected get() = navView?.currentSelectedItemView?.tag() == NAV_MINE
-    val isSchoolSelected get() = navView?.currentSelectedItemView?.tag() == NAV_SCHOOL
+    val isHomeSelected get() = navView?.getCurrentSelectedItemView()?.tag() == NAV_STORY
+    val isMineSelected get() = navView?.getCurrentSelectedItemView()?.tag() == NAV_MINE
+    val isSchoolSelected get() = navView?.getCurrentSelectedItemView()?.tag() == NAV_SCHOOL
 
     fun onResume() {
     }

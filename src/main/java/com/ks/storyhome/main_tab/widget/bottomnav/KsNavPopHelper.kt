@@ -17,16 +17,14 @@ import com.ks.story_player_core.data.bean.AudioStoryAndIdBean
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.model.data.MedalNewFlagResult
 import com.tortanix.lib.StringUtils
-import common.CommonUtils
-import datetime.DateUtils
-import display.DpUtils
-import app.resource.BrickViews
+import feedback.FeedbackEvent
+import app.config2.DateUtils
+import viewutil.DpUtils
+import app.resource.loadRoundedImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.player2.StoryPlayerController
-import popup.NavPopup
-import popup.NavPopupBuilder
 import app.route.RouteNavigator
 import sheet.BottomSheetItems
 import storage.KvStore
@@ -61,7 +59,7 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
     private val KEY_TODAY_SHOW_MINIPLAYER_TIP = "key_today_show_miniplayer_tip"
     private var showDurationTime = 120
     private var isMiniPlayerPopShown = false
-    private val appConfig by lazy { CommonUtils.appConfig() }
+    private val appConfig by lazy { FeedbackEvent.appConfig() }
     private val userLoginProvider by lazy {
         RouteNavigator.loginProvider
     }
@@ -124,16 +122,16 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
     @SuppressLint("ResourceType", "MissingInflatedId")
     private fun createMedalNewPop(view: View, medalNewFlagResult: MedalNewFlagResult?): NavPopup {
         val root: View = LayoutInflater.from(context).inflate(R.layout.pop_medals_view, null, false)
-        val ivIcon: ImageView = root.findViewById(R.id.icon)
-        BrickViews.loadRoundedImage_Ext(ivIcon, medalNewFlagResult?.medalImgUrl)
-        val tvMedals: TextView = root.findViewById(R.id.tvTitle)
+        val ivIcon: ImageView = root.findViewById<ImageView>(R.id.icon)!!
+        ivIcon.loadRoundedImage(medalNewFlagResult?.medalImgUrl)
+        val tvMedals: TextView = root.findViewById<TextView>(R.id.tvTitle)!!
         tvMedals.text = medalNewFlagResult?.showText
         val backgroundColor = medalNewFlagResult?.backgroundColor
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, and
         // nothing here catches it.
         if (StringUtils.isNotEmpty(backgroundColor)) {
-            val relative: LinearLayout = root.findViewById(R.id.relative)
-            val angleIv: ImageView = root.findViewById(R.id.iv_angle)
+            val relative: LinearLayout = root.findViewById<LinearLayout>(R.id.relative)!!
+            val angleIv: ImageView = root.findViewById<ImageView>(R.id.iv_angle)!!
             var drawable: GradientDrawable? = null
             val drawableTemp = ContextCompat.getDrawable(context, R.drawable.bg_pop_medals)
             // The color is applied only when the resource inflates as a GradientDrawable.
@@ -167,7 +165,7 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
 
     private fun createMinePop(): NavPopup {
         val view: View = LayoutInflater.from(context).inflate(R.layout.pop_mine_view, null, false)
-        val tvMine: TextView = view.findViewById(R.id.tvTitle)
+        val tvMine: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
         // Clicking opens the mine page and dismisses the tip in the same tap.
         view.setOnClickListener{
             Tracker.onClick(it)
@@ -195,7 +193,7 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
 
     private fun createPlayerPop(tip: String?, dismiss: () -> Unit): NavPopup {
         val view: View = LayoutInflater.from(context).inflate(R.layout.pop_miniplayer_view, null, false)
-        val tvPlayer: TextView = view.findViewById(R.id.tvTitle)
+        val tvPlayer: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
         tvPlayer.text = tip
         // The caller's dismiss callback runs on every dismissal, including the timed one in
         // showPlayerPopTip.
@@ -224,7 +222,7 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
      * or userId, the template yields "null_" and all such sessions share one key.
      */
     private fun getKey(key: String): String {
-        return "${userLoginProvider?.userId}_${key}"
+        return "${userLoginProvider?.getUserId()}_${key}"
     }
 
     /**
@@ -267,11 +265,11 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
     private fun getTodayKey(key: String) = getKey(key) + "_" + DateUtils.today()
 
     private fun isLogin(): Boolean {
-        return userLoginProvider?.isMember ?: false
+        return userLoginProvider?.isMember() ?: false
     }
 
     private fun isLoginNoBirthday(): Boolean {
-        return userLoginProvider?.userInfo?.birthday?.isEmpty() == true
+        return userLoginProvider?.getUserInfo()?.birthday?.isEmpty() == true
     }
 
     private fun isMiniPlayPopShow(): Boolean {
@@ -353,7 +351,7 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
      */
     fun checkShowMiniPlayerPop(v: View, dismiss: () -> Unit): Boolean {
         if (getMiniPlayerPopHasShowToday()) return false
-        if (RouteNavigator.loginProvider?.isMember == false && RouteNavigator.loginProvider?.isNewUser == false) return false
+        if (RouteNavigator.loginProvider?.isMember() == false && RouteNavigator.loginProvider?.isNewUser() == false) return false
         val tip = showMiniPlayerPopTip()
         if (tip.isNullOrEmpty()) return false
         showPlayerPopTip(v,tip,dismiss)

@@ -26,4 +26,6 @@ data class NavBottomItem(
     var showRedDot: Boolean = false,
     /** 能否被选中显示? */
     var canBeChecked: Boolean = true,
+    /** 是否为听书频道入口 */
+    var isListenBook: Boolean = false,
 )

@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.widget.knowledge
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 class TransWithRotationTransformer @JvmOverloads constructor(
     private var boundViewPager: ViewPager? = null

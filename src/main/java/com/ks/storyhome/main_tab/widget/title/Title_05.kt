@@ -22,7 +22,7 @@ open class Title_05 @JvmOverloads constructor(
      * Resolved on first use, after the layout is inflated; the lazy has no locking, so touch it
      * only on the UI thread.
      */
-    private val tv: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv) }
+    private val tv: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv)!! }
 
     override fun setTitle(title: String) {
         tv.text = title

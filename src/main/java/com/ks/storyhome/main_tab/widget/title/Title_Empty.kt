@@ -20,5 +20,5 @@ open class Title_Empty @JvmOverloads constructor(
     /**
      * Lazy lookup of the tv view with no locking; nothing in this class reads it.
      */
-    private val tv: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv) }
+    private val tv: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tv)!! }
 }

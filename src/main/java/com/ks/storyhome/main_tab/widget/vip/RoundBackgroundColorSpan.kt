@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 
-import app.config2.DensityUtil
+import com.tortanix.lib.DensityUtil
 
 import kotlin.math.roundToInt
 
@@ -32,7 +32,7 @@ class RoundBackgroundColorSpan(val bgColor: Int, val textColor: Int) :
 
         paint.color = bgColor
         val rect =
-            RectF(x, top + DensityUtil.dp(1f), x + paint.measureText(text, start, end)+DensityUtil.dp(12f), bottom.toFloat())
+            RectF(x, top + DensityUtil.dp(1f).toFloat(), x + paint.measureText(text, start, end)+DensityUtil.dp(12f), bottom.toFloat())
         canvas.drawRoundRect(rect, 15f, 15f, paint)
         paint.color = textColor
         text?.subSequence(start, end)?.let {

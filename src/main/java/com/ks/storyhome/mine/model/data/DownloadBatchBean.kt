@@ -10,7 +10,6 @@ class DownloadBatchBean(var type: Int) : MultiItemEntity {
     /**
      * The type given to the constructor picks the row layout. ItemTypes holds the values.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

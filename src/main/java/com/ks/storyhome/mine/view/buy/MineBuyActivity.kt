@@ -114,7 +114,7 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
         // can call navigate.
         navController = findNavController(R.id.nav_host_fragment_mine_buy)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_mine_buy) as NavHostFragment
-        navController.setGraph(R.navigation.mine_secondary_buy)
+        navController.setGraph(R.xml.mine_secondary_buy)
 
         // 底部Tab切换处理
         navController.addOnDestinationChangedListener(DestinationChangeListener)
@@ -189,11 +189,11 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
 
     fun initTopTitle() {
         mBinding.toolbarT.apply {
-            setTitleText(getString(R.string.mine_buy))
-            setLeftIcon(R.drawable.nav_icon_back_green)
+            titleText = getString(R.string.mine_buy)
+            leftIcon = R.drawable.nav_icon_back_green
 
-            setRightTitle(getString(R.string.order))
-            setRightIcon(R.drawable.mine_secondary_pages_buy_order)
+            rightTitle = getString(R.string.order)
+            rightIcon = R.drawable.mine_secondary_pages_buy_order
             setMiddleLocation(3)
             setTitleBarListener(object : AvatarTitleBarListener {
                 override fun onLeftClick(titleBar: KsTitleBar) {

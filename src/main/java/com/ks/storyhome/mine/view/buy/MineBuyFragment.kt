@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.error2.ViewState
-import glue.bundleProperty
+import app.glue.bundleProperty
 import app.route.RouteNavigator
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,11 +26,11 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
     private val recyclerAdapter: MineBuyRecyclerAdapter = MineBuyRecyclerAdapter()
     private var listData: MutableList<NewLayoutShowItem>? = arrayListOf()
     private var page = 1
-    override fun getAdapter(): BaseQuickAdapter<*, *>? {
+    override val adapter: BaseQuickAdapter<*, *>? get() {
         return recyclerAdapter
     }
 
-    override fun getShowLoadingType(): LoadingLayoutType {
+    override val showLoadingType: LoadingLayoutType? get() {
         return LoadingLayoutType.DEFAULT_NO_DATA_ERROR(
             R.drawable.default_page_general,
             "暂时还没有内容，快去探索吧~", "去探索",
@@ -131,7 +131,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
             if (item is NewLayoutShowItem) {
                 if (startCache) {
                     // Stores each item's current adapter index before it is cached.
-                    item.setImmersiveStatus(index)
+                    item.immersiveStatus = index
                     listData?.add(item)
                 } else if (item.header?.cardType == "title_07") {
                     startCache = true
@@ -143,13 +143,13 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
     private fun processViewStatus(stateLayoutEnum: ViewState?) {
         when (stateLayoutEnum) {
             ViewState.HIDE -> {
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
                 showContent()
             }
 
             ViewState.ERROR -> {
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
                 // The full-screen error with retry is shown only for the first page; later pages
                 // leave the existing list in place.
@@ -178,7 +178,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
 
     private fun processListData(data: List<NewLayoutShowItem>) {
         if (page == 1) {
-            getTkRefreshProxy().finishRefreshing()
+            tkRefreshProxy.finishRefreshing()
             recyclerAdapter.setList(data)
             recyclerAdapter.loadMoreModule.q()
             if (data.isEmpty()) {
@@ -209,7 +209,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
     }
 
     override fun wrapContentView(): View? {
-        return getTkRefreshProxy().recyclerView
+        return tkRefreshProxy.recyclerView
     }
 
     companion object {

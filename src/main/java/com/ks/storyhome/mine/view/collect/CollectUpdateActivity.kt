@@ -38,13 +38,13 @@ class CollectUpdateActivity : BaseActivity<ActivityCollectUpdateBinding, MineVie
         // Register the custom navigator before setGraph, because the graph's fragment destinations
         // are resolved against the navigator provider when the graph is set.
         navController.navigatorProvider.addNavigator(navigator)
-        navController.setGraph(R.navigation.mine_collect_update)
+        navController.setGraph(R.xml.mine_collect_update)
     }
 
     private fun initTopTitle() {
         mBinding.toolbar.run {
-            setTitleText("更新提醒")
-            setLeftIcon(R.drawable.nav_icon_back_green)
+            titleText = "更新提醒"
+            leftIcon = R.drawable.nav_icon_back_green
         }
     }
 

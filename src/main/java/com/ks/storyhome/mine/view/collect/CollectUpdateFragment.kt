@@ -25,8 +25,7 @@ class CollectUpdateFragment : HomeChildBaseFragment<FragmentMineCollectBinding, 
 
     override val mViewModel by viewModel<MineViewModel>()
 
-    private val adapter = MineCollectUpdateAdapter()
-    override fun getAdapter(): BaseQuickAdapter<*, *> = adapter
+    override val adapter = MineCollectUpdateAdapter()
 
     /**
      * Pages start at 1. A value of 1 means a refresh, where the list is replaced; anything higher
@@ -115,6 +114,7 @@ class CollectUpdateFragment : HomeChildBaseFragment<FragmentMineCollectBinding, 
                 hideLoading()
                 showEmpty()
             }
+            else -> {}
         }
     }
 

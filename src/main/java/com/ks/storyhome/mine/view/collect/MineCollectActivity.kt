@@ -51,7 +51,7 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
         navController = findNavController(R.id.nav_host_fragment_mine_collect)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_mine_collect) as NavHostFragment
-        navController.setGraph(R.navigation.mine_secondary_collect)
+        navController.setGraph(R.xml.mine_secondary_collect)
         navController.addOnDestinationChangedListener(DestinationChangeListener)
     }
 
@@ -107,6 +107,7 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
                     hideLoading()
                     showEmpty()
                 }
+                else -> {}
             }
         }
         mViewModel.cancelFavoriteLiveData.observe(this) {
@@ -184,8 +185,8 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
      */
     private fun initTopTitle() {
         val toolBar = mBinding.toolbar
-        toolBar.setTitleText(getString(R.string.mine_collect))
-        toolBar.setLeftIcon(R.drawable.nav_icon_back_green)
+        toolBar.titleText = getString(R.string.mine_collect)
+        toolBar.leftIcon = R.drawable.nav_icon_back_green
     }
 
     override fun onBackClick() {
@@ -200,10 +201,10 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
 
     private fun updateEditState(isEditState: Boolean) {
         if (isEditState) {
-            mBinding.toolbar.setRightText(getString(R.string.cancel))
+            mBinding.toolbar.rightText = getString(R.string.cancel)
             mBinding.btnDelete.visibility = View.VISIBLE
         } else {
-            mBinding.toolbar.setRightText(getString(R.string.mine_download_edit))
+            mBinding.toolbar.rightText = getString(R.string.mine_download_edit)
             mBinding.btnDelete.visibility = View.GONE
         }
     }
@@ -248,13 +249,13 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
     /**
      * Tab type 1.听单 2.绘本 3.知识 4.视频 5.专题
      */
-    private fun getCurrentTabType(): String {
+    internal fun getCurrentTabType(): String {
         return if (selectedTabIndex < tabs.size) {
             "${tabs[selectedTabIndex].type}"
         } else ""
     }
 
-    private fun getCurrentTabName(): String {
+    internal fun getCurrentTabName(): String {
         return if (selectedTabIndex < tabs.size) {
             "${tabs[selectedTabIndex].name}"
         } else ""
@@ -272,7 +273,7 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
             if (fragment is NavHostFragment) {
                 val navFragments = fragment.childFragmentManager.fragments
                 for (navFragment in navFragments) {
-                    if (navFragment is MineCollectFragment && navFragment.getTabType() == tabType) {
+                    if (navFragment is MineCollectFragment && navFragment.tabType == tabType) {
                         return navFragment
                     }
                 }

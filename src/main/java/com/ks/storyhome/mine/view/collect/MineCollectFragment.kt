@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bundle.bundleProperty
+import app.glue.bundleProperty
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ks.common.widget.loading.LoadingLayoutType
 import com.ks.storyhome.R
@@ -35,11 +35,11 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
     val editViewModel: MineViewModel by viewModel(owner = { ViewModelOwner.from(requireActivity(), this) })
     var isHasListData = false
         private set
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return adapter2
     }
 
-    override fun getShowLoadingType(): LoadingLayoutType {
+    override val showLoadingType: LoadingLayoutType? get() {
         return LoadingLayoutType.DEFAULT_NO_DATA_ERROR(
             R.drawable.default_page_general,
             "暂时还没有内容，快去探索吧~",
@@ -121,7 +121,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
     @SuppressLint("NotifyDataSetChanged")
     fun cancelEdit() {
         isEditing = false
-        adapter2.setEdit(isEditing)
+        adapter2.isEdit = isEditing
         editViewModel.isEditStatue.postValue(isEditing)
         onRefresh()
     }
@@ -233,7 +233,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
     fun setEditMode(isEdit: Boolean) {
         isEditing = isEdit
         editViewModel.isEditStatue.postValue(isEdit)
-        adapter2.setEdit(isEditing)
+        adapter2.isEdit = isEditing
         adapter2.notifyDataSetChanged()
         // Pull-to-refresh is disabled while editing so a refresh cannot replace the list under the
         // checked items.
@@ -244,7 +244,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
     fun toggleEditMode() {
         isEditing = !isEditing
         editViewModel.isEditStatue.postValue(isEditing)
-        adapter2.setEdit(isEditing)
+        adapter2.isEdit = isEditing
         adapter2.notifyDataSetChanged()
         tkRefreshProxy.refreshLayout?.setEnableRefresh(!isEditing)
     }

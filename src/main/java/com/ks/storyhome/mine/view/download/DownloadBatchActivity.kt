@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.download2.DownloadDialogs
 import app.error2.ViewState
 import app.route.RouteNavigator
-import ext.visible
+import app.view.util.visible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.ui.BaseActivity
@@ -300,7 +300,7 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
             if (status != -1 && dataBean.checkState == CheckState.CHECKED) {
                 if (status == 0) {
                     dataBean.mediaEntity?.status = status
-                    dataBean.checkState = CheckState.UNCHECKED
+                    dataBean.setCheckState(CheckState.UNCHECKED)
                     // Only items whose live download status is 0 are queued; the copied media
                     // status is set to 0 and the item is unchecked, so a second tap cannot queue
                     // it twice. Checked items whose status has since changed are skipped.

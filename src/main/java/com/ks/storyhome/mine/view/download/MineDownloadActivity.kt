@@ -43,7 +43,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
     override fun getPageCode(): String = "myDownload"
     private lateinit var navController: NavController
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<MineDownloadModel>() }
-    override fun getMViewModel() = viewModel
+    override val mViewModel get() = viewModel
 
 
     private val downloadListener =
@@ -90,7 +90,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
         }
         // navController is set in initFragments during initView, so this relies on initView
         // running before initObserve.
-        navController.setGraph(R.navigation.mine_download_navigation, bundle)
+        navController.setGraph(R.xml.mine_download_navigation, bundle)
     }
 
 
@@ -99,12 +99,12 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
      */
     fun initTopTitle() {
         mBinding.toolbar.apply {
-            setTitleText(getString(R.string.mine_download))
-            setLeftIcon(R.drawable.nav_icon_back_green)
+            titleText = getString(R.string.mine_download)
+            leftIcon = R.drawable.nav_icon_back_green
             rightView.apply {
                 text = getString(R.string.mine_download_edit)
                 visibility = View.VISIBLE
-                setTextColor(ContextCompat.getColor(context, R.color.color_9b9b9b))
+                textColor = ContextCompat.getColor(context, R.color.color_9b9b9b)
             }
         }
     }
@@ -266,8 +266,8 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
         when (getTabTypeAsInt()) {
             // Tab types 1 and 3 use the small icon radius config; all others, including 0 for an
             // unknown type, use the large one.
-            1, 3 -> IconRadiusConfig.setTopRightIconRadius(DownloadActivityTracker.smallConfig)
-            else -> IconRadiusConfig.setTopRightIconRadius(DownloadActivityTracker.largeConfig)
+            1, 3 -> IconRadiusConfig.topRightIconRadius = DownloadActivityTracker.smallConfig
+            else -> IconRadiusConfig.topRightIconRadius = DownloadActivityTracker.largeConfig
         }
     }
 
@@ -451,7 +451,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
         val currentFragment = findCurrentFragment()
         val mediaLaEntityList = arrayListOf<String>()
         val mediaEntityList = arrayListOf<MediaEntity>()
-        (currentFragment?.getAdapter() as? MineDownloadRecyclerAdapter)?.let {
+        (currentFragment?.adapter as? MineDownloadRecyclerAdapter)?.let {
             for (it in it.data) {
                 val item = it as? NewLayoutShowItem
                 if (item?.checkState == true) {
@@ -493,7 +493,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
      */
     fun hasCheckedItems(): Boolean {
         val currentFragment = findCurrentFragment()
-        (currentFragment?.getAdapter() as? MineDownloadRecyclerAdapter)?.let {
+        (currentFragment?.adapter as? MineDownloadRecyclerAdapter)?.let {
             for (it in it.data) {
                 val item = it as? NewLayoutShowItem
                 if (item?.checkState == true) {

@@ -35,7 +35,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
 
     private val viewModelLazy: MineDownloadModel by viewModel()
 
-    override fun getMViewModel(): MineDownloadModel {
+    override val mViewModel: MineDownloadModel get() {
         return viewModelLazy
     }
 
@@ -48,15 +48,12 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
 
     var selectedIndex = -1
 
-    private val adapter = MineDownloadRecyclerAdapter()
+    override val adapter = MineDownloadRecyclerAdapter()
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
-        return adapter
-    }
 
     private var empty: Boolean = true
 
-    override fun getShowLoadingType(): LoadingLayoutType {
+    override val showLoadingType: LoadingLayoutType? get() {
         return LoadingLayoutType.DEFAULT_NO_DATA_ERROR(R.drawable.default_page_general, "暂时还没有内容，快去探索吧~", "去探索", NoDataClickListener)
     }
 
@@ -69,7 +66,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
 
     override fun initObserve() {
         // 页面处于 STARTED 时收集列表数据
-        val listData = getMViewModel().listData
+        val listData = mViewModel.listData
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // repeatOnLifecycle cancels this collection below STARTED and restarts it on
@@ -79,7 +76,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
                 }
             }
         }
-        getMViewModel().stateViewLD.observe(this, Observer {
+        mViewModel.stateViewLD.observe(this, Observer {
             it?.let { state -> processViewStatus(state) }
         })
     }
@@ -110,20 +107,20 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
         // Tab arrives as a serializable argument and may be null when absent.
         tab = arguments?.getSerializable("tab") as Tab?
         adapter.setTab(tab)
-        getTkRefreshProxy().refreshLayout?.setAutoLoadMore(false)
+        tkRefreshProxy.refreshLayout?.setAutoLoadMore(false)
         initItemLongClick()
         // Removing the item animator keeps rows from flashing on full-list rebinds such as
         // setEditMode.
-        getTkRefreshProxy().recyclerView?.itemAnimator = null
+        tkRefreshProxy.recyclerView?.itemAnimator = null
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setEditMode(editMode: Boolean) {
-        adapter.setEdit(editMode)
+        adapter.isEdit = editMode
         adapter.notifyDataSetChanged()
         // Pull-to-refresh is disabled while editing so a reload cannot replace the list under the
         // edit state.
-        getTkRefreshProxy().refreshLayout?.setEnableRefresh(!editMode)
+        tkRefreshProxy.refreshLayout?.setEnableRefresh(!editMode)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -148,11 +145,11 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
     }
 
     open fun requestData() {
-        getMViewModel().queryDownloadData(getTabType().toInt())
+        mViewModel.queryDownloadData(getTabType().toInt())
     }
 
     override fun wrapContentView(): View? {
-        return getTkRefreshProxy().recyclerView
+        return tkRefreshProxy.recyclerView
     }
 
     private fun processListData(mutableList: List<NewLayoutShowItem>){
@@ -160,7 +157,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
         // Empty or filled state is reported to the activity per tab type, which decides its
         // right-view visibility from it.
         if (page == 1){
-            getTkRefreshProxy().finishRefreshing()
+            tkRefreshProxy.finishRefreshing()
             adapter.setList(mutableList)
             if (mutableList.isEmpty()){
                 empty = true
@@ -173,7 +170,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
             }
         }
         // 判断是否有下一页
-        if (getMViewModel().hasNextLiveData.value == false){
+        if (mViewModel.hasNextLiveData.value == false){
             adapter.loadMoreModule.loadMoreEnd()
         }
     }
@@ -181,7 +178,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
     fun processViewStatus(stateLayoutEnum: ViewState?){
         when (stateLayoutEnum){
             ViewState.HIDE -> {
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
             }
             ViewState.NO_DATA -> {
@@ -190,7 +187,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
             }
 
             ViewState.ERROR -> {
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
                 showError(stateLayoutEnum.value, { requestData() })
                 // Rolls page back so a retry asks for the same page, and never below 1.

@@ -21,7 +21,7 @@ import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
 import app.error2.ViewState
 import app.adtrack.AdTrackReporter
-import adtrack.putIfNotEmpty
+import app.adtrack.Statistics.putIfNotEmpty
 import analytics.TrackManager
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -35,7 +35,7 @@ class MineDownloadSubPageActivity : BaseActivity<ActivityMineDownloadSubPageBind
     private val adapter = MineDownloadSubPageRecyclerAdapter()
     private val downloadModel: MineDownloadModel by viewModel()
 
-    override fun getMViewModel(): MineDownloadModel {
+    override val mViewModel: MineDownloadModel get() {
         return downloadModel
     }
 
@@ -84,7 +84,7 @@ class MineDownloadSubPageActivity : BaseActivity<ActivityMineDownloadSubPageBind
 
     private fun initToolbar() {
         mBinding.toolbar.apply {
-            setRightText(R.string.mine_download_edit)
+            rightText = R.string.mine_download_edit
             rightView.setTextColor(ContextCompat.getColor(context,R.color.color_9b9b9b))
         }
     }
@@ -171,7 +171,7 @@ class MineDownloadSubPageActivity : BaseActivity<ActivityMineDownloadSubPageBind
         // The album title is read from the second item, not the first; with fewer than two items
         // the toolbar title is left unchanged.
         data.getOrNull(1)?.let {
-            mBinding.toolbar.setTitleText(it.albumEntity?.albumName )
+            mBinding.toolbar.titleText = it.albumEntity?.albumName 
         }
         adapter.setList(data)
         if (data.isEmpty()) {

@@ -42,7 +42,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
         getViewModel(null, null, { ViewModelOwner.from(this, this) }, MineDownloadModel::class, null)
     }
     private val adapter = MineDownloadingAdapter()
-    override fun getShowLoadingType(): LoadingLayoutType {
+    override val showLoadingType: LoadingLayoutType? get() {
         return LoadingLayoutType.DEFAULT_EMPTY(hint = getString(R.string.mine_downloading_no_empty))
 
     }
@@ -118,7 +118,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
         }
     }
 
-    override fun getMViewModel(): MineDownloadModel {
+    override val mViewModel: MineDownloadModel get() {
         return viewModelLazy.value
     }
 
@@ -135,7 +135,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
     @SuppressLint("NotifyDataSetChanged")
     override fun onRightClick() {
         isEditMode = !isEditMode
-        adapter.setEdit(isEditMode)
+        adapter.isEdit = isEditMode
         adapter.notifyDataSetChanged()
         updateEditUi()
 
@@ -190,8 +190,8 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
 
     fun setupToolbar() {
         mBinding.toolbar.run {
-            setTitleText(getString(R.string.mine_downloading))
-            setRightText(R.string.mine_download_edit)
+            titleText = getString(R.string.mine_downloading)
+            rightText = R.string.mine_download_edit
             rightView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_9b9b9b))
         }
     }
@@ -252,6 +252,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
                 showEmpty(getShowLoadingType())
             }
 
+            else -> {}
         }
     }
 

@@ -30,7 +30,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
     private val fragments: MutableList<Fragment> = ArrayList()
     private var tabList: MutableList<Tab> = mutableListOf()
 
-    override fun getMViewModel(): MyExclusiveViewModel = viewModel
+    override val mViewModel: MyExclusiveViewModel get() = viewModel
     override fun getPageCode() = "myExclusive"
 
     override fun ActivityMyExclusiveBinding.initView() {
@@ -49,7 +49,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
         mBinding?.toolbar?.title(intentTitle().toString())
         mBinding?.toolbar?.navigationIcon(R.drawable.nav_icon_back_green)
 
-        getKsLoadingLayout().setBackgroundColor(resources.getColor(R.color.white))
+        ksLoadingLayout.setBackgroundColor(resources.getColor(R.color.white))
     }
 
     private fun intentTitle(): String? {
@@ -57,7 +57,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
     }
 
     override fun initObserve() {
-        val listCardPageInfoData = getMViewModel().listCardPageInfoData
+        val listCardPageInfoData = mViewModel.listCardPageInfoData
         // Collection runs only while started and restarts on each return to the foreground.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -67,7 +67,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
             }
         }
 
-        val cardPageInfo = getMViewModel().cardPageInfo
+        val cardPageInfo = mViewModel.cardPageInfo
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 cardPageInfo.collect {
@@ -76,7 +76,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
             }
         }
 
-        getMViewModel().stateViewLD.observe(this) { state ->
+        mViewModel.stateViewLD.observe(this) { state ->
             when (state) {
                 ViewState.HIDE -> {
                     hideLoading()
@@ -98,7 +98,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
     }
 
     fun refresh() {
-        getMViewModel()?.queryListData(listType,cardId)
+        mViewModel?.queryListData(listType,cardId)
     }
 
     override fun onBackClick() {

@@ -11,7 +11,7 @@ import com.ks.storyhome.main_tab.view.HomeChildBaseFragment
 import com.ks.storyhome.mine.adapter.MyExclusiveRecyclerAdapter
 import com.ks.storyhome.mine.viewmodel.MyExclusiveViewModel
 import com.tortanix.lib.LogUtils
-import glue.bundleProperty
+import app.glue.bundleProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.error2.ViewState
@@ -41,7 +41,6 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
         }
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> = adapter
 
     override fun wrapContentView(): View = tkRefreshProxy.recyclerView
 
@@ -55,7 +54,7 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
     /**
      * Lazy, so the tab name and index are read only after newInstance has set them.
      */
-    private val adapter: MyExclusiveRecyclerAdapter by lazy {
+    override val adapter: MyExclusiveRecyclerAdapter by lazy {
         MyExclusiveRecyclerAdapter().apply {
             updateTabInfo(mTabName,mTabIndex)
         }

@@ -24,7 +24,7 @@ import common.util.AppLogger
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import miniplayer.showMiniPlayer
+import ui.miniplayer.showMiniPlayer
 
 @Route(path = "/story_home_component/mine_history_tab")
 class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineViewModel>() {
@@ -94,6 +94,7 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
                     hideLoading()
                     this.showEmpty()
                 }
+                else -> {}
             }
         })
     }
@@ -119,7 +120,7 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_mine_history) as NavHostFragment
         // The graph must be set before any skipToPage call, since navigate needs a graph to
         // resolve the destination ids.
-        navController.setGraph(R.navigation.mine_secondary_history)
+        navController.setGraph(R.xml.mine_secondary_history)
 
         navController.addOnDestinationChangedListener(DestinationChangeListener)
     }
@@ -159,7 +160,7 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
 
     private fun initTopTitle() {
         val toolbar = mBinding.toolbar
-        toolbar.setTitleText("播放历史")
+        toolbar.titleText = "播放历史"
         toolbar.setBackIcon(R.drawable.nav_icon_back_green)
         ksLoadingLayout.setBackgroundColor(resources.getColor(R.color.white))
     }
@@ -229,11 +230,11 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
      * selectedIndex comes from the tab type, not the list position, so a type above tabs.size
      * returns an empty name instead of indexing out of range.
      */
-    private fun getCurrentTabName(): String {
+    internal fun getCurrentTabName(): String {
         return if (selectedIndex < tabs.size) tabs[selectedIndex].name.toString()
         else ""
     }
-    private fun getCurrentTabType(): String {
+    internal fun getCurrentTabType(): String {
         return if (selectedIndex < tabs.size) tabs[selectedIndex].type.toString()
         else ""
     }

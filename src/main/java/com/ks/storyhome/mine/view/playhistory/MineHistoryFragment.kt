@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bundle.bundleProperty
+import app.glue.bundleProperty
 import com.ks.common.widget.loading.LoadingLayoutType
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.FragmentMineHistoryBinding
@@ -29,8 +29,7 @@ class MineHistoryFragment :
     private val tag = "more"
 
     private val viewModel by viewModel<MineViewModel>()
-    private val adapter = MineHistoryRecyclerAdapter()
-    override fun getAdapter() = adapter
+    override val adapter = MineHistoryRecyclerAdapter()
 
     //---------------------------------界面数据-------------------------------
     private var page = 1//页码
@@ -56,7 +55,7 @@ class MineHistoryFragment :
             mType = it.get("tab_type") as String?
         }
     }
-    override fun getShowLoadingType(): LoadingLayoutType {
+    override val showLoadingType: LoadingLayoutType? get() {
         return LoadingLayoutType.DEFAULT_NO_DATA_ERROR(
            R.drawable.default_page_general,
             "暂时还没有内容，快去探索吧~","去探索"){
@@ -72,13 +71,13 @@ class MineHistoryFragment :
         }
     }
     override fun wrapContentView(): View {
-        return getTkRefreshProxy().recyclerView
+        return tkRefreshProxy.recyclerView
     }
-    override fun getMViewModel(): MineViewModel = viewModel
+    override val mViewModel: MineViewModel get() = viewModel
 
     override fun initObserve() {
         ///更多数据
-        val listData = getMViewModel().listData
+        val listData = mViewModel.listData
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so list updates never touch
             // views while the fragment is stopped.
@@ -89,13 +88,13 @@ class MineHistoryFragment :
             }
         }
         ///[loading,hide,error,no_data]
-        getMViewModel().stateViewLD.observe(this@MineHistoryFragment) {
+        mViewModel.stateViewLD.observe(this@MineHistoryFragment) {
             it?.let {
                 processViewStatus(it)
             }
         }
         //返回结果 成功才执行刷新
-        getMViewModel().cancelFavoriteLiveData.observe(this@MineHistoryFragment) {
+        mViewModel.cancelFavoriteLiveData.observe(this@MineHistoryFragment) {
             // A false result means the cancel failed, so the current list is kept without a
             // reload.
             if (it){
@@ -125,7 +124,7 @@ class MineHistoryFragment :
 
     /**请求数据*/
     private fun requestData() {
-        getMViewModel().queryData(
+        mViewModel.queryData(
             this@MineHistoryFragment.getTabType(),
             page,"type_play_history"
         )
@@ -139,7 +138,7 @@ class MineHistoryFragment :
         // show; later pages are appended and never switch to the empty view.
         if (page == 1) {
             //刷新
-            getTkRefreshProxy().finishRefreshing()
+            tkRefreshProxy.finishRefreshing()
             adapter.setList(list)
             adapter.loadMoreModule.q()
             if (list.isEmpty()) showEmpty() else showContent()
@@ -150,7 +149,7 @@ class MineHistoryFragment :
         }
         // Only an explicit false ends paging; a null value (nothing posted yet) leaves load-more
         // enabled.
-        if (getMViewModel().hasNextLiveData.value == false ){
+        if (mViewModel.hasNextLiveData.value == false ){
             LogUtils.logDebugArgs(tag, "没有下一页数据")
             adapter.loadMoreModule.s()
         }
@@ -161,12 +160,12 @@ class MineHistoryFragment :
         when (stateLayoutEnum) {
             ViewState.HIDE -> {
                 //隐藏
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
             }
             ViewState.ERROR -> {
                 //加载失败
-                getTkRefreshProxy().finishRefreshing()
+                tkRefreshProxy.finishRefreshing()
                 hideLoading()
                 // Only pages after the first are rolled back, so the failed page is asked for
                 // again on the next load-more and page never drops below 1.

@@ -23,12 +23,12 @@ import com.ks.storyhome.splash.model.data.SplashAds
 import com.ks.storyhome.splash.viewmodel.SplashViewModel
 import com.tortanix.lib.LogUtil
 import kotlinx.coroutines.launch
-import routing.AppRouter
+import app.route.AppRouter
 import imageloader.ImageLoaderHolder
 import imageloader.ImageLoadListener
-import systemui.SystemUiHelper
+import statusbar.StatusBarHelper
 import storage.KvStore
-import tracking.SplashAdsTracker
+import app.adtrack.AdTrackReporter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -82,7 +82,7 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
     }
 
     override fun initRequestData() {
-        mViewModel.queryAdsDataFromServer(true)
+        mViewModel.queryAdsDataFromServer()
         // The 1200 ms timer races the ad image load; onResourceReady cancels it, otherwise the
         // runnable marks timeout and asks the view model to check the token instead of showing the
         // ad.
@@ -98,13 +98,13 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                 // The timer is stopped before navigating so its completion does not also trigger
                 // the next-page flow.
                 mViewModel.stopTimer()
-                SplashAdsTracker.reportClick("广告内容", adsDetail)
+                AdTrackReporter.trackStartUpAdClick("广告内容", adsDetail)
                 AppRouter.navigate(this, adsDetail.router?.toString())
                 finish();
             }
             R.id.fl_skip_advertise -> {
                 val adsDetail = v.tag as SplashAds.Ads
-                SplashAdsTracker.reportClick("跳过", adsDetail)
+                AdTrackReporter.trackStartUpAdClick("跳过", adsDetail)
                 LoginHelper.log("点击跳过")
                 mViewModel.stopTimer()
                 finish();
@@ -126,7 +126,7 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
      */
     private fun setFullscreenLayout() {
         WindowCompat.setDecorFitsSystemWindows(this.window, true)
-        SystemUiHelper.setupSystemUi(this)
+        StatusBarHelper.setup(this)
     }
 
     override fun ActivityHotLoadSplashBinding.initView() {
@@ -204,7 +204,7 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                             // it pending, so the timeout path still runs 1200 ms after the
                             // request.
                             mainHandler.removeCallbacks(timeoutRunnable)
-                            SplashAdsTracker.reportShow(ads)
+                            AdTrackReporter.showAdWhenTrackReady(ads)
                             mBinding.flSkipAdvertise.visibility = View.VISIBLE
                             mBinding.llViewDetails.visibility = View.VISIBLE
                             // Both buttons carry the ad as their tag, which onClick casts back;

@@ -53,7 +53,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
      */
     override fun isReady(): Boolean {
         var ret = false
-        if (!getNavHelper().isHomeSelected()) {
+        if (!getNavHelper().isHomeSelected) {
             getNavHelper().setSelected(0)
         } else {
             if (System.currentTimeMillis() - lastBackPressTime > exitIntervalMillis) {
@@ -69,20 +69,19 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
         return ret
     }
 
-    override fun getMViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val mViewModel: EmptyViewModel
+        get() = emptyViewModel
 
     fun isHomeTab(): Boolean {
-        return getNavHelper().isHomeSelected()
+        return getNavHelper().isHomeSelected
     }
 
     fun isSchoolTab(): Boolean {
-        return getNavHelper().isSchoolSelected()
+        return getNavHelper().isSchoolSelected
     }
 
     fun isMineTab(): Boolean {
-        return getNavHelper().isMineSelected()
+        return getNavHelper().isMineSelected
     }
 
     /**
@@ -138,7 +137,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
         )
         // initNav must run before setupWithNavController, because the bottom nav binding has to
         // exist before selection is wired to navigation.
-        navController.setGraph(R.navigation.main_navigation)
+        navController.setGraph(R.xml.main_navigation)
         getNavHelper().initNav(mBinding.bottomNav)
         getNavHelper().setupWithNavController(navController)
 
@@ -159,7 +158,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
                     // itself updates the mini player and guide bars right after setupNavigation,
                     // so the first pass is skipped to avoid doing that twice.
                     if (!firstLoad) {
-                        mNullableBinding?.miniPlayerId?.updateForPage(currentPageName())
+                        mNullableBinding?.miniPlayerId?.updatePageCode(currentPageName())
                         mNullableBinding?.memberRenewGuideBar?.reportExposure(
                             currentPageName()
                         )
@@ -186,7 +185,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
                         currentPageName(),
                         false
                     )
-                    mNullableBinding?.miniPlayerId?.updateForPage(currentPageName())
+                    mNullableBinding?.miniPlayerId?.updatePageCode(currentPageName())
                     mNullableBinding?.memberRenewGuideBar?.reportExposure(
                         currentPageName()
                     )
@@ -266,7 +265,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
         // Ends any method trace started earlier in the process. It has no effect if no trace is
         // running.
         Debug.stopMethodTracing()
-        mNullableBinding?.miniPlayerId?.updateForPage(currentPageName())
+        mNullableBinding?.miniPlayerId?.updatePageCode(currentPageName())
         mNullableBinding?.memberRenewGuideBar?.setMemberRenewGuideBarVisibleStatus(currentPageName())
         mNullableBinding?.loginGuideBar?.showGuide(
             currentPageName(),
@@ -276,7 +275,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
             // The observer is tied to the activity lifecycle, not the fragment view. It keeps
             // firing after this view is destroyed, which is why updateMemberRenewBar goes through
             // the nullable binding.
-            webLiveData.observe(context, Observer {
+            getWebLiveData().observe(context, Observer {
                 updateMemberRenewBar(it)
             })
         }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import router.UriRouter
 import storage.KvStore
-import story.ui.dialog.activityAutoPopManager
+import dialog.activityAutoPopManager
 
 /**
  * Splash页面，主要是服务器广告的展示
@@ -131,7 +131,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                     }
 
                     LoginState.isBrowseMode() -> {
-                        mViewModel.goNextPage = true
+                        mViewModel.setGoNextPage(true)
                     }
 
                     LoginState.needsSecondaryPage() -> {
@@ -168,7 +168,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
     }
 
     override fun onDestroyView() {
-        (activity as? MainFrameActivity)?.hideSplashLogos()
+        (activity as? MainFrameActivity)?.hideSlogan()
 
         super.onDestroyView()
 
@@ -204,7 +204,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
     fun onLoginEvent(event: LoginResultEvent?) {
         event?.loginEvent?.let { loginEvent ->
             if (loginEvent == 8001 || loginEvent == 8007) {
-                mViewModel.goNextPage = true
+                mViewModel.setGoNextPage(true)
             }
         }
     }
@@ -224,7 +224,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                 val ads = v?.tag as SplashAds.Ads
                 AdTrackReporter.trackStartUpAdClick("跳过", ads)
                 mViewModel.stopTimer()
-                mViewModel.goNextPage = true
+                mViewModel.setGoNextPage(true)
             }
 
             R.id.ll_view_details -> {
@@ -280,7 +280,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                     override fun onFailure(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean,
                     ) {
                         mViewModel.adsKanBan.reportFailCodeError("image_fail_${e?.message}")
@@ -289,7 +289,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                     override fun onSuccess(
                         resource: Drawable?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean,
                     ) {
@@ -458,13 +458,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
 
 
         activity?.run {
-            activityAutoPopManager(this).m {
+            activityAutoPopManager().show {
                 val ktx = EmptyDialogKtx(requireActivity())
                 // Both outside touches and back presses are blocked, so the user must press one of
                 // the buttons.
                 ktx.setCanceledOnTouchOutside(false)
                 ktx.setCancelable(false)
-                ktx.biulder.d(object : KSUIDialog.b_2 {
+                ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(dialog: KSUIDialog, dialogView: QMUIDialogView?, context: Context): View {
                         val holder = DialogViewHolder(dialog, dialogView, context)
                         val LayoutInflater = LayoutInflater.from(this@run).inflate(
@@ -517,7 +517,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                         return LayoutInflater
                     }
                 })
-                ktx.biulder.create()
+                ktx.builder.create()
             }
         }
 
@@ -525,11 +525,11 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
 
     fun showOnlyBrowseModeDialog() {
         activity?.run {
-            activityAutoPopManager(this).m {
+            activityAutoPopManager().show {
                 val ktx = EmptyDialogKtx(requireActivity())
                 ktx.setCanceledOnTouchOutside(false)
                 ktx.setCancelable(false)
-                ktx.biulder.d(object : KSUIDialog.b_2 {
+                ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(dialog: KSUIDialog, dialogView: QMUIDialogView?, context: Context): View {
                         val holder = DialogViewHolder(dialog, dialogView, context)
                         val LayoutInflater = LayoutInflater.from(this@run).inflate(
@@ -567,7 +567,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                 })
                 // Kept in tipDialog and also returned as the block's last value for
                 // activityAutoPopManager.
-                tipDialog = ktx.biulder.create()
+                tipDialog = ktx.builder.create()
                 tipDialog
             }
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ready.ReadyNavigation
 import app.view.util.setGone
 import app.view.util.setVisible
-import banner.HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.Holder
 import com.bytedance.applog.tracker.Tracker
@@ -23,7 +23,7 @@ import com.ks.common.ui.BaseFragment
 import com.ks.storybase.viewmodel.EmptyViewModel
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.FragmentWelcomeBinding
-import indicator.PageChangeListener
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener as PageChangeListener
 
 class WellcomeFragment : BaseFragment<FragmentWelcomeBinding, EmptyViewModel>() {
 

@@ -24,9 +24,9 @@ import com.ks.storyhome.splash.viewmodel.SplashViewModel
 
 import app.config2.Channel
 import app.route.RouteNavigator
-import uh.FlowCollector
-import sh.Dispatchers
-import sh.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import java.util.Collections
 
@@ -95,8 +95,8 @@ class SafetyPrivacy(private val fragment: SplashFragment, private val vm: Splash
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        fragment.showPrivacyDialog(this)
-        fragment.lifecycleScope.launch(Dispatchers.a()) {
+        fragment.showAgreementDialog(this)
+        fragment.lifecycleScope.launch(Dispatchers.Default) {
             // This channel shows only the fixed permission text and never asks the server for
             // protocol content.
             if (Channel.isLenovoyuzhuangChannel()) {
@@ -105,7 +105,7 @@ class SafetyPrivacy(private val fragment: SplashFragment, private val vm: Splash
                 vm.agreementData.postValue(buildAgreementText(agreementList))
                 // Local text is posted first, so the dialog has content even if the request fails
                 // or never returns. A successful response replaces it.
-                launch(Dispatchers.b()) {
+                launch(Dispatchers.IO) {
                     //开启一个协程请求后台的协议内容。
                     SplashPolicyFetcher().fetch()
                 }
@@ -146,7 +146,7 @@ class SafetyPrivacy(private val fragment: SplashFragment, private val vm: Splash
             // dialog instead of opening a page.
             if (bean.link == "back") {
                 fragment.tipDialog?.dismiss()
-                fragment.showPrivacyDialog(this@SafetyPrivacy)
+                fragment.showAgreementDialog(this@SafetyPrivacy)
             } else {
                 RouteNavigator.openLink(bean.link)
             }
@@ -166,7 +166,7 @@ class SafetyPrivacy(private val fragment: SplashFragment, private val vm: Splash
      * Collects the repository flow into this object, so every emitted result passes through
      * handleResult.
      */
-    private inner class SplashPolicyFetcher : FlowCollector<KsResult<ProtocolUpdateBean>> {
+    private inner class SplashPolicyFetcher : FlowCollector<KsResult<ProtocolUpdateBean?>> {
 
         suspend fun fetch() {
             val repository = HomeTabRepository()
@@ -174,11 +174,11 @@ class SafetyPrivacy(private val fragment: SplashFragment, private val vm: Splash
             result.collect(this)
         }
 
-        override suspend fun emit(value: KsResult<ProtocolUpdateBean>) {
+        override suspend fun emit(value: KsResult<ProtocolUpdateBean?>) {
             handleResult(value)
         }
 
-        private fun handleResult(result: KsResult<ProtocolUpdateBean>) {
+        private fun handleResult(result: KsResult<ProtocolUpdateBean?>) {
             // Only a Success with data changes anything. The version is updated even when
             // protocolList is null, and any other result keeps the local text.
             when (result) {

@@ -16,9 +16,9 @@ class ButtomBtns @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * Lookups are deferred until first access so findViewById runs after getLayoutId's layout is
      * inflated. NONE skips locking, so these must only be touched from the UI thread.
      */
-    private val button_left: Button01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button01>(R.id.button_left) }
-    private val button_mid: Button02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button02>(R.id.button_mid) }
-    private val button_right: Button01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button01>(R.id.button_right) }
+    private val button_left: Button01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button01>(R.id.button_left)!! }
+    private val button_mid: Button02 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button02>(R.id.button_mid)!! }
+    private val button_right: Button01 by lazy(LazyThreadSafetyMode.NONE) { findViewById<Button01>(R.id.button_right)!! }
 
     override fun getLayoutId(): Int  = R.layout.brick_buttom_btns
 

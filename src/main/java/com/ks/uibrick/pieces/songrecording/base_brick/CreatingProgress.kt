@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.brick.ImageUrlView
 import app.brick.TitleView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.songrecording.custom_view.CustomProgress
@@ -24,10 +24,10 @@ class CreatingProgress @JvmOverloads constructor(context: Context, attrs: Attrib
      * Resolved lazily on first use, after the layout is inflated. NONE means no locking, so access
      * must stay on the UI thread.
      */
-    private val creating_bg: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.creating_bg) }
-    private val ks_image: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ks_image) }
-    private val creat_progress: CustomProgress by lazy(LazyThreadSafetyMode.NONE) { findViewById<CustomProgress>(R.id.creat_progress) }
-    private val progress_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.progress_text) }
+    private val creating_bg: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.creating_bg)!! }
+    private val ks_image: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ks_image)!! }
+    private val creat_progress: CustomProgress by lazy(LazyThreadSafetyMode.NONE) { findViewById<CustomProgress>(R.id.creat_progress)!! }
+    private val progress_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.progress_text)!! }
 
     override fun getLayoutId(): Int = R.layout.brick_creating_progress
 
@@ -49,16 +49,16 @@ class CreatingProgress @JvmOverloads constructor(context: Context, attrs: Attrib
      * Exposes the bar itself so callers can reach settings this wrapper does not cover.
      */
     fun getPorgressBr(): CustomProgress  = creat_progress
-    override fun getImageView(): ImageView  = ks_image
+    fun getImageView(): ImageView  = ks_image
 
     /**
      *   设置封面图
      */
-    override fun setImage(@DrawableRes resId: Int) = ks_image.setImageResourceDefaults(resId)
+    fun setImage(@DrawableRes resId: Int) = ks_image.setImageResourceOrHide(resId)
     /**
      * A null url is passed straight to the loader rather than being rejected here.
      */
-    override fun setImage(url: String?) = ks_image.loadImageOrPlaceholderDefaults(url)
+    override fun setImage(url: String?) = ks_image.loadImageOrPlaceholder(url)
 
     /**
      *   设置进度文本

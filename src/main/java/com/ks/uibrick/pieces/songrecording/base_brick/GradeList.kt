@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.brick.HostSubTitleView
-import resource.bindTextDefaults
+import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.pieces.songrecording.custom_view.RCConstraintLayout
@@ -22,10 +22,10 @@ class GradeList @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Resolved lazily after inflation. With NONE there is no locking, so access only from the UI
      * thread.
      */
-    private val grade_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_title) }
-    private val grade_bar_bg: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.grade_bar_bg) }
-    private val grade_bar: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.grade_bar) }
-    private val grade_score: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_score) }
+    private val grade_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_title)!! }
+    private val grade_bar_bg: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.grade_bar_bg)!! }
+    private val grade_bar: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.grade_bar)!! }
+    private val grade_score: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_score)!! }
 
     override fun getLayoutId(): Int = R.layout.brick_grade_list
 
@@ -59,14 +59,14 @@ class GradeList @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 		grade_bar.setLayoutParams(gradeBarParams)
     }
 
-    override fun getHostView(): TextView = grade_title
-    override fun getSubView(): TextView = grade_score
+    fun getHostView(): TextView = grade_title
+    fun getSubView(): TextView = grade_score
     override fun setHostTitle(title: String?) {
-        grade_title.bindTextDefaults(title)
+        grade_title.bindTextOrGone(title)
     }
     override fun setSubTitle(title: String?) {
-        grade_score.bindTextDefaults(title)
+        grade_score.bindTextOrGone(title)
     }
-    override fun setSubTitleColor(color: Int) { }
-    override fun setTitleColor(color: Int) { }
+    fun setSubTitleColor(color: Int) { }
+    fun setTitleColor(color: Int) { }
 }

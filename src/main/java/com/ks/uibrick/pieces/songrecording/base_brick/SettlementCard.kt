@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.DualImageView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.gcssloop.widget.RCImageView
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
@@ -29,68 +29,68 @@ class SettlementCard @JvmOverloads constructor(
     /**
      * 卡片背景
      */
-    private val grade_bg: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_bg) }
+    private val grade_bg: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.grade_bg)!! }
 
     /**
      * 评级标题
      */
-    private val grade_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_title) }
+    private val grade_title: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_title)!! }
 
     /**
      * 评级图，支持 svga
      */
-    private val imageView2: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView2) }
+    private val imageView2: BaseImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView2)!! }
 
     /**
      * “优秀”，“完美！”要显示的控件
      */
-    private val grade_evaluation: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_evaluation) }
+    private val grade_evaluation: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.grade_evaluation)!! }
 
     /**
      * 评级1
      */
-    private val grade_list01: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_list01) }
+    private val grade_list01: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById<GradeList>(R.id.grade_list01)!! }
 
     /**
      * 评级2
      */
-    private val grade_list02: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_list02) }
+    private val grade_list02: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById<GradeList>(R.id.grade_list02)!! }
 
     /**
      * 评级3
      */
-    private val grade_list03: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.grade_list03) }
+    private val grade_list03: GradeList by lazy(LazyThreadSafetyMode.NONE) { findViewById<GradeList>(R.id.grade_list03)!! }
 
     /**
      * 卡片底部背景
      */
-    private val settlement_bottom: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.settlement_bottom) }
+    private val settlement_bottom: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.settlement_bottom)!! }
 
     /**
      * 底部分享按钮
      */
-    private val share_btn: GreenButton by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.share_btn) }
+    private val share_btn: GreenButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<GreenButton>(R.id.share_btn)!! }
 
     /**
      * 封面
      */
-    private val imageView1: RCImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView1) }
+    private val imageView1: RCImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCImageView>(R.id.imageView1)!! }
 
     /**
      * No comment describes this field, and nothing in this class reads it. It is resolved only if
      * accessed, so a layout without space2 fails only on first use.
      */
-    private val space2: Space by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.space2) }
+    private val space2: Space by lazy(LazyThreadSafetyMode.NONE) { findViewById<Space>(R.id.space2)!! }
 
     /**
      * 用户名
      */
-    private val settlement_user_name: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.settlement_user_name) }
+    private val settlement_user_name: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.settlement_user_name)!! }
 
     /**
      * 创作时间
      */
-    private val settlement_made_time: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.settlement_made_time) }
+    private val settlement_made_time: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.settlement_made_time)!! }
 
     /**
      * The layout must contain every id looked up by the lazy fields above. A missing id only
@@ -148,18 +148,18 @@ class SettlementCard @JvmOverloads constructor(
     override fun setImage2(image2: String?) {
         // The safe call never takes effect, because the lazy delegate already returns a non-null
         // BaseImageView.
-        imageView2?.loadImageOrPlaceholderDefaults(image2)
+        imageView2?.loadImageOrPlaceholder(image2)
     }
 
     override fun setImage1(image1: String?) {
-        imageView1.loadImageOrPlaceholderDefaults(image1)
+        imageView1.loadImageOrPlaceholder(image1)
     }
 
     /**
      * Resource ids are ignored here, so a drawable cover never replaces the one loaded through
      * setImage1(String).
      */
-    override fun setImage1(image1: Int) {
+    fun setImage1(image1: Int) {
         // 采用封面为网络图
     }
 
@@ -167,9 +167,9 @@ class SettlementCard @JvmOverloads constructor(
      * This exposes the cover view so callers can style it directly. It is never null here despite
      * the nullable type.
      */
-    override fun getImageView1(): ImageView? = imageView1
+    fun getImageView1(): ImageView? = imageView1
 
-    override fun getImageView2(): ImageView? = imageView2
+    fun getImageView2(): ImageView? = imageView2
 
     /**
      * The three grade bars are handed out in layout order: grade_list01, grade_list02, then
@@ -181,8 +181,8 @@ class SettlementCard @JvmOverloads constructor(
 
     fun getGradeBar3(): GradeList = grade_list03
 
-    override fun setImage2(@DrawableRes image2: Int) {
-        imageView2.setImageResourceDefaults(image2)
+    fun setImage2(@DrawableRes image2: Int) {
+        imageView2.setImageResourceOrHide(image2)
     }
 
     companion object

@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.PlayIconView
 import app.brick.SvgaView
-import resource.loadRoundedImageDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadRoundedImage
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -25,12 +25,12 @@ class SettlementVideo @JvmOverloads constructor(
     /**
      * 播放按钮
      */
-    private val imageView2: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.imageView2) }
+    private val imageView2: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2)!! }
 
     /**
      * 视频时间
      */
-    private val text_time: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.text_time) }
+    private val text_time: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.text_time)!! }
 
     override fun getLayoutId(): Int {
         return R.layout.brick_settlement_video
@@ -40,16 +40,16 @@ class SettlementVideo @JvmOverloads constructor(
      * Returning null means callers of ImageUrlView get no image view from this card. The setImage
      * overloads below are also no-ops.
      */
-    override fun getImageView(): ImageView? = null
+    fun getImageView(): ImageView? = null
 
-    override fun getPlayIcon(): ImageView? = imageView2
+    fun getPlayIcon(): ImageView? = imageView2
 
     /**
      * A null playIcon is passed through unchanged, so how null is handled depends on
      * setImageResourceDefaults.
      */
     override fun setPlayIcon(@DrawableRes playIcon: Int?) {
-        imageView2.setImageResourceDefaults(playIcon)
+        imageView2.setImageResourceOrHide(playIcon)
     }
 
 
@@ -59,7 +59,7 @@ class SettlementVideo @JvmOverloads constructor(
 
 
     override fun setPlayIcon(playIconUrl: String?) {
-        imageView2.loadRoundedImageDefaults(playIconUrl)
+        imageView2.loadRoundedImage(playIconUrl)
     }
 
     /**
@@ -69,7 +69,7 @@ class SettlementVideo @JvmOverloads constructor(
        return text_time
     }
 
-    override fun setImage(@DrawableRes image: Int) {
+    fun setImage(@DrawableRes image: Int) {
         // 留空
     }
 

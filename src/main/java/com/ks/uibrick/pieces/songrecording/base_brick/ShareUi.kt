@@ -20,32 +20,32 @@ class ShareUi @JvmOverloads constructor(
     /**
      * 用于分享的界面
      */
-    private val share_recording: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.share_recording) }
+    private val share_recording: ConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<ConstraintLayout>(R.id.share_recording)!! }
 
     /**
      * 分享卡片
      */
-    private val share_card: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.share_card) }
+    private val share_card: RCConstraintLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<RCConstraintLayout>(R.id.share_card)!! }
 
     /**
      * 分享时的视频
      */
-    private val video: Share_Video by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.video) }
+    private val video: Share_Video by lazy(LazyThreadSafetyMode.NONE) { findViewById<Share_Video>(R.id.video)!! }
 
     /**
      * 提示分享成功的提示
      */
-    private val tips_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tips_text) }
+    private val tips_text: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tips_text)!! }
 
     /**
      * 底部分享项
      */
-    private val share_item: Share_Item by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.share_item) }
+    private val share_item: Share_Item by lazy(LazyThreadSafetyMode.NONE) { findViewById<Share_Item>(R.id.share_item)!! }
 
     /**
      * 取消按钮
      */
-    private val cancel_btn: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cancel_btn) }
+    private val cancel_btn: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.cancel_btn)!! }
 
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
-import resource.loadImageOrPlaceholder
-import resource.loadImageResource
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageResource
 import card.ImageSetter
 import card.TitleSetter
 import com.ks.uibrick.R
@@ -72,11 +72,11 @@ class Share_Item @JvmOverloads constructor(
      * The raw views are exposed so callers can adjust them directly, for example to set click
      * listeners or visibility.
      */
-    override fun getImageView1(): ImageView = shareChannelImg1
+    fun getImageView1(): ImageView = shareChannelImg1
 
-    override fun getImageView2(): ImageView = shareChannelImg2
+    fun getImageView2(): ImageView = shareChannelImg2
 
-    override fun getImageView3(): ImageView = shareChannelImg3
+    fun getImageView3(): ImageView = shareChannelImg3
 
     override fun getTitle1(): TextView = shareChannelText1
 
@@ -88,12 +88,12 @@ class Share_Item @JvmOverloads constructor(
      * Each view is looked up on first access, not at construction, and the result is cached. NONE
      * skips locking, so these must only be touched from the UI thread.
      */
-    private val shareChannelText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text2) }
-    private val shareChannelText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text1) }
-    private val shareChannelImg1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img1) }
-    private val shareChannelImg2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img2) }
-    private val shareChannelImg3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img3) }
-    private val shareChannelText3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text3) }
+    private val shareChannelText2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text2)!! }
+    private val shareChannelText1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text1)!! }
+    private val shareChannelImg1 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img1)!! }
+    private val shareChannelImg2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img2)!! }
+    private val shareChannelImg3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img3)!! }
+    private val shareChannelText3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text3)!! }
 
     companion object
 }

@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.PlayIconView
 import app.brick.SvgaView
-import resource.loadImageResource
-import resource.loadRoundedImageFromUrl
+import app.resource.loadImageResource
+import app.resource.loadRoundedImageFromUrl
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.customview.BaseImageView
@@ -21,7 +21,7 @@ class Share_Video @JvmOverloads constructor(
 ) : BaseBrikeLayout(context, attrs, defStyleAttr), ImageUrlView, PlayIconView, SvgaView {
     override fun getLayoutId() = R.layout.brick_share_video
 
-    override fun setImage(@DrawableRes resId: Int) {
+    fun setImage(@DrawableRes resId: Int) {
     }
 
     override fun setImage(url: String?) {
@@ -30,7 +30,7 @@ class Share_Video @JvmOverloads constructor(
     /**
      * This always returns null, so callers of ImageUrlView must handle a missing image view here.
      */
-    override fun getImageView(): ImageView? {
+    fun getImageView(): ImageView? {
         return null
     }
 
@@ -40,7 +40,7 @@ class Share_Video @JvmOverloads constructor(
     override fun setSvgaOnNet(url: String?) {
     }
 
-    override fun getPlayIcon(): ImageView = imageView2
+    fun getPlayIcon(): ImageView = imageView2
 
     /**
      * The resource id is nullable and is passed through to loadImageResource unchanged.
@@ -66,9 +66,9 @@ class Share_Video @JvmOverloads constructor(
      * Lookups are deferred until first use and cached without locking, so access must stay on the
      * UI thread.
      */
-    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView) }
-    private val imageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2) }
-    private val textTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.text_time) }
+    private val imageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<BaseImageView>(R.id.imageView)!! }
+    private val imageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2)!! }
+    private val textTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.text_time)!! }
 
     companion object
 }

@@ -7,9 +7,9 @@ import androidx.annotation.DrawableRes
 import app.brick.DualImageView
 import app.brick.PlayIconView
 import app.brick.SvgaView
-import resource.loadImageOrPlaceholder
-import resource.loadImageResource
-import resource.loadRoundedImageFromUrl
+import app.resource.loadImageOrPlaceholder
+import app.resource.loadImageResource
+import app.resource.loadRoundedImageFromUrl
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 
@@ -24,11 +24,11 @@ class VideoWidthLogo @JvmOverloads constructor(
      */
     override fun getLayoutId() = R.layout.brick_share_video
 
-    override fun getImageView1(): ImageView = imageView11
+    fun getImageView1(): ImageView = imageView11
 
-    override fun getImageView2(): ImageView = imageView21
+    fun getImageView2(): ImageView = imageView21
 
-    override fun getPlayIcon(): ImageView = iconPlay
+    fun getPlayIcon(): ImageView = iconPlay
 
 
     /**
@@ -38,10 +38,10 @@ class VideoWidthLogo @JvmOverloads constructor(
         imageView11.loadImageOrPlaceholder(url)
     }
 
-    override fun setImage1(resId: Int) {
+    fun setImage1(resId: Int) {
     }
 
-    override fun setImage2(@DrawableRes resId: Int) {
+    fun setImage2(@DrawableRes resId: Int) {
         imageView21.loadImageResource(resId)
     }
 
@@ -73,9 +73,9 @@ class VideoWidthLogo @JvmOverloads constructor(
      * These two views are public and resolved lazily on first access without locking, so they must
      * be read on the UI thread.
      */
-    val imageView11 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1) }
-    val imageView21 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2) }
-    private val iconPlay by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_play) }
+    val imageView11 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView1)!! }
+    val imageView21 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2)!! }
+    private val iconPlay by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_play)!! }
 
     companion object
 }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.TitleView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import kotlin.LazyThreadSafetyMode
@@ -21,18 +21,18 @@ class Button01 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, TitleView {
-    override val layoutId: Int
-        get() = R.layout.brick_button01
+    override fun getLayoutId(): Int = R.layout.brick_button01
+
 
 
     /**
      * Looked up once on first access. NONE skips locking, so use it only from the UI thread.
      */
     private val imageView1: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
     private val tv_title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_title)
+        findViewById<TextView>(R.id.tv_title)!!
     }
 
     val imageView: ImageView
@@ -42,7 +42,7 @@ class Button01 @JvmOverloads constructor(
      * Local drawable variant. It goes through the same image view as the URL overload.
      */
     fun setImage(@DrawableRes resId: Int) {
-        imageView1.setImageResourceDefaults(resId)
+        imageView1.setImageResourceOrHide(resId)
     }
 
     override fun setTitle(title: String) {
@@ -53,7 +53,7 @@ class Button01 @JvmOverloads constructor(
      * Loads from a URL and shows a placeholder while the image is missing.
      */
     override fun setImage(url: String) {
-        imageView1.loadImageOrPlaceholderDefaults(url)
+        imageView1.loadImageOrPlaceholder(url)
     }
 
 

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.brick.ImageUrlView
 import app.brick.TitleView
-import resource.loadImageOrPlaceholderDefaults
-import resource.setImageResourceDefaults
+import app.resource.loadImageOrPlaceholder
+import app.resource.setImageResourceOrHide
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import kotlin.LazyThreadSafetyMode
@@ -21,8 +21,8 @@ class Button02 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), ImageUrlView, TitleView {
-    override val layoutId: Int
-        get() = R.layout.brick_button02
+    override fun getLayoutId(): Int = R.layout.brick_button02
+
 
 
     /**
@@ -30,10 +30,10 @@ class Button02 @JvmOverloads constructor(
      * thread.
      */
     private val imageView1: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<ImageView>(R.id.imageView)
+        findViewById<ImageView>(R.id.imageView)!!
     }
     private val tv_title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<TextView>(R.id.tv_title)
+        findViewById<TextView>(R.id.tv_title)!!
     }
 
     val imageView: ImageView
@@ -43,7 +43,7 @@ class Button02 @JvmOverloads constructor(
      * Takes a drawable resource id. setImage(url) takes the remote form instead.
      */
     fun setImage(@DrawableRes resId: Int) {
-        imageView1.setImageResourceDefaults(resId)
+        imageView1.setImageResourceOrHide(resId)
     }
 
     override fun setTitle(title: String) {
@@ -54,7 +54,7 @@ class Button02 @JvmOverloads constructor(
      * Loads from a URL with the default placeholder handling.
      */
     override fun setImage(url: String) {
-        imageView1.loadImageOrPlaceholderDefaults(url)
+        imageView1.loadImageOrPlaceholder(url)
     }
 
 

@@ -61,7 +61,7 @@ class GreenButton @JvmOverloads constructor(
         greenButtonBg.setRoundAsCircle(round_as_circle)
         greenButtonBg.setRadius(round_corner)
         greenButtonBg.setStrokeColor(stroke_colo)
-        greenButtonBg.setStrokeWidth(stroke_width)
+        greenButtonBg.strokeWidth = stroke_width
         Log.e("clip:",clip_background.toString())
         greenButtonBg.setClipBackground(clip_background)
 

@@ -98,15 +98,15 @@ class PageLaunch(private val activity: Activity) : DefaultLifecycleObserver {
         reported = true
         pendingReport = false
 
-        val pageCode = if (activity is BaseFragmentActivity) {
-            activity.pageCode
+        val pageCode = if (activity is BaseFragmentActivity<*, *>) {
+            activity.getPageCode()
         } else {
             null
         }
 
         val msg = JSONObject().apply {
-            put(PerfMonitor.typeKey, PerfMonitor.viewType)
-            put(PerfMonitor.durationKey, duration)
+            put(PerfMonitor.PERF_TYPE_KEY, PerfMonitor.VIEW_TYPE)
+            put(PerfMonitor.PERF_DURATION_KEY, duration)
         }
 
         Log.i("Perf-PageLaunch", "pageCode")
@@ -114,6 +114,6 @@ class PageLaunch(private val activity: Activity) : DefaultLifecycleObserver {
         Log.i("Perf-PageLaunch", "duration")
         Log.i("Perf-PageLaunch", duration.toString())
 
-        DebugReporter.track(PerfMonitor.performanceName, msg, pageCode)
+        DebugReporter.track(PerfMonitor.PERF_TAG, msg, pageCode)
     }
 }

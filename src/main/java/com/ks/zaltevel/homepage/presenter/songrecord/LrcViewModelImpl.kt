@@ -14,7 +14,7 @@ import com.ks.rap.viewmodel.rap.SongException
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sh.c1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads lyrics off the main thread and derives the lyric window that lies after a 3000 ms lead-in.
@@ -57,7 +57,7 @@ class LrcViewModelImpl : RecordBaseViewModel(), LrcViewModel {
             return
         }
         viewModelScope.launch {
-            withContext(c1_2.b()) {
+            withContext(Dispatchers.IO) {
                 lrc = if (isFile) {
                     val file = File(lrcFilePath)
                     LyricsCache.forFile(file)
@@ -75,8 +75,8 @@ class LrcViewModelImpl : RecordBaseViewModel(), LrcViewModel {
                     val lyricsLineInfo = lrc?.defaultLines!![startTime]
                     lyricsLineInfo?.let {
                         if (it.startTime > getLeadInMillis()) {
-                            lyricStartOffset = (lyricsLineInfo.startTime - getLeadInMillis())
-                            lyricEndTime = lyricsLineInfo.endTime
+                            lyricStartOffset = (lyricsLineInfo.startTime - getLeadInMillis()).toLong()
+                            lyricEndTime = lyricsLineInfo.endTime.toLong()
                             lrcLiveData.postValue(lrc!!)
                             break@label
                         }

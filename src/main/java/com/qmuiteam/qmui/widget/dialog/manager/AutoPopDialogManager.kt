@@ -15,8 +15,8 @@ import story.ui.dialog.DialogPriority
 import story.ui.dialog.DialogSuppression
 import story.ui.dialog.PriorityDialog
 import story.ui.dialog.PriorityDialogList
-import dialogqueue.applicationDialogManager
-import dialogqueue.triggerManagerOf
+import story.ui.dialog.ks_application_dialog
+import story.ui.dialog.triggerManagerOf
 
 /**
  * Queues auto-pop dialogs for one lifecycle owner and shows at most one at a time, and never while
@@ -42,11 +42,11 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun pauseAutoPop() {
-        DialogSuppression.instance.unsuppress()
+        DialogSuppression.unsuppress()
     }
 
     fun resumeAutoPop() {
-        DialogSuppression.instance.suppress()
+        DialogSuppression.suppress()
     }
 
     fun release() {
@@ -54,7 +54,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         handler.removeMessages(0)
         // Removes only the pending retries and the store entry; a dialog already on screen stays
         // up and its listeners still post to the handler.
-        AutoPopManagerStore.instance.managers.remove(lifecycleOwner)
+        AutoPopManagerStore.managers.remove(lifecycleOwner)
     }
 
     /**
@@ -66,7 +66,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
      * @param intercepter 拦截器 返回true时拦截弹窗 一秒后再进行判断 默认为空
      */
     fun show(
-        priority: DialogPriority = DefaultPriority.instance,
+        priority: DialogPriority = DefaultPriority,
         intercepter: ((DialogPriority, KSUIBaseDialog) -> Boolean)? = null,
         dialog: () -> KSUIBaseDialog?
     ): AutoPopDialogManager {
@@ -74,8 +74,8 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         if (currentDialog != null) {
             // Only a strictly higher priority dismisses the current dialog; equal priority waits
             // its turn in the queue.
-            if (priority > currentDialog.priority) {
-                currentDialog.dialog.dismiss()
+            if (priority > currentDialog.getPriority()) {
+                currentDialog.getDialog().dismiss()
             }
         }
         // A null factory result enqueues nothing, but the showNext() below still runs, so the call
@@ -107,21 +107,21 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun showNext() {
-        val dialogSuppression = DialogSuppression.instance
-        if (dialogSuppression.isSuppressed) return
-        val triggerManager = triggerManagerOf(lifecycleOwner)
+        val dialogSuppression = DialogSuppression
+        if (dialogSuppression.isSuppressed()) return
+        val triggerManager = lifecycleOwner.triggerManagerOf()
         // 还有触发弹窗在展示 需要先消费掉触发弹窗
         if (isShowing || triggerManager.isShowing) {
             return
         }
-        val dialog = if (dialogSuppression.isSuppressed) {
+        val dialog = if (dialogSuppression.isSuppressed()) {
             queue.findTopPriorityDialog()
         } else {
             queue.peek()
         } ?: return
 
-        dialog.intercepter?.also {
-            if (it.invoke(dialog.priority, dialog.dialog)) {
+        dialog.getIntercepter()?.also {
+            if (it.invoke(dialog.getPriority(), dialog.getDialog())) {
                 Log.i("AutoPopDialogManager", "弹窗被拦截显示 未消费")
                 Log.i("AutoPopDialogManager", "弹窗将在 一秒后再进行判断")
                 // The dialog stays queued; the check repeats after 1000 ms.
@@ -131,20 +131,20 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         }
 
         // check activity dialog
-        (dialog.dialog.context as? Activity)?.also { activity ->
-            val applicationDialogManager = applicationDialogManager(activity)
-            val activityDialogShowing = applicationDialogManager.isDialogShowing
+        (dialog.getDialog().context as? Activity)?.also { activity ->
+            val applicationDialogManager = activity.ks_application_dialog()
+            val activityDialogShowing = applicationDialogManager.isDialogShowing()
             val currentActivityDialogPriority =
-                applicationDialogManager.autoPopDialog?.priority
+                applicationDialogManager.getCurrentDialog()?.getPriority()
             // 当前有activity dialog 且优先级不低于当前弹窗 则一秒后再判断
             if (currentActivityDialogPriority != null && activityDialogShowing) {
                 // An activity-level dialog of equal or higher priority defers this one for 1000
                 // ms; a lower one is dismissed to make room.
-                if (dialog.priority <= currentActivityDialogPriority) {
+                if (dialog.getPriority() <= currentActivityDialogPriority) {
                     handler.sendEmptyMessageDelayed(0, 1000)
                     return
                 } else {
-                    applicationDialogManager.autoPopDialog?.dismissDialog()
+                    applicationDialogManager.getCurrentDialog()?.dismissDialog()
                 }
             }
         }
@@ -152,7 +152,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         // 消费该弹窗
         queue.removeDialog(dialog)?.also { priorityDialog ->
             priorityDialog.show()?.also { dialog ->
-                val onDissmissListener = dialog.b()
+                val onDissmissListener = dialog.onDismissListener
                 dialog.setOnDismissListener {
                     isShowing = false
                     currentDialog = null
@@ -161,7 +161,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
                     // showNext() isn't blocked by isShowing.
                     handler.sendEmptyMessage(0)
                 }
-                val onCancelListener = dialog.a()
+                val onCancelListener = dialog.onCancelListener
                 dialog.setOnCancelListener {
                     isShowing = false
                     currentDialog = null
@@ -175,7 +175,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun getQueueSize(): Int {
-        return queue.size
+        return queue.getSize()
     }
 
 }

@@ -12,8 +12,8 @@ import story.ui.dialog.DialogSuppression
 import story.ui.dialog.PriorityDialog
 import story.ui.dialog.PriorityDialogHeap
 import story.ui.dialog.TriggerManagerStore
-import dialogqueue.applicationDialogManager
-import dialogqueue.autoPopManagerOf
+import story.ui.dialog.ks_application_dialog
+import story.ui.dialog.autoPopManagerOf
 
 /**
  * 用于处理触发类型的弹窗
@@ -38,7 +38,7 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun release() {
-        TriggerManagerStore.instance.managers.remove(lifecycleOwner)
+        TriggerManagerStore.managers.remove(lifecycleOwner)
     }
 
     fun getQueue(): PriorityDialogHeap = queue
@@ -51,7 +51,7 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
      * @param intercepter 拦截器 返回true时拦截弹窗 显示权交给自动队列
      */
     fun show(
-        priority: DialogPriority = DefaultPriority.instance,
+        priority: DialogPriority = DefaultPriority,
         intercepter: ((DialogPriority, KSUIBaseDialog) -> Boolean)? = null,
         dialog: () -> KSUIBaseDialog?
     ): TriggerDialogManager {
@@ -59,8 +59,8 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         val currentDialog = currentDialog
         if (currentDialog != null) {
             // Only a strictly higher priority dismisses the current dialog.
-            if (priority > currentDialog.priority) {
-                currentDialog.dialog.dismiss()
+            if (priority > currentDialog.getPriority()) {
+                currentDialog.getDialog().dismiss()
             }
         }
         dialog()?.apply {
@@ -80,14 +80,14 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
      */
     fun showNext() {
         // 当前有弹窗正在展示
-        val autoPopManager = autoPopManagerOf(lifecycleOwner)
+        val autoPopManager = lifecycleOwner.autoPopManagerOf()
         // Either manager showing a dialog blocks this one, which keeps at most one dialog on
         // screen per owner.
         if (isShowing || autoPopManager.isShowing) {
             return
         }
 
-        val dialog = if(DialogSuppression.instance.isSuppressed) {
+        val dialog = if(DialogSuppression.isSuppressed()) {
             queue.findTopPriorityDialog()
         }else{
             queue.peek()
@@ -98,8 +98,8 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
             return
         }
 
-        dialog.intercepter?.also {
-            if (it.invoke(dialog.priority, dialog.dialog)) {
+        dialog.getIntercepter()?.also {
+            if (it.invoke(dialog.getPriority(), dialog.getDialog())) {
                 Log.i("AutoPopDialogManager", "弹窗被拦截显示 未消费")
                 Log.i("AutoPopDialogManager", "弹窗显示权 交给自动队列")
                 // An intercepted trigger dialog stays queued and is not retried on a timer; the
@@ -111,25 +111,25 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
 
         // check activity dialog
         (queue.removeDialog(dialog ))?.also {
-            (it.dialog.context as? Activity)?.also { activity ->
-                val applicationDialogManager = applicationDialogManager(activity)
-                val activityDialogShowing = applicationDialogManager.isDialogShowing
+            (it.getDialog().context as? Activity)?.also { activity ->
+                val applicationDialogManager = activity.ks_application_dialog()
+                val activityDialogShowing = applicationDialogManager.isDialogShowing()
                 val currentActivityDialogPriority =
-                    applicationDialogManager.autoPopDialog?.priority
+                    applicationDialogManager.getCurrentDialog()?.getPriority()
                 // 当前有activity dialog 且优先级不低于当前弹窗 则不展示
                 if (currentActivityDialogPriority != null) {
                     if (activityDialogShowing) {
-                        if (it.priority <= currentActivityDialogPriority) {
+                        if (it.getPriority() <= currentActivityDialogPriority) {
                             return
                         } else {
-                            applicationDialogManager.autoPopDialog?.dismissDialog()
+                            applicationDialogManager.getCurrentDialog()?.dismissDialog()
                         }
                     }
                 }
             }
             //show dialog
             it.show()?.also { dialog ->
-                val onDissmissListener = dialog.b()
+                val onDissmissListener = dialog.onDismissListener
                 dialog.setOnDismissListener {
                     currentDialog = null
                     isShowing = false
@@ -137,7 +137,7 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
                     // Closing a trigger dialog lets the auto-pop queue run next, not this queue.
                     autoPopManager.showNext()
                 }
-                val onCancelListener = dialog.a()
+                val onCancelListener = dialog.onCancelListener
                 dialog.setOnCancelListener {
                     isShowing = false
                     currentDialog = null
@@ -161,6 +161,6 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun getQueueSize(): Int {
-        return queue.size
+        return queue.getSize()
     }
 }

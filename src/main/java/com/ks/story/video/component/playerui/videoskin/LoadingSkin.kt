@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import imageloader.AppGlide
-import imageloader.pauseAnimation
-import imageloader.startAnimationSafely
+import app.glide.manager.pauseAnimation
+import app.glide.manager.startAnimationSafely
 import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.receiver.skin.BaseSkin
 import com.ks.story.video.component.R

@@ -17,7 +17,7 @@ import com.ks.component.videoplayer_ui.event.ToggleScreenEvent
 import com.ks.story.video.component.R
 import com.tortanix.lib.AppInfoUtils
 import com.tortanix.lib.ToastUtil
-import app.network.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Tip layer that pauses playback and shows a warning when the network is not Wi-Fi, unless the

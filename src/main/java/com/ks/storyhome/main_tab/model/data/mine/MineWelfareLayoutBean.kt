@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.model.data.mine
 
+import kotlinx.parcelize.parcelableCreator
 import adapter2.ListItem
 import android.os.Parcel
 import android.os.Parcelable
@@ -36,13 +37,13 @@ data class MineWelfareLayoutBean(
                     val itemList = if (readInt() != 0) {
                         ArrayList<MineWelfareItemBean>().apply {
                             repeat(readInt()) {
-                                add(MineWelfareItemBean.CREATOR.createFromParcel(this@with))
+                                add(parcelableCreator<MineWelfareItemBean>().createFromParcel(this@with))
                             }
                         }
                     } else null
 
                     val header = if (readInt() != 0)
-                        MineWelfareItemHeaderBean.CREATOR.createFromParcel(this)
+                        parcelableCreator<MineWelfareItemHeaderBean>().createFromParcel(this)
                     else null
 
                     MineWelfareLayoutBean(type, itemList, header)
@@ -73,7 +74,7 @@ data class MineWelfareLayoutBean(
         }
     }
 
-    override fun getItemType(): Int = covertItemType(cardType)
+    override val itemType: Int get() = covertItemType(cardType)
 
     override fun describeContents(): Int = 0
 

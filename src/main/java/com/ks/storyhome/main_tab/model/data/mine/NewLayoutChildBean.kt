@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.model.data.mine
 
-import ad.PlayState
+import com.ks.uibrick.bean.PlayState
 import java.io.Serializable
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,0 +1,6 @@
+package action
+
+/**
+ * Marker for an action run after a permission flow; implementers add nothing.
+ */
+interface ActionCallback

@@ -1,0 +1,8 @@
+package adapter2
+
+/**
+ * 列表条目基类：默认不是头部布局。
+ */
+abstract class StoryHomeInitializer : AdapterHeader {
+    override fun isAdapterHeader(): Boolean = false
+}

@@ -1,0 +1,9 @@
+package app.bubble
+
+interface BubbleExchangeListener {
+    fun requestExchange()
+
+    fun confirmExchange() {
+        requestExchange()
+    }
+}

@@ -1,0 +1,3 @@
+package app.pay.util
+
+fun toPriceString(price: Double): String = price.toPriceString()

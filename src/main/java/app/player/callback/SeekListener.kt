@@ -1,0 +1,5 @@
+package app.player.callback
+
+interface SeekListener {
+    fun onProgressTick(pos: Long)
+}

@@ -1,0 +1,95 @@
+package com.ks.avatar.ui.layoutmanager
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.abs
+
+/**
+ * A gallery row: the item nearest the centre snaps into it and is reported as selected, and each
+ * item is transformed by its distance from the centre.
+ */
+open class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
+
+    interface OnItemSelectedListener {
+        fun onItemSelected(recyclerView: RecyclerView, item: View?, position: Int)
+    }
+
+    private val snapHelper = LinearSnapHelper()
+    private var transformer: ItemTransformer? = null
+    private var listener: OnItemSelectedListener? = null
+
+    var curSelectedPosition: Int = -1
+        private set
+
+    fun attach(recyclerView: RecyclerView, selectedPosition: Int = 0) {
+        recyclerView.layoutManager = this
+        snapHelper.attachToRecyclerView(recyclerView)
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                transformChildren()
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val view = snapHelper.findSnapView(this@GalleryLayoutManager) ?: return
+                val position = getPosition(view)
+                if (position != curSelectedPosition) {
+                    curSelectedPosition = position
+                    listener?.onItemSelected(recyclerView, view, position)
+                }
+            }
+        })
+        if (selectedPosition >= 0) scrollToPosition(selectedPosition)
+    }
+
+    fun setItemTransformer(itemTransformer: ItemTransformer?) {
+        transformer = itemTransformer
+    }
+
+    fun setOnItemSelectedListener(onItemSelectedListener: OnItemSelectedListener?) {
+        listener = onItemSelectedListener
+    }
+
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
+        transformChildren()
+    }
+
+    private fun transformChildren() {
+        val itemTransformer = transformer ?: return
+        val horizontal = orientation == HORIZONTAL
+        val center = (if (horizontal) width else height) / 2f
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
+            val size = if (horizontal) child.width else child.height
+            if (size == 0) continue
+            val childCenter = if (horizontal) (child.left + child.right) / 2f else (child.top + child.bottom) / 2f
+            itemTransformer.transformItem(this, child, (childCenter - center) / size)
+        }
+    }
+
+    /**
+     * Scrolls so that the target item ends in the centre.
+     */
+    open class GallerySmoothScroller(context: Context) : LinearSmoothScroller(context) {
+        override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+            (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2)
+    }
+}
+
+/**
+ * Shrinks and fades items away from the centre: the centred one is full size.
+ */
+open class ItemTransformer {
+    open fun transformItem(layoutManager: GalleryLayoutManager, item: View, fraction: Float) {
+        val distance = abs(fraction).coerceAtMost(1f)
+        val scale = 1f - 0.2f * distance
+        item.scaleX = scale
+        item.scaleY = scale
+        item.alpha = 1f - 0.3f * distance
+    }
+}

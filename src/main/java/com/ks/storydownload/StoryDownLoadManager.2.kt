@@ -1,6 +1,0 @@
-package com.ks.storydownload
-
-/**
- * Tag shared by the download database logs.
- */
-const val downloadTag = "ksDatabase"

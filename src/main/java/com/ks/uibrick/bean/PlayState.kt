@@ -1,0 +1,7 @@
+package com.ks.uibrick.bean
+
+/** 卡片上播放按钮的状态。 */
+enum class PlayState {
+    PLAYING,
+    PAUSE
+}

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * Receiver of the dialog factory extensions.
+ */
+object KsDialogProvider

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * Marker for the neutral button style.
+ */
+object NatureStyle

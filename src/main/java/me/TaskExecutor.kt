@@ -1,0 +1,13 @@
+package me
+
+import java.util.concurrent.Executor
+
+/**
+ * Single background thread for tasks that must run in order (socket sends).
+ */
+object TaskExecutor {
+    private val executor: Executor by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+
+    @JvmStatic
+    fun getExecutor(): Executor = executor
+}

@@ -1,0 +1,3 @@
+package modules
+
+typealias ModuleDefinition = org.koin.core.module.Module

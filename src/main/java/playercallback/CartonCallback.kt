@@ -1,0 +1,7 @@
+package playercallback
+
+import app.cynovel.CartonCallbacks
+
+object CartonCallback {
+    abstract class Stub : CartonCallbacks.Stub()
+}

@@ -1,0 +1,8 @@
+package setting
+
+/**
+ * Runs after the permission settings flow.
+ */
+fun interface ActionCallback {
+    fun onAction()
+}

@@ -1,0 +1,7 @@
+package uri
+
+interface HandlerCallback {
+    fun notHandled()
+
+    fun handled(resultCode: Int)
+}

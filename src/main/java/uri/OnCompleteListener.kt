@@ -1,0 +1,7 @@
+package uri
+
+interface OnCompleteListener {
+    fun onSuccess(request: UriRequest)
+
+    fun onError(request: UriRequest, resultCode: Int)
+}

@@ -1,0 +1,7 @@
+package uri
+
+abstract class UriHandler {
+    abstract fun canHandle(request: UriRequest): Boolean
+
+    abstract fun handle(request: UriRequest, callback: HandlerCallback)
+}

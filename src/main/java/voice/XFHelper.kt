@@ -1,0 +1,3 @@
+package voice
+
+typealias XFHelper = app.speech.VoiceTranslator

@@ -1,0 +1,5 @@
+package webhost
+
+import app.webbridge.JsInterfaceNames
+
+fun getJsInterfaceName(): String = JsInterfaceNames.JS_INTERFACE_NAME

@@ -1,0 +1,152 @@
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import app.domain.DomainConfig
+import com.ks.storyhome.MainFrameActivity
+import com.ks.zaltevel.hd.view.AppMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Boots the program the way a user does: Robolectric has already created MainApplication from the
+ * manifest; this starts the API server stand-in, points the app's global domain setting at it,
+ * launches the launcher activity and follows its intent to MainFrameActivity.
+ */
+object AppStart {
+
+    class Started(
+        val trampoline: ActivityController<AppMainActivity>,
+        val forwarded: Intent,
+        val main: ActivityController<MainFrameActivity>,
+    ) {
+        val activity: MainFrameActivity get() = main.get()
+    }
+
+    /** Starts the stand-in (once per JVM) and routes the app's requests to it. */
+    fun startServer(): String {
+        val url = ApiServer.start()
+        ApiServer.reset()
+        DomainConfig.getInstance().setGlobalDomain(url)
+        return url
+    }
+
+    fun launch(data: Uri? = null): Started {
+        startServer()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launchIntent = Intent(context, AppMainActivity::class.java).apply {
+            action = Intent.ACTION_MAIN
+            addCategory(Intent.CATEGORY_LAUNCHER)
+            this.data = data
+        }
+        val trampoline = Robolectric.buildActivity(AppMainActivity::class.java, launchIntent).setup()
+        val forwarded = shadowOf(trampoline.get()).nextStartedActivity
+            ?: error("AppMainActivity started nothing")
+        val main = Robolectric.buildActivity(MainFrameActivity::class.java, forwarded).setup()
+        idle()
+        return Started(trampoline, forwarded, main)
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles the main looper until [done] holds: server calls and IO coroutines run on other threads. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        idle()
+        return done()
+    }
+
+    /** The fragments currently shown, depth first, e.g. [NavHostFragment, SplashFragment]. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        val out = ArrayList<Fragment>()
+        fun walk(fm: FragmentManager) {
+            fm.fragments.filter { it.isAdded }.forEach {
+                out.add(it)
+                walk(it.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? =
+        fragments(activity).filterIsInstance(type).firstOrNull { it.isVisible || it.isResumed }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Every non-empty text in the view tree, in drawing order. */
+    fun texts(view: View?): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        if (view != null) walk(view)
+        return out
+    }
+
+    fun screenTexts(activity: Activity): List<String> =
+        texts(activity.window.decorView) + texts(latestDialog()?.window?.decorView)
+
+    fun screenshot(view: View, name: String): File {
+        val width = view.width.coerceAtLeast(1)
+        val height = view.height.coerceAtLeast(1)
+        val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        val dir = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+        return File(dir, name).also { f -> f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Clicks the view with [id] in the dialog on top, then lets the app react. */
+    fun clickInDialog(id: Int): Boolean {
+        val view = latestDialog()?.findViewById<View>(id) ?: return false
+        view.performClick()
+        idle()
+        return true
+    }
+
+    /** Goes through the first start up to the main tabs: agrees to privacy, leaves the intro pages. */
+    fun throughFirstRun(started: Started): Boolean {
+        val activity = started.activity
+        waitFor { latestDialog()?.findViewById<View>(com.ks.storyhome.R.id.tv_agreement_yes) != null }
+        clickInDialog(com.ks.storyhome.R.id.tv_agreement_yes)
+        waitFor { currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment }
+        if (currentDestination(activity) == com.ks.storyhome.R.id.welcome_fragment) {
+            activity.findViewById<View>(com.ks.storyhome.R.id.fl_skip_advertise)?.performClick()
+            waitFor { currentDestination(activity) == com.ks.storyhome.R.id.maintab_fragment }
+        }
+        return currentDestination(activity) == com.ks.storyhome.R.id.maintab_fragment
+    }
+
+    fun currentDestination(activity: FragmentActivity): Int? = try {
+        androidx.navigation.Navigation.findNavController(activity, com.ks.storyhome.R.id.fragment_container)
+            .currentDestination?.id
+    } catch (e: Exception) {
+        null
+    }
+}

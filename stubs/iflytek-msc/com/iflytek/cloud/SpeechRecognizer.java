@@ -1,0 +1,58 @@
+// Stand-in for iFlytek MSC's com.iflytek.cloud.SpeechRecognizer: there is no recognition engine, so init and
+// startListening report ERROR_COMPONENT_NOT_INSTALLED.
+package com.iflytek.cloud;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SpeechRecognizer {
+    private final Map<String, String> mParams = new HashMap<>();
+
+    private SpeechRecognizer() {
+    }
+
+    public static SpeechRecognizer createRecognizer(Context context, final InitListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onInit(ErrorCode.ERROR_COMPONENT_NOT_INSTALLED);
+                }
+            });
+        }
+        return new SpeechRecognizer();
+    }
+
+    public boolean setParameter(String key, String value) {
+        if (key == null) return false;
+        if (value == null) mParams.remove(key);
+        else mParams.put(key, value);
+        return true;
+    }
+
+    public String getParameter(String key) {
+        return mParams.get(key);
+    }
+
+    public int startListening(RecognizerListener listener) {
+        return ErrorCode.ERROR_COMPONENT_NOT_INSTALLED;
+    }
+
+    public void stopListening() {
+    }
+
+    public void cancel() {
+    }
+
+    public boolean isListening() {
+        return false;
+    }
+
+    public boolean destroy() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TTSDK's com.ss.ttvideoengine.SeekCompletionListener.
+package com.ss.ttvideoengine;
+
+public interface SeekCompletionListener {
+    void onCompletion(boolean success);
+}

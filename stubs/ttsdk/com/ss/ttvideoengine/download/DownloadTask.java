@@ -1,0 +1,48 @@
+// Stand-in for TTSDK's com.ss.ttvideoengine.download.DownloadTask: a vid download. Vid downloads need the
+// Volcengine VOD service (and the player licence), so resume() ends the task with an error.
+package com.ss.ttvideoengine.download;
+
+import com.ss.ttvideoengine.Resolution;
+import com.ss.ttvideoengine.utils.Error;
+
+public class DownloadTask {
+    public static final int STATE_INIT = 0;
+    public static final int STATE_RUNNING = 1;
+    public static final int STATE_SUSPENDED = 2;
+    public static final int STATE_CANCELED = 3;
+    public static final int STATE_COMPLETED = 4;
+    public static final int STATE_FAILED = 5;
+
+    public final String videoId;
+    public final String playAuthToken;
+    public final Resolution resolution;
+    public String name;
+    public String mediaId;
+    public String savePath;
+    public String saveName;
+    public boolean mixTypesAsProgress;
+    public boolean isMobileEnabled;
+    public boolean isSingleOption;
+    public int state = STATE_INIT;
+    public Error error;
+    public long bytesReceived;
+    public long bytesExpectedToReceive;
+
+    DownloadTask(String videoId, String playAuthToken, Resolution resolution) {
+        this.videoId = videoId;
+        this.playAuthToken = playAuthToken;
+        this.resolution = resolution;
+    }
+
+    public void resume() {
+        Downloader.getInstance().resumeTask(this);
+    }
+
+    public void suspend() {
+        Downloader.getInstance().changeState(this, STATE_SUSPENDED);
+    }
+
+    public void invalidateAndCancel() {
+        Downloader.getInstance().cancelTask(this);
+    }
+}
