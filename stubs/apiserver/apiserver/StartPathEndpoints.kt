@@ -29,6 +29,17 @@ object StartPathEndpoints {
             state.getOrPut("device:$deviceId") { JsonObject().apply { addProperty("deviceId", deviceId) } }
         }
         server.handle("/v2/device/report") { JsonObject().apply { addProperty("active", true) } }
+        server.handle("/v2/device/update") { req ->
+            val deviceId = req.headers["deviceid"] ?: "0000000000000000"
+            val device = state.getOrPut("device:$deviceId") { JsonObject().apply { addProperty("deviceId", deviceId) } } as JsonObject
+            req.json().entrySet().forEach { (k, v) -> if (k != "deviceId") device.add(k, v) }
+            device
+        }
+        server.handle("/v2/device/upload") { null }
+        server.handle("/v2/dts/huawei/ocpd/feedback") { null }
+        server.handle("/v2/account/get-today-activate") { JsonObject().apply { addProperty("userActive", true); addProperty("deviceActive", true) } }
+        server.handle("/v2/disney/medal/user-wear-medal") { req -> state["wornMedal"] = req.json(); "ok" }
+        server.handle("/v2/disney/medal/user-clean-wear") { state.remove("wornMedal"); "ok" }
 
         server.handle("/v2/admaster/start-page") { req ->
             val now = System.currentTimeMillis()

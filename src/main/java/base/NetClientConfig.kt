@@ -83,6 +83,12 @@ class NetClientConfig : ApiClientFactory() {
     companion object {
         val instance = NetClientConfig()
 
+        @JvmStatic
+        fun <S> createService(serviceClass: Class<S>): S = instance.createService(serviceClass)
+
+        @JvmStatic
+        fun getOkHttpClient(): OkHttpClient = instance.getClient()
+
         private fun verifyHostname(hostname: String, session: SSLSession): Boolean {
             return true
         }

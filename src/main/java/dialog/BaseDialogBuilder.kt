@@ -24,6 +24,18 @@ abstract class BaseDialogBuilder {
     }
 
     abstract val builder: KSUIDialog.KSUIDialogBuilder<*>
+
+    val builderDialogBuilder: ObservableZValue get() = orientationHolder
+
+    fun addAction(block: DialogActionScope.() -> Unit) {
+        builder.addAction(DialogActionScope().apply(block).build())
+    }
+
+    fun create(): KSUIDialog = builder.create()
+
+    fun actionBuilders(title: String, block: DialogActionBuilder.() -> Unit) {
+        builder.addAction(DialogActionBuilder(title).apply(block).action)
+    }
     fun setCancelable(cancel: Boolean) {
         builder.setCancelable(cancel)
     }

@@ -18,6 +18,18 @@ class DialogActionBuilder(private val title: String) {
         it?.let { dialog.iconRes(it) }
     }
     val dialog = KSUIDialogAction(title)
+    val action get() = dialog
+    val textHolder get() = textColorValue
+    val backgroundHolder get() = backgroundColorValue
+    val textStyle get() = DialogActionWrapper(dialog)
+
+    fun setCommonStyle(listener: KSUIDialogAction.OnBuildListener) {
+        dialog.setOnBuildListener(listener)
+    }
+
+    fun setClickListener(listener: KSUIDialogAction.ActionListener) {
+        dialog.onClick(listener)
+    }
 
     fun createActionGroup() = DialogActionGroup(dialog)
     fun createItemGroup() = DialogActionWrapper(dialog)

@@ -9,4 +9,5 @@ class DialogListenerHolder {
     var listener: ((KSUIDialog) -> Unit)? = null
     var closeListener: ((KSUIDialog) -> Unit)? = null
     val holder = ViewStateHolder(null)
+    val valueHolder get() = holder
 }

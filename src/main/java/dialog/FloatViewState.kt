@@ -13,4 +13,8 @@ class FloatViewState(val fontHeight: Int) {
     val primaryValue = secondaryValue
     val iconValue = IntValue(null)
     var floatView: View? = null
+
+    fun setName(name: () -> String) {
+        title = SpannableStringBuilder(name())
+    }
 }

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.glide.manager.ImageLoaderConfig
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.ks.frame.utils.DimensionUtils
+import com.ks.component.ks1picloader.RequestBuilder
+import com.tortanix.lib.DensityUtil
 import com.ks.storybase.app.BaseApplication
 import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storyhome.R
@@ -44,11 +45,11 @@ class DownloadBatchAudioBinder :
                 // Type 4 uses a 130x73 dp cover and other types a 70x73 dp cover, so type 4 covers
                 // are wider.
                 if (mediaEntity?.type == 4){
-                        layoutParams.width = DimensionUtils.dpToPx(130.toFloat())
-                        layoutParams.height = DimensionUtils.dpToPx(73.toFloat())
+                        layoutParams.width = DensityUtil.dpToPx(130.toFloat())
+                        layoutParams.height = DensityUtil.dpToPx(73.toFloat())
                 } else {
-                        layoutParams.width = DimensionUtils.dpToPx(70.toFloat())
-                        layoutParams.height = DimensionUtils.dpToPx(73.toFloat())
+                        layoutParams.width = DensityUtil.dpToPx(70.toFloat())
+                        layoutParams.height = DensityUtil.dpToPx(73.toFloat())
                 }
 
                 binding.imageView.layoutParams = layoutParams
@@ -61,7 +62,7 @@ class DownloadBatchAudioBinder :
                                 .placeholder(R.drawable.brick_placeholder)
                                 .error(R.drawable.brick_placeholder)
                                 .loadUrlIgnoreSize(entity.cover ?: "", true)
-                                .roundCorner()
+                                .setCornerType(RequestBuilder.CornerType.ALL)
                                 .cornerRadius(25)
                                 .scaleType(ImageView.ScaleType.CENTER_CROP)
                                 .intoImageView(binding.imageView)

@@ -26,7 +26,7 @@ class Mine02ItemDelegate : ItemViewDelegate<AdapterBean> {
         // A safe cast, so a layout whose root is not Mine02ItemHolder is silently left unbound.
         val holda = helper.itemView as? Mine02ItemHolder
         if (holda != null) {
-            bindMine02ItemHolder(holda, item)
+            holda.bindMine02ItemHolder(item)
         }
     }
 

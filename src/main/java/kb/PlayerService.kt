@@ -39,7 +39,7 @@ interface PlayerService {
     suspend fun getMediaPlayInfo(
         @Query("mediaId") mediaId: String,
         @Query("albumId") albumId: String,
-        @Query("birthday") birthday: String
+        @Query("birthday") birthday: String?
     ): BaseResponse<AuthAudioBean>
 
     /**
@@ -50,8 +50,8 @@ interface PlayerService {
     suspend fun getAudioCardInfo(
         @Query("contentType") contentType: String,
         @Query("contentId") contentId: String,
-        @Query("ageRange") ageRange: String,
-        @Query("unionId") unionId: String
+        @Query("ageRange") ageRange: String?,
+        @Query("unionId") unionId: String?
     ): BaseResponse<PlayerAdListBean>
 
     /**

@@ -22,7 +22,8 @@ import com.ks.storyhome.splash.view.fragment.WellcomeFragment
 import com.ks.webview.CommonWebViewActivity
 import com.tortanix.lib.StringUtils
 import storage.KvStore
-import story.ui.dialog.applicationDialogManager
+import story.ui.dialog.ks_application_dialog
+import app.webbridge.WebPageHost
 
 /**
  * Decides whether, and when, newly earned medals are shown as a dialog, and keeps them in KvStore
@@ -48,9 +49,9 @@ object MedalDialogHelper {
      */
     fun isBlockedPage(): Boolean {
         val top = ActivityStack.instance.getTopActivity() ?: return true
-        return (top is CommonWebViewActivity && (top as CommonWebViewActivity).pageCode == "improveUserInfo") ||
+        return (top is CommonWebViewActivity && (top as WebPageHost).getPageCode() == "improveUserInfo") ||
             top.localClassName.contains("RapActivity") ||
-            (top is CommonWebViewActivity && (top as CommonWebViewActivity).pageCode == "vipOpen") ||
+            (top is CommonWebViewActivity && (top as WebPageHost).getPageCode() == "vipOpen") ||
             top.localClassName.contains("PayActivity")
     }
 
@@ -158,13 +159,13 @@ object MedalDialogHelper {
             if (top != null) {
                 // The dialog is queued, not shown directly; shouldBlock holds it back while the
                 // pay dialog or the crop screen is on top.
-                applicationDialogManager(top)?.enqueue(
-                    shouldBlock = { _, _ ->
+                top.ks_application_dialog().enqueue(
+                    intercepter = { _, _ ->
                         (isTopActivity("com.ks.other.pay.view.PayDialog") ||
                             isTopActivity("com.yalantis.ucrop.UCropActivity")
                         )
                     },
-                    createDialog = { activity ->
+                    dialog = { activity ->
                         GetMedalsDialog(activity, result)
                     }
                 )
@@ -175,16 +176,14 @@ object MedalDialogHelper {
     fun cacheMedalInfo(result: MedalInfoListResult?) {
         if (result != null) {
             // This list is mutated in place below, so the caller's result object is changed too.
-            val medalInfoList: MutableList<MedalInfoBean>? = result.medalInfoList
+            val medalInfoList: MutableList<MedalInfoBean>? = result.medalInfoList?.toMutableList()?.also { result.medalInfoList = it }
             if (medalInfoList != null && !medalInfoList.isEmpty()) {
                 if (shouldShowMedalDialog()) {
                     val cachedResult = loadLocalMedalInfo()
                     if (cachedResult != null) {
                         // Example: 3 cached and 2 new gives 5. A null cached count leaves the
                         // result's count null.
-                        result.setMedalNum(
-                            cachedResult.medalNum?.plus(medalInfoList.size)
-                        )
+                        result.medalNum = cachedResult.medalNum?.plus(medalInfoList.size)
                         // Cached medals go after the new ones, and the cache itself is not cleared
                         // here.
                         cachedResult.medalInfoList?.let { medalInfoList.addAll(it) }
@@ -199,10 +198,8 @@ object MedalDialogHelper {
                                 MedalInfoListResult::class.java
                             )
                             // New medals go in front of the cached ones, so the newest come first.
-                            cachedResult.medalInfoList?.addAll(0, medalInfoList)
-                            cachedResult.setMedalNum(
-                                cachedResult.medalNum?.plus(medalInfoList.size)
-                            )
+                            cachedResult.medalInfoList = cachedResult.medalInfoList?.let { medalInfoList + it }
+                            cachedResult.medalNum = cachedResult.medalNum?.plus(medalInfoList.size)
                             KvStore.instance.put(
                                 MedalSpKeys.medalsDataKey,
                                 Gson().toJson(cachedResult)

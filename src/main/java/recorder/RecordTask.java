@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import android.util.Log;
 
 import app.speech.engine.AppLog2;
-import engine.CallbackExecutor;
+import app.speech.engine.ThreadPools;
 
 import java.io.File;
 import java.util.Arrays;
@@ -264,7 +264,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final void notifyData(final byte[] data, final int size) {
@@ -278,7 +278,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final void flushFrame() {
@@ -297,7 +297,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final void notifyResume() {
@@ -309,7 +309,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final void notifyStart() {
@@ -321,7 +321,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final void notifyResult(final String filepath, final double duration) {
@@ -336,7 +336,7 @@ public class RecordTask implements Runnable {
                 }
             }
         };
-        CallbackExecutor.executor.submit(runnable);
+        ThreadPools.callbackPool.submit(runnable);
     }
 
     public final String savedPath() {

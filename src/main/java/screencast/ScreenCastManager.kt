@@ -148,6 +148,8 @@ object ScreenCastManager {
         LelinkSourceSDK.getInstance().setPassThroughListener(RelevantInfoListener())
     }
 
+    fun getLelinkPlayer(): CastListeners = castListeners
+
     fun setSelectInfo(serviceInfo: LelinkServiceInfo?) {
         selectedInfo = serviceInfo
     }
@@ -182,13 +184,13 @@ object ScreenCastManager {
 
             lelinkDramaInfoBean.urls = arrayOf(dramaInfoBean)
             lelinkDramaInfoBean
-        }.toTypedArray()
+        }
 
         val info = LelinkPlayerInfo()
         info.setType(102)
         info.lelinkServiceInfo = selectedInfo
         // def marks the episode to play first, as stated in the doc comment above.
-        info.setPlayList(episodeInfoList, def, 0, 0, 0)
+        info.setPlayList(episodeInfoList, episodes.indexOfFirst { it.mediaId.toString() == def }.coerceAtLeast(0), 0, 0, 0)
         LelinkSourceSDK.getInstance().startPlayMedia(info)
     }
 

@@ -16,6 +16,12 @@ object ViewUtils {
         view?.visibility = View.GONE
     }
 
+    fun reset(view: View?) {
+        view?.background = null
+    }
+
+    fun dp(view: View, dp: Float): Float = dp * view.resources.displayMetrics.density
+
     fun getViewTag(view: View): Any? = view.getTag(R.id.home_point_config_tag)
 
     fun bindPoint(view: View, config: IPointConfig) {

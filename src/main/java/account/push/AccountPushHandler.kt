@@ -10,11 +10,10 @@ import app.route.RouteNavigator
 import com.ks.common.bean.ErrorTipBean
 import com.ks.common.bean.LoginStatusResponse
 import com.ks.common.viewmodel.ApiViewModel
-import com.ks.ui.biz.dialog.MessageDialogKtx
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import app.config2.AppConfig2
-import dialog.LargeStyle
-import dialog.applyPositiveStyle
-import dialog.setStringValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -128,32 +127,26 @@ object AccountPushHandler : CoroutineLauncher() {
         // A dialog with an empty title or body is never shown.
         if (!TextUtils.isEmpty(titleText) && !TextUtils.isEmpty(contentText)) {
             topActivity.activityAutoPopManager().show {
-                MessageDialogKtx(topActivity) {
-                    title {
-                        setStringValue(titleText)
-                    }
-                    textCallback {
-                        setStringValue(contentText)
-                    }
-                    // The dialog cannot be dismissed without pressing the button, which always
-                    // leads to the login screen.
-                    isCancelable = false
-                    isCanceledOnTouchOutside = false
-                    actions {
-                        action(buttonText) {
-                            style.applyPositiveStyle(LargeStyle)
-                            if (action.isUnderline) {
-                                action.setOnBuildListener { _, _, button ->
-                                    button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-                                }
-                            }
-                            onClick {
-                                it.dismiss()
-                                LoginRouter.navigateToLogin()
-                            }
-                        }
+                // The dialog cannot be dismissed without pressing the button, which always leads
+                // to the login screen.
+                val action = KSUIDialogAction(buttonText)
+                action.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+                if (action.isUnderline) {
+                    action.setOnBuildListener { _, _, button ->
+                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                     }
                 }
+                action.onClick { dialog, _ ->
+                    dialog.dismiss()
+                    LoginRouter.navigateToLogin()
+                }
+                KSUIDialog.MessageDialogBuilder(topActivity)
+                    .setTitle(titleText)
+                    .setMessage(contentText)
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .addAction(action)
+                    .create()
             }
         }
     }
@@ -175,8 +168,7 @@ object AccountPushHandler : CoroutineLauncher() {
             }
         }
         launch {
-            AppConfig2.instance
-                .asFlow()
+            AppConfig2.errorTipFlow
                 // the same error within two seconds is only handled once
                 .distinctUntilChanged { old: ErrorTipBean, new: ErrorTipBean ->
                     old.errorCode == new.errorCode && (new.createTimeMils - old.createTimeMils) < 2 * 1000

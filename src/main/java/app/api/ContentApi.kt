@@ -40,7 +40,7 @@ interface ContentApi {
     @Headers("Content-Type:application/json; charset=UTF-8")
     @GET("/v2/admaster/pupop")
     suspend fun getPopAd(
-        @Query(value = "ageRange") ageRange: String,
+        @Query(value = "ageRange") ageRange: String?,
         @Query(value = "location") location: String
     ): BaseResponse<PopAd>
 
@@ -68,7 +68,7 @@ interface ContentApi {
     suspend fun getAudioInfo(
         @Query(value = "mediaId") mediaId: String,
         @Query(value = "albumId") albumId: String,
-        @Query(value = "birthday") birthday: String
+        @Query(value = "birthday") birthday: String?
     ): BaseResponse<PlayerAudioInfoBean>
 
     @Headers("Content-Type:application/json; charset=UTF-8")

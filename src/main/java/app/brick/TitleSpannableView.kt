@@ -10,5 +10,5 @@ interface TitleSpannableView {
     /**
      * Takes already styled text rather than a plain string.
      */
-    fun setTitleSSB(title: SpannedString)
+    fun setTitleSSB(title: SpannedString?)
 }

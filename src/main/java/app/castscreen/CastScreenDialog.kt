@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import screencast.ScreenCastManager
 import app.route.RouteNavigator
 import app.util.time.OrientationHelper2
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 显示投屏界面。
@@ -103,7 +103,7 @@ class CastScreenDialog {
             // that owner, so repeated dialogs do not pile them up.
             ScreenCastManager.instance.serviceListLiveData.observe(context) {
                 // A mutable copy is passed so the adapter never shares the LiveData's list.
-                adapter.setNewInstance(it.toMutableList())
+                adapter.setNewInstance(it?.toMutableList())
             }
             val dialogScanView = dialog.findViewById<ImageView>(R.id.ivScan)
             view.layoutScan.setOnClickListener {

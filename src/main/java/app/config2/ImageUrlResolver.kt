@@ -51,6 +51,7 @@ object ImageUrlResolver {
     // Other names callers use for the drawable lookup by name.
 
     val instance: ImageUrlResolver get() = this
+    val resourceLookup: ImageUrlResolver get() = this
 
     fun resolve(context: Context?, name: String?): Int = getDrawableId(context, name)
     fun resolveResId(context: Context?, name: String?): Int = getDrawableId(context, name)

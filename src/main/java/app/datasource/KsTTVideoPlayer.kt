@@ -50,7 +50,7 @@ import player.dns.DnsController
 import player.provider.SourceProvider
 import quality.VideoQuality
 import app.videosource.VideoSourceLoader
-import position.PlayPositions
+import constants.PlayerConstants
 
 /**
  * 基于 ByteDance TTVideoEngine（com.ss.ttvideoengine）的播放内核包装类。
@@ -304,7 +304,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         })
     }
 
-    override fun switchResolution(resolution: VideoQuality) {
+    override fun setResolution(resolution: VideoQuality) {
         // The requested resolution is stored even when no switch happens, so the next
         // onFetchedVideoInfo uses it.
         this.resolution = resolution.toEngineResolution()
@@ -359,8 +359,8 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             setMVideoWidth(width)
             setMVideoHeight(height)
             // The sample aspect ratio is always reported as 0/0.
-            setMVideoSarNum(0)
-            setMVideoSarDen(0)
+            mVideoSarNum = 0
+            mVideoSarDen = 0
             setMEventType(-1017)
         })
     }
@@ -371,7 +371,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     override fun getBufferPercentage(): Int {
         Log.i(TAG, "getBufferPercentage")
-        return getCurrentState().getBufferPercent()
+        return getCurrentState().bufferPercent
     }
 
     override fun getCurrentPosition(): Long {
@@ -402,8 +402,8 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
     }
 
-    override fun getDataSourceList(): List<DataSource> {
-        return emptyList()
+    override fun getDataSourceList(): MutableList<DataSource> {
+        return mutableListOf()
     }
 
     override fun getDuration(): Long {
@@ -425,11 +425,11 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
     }
 
-    override fun getLastErrorCode(): Int {
+    fun getLastErrorCode(): Int {
         return -1
     }
 
-    override fun getPlayStateCode(): Int {
+    fun getPlayStateCode(): Int {
         return 0
     }
 
@@ -437,7 +437,33 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         return getCurrentState()
     }
 
-    override fun isKernelLinkRemote(): Boolean {
+    override fun getPlayerStatus(): Int = getPlayStateCode()
+
+    override fun setStartPosition(msc: Long) {
+        pendingSeekMs = msc
+    }
+
+    override fun prepareAsync() {
+        engine?.prepare()
+    }
+
+    override fun setScaleMode(mode: Int) {}
+
+    override fun setMuted(force: Boolean) {}
+
+    override fun setLooping(force: Boolean) {
+        engine?.setLooping(force)
+    }
+
+    override fun playAt(index: Int, msc: Long) = playIndex(index, msc)
+
+    override fun setTimeShift(msc: Long) {}
+
+    override fun retryPlay() = rePlay(getCurrentPosition())
+
+    override fun isBuffering(): Boolean = false
+
+    fun isKernelLinkRemote(): Boolean {
         Log.i(TAG, "isKernelLinkRemote")
         return false
     }
@@ -469,7 +495,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             engine?.setVideoID(vid)
             // When enabled, options are set on the engine instead of the auth token; the token is
             // passed only when disabled.
-            if (dataSource.isEnabled) {
+            if (dataSource.offline) {
                 engine?.setIntOption(21, 1)
                 engine?.setIntOption(299, 1)
             } else {
@@ -490,7 +516,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             // android.resource URIs are read through an asset descriptor, file URIs play as local
             // files and all other schemes are signed.
             if (uri.scheme == "android.resource") {
-                engine!!.setDataSource(AssetDataSource.fromUri(context, uri))
+                engine!!.setDataSource(AssetDataSource.create(context, uri))
             } else if (uri.scheme == "file") {
                 engine?.setLocalURL(uri.toString())
             } else {
@@ -639,7 +665,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
                 setMEventType(-1000)
             })
-            getCurrentState().setMDataSource(dataSource)
+            getCurrentState().mDataSource = dataSource
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
                 setMEventType(-1001)
                 setMDataSource(dataSource)
@@ -655,7 +681,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     }
 
 
-    override fun next(force: Boolean) {
+    fun next(force: Boolean) {
         Log.i(TAG, "next ")
     }
 
@@ -679,7 +705,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         playState = 4
     }
 
-    override fun pre(force: Boolean) {
+    fun pre(force: Boolean) {
         Log.i(TAG, "pre ")
     }
 
@@ -687,8 +713,8 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         Log.i(TAG, "reset()")
         // AB loop points are always cleared. Idle state and its event follow only when an engine
         // existed.
-        mABPlayEndPos = PlayPositions.UNSET
-        mABPlayStartPos = PlayPositions.UNSET
+        mABPlayEndPos = PlayerConstants.TIME_DEAULT
+        mABPlayStartPos = PlayerConstants.TIME_DEAULT
 
         if (hasEngine()) {
             engine?.releaseAsync()
@@ -752,16 +778,16 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
     }
 
-    override fun setDataProvider(dataProvider: SourceProvider) {
+    override fun setDataProvider(dataProvider: SourceProvider?) {
         Log.i(TAG, "dataProvider")
     }
 
-    override fun setDataSource(dataSource: DataSource) {
+    override fun setDataSource(dataSource: DataSource?) {
         Log.i(TAG, "setDataSource")
-        openDataSource(dataSource)
+        openDataSource(dataSource ?: return)
     }
 
-    override fun setDataSourseList(dataSource: List<DataSource>) {
+    override fun setDataSourseList(dataSource: MutableList<out DataSource>) {
         Log.i(TAG, "setDataSourseList ")
     }
 
@@ -781,15 +807,15 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
     }
 
-    override fun setPlayMode(mode: Int) {
+    fun setPlayMode(mode: Int) {
         Log.i(TAG, "setPlayMode")
     }
 
-    override fun requestAudioFocus() {
+    fun requestAudioFocus() {
         Log.i(TAG, "requestAudioFocus")
     }
 
-    override fun abandonAudioFocus() {
+    fun abandonAudioFocus() {
         Log.i(TAG, "abandonAudioFocus")
     }
 
@@ -809,11 +835,11 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
     }
 
-    override fun playIndex(index: Int, msc: Long) {
+    fun playIndex(index: Int, msc: Long) {
         Log.i(TAG, "playIndex")
     }
 
-    override fun rePlay(msc: Long) {
+    fun rePlay(msc: Long) {
         Log.i(TAG, "rePlay ")
     }
 
@@ -849,7 +875,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         playState = 3
     }
 
-    override fun startAt(msec: Long) {
+    fun startAt(msec: Long) {
         var targetMs = msec
         Log.i(TAG, "start($targetMs) ${Thread.currentThread().name}")
         // Under an AB loop a target of 0 or less falls back to A. Without a loop only a positive
@@ -914,7 +940,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         surfaceHolder = null
     }
 
-    fun getVideoWidth(): Int {
+    override fun getVideoWidth(): Int {
         // Both sizes are 0 when there is no engine.
         return if (hasEngine()) engine!!.getVideoWidth() else 0
     }
@@ -930,7 +956,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         if (bufferEvent == null) {
             bufferEvent = BufferEvent(this, getCurrentState())
         }
-        getCurrentState().setBufferPercent(percent)
+        getCurrentState().bufferPercent = percent
         dispatchBufferEvent(bufferEvent!!.apply { mState = getCurrentState() })
     }
 
@@ -945,7 +971,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         setState(ErrorState(getCurrentState()))
         playState = -1
         dispatchErrorEvent(ErrorEvent(this, getCurrentState()).apply {
-            setCode(framework_err)
+            code = framework_err
             setMEventType(-2019)
         })
     }
@@ -967,13 +993,13 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     }
 
     ///////    AB LOOP 功能
-    var mABPlayStartPos = PlayPositions.UNSET
-    var mABPlayEndPos = PlayPositions.UNSET
+    var mABPlayStartPos = PlayerConstants.TIME_DEAULT
+    var mABPlayEndPos = PlayerConstants.TIME_DEAULT
     /**
      * The loop is active only when both A and B are set.
      */
     fun isAbLoopActive(): Boolean {
-        return mABPlayEndPos != PlayPositions.UNSET && mABPlayStartPos != PlayPositions.UNSET
+        return mABPlayEndPos != PlayerConstants.TIME_DEAULT && mABPlayStartPos != PlayerConstants.TIME_DEAULT
     }
 
     /**

@@ -14,7 +14,7 @@ import app.config2.Channel
 import app.route.RouteNavigator
 import sheet.BottomSheetItems
 import org.json.JSONObject
-import app.channel.ChannelResolver
+import config.ChannelResolver
 
 /**
  * 调试内容
@@ -50,7 +50,7 @@ class DebugMenu {
         // closes; it holds the last activity passed in.
         this.activity = activity
         val builder = KSUIBottomSheet.BottomListSheetBuilder(activity)
-            .setSkinManager(BottomSheetItems.sheetOption(activity))
+            .setSkinManager(BottomSheetItems.of(activity))
         for (item in menuItems) {
             builder.addItem(item.name)
         }
@@ -88,7 +88,7 @@ class DebugMenu {
             for (j in 20..40) {
                 modulekey.put("$i--key--$j", "value$j")
             }
-            AdTrackReporter.trackKeyTest(
+            AdTrackReporter.sendTrack(
                 "keyTest",
                 from_key,
                 modulekey,
@@ -162,7 +162,7 @@ class DebugMenu {
             // Reads the channel through ChannelResolver with the application context, unlike
             // ShowChannelAction which asks Channel.
             ToastUtil.show("当前渠道：${
-                ChannelResolver.getChannel(
+                ChannelResolver.resolve(
                     BaseApplication.getInstance()
                 )
             }")

@@ -87,28 +87,28 @@ public class OaidListener implements IIdentifierListener {
         // 1008614、1008610 标记为支持；其余已知结果码标记为不支持并以空结果回调
         if (errCode == 1008612) {
 
-            KvStore.instance.put("is_support_mitt",false);
+            KvStore.getInstance().put("is_support_mitt",false);
             onSupport(idSupplier);
         } else if (errCode == 1008613) {
 
-            KvStore.instance.put("is_support_mitt",false);
+            KvStore.getInstance().put("is_support_mitt",false);
             onSupport(idSupplier);
         } else if (errCode == 1008611) {
 
-            KvStore.instance.put("is_support_mitt",false);
+            KvStore.getInstance().put("is_support_mitt",false);
             onSupport(idSupplier);
         } else if (errCode == 1008614) {
             // The supported branches do not call onSupport here; the callback fires only if the
             // SDK invokes this listener. Codes not listed write no flag and fire no callback.
-            KvStore.instance.put("is_support_mitt",true);
+            KvStore.getInstance().put("is_support_mitt",true);
         } else if (errCode == 1008610) {
-            KvStore.instance.put("is_support_mitt",true);
+            KvStore.getInstance().put("is_support_mitt",true);
         } else if (errCode == 1008615) {
-            KvStore.instance.put("is_support_mitt",false);
+            KvStore.getInstance().put("is_support_mitt",false);
             onSupport(idSupplier);
         } else if (errCode == 1008616) {
 
-            KvStore.instance.put("is_support_mitt",false);
+            KvStore.getInstance().put("is_support_mitt",false);
             onSupport(idSupplier);
         }
     }
@@ -122,7 +122,7 @@ public class OaidListener implements IIdentifierListener {
         }
         // This overwrites the flag written in initSdk with the supplier's own answer.
         boolean isSupported = idSupplier.isSupported();
-        KvStore.instance.put("is_support_mitt",isSupported);
+        KvStore.getInstance().put("is_support_mitt",isSupported);
         String oaid = null;
         String aaid = null;
         // If a getter throws, the ids not yet read stay null, and the callback still runs.

@@ -7,5 +7,8 @@ enum class ViewState(var value: String? = null) {
     HIDE,
     LOADING,
     ERROR,
-    NO_DATA,
+    NO_DATA;
+
+    /** The message carried with the state (same as value). */
+    val message: String? get() = value
 }

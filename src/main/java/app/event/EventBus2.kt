@@ -22,7 +22,7 @@ class EventBus2 {
     /**
      * f runs only after accept returns, and receives the same object that was posted.
      */
-    fun <T> postAndInvoke(any: T, f: (T) -> Unit) {
+    fun <T : Any> postAndInvoke(any: T, f: (T) -> Unit) {
         mBus.accept(any)
         f(any)
     }

@@ -191,7 +191,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     }
 
     private fun releaseMediaSession() {
-        VideoActionDispatcher.instance.release()
+        VideoActionDispatcher.createSender().pause()
     }
 
     private fun registerLifecycleCallbacks(application: Application) {
@@ -261,7 +261,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         EventBus2.getInstance().observeType(PlayerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 Log.i("fhlplay", "PlayerState ${event.mEventType}")
-                when (event.mState.state) {
+                when (event.mState.playerMode) {
                     6 -> {
                         Log.i("fhlplay", "PlayerState 播放结束")
                         videoPlaying = false

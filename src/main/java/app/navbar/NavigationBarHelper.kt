@@ -140,7 +140,7 @@ object NavigationBarHelper {
     }
 
     private class InsetsListener(private val navigationBarHeight: Int, private val listener: NavigationStateListener?) : View.OnApplyWindowInsetsListener {
-        override fun onApplyWindowInsets(view: View, insets: WindowInsets?): WindowInsets? {
+        override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
             var bottom = 0
             // Showing is true only when the bottom inset exactly equals the resource height, for
             // example 126 == 126; a null insets counts as hidden with height 0.

@@ -55,7 +55,7 @@ class UrlRewriteInterceptor : Interceptor {
                 // request via UrlParser.
                 val baseUrl = DomainConfig.getInstance().getGlobalDomainUrl()
                 if(baseUrl != null){
-                    val newUrl = UrlParser().parseUrl(baseUrl, request.url)
+                    val newUrl = UrlParser().parseUrl(baseUrl.toString(), request.url)
                     val newRequest = builder.url(newUrl).build()
                     return chain.proceed(newRequest) }
             }

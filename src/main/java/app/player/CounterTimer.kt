@@ -88,7 +88,7 @@ class CounterTimer(counterInterval: Int) {
     /**
      * Pending ticks are cancelled even when not running.
      */
-    private fun stop() {
+    fun stop() {
         cancelPending()
         if (!running) {
             return

@@ -74,7 +74,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
      * others tick every 1000 ms.
      */
     fun prepareSource(dataSource: DataSource) {
-        if (dataSource.isPreview()) {
+        if (dataSource.preview) {
             progressCounter.setInterval(40)
         } else {
             progressCounter.setInterval(1000)
@@ -117,8 +117,8 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             throw RuntimeException("init decoder instance failure, please check your configuration, maybe your config classpath not found.")
         }
         val player = this.decoder
-        player!!.setEventSender(eventDispatcher)
-        player.setBufferPercentage(kernelId)
+        player!!.eventSender = eventDispatcher
+        player.bufferedPercentage = kernelId
 
         bindEvents()
         bindActions()
@@ -135,7 +135,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         override fun onCounterUpdate() {
             val duration = getDuration()
             val source = currentSource
-            val isOffline = (source != null) && source.isOffline()
+            val isOffline = (source != null) && source.offline
 
             // Ticks are dropped while duration is zero or unknown. Offline sources are the
             // exception and still report progress.
@@ -152,10 +152,10 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
 
             this.cachedEvent?.let {
                 val currentDecoder = decoder
-                it.setMState(currentDecoder?.getState()!!)
-                it.setCurr(getCurrentPosition())
-                it.setDuration(getDuration())
-                it.setBufferPercent(getBufferPercentage())
+                it.mState = currentDecoder?.getState()!!
+                it.curr = getCurrentPosition()
+                it.duration = getDuration()
+                it.bufferPercent = getBufferPercentage()
                 sendEvent(it)
             }
         }
@@ -200,7 +200,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         }
 
         actionBus.subscribeGlobal(SpeedAciton::class.java) {
-            setSpeed(it.getSpeed())
+            setSpeed(it.speed)
         }
 
         actionBus.subscribeGlobal(ResumeAciton::class.java) {
@@ -211,7 +211,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         }
 
         actionBus.subscribeGlobal(SeekToAciton::class.java) {
-            seekTo(it.getMsc())
+            seekTo(it.msc)
         }
         actionBus.subscribeGlobal(StopAciton::class.java) {
             stop()
@@ -239,7 +239,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             setMuted(true)
         }
         actionBus.subscribeGlobal(RePlayAction::class.java) {
-            setTimeShift(it.getPosition())
+            setTimeShift(it.position)
         }
         actionBus.subscribeGlobal(AudioFocusAction::class.java) {
             //请求或释放音频焦点
@@ -262,7 +262,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         // events.
         if (!isBuffering()) {
             actionBus.subscribePlayer { event->
-                val eventType = event.getMEventType()
+                val eventType = event.mEventType
                 // Event -1016 triggers setMuted(false). That advances only when playerMode is 2,
                 // or restarts the same entry when playerMode is 1.
                 if (eventType == -1016) {
@@ -283,13 +283,13 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             start()
         }
         actionBus.subscribeAction(SpeedAciton::class.java) {
-            setSpeed(it.getSpeed())
+            setSpeed(it.speed)
         }
         actionBus.subscribeAction(ResumeAciton::class.java) {
             resume()
         }
         actionBus.subscribeAction(SeekToAciton::class.java) {
-            seekTo(it.getMsc())
+            seekTo(it.msc)
         }
         actionBus.subscribeAction(StopAciton::class.java) {
             stop()
@@ -308,10 +308,10 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             setMuted(true)
         }
         actionBus.subscribeAction(RePlayAction::class.java) {
-            setTimeShift(it.getPosition())
+            setTimeShift(it.position)
         }
         actionBus.subscribeAction(ResolutionAciton::class.java) {
-            val resolution = it.getMResolution()
+            val resolution = it.mResolution
             if (resolution != null) {
                 setResolution(resolution)
             }
@@ -329,7 +329,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
     fun resumeIfPaused() {
         val player: BasePlayer? = this.decoder
         // Player mode 4 is treated as paused. Any other mode leaves playback untouched.
-        val isPaused: Boolean = player?.getState()?.getPlayerMode() == 4
+        val isPaused: Boolean = player?.getState()?.playerMode == 4
         //如果暂停则播放
         if ((player != null) && isPaused) {
             resume()
@@ -430,7 +430,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             // reloads it. Without one, the position goes to decoder.
             if (hasDataProvider()) {
                 currentSource?.setPosition(msc)
-                dataProvider?.load(currentSource)
+                currentSource?.let { dataProvider?.load(it) }
             } else {
                 decoder?.setStartPosition(msc)
             }
@@ -449,8 +449,8 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         player?.resume()
     }
 
-    override fun getDataSourceList(): List<DataSource> {
-        return if (isBuffering()) decoder?.getDataSourceList() ?: emptyList()
+    override fun getDataSourceList(): MutableList<DataSource> {
+        return if (isBuffering()) decoder?.getDataSourceList() ?: mutableListOf()
         else dataSourceList
     }
 
@@ -463,7 +463,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
      * Any previous provider is destroyed before it is replaced, and the new one gets this
      * controller's listener.
      */
-    override fun setDataProvider(dataProvider: SourceProvider) {
+    override fun setDataProvider(dataProvider: SourceProvider?) {
         if (isBuffering()) decoder?.setDataProvider(dataProvider)
         else {
             this.dataProvider?.destroy()
@@ -472,13 +472,13 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         }
     }
 
-    override fun setDataSource(dataSource: DataSource) {
+    override fun setDataSource(dataSource: DataSource?) {
         if (isBuffering()) decoder?.setDataSource(dataSource)
         else {
             // An encrypted source never becomes currentSource. With skipInvalidSource it forces a
             // move to the next list entry. Otherwise focus is abandoned and event -1057 reports
             // the source.
-            if (dataSource.isEncrypted()) {
+            if (dataSource!!.isEncrypted()) {
                 if (skipInvalidSource) {
                     setMuted(true)
                 } else {
@@ -506,7 +506,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             event = PlayerEvent(this, getState())
             event.setMEventType(-1056)
             event.setMDataSourceList(dataSourceList)
-            event.getMState().setMDataSourceList(dataSourceList)
+            event.mState.mDataSourceList = dataSourceList
             sendEvent(event)
 
             progressCounter.setOnCounterUpdateListener(progressListener)
@@ -516,7 +516,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         }
     }
 
-    override fun setDataSourseList(dataSource: List<DataSource>) {
+    override fun setDataSourseList(dataSource: MutableList<out DataSource>) {
         if (isBuffering()) decoder?.setDataSourseList(dataSource)
         else {
             // Playback stops and currentIndex drops to -1, so a forced next then starts at index
@@ -528,7 +528,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             val event = PlayerEvent(this, this.getState())
             event.setMEventType(-1056)
             event.setMDataSourceList(dataSourceList)
-            event.getMState().setMDataSourceList(dataSourceList)
+            event.mState.mDataSourceList = dataSourceList
             sendEvent(event)
         }
     }
@@ -555,7 +555,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             // means starting from position 0.
             if (hasDataProvider()) {
                 currentSource?.setPosition(0L)
-                dataProvider?.load(currentSource)
+                currentSource?.let { dataProvider?.load(it) }
             } else {
                 setStartPosition(0L)
             }
@@ -574,7 +574,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             this.playerMode = mode
             val event = PlayerEvent(this, this.getState())
             event.setMEventType(-1053)
-            event.setPlayerMode(mode)
+            event.playerMode = mode
             this.sendEvent(event)
         }
     }
@@ -711,7 +711,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
 
             if (hasDataProvider() && currentSource != null) {
                 currentSource?.setPosition(seconds)
-                dataProvider?.load(currentSource)
+                currentSource?.let { dataProvider?.load(it) }
             }
         }
     }

@@ -61,7 +61,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
         getPlayerService().launch(Dispatchers.IO) {
             // Any non-success result wipes both caches; a success that fails isOk leaves them
             // untouched.
-            PlayerRepository.fetchAdList(contentType, contentId).collect { result ->
+            PlayerRepository.fetchAdList(contentType ?: "", contentId ?: "").collect { result ->
                 when (result) {
                     is KsResult.Success -> if (result.isOk()) cacheAdList(result.data)
                     else -> clearAdCaches()
@@ -82,7 +82,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                     contentItem ?: return@content
                     val contentId = contentItem.contentId ?: return@content
                     if (adContent.type == "album") {
-                        albumAdCache?.put(contentId, contentItem.adverList)
+                        albumAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList())
                         printCachedAds()
                         // An album entry ends the whole coroutine, so any later album or story
                         // entries in the list are never cached; the print below is then skipped
@@ -90,7 +90,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                         return@launch
                     }
                     if (adContent.type == "story") {
-                        storyAdCache?.put(contentId, contentItem.adverList)
+                        storyAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList())
                     }
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.audio.player.VoicePlayerFactory
-import app.config.DebugFlags
+import config.Starter2
 import app.player.callback.PlayerStateListener
 import com.ks.component.audioplayer.data.exception.KsPlayerException
 import com.ks.component.audioplayer.data.protocol.Track
@@ -56,7 +56,7 @@ open class PlaybackEventListener : PlayerStateListener {
             // Error codes 9900 and 9901 are logged and reported but show no toast; a null
             // exception still shows one.
             if (paramXmPlayerException == null || (paramXmPlayerException.mExtra != 9900 && paramXmPlayerException.mExtra != 9901)) {
-                if (DebugFlags.isDebug) {
+                if (Starter2.isDebug) {
                     ToastUtil.showToast("播放出错啦${paramXmPlayerException?.mExtra}")
                 } else {
                     ToastUtil.showToast("播放出错啦")

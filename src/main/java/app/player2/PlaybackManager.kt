@@ -150,7 +150,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                         } else if (null != it.data && it.data!!.lock) {
                             if (!isPreload) {
                                 playerService.launch(Dispatchers.Main) {
-                                    ContentLockDialogFragment.show(mediaId, albumId)
+                                    ContentLockDialogFragment.create(mediaId, albumId)
                                     StoryPlayerController.playIntFlow.emit(6004)
                                 }
                             }

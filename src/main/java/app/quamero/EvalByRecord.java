@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.speech.engine.AppLog2;
 import app.speech.engine.BytesText;
-import app.speech.engine.EvalEngine;
 import app.speech.engine.EventReporter;
 import app.speech.engine.ResultListener;
 import app.speech.engine.SpeechEngineException;
@@ -109,7 +108,7 @@ public class EvalByRecord extends EvalSession {
 
     public final Object lock = new Object();
     @NonNull
-    public final EvalEngine engine;
+    public final app.speech.engine.SpeechEngine engine;
     public final RecordParam recordParam;
     public EvalListener evalListener = null;
 
@@ -205,7 +204,7 @@ public class EvalByRecord extends EvalSession {
             try {
                 EventReporter.getInstance().report("Recorder.start", recordParam.toString());
 
-                AudioRecorder.getInstance().start4(context, recordParam, new RecorderCallback(this));
+                AudioRecorder.getInstance().start(context, recordParam, new RecorderCallback(this));
             } catch (RecordException exc) {
                 RetValue ret = RetValue.ofErrorCause(900009,"recorder.start() fail: " + exc.getMessage(), exc);
                 EventReporter.getInstance().report("EvalByRecord.start_ret", ret.toString());

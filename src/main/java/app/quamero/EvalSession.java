@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.speech.engine.AppLog2;
 import app.speech.engine.EventReporter;
-import engine.ThreadPools;
+import app.speech.engine.ThreadPools;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,11 +36,11 @@ public abstract class EvalSession {
      */
     public static void dispatchResult(final EvalListener listener, @NonNull final String tokenId, @NonNull final EvalResult result) {
         if (listener == null) {
-            AppLog2.e("chivox", "fireEvalResult() fail: listener is null. result: " + result);
+            AppLog2.error("chivox", "fireEvalResult() fail: listener is null. result: " + result);
             return;
         }
 
-        AppLog2.i("chivox", "fireEvalResult(): " + result);
+        AppLog2.info("chivox", "fireEvalResult(): " + result);
         ThreadPools.resultPool.submit(new Runnable() {
             @Override
             public void run() {

@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import app.speech.engine.AppLog2;
 import app.speech.engine.BytesText;
 import app.speech.engine.EventReporter;
-import engine.NativeEngine;
 import app.speech.engine.ResultListener;
 import app.speech.engine.SpeechEngineException;
-import engine.ThreadPools;
+import app.speech.engine.ThreadPools;
 
 import java.util.Arrays;
 
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  */
 public class FeedEvalSession extends EvalSession {
     @NonNull
-    public final NativeEngine engine;
+    public final app.speech.engine.SpeechEngine engine;
 
     public EvalListener listener = null;
     public String tokenId = null;
@@ -61,7 +60,7 @@ public class FeedEvalSession extends EvalSession {
         if (param != null) {
             paramx = param.toString();
         }
-        AppLog2.i("chivox", "EvalByFeed.start(): " + paramx);
+        AppLog2.info("chivox", "EvalByFeed.start(): " + paramx);
 
         RetValue ret;
         EventReporter.getInstance().report("EvalByFeed.start", null);
@@ -137,7 +136,7 @@ public class FeedEvalSession extends EvalSession {
     @Override
     @NonNull
     public RetValue feed(byte[] datas, int length) {
-        AppLog2.i("chivox", "EvalByFeed.feed()");
+        AppLog2.info("chivox", "EvalByFeed.feed()");
 
         synchronized (lock) {
             if (!started) {
@@ -175,7 +174,7 @@ public class FeedEvalSession extends EvalSession {
     @Override
     @NonNull
     public RetValue stop() {
-        AppLog2.i("chivox", "EvalByFeed.stop()");
+        AppLog2.info("chivox", "EvalByFeed.stop()");
         EventReporter.getInstance().report("EvalByFeed.stop", null);
 
         synchronized (lock) {
@@ -219,7 +218,7 @@ public class FeedEvalSession extends EvalSession {
 
     @Override
     public void cancel() {
-        AppLog2.i("chivox", "EvalByFeed.cancel()");
+        AppLog2.info("chivox", "EvalByFeed.cancel()");
         EventReporter.getInstance().report("EvalByFeed.cancel", null);
 
         synchronized (lock) {
@@ -250,7 +249,7 @@ public class FeedEvalSession extends EvalSession {
      * written even for results dropped below.
      */
     public final void handleResult(EvalResult result) {
-        AppLog2.noti("chivox", "EvalByFeed.onEvalResult(): " + result);
+        AppLog2.notice("chivox", "EvalByFeed.onEvalResult(): " + result);
         if (result.isLast()) {
             String t;
             if (result.getType() == EvalResult.ResultType.RESULT) {
@@ -268,14 +267,14 @@ public class FeedEvalSession extends EvalSession {
         }
 
         synchronized (lock) {
-            AppLog2.i("chivox", "synchronized EvalByFeed.onEvalResult()");
+            AppLog2.info("chivox", "synchronized EvalByFeed.onEvalResult()");
 
             if (!started) {
-                AppLog2.noti("chivox", "discard result: the eval has not started");
+                AppLog2.notice("chivox", "discard result: the eval has not started");
                 return;
             }
             if (canceled) {
-                AppLog2.noti("chivox", "discard result: the eval has been canceled");
+                AppLog2.notice("chivox", "discard result: the eval has been canceled");
                 return;
             }
 
@@ -285,7 +284,7 @@ public class FeedEvalSession extends EvalSession {
                 AppLog2.warn("chivox", "received the eof result more than one time");
             }
             if (eofFired) {
-                AppLog2.noti("chivox", "discard result: the eval has already fired the eof result");
+                AppLog2.notice("chivox", "discard result: the eval has already fired the eof result");
                 return;
             }
 
@@ -293,7 +292,7 @@ public class FeedEvalSession extends EvalSession {
             // this session's tokenId, but it cannot end or terminate the session.
             boolean same = tokenId != null && result.getTokenId() != null && tokenId.equals(result.getTokenId());
             if (!same) {
-                AppLog2.e("chivox", "result's tokenId not match, expect " + tokenId + ", but " + result.getTokenId());
+                AppLog2.error("chivox", "result's tokenId not match, expect " + tokenId + ", but " + result.getTokenId());
             }
 
             if (result.isLast() && same) {
@@ -302,7 +301,7 @@ public class FeedEvalSession extends EvalSession {
 
             if (result.getType() == EvalResult.ResultType.ERROR) {
                 if (same) {   // 回调的错误匹配当前会话
-                    AppLog2.noti("chivox", "result is an error, so stop inner aiengine if it's not stopped.");
+                    AppLog2.notice("chivox", "result is an error, so stop inner aiengine if it's not stopped.");
                     // The native engine is stopped only if the user has not already stopped or
                     // canceled it; if stop fails, all native work is canceled so nothing else
                     // runs.

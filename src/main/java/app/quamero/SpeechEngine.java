@@ -7,7 +7,6 @@ import com.chivox.AIEngine;
 import app.speech.engine.AppLog2;
 import app.speech.engine.BytesText;
 import app.speech.engine.EventReporter;
-import engine.NativeEngine;
 import app.speech.engine.SpeechEngineException;
 
 import java.nio.charset.Charset;
@@ -44,7 +43,7 @@ public final class SpeechEngine {
     public static boolean initialized = false;
     public static final Object lock = new Object();
 
-    public final NativeEngine config = new NativeEngine();
+    public final app.speech.engine.SpeechEngine config = new app.speech.engine.SpeechEngine();
 
     // 引擎是否被销毁
     public boolean destroyed = false;
@@ -93,7 +92,7 @@ public final class SpeechEngine {
         // A null param is passed on as a null string, so the constructor's null check fails it on
         // the worker thread and onFail is called.
         String paramx = param != null ? param.toString() : null;
-        AppLog2.i("chivox", "Engine.create(): " + paramx);
+        AppLog2.info("chivox", "Engine.create(): " + paramx);
 
         // Runs on the calling thread before the worker starts, so reporting already has the app
         // key and device id at the start of creation.
@@ -118,7 +117,7 @@ public final class SpeechEngine {
 
                     }
                     SpeechEngine engine = new SpeechEngine(context, paramx);
-                    AppLog2.i("chivox", "create engine success <" + engine.hashCode() + ">");
+                    AppLog2.info("chivox", "create engine success <" + engine.hashCode() + ">");
                     EventReporter.getInstance().report("Engine.create_cb", "ok");
                     {
                         // Clearing the first byte means an empty id is read if the second native
@@ -135,7 +134,7 @@ public final class SpeechEngine {
                     }
                 } catch (SpeechEngineException e) {
                     RetValue ret = RetValue.ofErrorCause(e.errorId, e.errorMessage, e.getCause());
-                    AppLog2.e("chivox", "create engine fail: " + ret.toString());
+                    AppLog2.error("chivox", "create engine fail: " + ret.toString());
                     EventReporter.getInstance().report("Engine.create_cb", ret.toString());
                     if (callback != null) {
                         callback.onFail(ret);
@@ -177,12 +176,12 @@ public final class SpeechEngine {
         Arrays.fill(buff, (byte)0);
         int length = AIEngine.aiengine_get_device_id(buff, context);
         if (length != 0) {
-            AppLog2.e("chivox", "getDeviceId: aiengine_get_device_id() rc: " + length);
+            AppLog2.error("chivox", "getDeviceId: aiengine_get_device_id() rc: " + length);
             return null;
         }
 
         String deviceId = new String(buff, 0, BytesText.findTerminator(buff, buff.length), BytesText.utf8Charset);
-        AppLog2.i("chivox", "getDeviceId: " + deviceId);
+        AppLog2.info("chivox", "getDeviceId: " + deviceId);
 
         return deviceId;
     }
@@ -199,7 +198,7 @@ public final class SpeechEngine {
     public RetValue start2(Context context, AudioSource audioSrc, StringBuilder tokenId, JSONObject param, EvalListener listener) {
         RetValue ret;
 
-        AppLog2.i("chivox", "Engine.start()");
+        AppLog2.info("chivox", "Engine.start()");
         String paramx = param != null ? param.toString() : null;
         EventReporter.getInstance().report("Engine.start", paramx != null ? paramx : "null");
 
@@ -249,7 +248,7 @@ public final class SpeechEngine {
      * @return 传入数据后的返回值。
      */
     public RetValue feed(byte[] datas, int length) {
-        AppLog2.i("chivox", "Engine.feed()");
+        AppLog2.info("chivox", "Engine.feed()");
 
         synchronized (this) {
             if (session == null) {
@@ -267,7 +266,7 @@ public final class SpeechEngine {
      * @return 结束录音的结果。未启动评测时返回错误。
      */
     public RetValue stop() {
-        AppLog2.i("chivox", "Engine.stop()");
+        AppLog2.info("chivox", "Engine.stop()");
         EventReporter.getInstance().report("Engine.stop", null);
 
         synchronized (this) {
@@ -291,7 +290,7 @@ public final class SpeechEngine {
      * 取消正在进行中的评测。
      */
     public void cancel() {
-        AppLog2.i("chivox", "Engine.cancel()");
+        AppLog2.info("chivox", "Engine.cancel()");
         EventReporter.getInstance().report("Engine.cancel", null);
 
         synchronized (this) {
@@ -312,14 +311,14 @@ public final class SpeechEngine {
      * 销毁<code>SpeechEngine</code>。取消正在进行中的评测并释放引擎。
      */
     public void destroy() {
-        AppLog2.i("chivox", "Engine.destroy()");
+        AppLog2.info("chivox", "Engine.destroy()");
         EventReporter.getInstance().report("Engine.destroy", null);
 
         synchronized (this) {
             // Repeat calls skip the native delete, so destroy can run both from user code and from
             // finalize.
             if (!destroyed) {
-                AppLog2.i("chivox", "destroy engine <" + hashCode() + ">");
+                AppLog2.info("chivox", "destroy engine <" + hashCode() + ">");
 
                 if (session != null) {
                     session.cancel();
@@ -346,7 +345,7 @@ public final class SpeechEngine {
         super.finalize();
     }
 
-    public NativeEngine getConfig(){
+    public app.speech.engine.SpeechEngine getConfig(){
         return config;
     }
 

@@ -7,7 +7,7 @@ import com.ks.component.videoplayer.receiver.skin.BaseSkin
  * Attaches and detaches skins on the exposed container view group.
  */
 interface SkinContainer {
-    val container: ViewGroup
+    fun getContainer(): ViewGroup
     fun detachSkin(skin: BaseSkin)
     fun attachSkin(skin: BaseSkin)
     fun reset()

@@ -23,7 +23,7 @@ import app.lifecycle.ApplicationLifecycle
 import app.lifecycle.CoroutineLauncher
 import app.login.factory.LoginStrategyFactory
 import app.login.factory.PayChannelFactory
-import app.media.MediaPlayerInitializer
+import mediaplayer.MediaPlayerInitializer
 import app.message.MessageDispatcher
 import app.net.ServerTime
 import app.pay4.PayManager
@@ -380,7 +380,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
 
         // 如果埋点应用日志已启动，则同步Header头信息
         val trackManager = TrackManager
-        if (trackManager.appLog.hasStarted()) {
+        if (trackManager.getAppLog().hasStarted()) {
             trackManager.syncHeaderIfNeeded()
         }
         // 设置推送状态
@@ -562,7 +562,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
                 "",
                 null
             )
-            MediaPlayerInitializer.configure(ctx)
+            MediaPlayerInitializer.initialize(ctx)
             StoryDownLoadManager.initDataBase(ctx)
         }
         return ""

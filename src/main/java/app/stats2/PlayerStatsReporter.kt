@@ -215,6 +215,17 @@ object PlayerStatsReporter {
             pageCode = pageCode
         )
     }
+    fun reportModuleClick(mediaId: String?, moduleName: String?, buttonName: String?, playingMediaId: String?) {
+        sendEvent(
+            "moduleClick",
+            JSONObject()
+                .putIfNotEmpty("mediaId", mediaId)
+                ?.putIfNotEmpty("moduleName", moduleName)
+                ?.putIfNotEmpty("buttonName", buttonName)
+                ?.putIfNotEmpty("playingMediaId", playingMediaId)
+        )
+    }
+
     /**
      * Same fixed module name as reportModuleClick so show and click events group together.
      */

@@ -37,7 +37,7 @@ object PropertyMergeDialog {
             activity.activityAutoPopManager().show {
                 val ktx = EmptyDialogKtx(activity)
                 ktx.setCanceledOnTouchOutside(true)
-                ktx.biulder.setContent(object : KSUIDialog.OnCreateContentListener {
+                ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(
                         dialog: KSUIDialog,
                         root: QMUIDialogView?,
@@ -122,7 +122,7 @@ object PropertyMergeDialog {
                 })
                 // Assigned before returning so the outer function can return the same instance the
                 // manager received.
-                val created: KSUIDialog = ktx.biulder.create()
+                val created: KSUIDialog = ktx.builder.create()
                 propertyMergeDialog = created
                 propertyMergeDialog!!
             }

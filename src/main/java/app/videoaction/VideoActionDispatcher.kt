@@ -45,7 +45,7 @@ class VideoActionDispatcher  {
      * so actions are silently dropped.
      */
     constructor(ksVideoView: KSVideoView) {
-        this.sender = ksVideoView.ksPlayer?.eventDispatcher
+        this.sender = ksVideoView.ksPlayer?.getEventDispatcher()
     }
 
     fun sendEvent(event: IEvent) {
@@ -134,12 +134,12 @@ class VideoActionDispatcher  {
      */
     fun abandonAudioFocus() {
         if (null == audioFocusAction) audioFocusAction = AudioFocusAction()
-        audioFocusAction?.setType(AudioFocusAction.TYPE_ABANDON)
+        audioFocusAction?.type = AudioFocusAction.TYPE_ABANDON
         send(audioFocusAction!!)
     }
     fun requestAudioFocus() {
         if (null == audioFocusAction) audioFocusAction = AudioFocusAction()
-        audioFocusAction?.setType(AudioFocusAction.TYPE_REQUEST)
+        audioFocusAction?.type = AudioFocusAction.TYPE_REQUEST
         send(audioFocusAction!!)
     }
 

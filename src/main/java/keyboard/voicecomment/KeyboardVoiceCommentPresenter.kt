@@ -123,7 +123,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
         }
     }
 
-    private fun resetFunctionPanel() {
+    fun resetFunctionPanel() {
         val controller = keyboardController
         controller?.hideFunctionPanel()
     }

@@ -39,7 +39,7 @@ class PlaybackReporter(
     private var playSessionId: String = "0_0"
 
     init {
-        player.mEventSubscriber.subscribe { onPlayerEvent(it) }
+        player.mEventSubscriber.subscribePlayer { onPlayerEvent(it) }
     }
 
     /**

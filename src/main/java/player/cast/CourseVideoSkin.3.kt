@@ -63,10 +63,12 @@ import app.util.time.OrientationHelper2
 import app.util.time.TimeFormat
 import analytics3.AnalyticsTracker
 import app.lifecycle.CoroutineLauncher
-import coroutines.CoroutineDispatchers
-import layer.LayerLevel
-import listener.ItemClickListener
-import subscription.EventDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.skin.DimenHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposable as EventDisposable
 
 /**
  * 课程视频皮肤控制器
@@ -193,7 +195,7 @@ class CourseVideoSkin(
     }
 
     override fun getLayerLevel(): Int {
-        return LayerLevel.DEFAULT.level
+        return DimenHolder.getDefaultLevel()
     }
 
     override fun onCreateCoverView(context: Context): View {
@@ -399,7 +401,7 @@ class CourseVideoSkin(
                 exitCast()
             }
             sender?.dispatchBusiness(SeekEvent(this, state!!))
-            AnalyticsTracker.trackButtonClick(
+            AnalyticsTracker.trackToolbarClick(
                 getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
                 getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
                 "下一集",
@@ -454,22 +456,22 @@ class CourseVideoSkin(
             // any other mode does nothing.
             if (currentState != null && currentState.playerMode == 3) {
                 mController?.pause()
-                AnalyticsTracker.trackButtonClick(
+                AnalyticsTracker.trackToolbarClick(
                     getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
                     getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
                     "暂停",
                     if (isFullScreen()) "2" else "1"
                 )
-            } else if (this.state != null && this.state.playerMode == 4) {
-                AnalyticsTracker.trackButtonClick(
+            } else if (this.state?.playerMode == 4) {
+                AnalyticsTracker.trackToolbarClick(
                     getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
                     getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
                     "播放",
                     if (isFullScreen()) "2" else "1"
                 )
                 mController?.resume()
-            } else if (this.state != null && this.state.playerMode == 6) {
-                AnalyticsTracker.trackButtonClick(
+            } else if (this.state?.playerMode == 6) {
+                AnalyticsTracker.trackToolbarClick(
                     getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
                     getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
                     "播放",
@@ -513,7 +515,7 @@ class CourseVideoSkin(
         }
         subscribeBizEvent(ResetEvent::class.java) {
             audioSwitching = false
-            AnalyticsTracker.trackVideoSwitchClick(
+            AnalyticsTracker.trackSwitchClick(
                 getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
                 getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
                 "切换视频",
@@ -640,18 +642,16 @@ class CourseVideoSkin(
      */
     fun showCastDeviceDialog() {
         // This requires the context to be a FragmentActivity. Any other context throws here.
-        castDialog = CastScreenDialog.show(
+        castDialog = CastScreenDialog.createDialog(
             context as FragmentActivity,
             fullScreen,
-            object : ItemClickListener {
+            object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Each device row must carry its service info as the view tag.
                     val info = view.tag as LelinkServiceInfo
-                    CoroutineLauncher.launch(
-                        (context as LifecycleOwner).lifecycleScope,
-                        CoroutineDispatchers.main(),
-                        CastConnectCoroutine(this@CourseVideoSkin, info)
-                    )
+                    (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
+                        castScreenWithConnect(info)
+                    }
                 }
             },
         )
@@ -707,8 +707,8 @@ class CourseVideoSkin(
             }
         })
 
-        val changeAudio = inflate.findViewById<ImageView>(R.id.toggle_audio)
-        val changeAudioText = inflate.findViewById<TextView>(R.id.tvChangeAudio)
+        val changeAudio = inflate.findViewById<ImageView>(R.id.toggle_audio)!!
+        val changeAudioText = inflate.findViewById<TextView>(R.id.tvChangeAudio)!!
         changeAudio.setOnClickListener {
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
@@ -737,8 +737,8 @@ class CourseVideoSkin(
             }
         }
         // 收藏状态同步
-        val favoriteImage = inflate.findViewById<ImageView>(R.id.favorite)
-        val favorText = inflate.findViewById<TextView>(R.id.tvFavor)
+        val favoriteImage = inflate.findViewById<ImageView>(R.id.favorite)!!
+        val favorText = inflate.findViewById<TextView>(R.id.tvFavor)!!
         (context as? LifecycleOwner)?.also {
             // The observer is added each time the menu is built and is tied to the activity's
             // lifecycle, not the menu's.
@@ -834,7 +834,7 @@ class CourseVideoSkin(
             downTip?.setText("下载")
         }
         //后台播放
-        val bakcgroundPlay = inflate.findViewById<ImageView>(R.id.bakcgroundplay)
+        val bakcgroundPlay = inflate.findViewById<ImageView>(R.id.bakcgroundplay)!!
         bakcgroundPlay.setOnClickListener {
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
@@ -849,7 +849,7 @@ class CourseVideoSkin(
         }
 
 
-        inflate.findViewById<ImageView>(R.id.feeaback).setOnClickListener {
+        inflate.findViewById<ImageView>(R.id.feeaback)!!.setOnClickListener {
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
             pendingAction = null
@@ -965,7 +965,7 @@ class CourseVideoSkin(
     }
 
     fun reportTopButton(btnName: String) {
-        AnalyticsTracker.trackButtonClick(
+        AnalyticsTracker.trackToolbarClick(
             getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
             getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
             btnName,
@@ -1120,11 +1120,9 @@ class CourseVideoSkin(
                 // The connect callback is not guaranteed to arrive on the main thread, so loading
                 // the playlist is moved onto the activity's lifecycle scope on the main
                 // dispatcher.
-                CoroutineLauncher.launch(
-                    (context as FragmentActivity).lifecycleScope,
-                    CoroutineDispatchers.main(),
-                    CastPlayListLoader(info, this@CourseVideoSkin)
-                )
+                (context as FragmentActivity).lifecycleScope.launch(Dispatchers.Main) {
+                    CastPlayListLoader(info, this@CourseVideoSkin).load()
+                }
             }
 
             //设备断开连接回调
@@ -1315,11 +1313,11 @@ class CourseVideoSkin(
     }
 
     fun hasSingleAudioReceiver(): Boolean {
-        return receiverGroup?.getReceiver("single_audio") != null
+        return receiverGroup?.getReceiver<app.player.receiver.Receiver>("single_audio") != null
     }
 
     fun hasBackAudioReceiver(): Boolean {
-        return receiverGroup?.getReceiver("back_audio") != null
+        return receiverGroup?.getReceiver<app.player.receiver.Receiver>("back_audio") != null
     }
 
     //投屏播放列表
@@ -1336,7 +1334,7 @@ class CourseVideoSkin(
                 //设为播放
                 castPlaying = true
                 LogUtils.logDebugArgs("castzzz", "position" + p1)
-                handler?.post(PlaylistSeekCompleteRunnable(this@CourseVideoSkin))
+                handler?.post(CastStopEvent(this@CourseVideoSkin))
             }
 
             override fun onStart(castBean: CastBean?) {
@@ -1488,7 +1486,7 @@ class CourseVideoSkin(
         private val container: android.widget.FrameLayout?,
         private val radioGroup: android.widget.RadioGroup?,
         private val skin: CourseVideoSkin,
-        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<disposables.Disposable?>
+        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<Disposable?>
     ) : kotlin.jvm.functions.Function1<LockEvent, kotlin.Unit> {
         override operator fun invoke(event: LockEvent) {
             // The panel is dismissed and the subscription released only when the event locks;
@@ -1509,7 +1507,7 @@ class CourseVideoSkin(
         private val container: android.widget.FrameLayout?,
         private val radioGroup: android.widget.RadioGroup?,
         private val skin: CourseVideoSkin,
-        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<disposables.Disposable?>
+        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<Disposable?>
     ) : kotlin.jvm.functions.Function1<FullScreenEvent, kotlin.Unit> {
         override operator fun invoke(event: FullScreenEvent) {
             // The panel is closed only when leaving full screen; entering full screen leaves it
@@ -1527,12 +1525,12 @@ class CourseVideoSkin(
     private class PlayerEventCallback(
         private val container: android.widget.FrameLayout?,
         private val radioGroup: android.widget.RadioGroup?,
-        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<disposables.Disposable?>
+        private val disposableRef: kotlin.jvm.internal.Ref.ObjectRef<Disposable?>
     ) : kotlin.jvm.functions.Function1<com.ks.component.videoplayer.event.PlayerEvent, kotlin.Unit> {
         override operator fun invoke(event: com.ks.component.videoplayer.event.PlayerEvent) {
             // Only player events of this type close the panel; the subscription is disposed and
             // cleared so it fires once.
-            if (event.getMEventType() == -1001) {
+            if (event.mEventType == -1001) {
                 container?.removeView(radioGroup)
                 container?.visibility = View.GONE
                 disposableRef.element?.dispose()
@@ -1553,8 +1551,8 @@ class CourseVideoSkin(
             skin.pendingAction = null
             // The current background-play flag is inverted before sending; getState() must be
             // non-null or this throws.
-            skin.sender?.dispatchBusiness(BackgroundPlayEvent(!skin.isBackgroundPlay, skin, skin.getState()!!))
-            skin.trackEvent("后台播放")
+            skin.sender?.dispatchBusiness(BackgroundPlayEvent(!skin.backgroundPlay, skin, skin.state!!))
+            skin.reportButtonEvent("后台播放")
         }
     }
 
@@ -1570,8 +1568,8 @@ class CourseVideoSkin(
             skin.pendingAction = null
             // Playback is stopped before leaving full screen so the feedback flow starts from a
             // stopped player.
-            skin.sender?.dispatchBusiness(StopEvent(skin, skin.getState()!!))
-            skin.trackEvent("意见反馈")
+            skin.sender?.dispatchBusiness(StopEvent(skin, skin.state!!))
+            skin.reportButtonEvent("意见反馈")
             val event = com.ks.component.videoplayer_ui.event.ToggleScreenEvent(skin)
             event.showFull = false
             skin.sender?.dispatchBusiness(event)
@@ -1599,7 +1597,7 @@ class CourseVideoSkin(
             container?.visibility = View.GONE
             // The touch listener removes itself so later touches on the cover are not consumed by
             // this dismissal.
-            skin.coverView?.setOnTouchListener(null)
+            skin.getMCoverView().setOnTouchListener(null)
             // Returning false lets the touch continue to the views underneath.
             return false
         }
@@ -1611,23 +1609,23 @@ class CourseVideoSkin(
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             Tracker.onClick(v)
-            dispatcher?.dispatchBusiness(BufferEvent2(skin, skin.getState()!!))
+            dispatcher?.dispatchBusiness(BufferEvent2(skin, skin.state!!))
         }
     }
 
     private class CastConnectedRunnable(
         private val skin: CourseVideoSkin,
-        private val info: LelinkServiceInfo
+        private val info: LelinkServiceInfo?
     ) : Runnable {
         override fun run() {
             // The PlayingEvent is sent before the cast state changes, so it carries the previous
             // isCastPlaying value.
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             // postValue is used so the value can be set from a non-main thread; observers receive
             // it on the main thread.
             skin.viewModel.isCastingPlayList.postValue(true)
-            skin.setCastState(true, info.name)
-            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.getState()!!).apply {
+            skin.updateCastState(true, info?.name.orEmpty())
+            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
                 setMEventType(-1016)
             })
         }
@@ -1635,13 +1633,13 @@ class CourseVideoSkin(
 
     private class CastDisconnectedRunnable(
         private val skin: CourseVideoSkin,
-        private val info: LelinkServiceInfo
+        private val info: LelinkServiceInfo?
     ) : Runnable {
         override fun run() {
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             skin.viewModel.isCastingPlayList.postValue(false)
-            skin.setCastState(false, info.name)
-            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.getState()!!).apply {
+            skin.updateCastState(false, info?.name.orEmpty())
+            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
                 setMEventType(-1016)
             })
         }
@@ -1654,7 +1652,7 @@ class CourseVideoSkin(
             // The flag is cleared before the event is dispatched, so listeners see playback as
             // stopped.
             skin.isCastPlaying = false
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             skin.binding.playState.setImageResource(R.drawable.detail_icon_viedo_play)
         }
     }
@@ -1663,8 +1661,8 @@ class CourseVideoSkin(
         private val skin: CourseVideoSkin
     ) : Runnable {
         override fun run() {
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
-            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.getState()!!).apply {
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
+            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
                 setMEventType(-1014)
             })
         }
@@ -1672,19 +1670,19 @@ class CourseVideoSkin(
 
     private class CastPlaylistSyncRunnable(
         private val skin: CourseVideoSkin,
-        private val info: LelinkServiceInfo,
+        private val info: LelinkServiceInfo?,
         private val castBean: CastBean?
     ) : Runnable {
         override fun run() {
             // The flag is set before dispatching, unlike the connect and disconnect paths, so
             // listeners see casting as playing.
             skin.isCastPlaying = true
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             skin.viewModel.isCastingPlayList.postValue(true)
-            skin.setCastState(true, info.name)
+            skin.updateCastState(true, info?.name.orEmpty())
             // Local playback is paused once the cast device takes over, and the control icon shows
             // the playing-on-device state.
-            skin.controller?.pause()
+            skin.getMController()?.pause()
             skin.binding.playState.setImageResource(R.drawable.detail_icon_viedo_pause)
 
             val castId = castBean?.dramaID ?: ""
@@ -1703,17 +1701,17 @@ class CourseVideoSkin(
 
     private class CastHistoryRestoreRunnable(
         private val skin: CourseVideoSkin,
-        private val info: LelinkServiceInfo
+        private val info: LelinkServiceInfo?
     ) : Runnable {
         override fun run() {
-            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.getState()!!))
+            skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             skin.viewModel.isCastingPlayList.postValue(false)
-            skin.setCastState(false, info.name)
+            skin.updateCastState(false, info?.name.orEmpty())
             // The current local position is saved and the video info is flagged to start from
             // history, so playback resumes where the cast left off.
             skin.viewModel.savePlayRecordPosition(skin.position)
             val videoInfo = skin.viewModel.videoInfoData.value
-            videoInfo?.isStartFromHistory = true
+            videoInfo?.startFromHistory = true
             skin.viewModel.videoInfoData.postValue(videoInfo)
         }
     }
@@ -1724,7 +1722,7 @@ class CourseVideoSkin(
         private val duration: Long
     ) : Runnable {
         override fun run() {
-            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.getState()!!).apply {
+            skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
                 setMEventType(-1019)
                 // cast position and length arrive in seconds
                 curr = current * 1000

@@ -12,7 +12,7 @@ import com.ks.story.video.component.data.VideoInfoBean
 import com.tortanix.lib.ToastUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import screencast.ScreenCastManager
 
 class CastScreenClickListener(
@@ -47,7 +47,7 @@ class DownloadClickListener(
         )
         // This runs after the download event, so the menu click is recorded even when no sender is
         // attached.
-        CourseVideoSkin.onMenuItemClicked(skin, "下载")
+        skin.reportButtonEvent("下载")
     }
 }
 
@@ -130,7 +130,7 @@ class CastPlayListLoader(
             val contents = value?.contents ?: return
             // Only the first entry is cast, and an empty list starts nothing.
             if (contents.size >= 1) {
-                CourseVideoSkin.startCast(skin, contents[0].playUrl, serviceInfo)
+                skin.startCast(contents[0].playUrl, serviceInfo)
             }
         }
     }
@@ -142,14 +142,14 @@ class CastPlayListLoader(
     ) : FlowCollector<CastListPlayData?> {
         override suspend fun emit(value: CastListPlayData?) {
             val contents = value?.contents ?: return
-            CourseVideoSkin.startCastPlaylist(skin, contents, serviceInfo, videoInfo?.mediaId)
+            skin.startCastPlaylist(contents, serviceInfo, videoInfo?.mediaId.orEmpty())
         }
     }
 }
 
 class CastResumeTask(
     private val skin: CourseVideoSkin,
-    private val info: LelinkServiceInfo
+    private val info: LelinkServiceInfo?
 ) : Runnable {
     override fun run() {
         // The flag is set before the event is built, so listeners receive true; the local player
@@ -160,9 +160,9 @@ class CastResumeTask(
         )
         // postValue hands the value to the main thread asynchronously, so observers see false only
         // after this task returns.
-        skin.viewModel.isCastingPlayList().postValue(false)
-        skin.updateCastState(true, info.name)
-        skin.videoActionDispatcher?.pause()
+        skin.viewModel.isCastingPlayList.postValue(false)
+        skin.updateCastState(true, info?.name.orEmpty())
+        skin.getMController()?.pause()
         skin.binding.playState.setImageResource(R.drawable.detail_icon_viedo_pause)
     }
 }
@@ -184,27 +184,27 @@ class CastStopEvent(
 
 class CastDisconnectTask(
     private val skin: CourseVideoSkin,
-    private val info: LelinkServiceInfo
+    private val info: LelinkServiceInfo?
 ) : Runnable {
     override fun run() {
         skin.sender?.dispatchBusiness(
             PlayingEvent(skin.isCastPlaying, skin, skin.state!!)
         )
-        skin.viewModel.isCastingPlayList().postValue(false)
-        skin.updateCastState(false, info.name)
+        skin.viewModel.isCastingPlayList.postValue(false)
+        skin.updateCastState(false, info?.name.orEmpty())
     }
 }
 
 class CastConnectFailTask(
     private val skin: CourseVideoSkin,
-    private val info: LelinkServiceInfo
+    private val info: LelinkServiceInfo?
 ) : Runnable {
     override fun run() {
         skin.sender?.dispatchBusiness(
             PlayingEvent(skin.isCastPlaying, skin, skin.state!!)
         )
-        skin.viewModel.isCastingPlayList().postValue(false)
-        skin.updateCastState(false, info.name)
+        skin.viewModel.isCastingPlayList.postValue(false)
+        skin.updateCastState(false, info?.name.orEmpty())
         skin.sender?.dispatchPlayer(
             PlayerEvent(skin, skin.state!!).apply {
                 this.mEventType = -1016

@@ -6,4 +6,6 @@ import com.ks.component.videoplayer.event.IEventOwner
 /**
  * Minimal event that holds only its owner, with no state or payload.
  */
-class OwnerOnlyEvent(override val owner: IEventOwner) : IEvent
+class OwnerOnlyEvent(private val owner: IEventOwner) : IEvent {
+    override fun getOwner(): IEventOwner = owner
+}

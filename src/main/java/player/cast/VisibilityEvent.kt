@@ -6,7 +6,9 @@ import com.ks.component.videoplayer.event.IEventOwner
 /**
  * Implements IEvent directly, so it carries an owner but no player state.
  */
-class VisibilityEvent(visiable: Boolean, override val owner: IEventOwner): IEvent {
+class VisibilityEvent(visiable: Boolean, private val owner: IEventOwner): IEvent {
+
+    override fun getOwner(): IEventOwner = owner
 
     val visible : Boolean = visiable
 }

@@ -5,6 +5,7 @@
 package com.ss.ttvideoengine;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaDataSource;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -63,6 +64,8 @@ public class TTVideoEngine {
     private int mLoadedProgress;
     private boolean mPrepared;
     private boolean mPlayWhenPrepared;
+    private float mLeftVolume = -1f;
+    private float mRightVolume = -1f;
 
     public TTVideoEngine(Context context, int type) {
         mContext = context != null ? context.getApplicationContext() : null;
@@ -222,6 +225,7 @@ public class TTVideoEngine {
         mPlayer = new MediaPlayer();
         mPrepared = false;
         mPlayer.setLooping(mLooping);
+        applyVolume();
         if (mSurface != null) mPlayer.setSurface(mSurface);
         if (mSurfaceHolder != null) mPlayer.setDisplay(mSurfaceHolder);
         mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -301,6 +305,25 @@ public class TTVideoEngine {
         } catch (IOException | RuntimeException e) {
             fail(new Error(Error.VideoOwnPlayer, Error.PlayerError, Error.PlayerError, String.valueOf(e.getMessage())));
         }
+    }
+
+    public float getMaxVolume() {
+        AudioManager am = mContext != null ? (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE) : null;
+        return am != null ? am.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 1f;
+    }
+
+    /** Volumes are on the 0..getMaxVolume() scale, as the real engine takes them. */
+    public void setVolume(float left, float right) {
+        mLeftVolume = left;
+        mRightVolume = right;
+        applyVolume();
+    }
+
+    private void applyVolume() {
+        if (mPlayer == null || mLeftVolume < 0f) return;
+        float max = getMaxVolume();
+        if (max <= 0f) return;
+        mPlayer.setVolume(Math.min(1f, mLeftVolume / max), Math.min(1f, mRightVolume / max));
     }
 
     public void play() {

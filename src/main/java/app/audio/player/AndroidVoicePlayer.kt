@@ -188,7 +188,7 @@ class AndroidVoicePlayer : VoicePlayer {
             mediaPlayer = MediaPlayerWrapper()
 
             val am =
-                ApplicationHolder.application?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                ApplicationHolder.getApplication()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             am.mode = AudioManager.MODE_NORMAL
             am.isSpeakerphoneOn = true
             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)

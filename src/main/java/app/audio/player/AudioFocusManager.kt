@@ -18,7 +18,7 @@ class AudioFocusManager {
             // request are kept, so a later call retries the release.
             if (focusState == 2) {
                 val audioManager =
-                    ApplicationHolder.application?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                    ApplicationHolder.getApplication()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 val focusResult = audioManager.abandonAudioFocus(focusRequest)
                 if (focusResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     focusState = AudioManager.AUDIOFOCUS_NONE
@@ -42,12 +42,12 @@ class AudioFocusManager {
             if (focusState == 2)
                 return
             val audioManager =
-                ApplicationHolder.application?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                ApplicationHolder.getApplication()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // One request object is reused across calls; only its listen flag is refreshed, so the
             // player and listener from the first call stay attached.
             if (focusRequest == null) {
                 focusRequest = AudioFocusRequest(
-                    ApplicationHolder.application,
+                    ApplicationHolder.getApplication(),
                     mediaPlayer,
                     isListenerAudioFocus,
                     listener

@@ -99,7 +99,28 @@ interface MediaPlayer2 {
     fun setDataSource(path: String?)
 
     @Throws(IOException::class, IllegalArgumentException::class, IllegalStateException::class)
-    fun setDataSource(fd: FileDescriptor)
+    fun setDataSource(fd: FileDescriptor?)
+
+    @Throws(IOException::class, IllegalArgumentException::class, IllegalStateException::class)
+    fun setDataSourceRange(fd: FileDescriptor?, offset: Long, length: Long)
+
+    var dataSourcePath: String?
+
+    val currentPosition: Long
+
+    val bufferPercentage: Int
+
+    val isPlaying: Boolean
+
+    fun prepareAsync()
+
+    fun pause()
+
+    fun stop()
+
+    fun release()
+
+    fun setAudioStreamType(streamtype: Int)
 
     @Throws(IllegalStateException::class)
     fun start()

@@ -256,11 +256,11 @@ class MediaPlayerWrapper : MediaPlayer2 {
         }
     }
 
-    fun setMOnPositionChangeListener(mOnPositionChangeListener: OnPlaybackEventListener?) {
+    fun setMOnPositionChangeListener(mOnPositionChangeListener: MediaPlayer2.OnPlaybackEventListener?) {
         this.positionChangeListener = mOnPositionChangeListener
     }
 
-    private var positionChangeListener: OnPlaybackEventListener? = null
+    private var positionChangeListener: MediaPlayer2.OnPlaybackEventListener? = null
     override fun setOnBufferingUpdateListener(listener: MediaPlayer2.OnBufferingUpdateListener?) {
         this.bufferingUpdateListener = listener
     }

@@ -47,7 +47,7 @@ object PlayerManager {
         if (player == null) {
             player = MediaPlayerWrapper()
             val manager =
-                ApplicationHolder.application?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                ApplicationHolder.getApplication()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Audio routing changes happen only when a new player is made, which is every call
             // after a stop.
             manager.mode = AudioManager.MODE_NORMAL
@@ -91,7 +91,7 @@ object PlayerManager {
                             // Each auto-played prepare posts a new ticker; earlier tickers are
                             // never removed and keep reposting.
                             progressTicker = ProgressTicker(it)
-                            mainHandler.post(progressTicker)
+                            mainHandler.post(progressTicker!!)
                         }
                     }
                 }
@@ -107,7 +107,7 @@ object PlayerManager {
                 val assetManager = builder.assetsManager!!
                 // With an AssetManager, voiceUrl is an asset path and the player reads the file's
                 // byte range.
-                val assetFileDescriptor = assetManager.openFd(builder.voiceUrl)
+                val assetFileDescriptor = assetManager.openFd(builder.voiceUrl!!)
                 player?.setDataSourceRange(
                     assetFileDescriptor?.fileDescriptor,
                     assetFileDescriptor.startOffset,
@@ -146,14 +146,14 @@ object PlayerManager {
         val request = requestQueue.peek()
         // Reading the current request overwrites its stored url, duration and position with live
         // player values.
-        request?.voiceUrl = player?.getDataSourcePath()
+        request?.voiceUrl = player?.dataSourcePath
         request?.duration = player?.duration ?: 0L
-        request?.bufferedPosition = (player?.getCurrentPosition() ?: 0).toLong()
+        request?.bufferedPosition = (player?.currentPosition ?: 0).toLong()
         return request
     }
 
     fun isPlaying(): Boolean {
-        return player?.isPlaying() == true
+        return player?.isPlaying == true
     }
 
     fun updateStatus(status: Int) {
@@ -171,7 +171,7 @@ object PlayerManager {
     fun stopPlayback(voiceUrl: String?, type: Int) {
         AudioFocusManager.abandonFocus()
         try {
-            if (player?.isPlaying() == true) {
+            if (player?.isPlaying == true) {
                 player?.stop()
             }
             // The player is released whether or not it was playing, and errors are only printed,
@@ -208,13 +208,13 @@ object PlayerManager {
     class ProgressTicker(var callback: PlayCallback?, var interval: Long? = 1000L) : Runnable {
         override fun run() {
             // The ticker keeps rescheduling while nothing is playing; it only skips the report.
-            if (player?.isPlaying() == true) {
+            if (player?.isPlaying == true) {
                 player?.let { ml ->
                     callback?.onProgress(
-                        ml.getDataSourcePath(),
-                        ml.getCurrentPosition().toLong(),
+                        ml.dataSourcePath,
+                        ml.currentPosition.toLong(),
                         ml.duration,
-                        ml.getBufferPercentage().toLong()
+                        ml.bufferPercentage.toLong()
                     )
                 }
             }

@@ -38,4 +38,10 @@ interface VoicePlayer {
     fun releasePlayer( )
 
     fun setKsVoicePlayCallback(ksVoicePlayCallback: PlayCallback?)
+
+    fun resetState()
+
+    fun postProgressUpdates(delay: Long?): VoicePlayer
+
+    fun buildTask(): PlayRequest?
 }

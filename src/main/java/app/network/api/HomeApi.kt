@@ -52,7 +52,7 @@ internal interface HomeApi {
      */
     @POST("/v2/content/favorite/batch-cancel")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun batchCancelFavorite(@Body requestBody: RequestBody): BaseResponse<*>
+    suspend fun batchCancelFavorite(@Body requestBody: RequestBody): BaseResponse<Any>
 
     /**
      * 上报活跃状态
@@ -67,7 +67,7 @@ internal interface HomeApi {
     @GET("/v2/content/favorite/list")
     @Headers("Content-Type:application/json; charset=UTF-8")
     suspend fun getFavoriteList(
-        @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("type") type: String
+        @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("type") type: String?
     ): BaseResponse<NewLayoutResultData?>
 
     /**
@@ -85,7 +85,7 @@ internal interface HomeApi {
     suspend fun getHomeGroup(
         @Query("birthday") birthday: String,
         @Query("ageRange") ageRange: String?,
-        @Query("activeGroupId") activeGroupId: String
+        @Query("activeGroupId") activeGroupId: String?
     ): BaseResponse<LayoutGroupResult?>
 
     /**
@@ -101,7 +101,7 @@ internal interface HomeApi {
     @GET("/v2/discover/card/more")
     @Headers("Content-Type:application/json; charset=UTF-8")
     suspend fun getCardMore(
-        @Query("tabId") tabId: String,
+        @Query("tabId") tabId: String?,
         @Query("cardId") cardId: String,
         @Query("birthday") birthday: String?,
         @Query("pageNo") pageNo: Int,
@@ -165,7 +165,7 @@ internal interface HomeApi {
     @GET("/v2/content/history/list")
     @Headers("Content-Type:application/json; charset=UTF-8")
     suspend fun getHistoryList(
-        @Query("pageNo") pageNo: Int, @Query("type") type: String
+        @Query("pageNo") pageNo: Int, @Query("type") type: String?
     ): BaseResponse<NewLayoutResultData?>
 
     /**
@@ -193,7 +193,7 @@ internal interface HomeApi {
     @GET("/v2/discover/xt-home")
     @Headers("Content-Type:application/json; charset=UTF-8")
     suspend fun getXtHome(
-        @Query("groupId") groupId: String,
+        @Query("groupId") groupId: String?,
         @Query("birthday") birthday: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
@@ -214,7 +214,7 @@ internal interface HomeApi {
     suspend fun getBoughtList(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): BaseResponse<NewLayoutResultData?>
 
     /**
@@ -273,7 +273,7 @@ internal interface HomeApi {
      */
     @POST("/v2/disney/ptk/collect/submit")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun submitCollect(@Body requestBody: RequestBody): BaseResponse<*>
+    suspend fun submitCollect(@Body requestBody: RequestBody): BaseResponse<Any>
 
     /**
      * 弹窗广告
@@ -301,6 +301,80 @@ internal interface HomeApi {
      */
     @POST("/v2/content/favorite/cancel")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun cancelFavorite(@Body requestBody: RequestBody): BaseResponse<*>
+    suspend fun cancelFavorite(@Body requestBody: RequestBody): BaseResponse<Any>
+
+    /**
+     * 获取主题
+     */
+    @GET("/v2/app/theme")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun getAppNavTheme(): BaseResponse<BottomNavBean?>
+
+    /**
+     * 获取开屏广告
+     */
+    @GET("/v2/admaster/start-page")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun loadAds(
+        @Query("timezone") timezone: String,
+        @Query("ageRange") ageRange: String,
+        @Query("unionId") unionId: String
+    ): BaseResponse<SplashAds?>
+
+    /**
+     * 获取小红点
+     */
+    @GET("/v2/message/my-message/red-dot-show")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun showRedDot(): BaseResponse<RedDot?>
+
+    /**
+     * 上传设备id
+     */
+    @POST("/v2/device/upload")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun uploadDeviceId(@Body requestBody: RequestBody): BaseResponse<Any>
+
+    /**
+     * 上报华为的广告参数
+     */
+    @POST("/v2/dts/huawei/ocpd/feedback")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun uploadHuaweiAds(@Body requestBody: RequestBody): BaseResponse<OCPDBean?>
+
+    /**
+     * 上报开启app启动事件
+     */
+    @GET("/v2/device/start")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun reportAppStart(): BaseResponse<DeviceInfoBean?>
+
+    /**
+     * 已登录未激活，用户激活
+     */
+    @POST("/v2/account/get-today-activate")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun getActivate(): BaseResponse<ActiveStatusBean?>
+
+    /**
+     * 将勋章从用户身上脱下来
+     */
+    @POST("/v2/disney/medal/user-clean-wear")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun userCleanWear(@Body requestBody: RequestBody): BaseResponse<Any>
+
+    /**
+     * 将勋章佩戴在用户身上
+     */
+    @POST("/v2/disney/medal/user-wear-medal")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun userWearMedal(@Body requestBody: RequestBody): BaseResponse<Any>
+
+    /**
+     * 更新设备参数
+     */
+    @POST("/v2/device/update")
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    suspend fun updateDeviceParams(@Body requestBody: RequestBody): BaseResponse<DeviceInfoBean>
 
 }

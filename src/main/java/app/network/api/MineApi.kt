@@ -35,14 +35,14 @@ interface MineApi {
      */
     @GET("/v2/wxcenter-web/parents/control/windowShowInfo")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun getParentWindowInfo(@Query("userId") userId: String): BaseResponse<ParentUnlockWindowInfo>
+    suspend fun getParentWindowInfo(@Query("userId") userId: String?): BaseResponse<ParentUnlockWindowInfo>
 
     /**
      * 查询默认解锁时长
      */
     @GET("/v2/wxcenter-web/parents/control/defaultTime")
     @Headers("Content-Type:application/json; charset=UTF-8")
-    suspend fun getParentDefaultTime(@Query("userId") userId: String): BaseResponse<ParentUnlockStatus>
+    suspend fun getParentDefaultTime(@Query("userId") userId: String?): BaseResponse<ParentUnlockStatus>
 
     /**
      * 获取用户信息接口
@@ -117,7 +117,7 @@ interface MineApi {
     @Headers("Content-Type:application/json; charset=UTF-8")
     suspend fun getSubPage(
         @Query("id") id: String,
-        @Query("userId") userId: String
+        @Query("userId") userId: String?
     ): BaseResponse<ParentUnlockQRInfo>
 
     /**

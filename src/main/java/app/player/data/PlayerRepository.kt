@@ -1,5 +1,6 @@
 package app.player.data
 
+import com.ks.network.base.BaseResponse
 import base.BaseRepository
 import com.alibaba.fastjson.JSONObject
 import com.ks.network.base.BaseResult
@@ -50,8 +51,8 @@ object PlayerRepository : BaseRepository() {
         emit(apiService.getAudioCardInfo(
             contentType = contentType,
             contentId = contentId,
-            ageRangeType = ageRange,
-            accountId = accountId
+            ageRange = ageRange,
+            unionId = accountId
         ))
     }
 
@@ -110,10 +111,11 @@ object PlayerRepository : BaseRepository() {
 
         }
         return request {
+            @Suppress("UNCHECKED_CAST")
             emit(apiService.saveListenHistory(params
                 .toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            ))
+            ) as BaseResponse<Any>)
         }
     }
 
@@ -133,10 +135,11 @@ object PlayerRepository : BaseRepository() {
             put("errorDuration", errorDuration)
         }
         return request {
+            @Suppress("UNCHECKED_CAST")
             emit(apiService.recordListenTime(params
                 .toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            ))
+            ) as BaseResponse<Any>)
         }
     }
 }

@@ -77,7 +77,7 @@ class PlayerControlPresenter(
         override suspend fun emit(state: PlayerSeekBarState) {
             // Skip updates while the user is dragging the seek bar
             val viewModel = fragment.playerRootFragment?.biz?.viewModel
-            if (viewModel != null && !viewModel.isTouchSeekBar()) {
+            if (viewModel != null && !viewModel.isTouchSeekBar) {
                 fragment.updateSeekBar(state)
             }
         }

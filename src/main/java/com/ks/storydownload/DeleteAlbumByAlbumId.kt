@@ -1,5 +1,6 @@
 package com.ks.storydownload
 
+import com.ks.common.provider.userId
 import android.text.TextUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ internal suspend fun deleteAlbumByAlbumId(albumId: String, resultBlock: ((Boolea
         }
         return
     }else{
-        delete = StoryDownLoadManager.downloadAction?.deleteAlbumByAlbumId(albumId)
+        delete = StoryDownLoadManager.downloadAction?.deleteAlbumByAlbumId(albumId) ?: false
         Logger.debug(TAG, "deleteAlbumByAlbumId: $delete, albumId: $albumId")
         //结果回调在主线程执行
         withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ internal suspend fun getAllDownloadCompleteCnt(block: ((Int) -> Unit)?) {
     val cnt = StoryDownLoadManager.dbAction?.getAllDownloadCompleteCnt()
     // The count is delivered on the main thread before it is logged.
     withContext(Dispatchers.Main) {
-        notifyAllDownloadCompleteCount(block, cnt)
+        notifyAllDownloadCompleteCount(block, cnt ?: 0)
     }
     Logger.debug(TAG, "全部下载数量 ${cnt}")
 }

@@ -6,8 +6,8 @@ import app.log.Logger
  * With no migratable rows (null or empty) the callback gets false and migration is skipped.
  */
 suspend fun  migrateDownloadDataTask(resultBlock: ((Boolean, String?) -> Unit)?){
-    val migrateList = StoryDownLoadManager.dbAction?.getAllMigrateMediaList()
-    val cnt=StoryDownLoadManager.dbAction?.getMigrateMediaCnt()
+    val migrateList = StoryDownLoadManager.dbAction?.allMigrateMediaList
+    val cnt=StoryDownLoadManager.dbAction?.migrateMediaCnt
     Logger.debug("ksDatabase","开始迁移数据数量 ${cnt} : ${migrateList?.size}")
     if(migrateList == null || migrateList.isEmpty()){
 

@@ -1,5 +1,6 @@
 package com.ks.storydownload
 
+import com.ks.common.provider.userId
 import android.text.TextUtils
 import app.route.RouteNavigator
 import com.ks.storydownload.data.database.MediaEntity

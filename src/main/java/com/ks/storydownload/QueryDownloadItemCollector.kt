@@ -17,7 +17,7 @@ class QueryDownloadItemCollector(
 ) : FlowCollector<KsResult<DownloadBatchResponse>> {
     override suspend fun emit(value: KsResult<DownloadBatchResponse>) {
         if (value is KsResult.Success) {
-            resultBlock?.invoke(true, "success", value.data?.downloadList)
+            resultBlock?.invoke(true, "success", value.data?.downloadList?.toMutableList())
         } else if (value is KsResult.Error) {
             resultBlock?.invoke(false, value.exception.message ?: "", null)
         }

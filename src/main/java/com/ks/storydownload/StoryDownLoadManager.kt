@@ -74,7 +74,7 @@ object StoryDownLoadManager : CoroutineLauncher() {
                 // The legacy file is deleted only if at least one media row was migrated out of
                 // it. An empty or failed migration leaves the file in place so the next check can
                 // run again.
-                if (dbAction.getMigrateMediaCnt() > 0) {
+                if (dbAction.migrateMediaCnt > 0) {
                     db.delete()
                 }
             } else {
@@ -215,7 +215,7 @@ object StoryDownLoadManager : CoroutineLauncher() {
     internal fun preloadAndCachePic(cover: String?) {
         cover?.let {
             TaskExecutor.getInstance().execute {
-                ImagePreloader.preload(it)
+                PreloadCacheRunnable(it).run()
             }
         }
     }
@@ -256,9 +256,7 @@ object StoryDownLoadManager : CoroutineLauncher() {
         // The prompt is queued through the activity's auto-pop manager. A top activity that is not
         // a FragmentActivity gets no dialog, and downloads stay paused.
         if (act is FragmentActivity) {
-            act.activityAutoPopManager().m {
-                WarmPromptDialog(act, title, content, cancel, confirm)
-            }
+            act.activityAutoPopManager().show(dialog = WarmPromptDialog(act, title, content, cancel, confirm))
         }
     }
 

@@ -26,11 +26,11 @@ class WarmPromptDialog(
     override fun invoke(): KSUIBaseDialog {
         val largeStyle = LargeStyle
         val ktx = MessageDialogKtx(context)
-        setStringValue(ktx.titleText, title)
-        setStringValue(ktx.messageText, content)
+        ktx.titleHolder.setStringValue(title)
+        ktx.textCallback.setStringValue(content)
 
         val cancelAction = DialogActionBuilder(context.getString(R.string.dialog_download_cancel))
-        applyNegativeStyle(cancelAction.style, NegativeStyle)
+        cancelAction.createItemGroup().applyNegativeStyle(NegativeStyle)
         // The underline style is only attached when f() allows it; the click handler below is
         // attached either way.
         if (cancelAction.action.isUnderline){
@@ -42,7 +42,7 @@ class WarmPromptDialog(
         ktx.dialogBuilder.addAction(cancelAction.action)
 
         val confirmAction = DialogActionBuilder(context.getString(R.string.dialog_download_confirm))
-        applyPositiveStyle(confirmAction.style, ButtonStyle)
+        confirmAction.createItemGroup().applyPositiveStyle(ButtonStyle)
         if (confirmAction.action.isUnderline){
             confirmAction.action.setOnBuildListener(WarmPromptConfirmStyle)
         }

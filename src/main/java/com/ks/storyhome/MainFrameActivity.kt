@@ -63,6 +63,8 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
 
     var groupId: String? = null
 
+    fun skipGroupId(): String? = groupId
+
 
     private val mViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<HomeMineViewModel>()
@@ -407,7 +409,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
 
     private fun onLoggedOut() {
         FeedbackEvent.onUserChanged()
-        TrackManager.setCommonProperty("ksAnonymousId", DeviceInfo.getAnonymousId())
+        TrackManager.addHeaderInfo("ksAnonymousId", DeviceInfo.getAnonymousId())
         TrackManager.logout()
     }
 
@@ -417,8 +419,8 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
 
     private fun onVisitorLogin() {
         val userId = RouteNavigator.getLoginProvider()?.getUserId()
-        TrackManager.setCommonProperty("ksAnonymousId", userId.toString())
-        TrackManager.login(userId.toString())
+        TrackManager.addHeaderInfo("ksAnonymousId", userId.toString())
+        TrackManager.setLoginUserId(userId.toString())
         val loginType = ArrayList<Int>()
         loginType.add(0)
         // 会员标记上报为 "1"/"0"，无登录信息时按 "1" 处理

@@ -87,7 +87,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                     activity.activityAutoPopManager().show {
                         CustomDialogs.customContentDialog(activity) {
                             actionBuilders(this@CommentAdapter.context.getString(R.string.comment_update_mine_head)) {
-                                applyPositiveStyle(textStyle, ButtonStyle)
+                                textStyle.applyPositiveStyle(ButtonStyle)
                                 //按钮文字加下划线
                                 setCommonStyle { dialog, index, button ->
                                     button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -108,10 +108,10 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                             setFloatView {
                                 val fillDeafaultViewChildStyle = picTopMsgContent(it) {
                                     //头像
-                                    setUrl(this.secondaryValue, item.headUrl!!)
+                                    this.secondaryValue.setUrl(item.headUrl!!)
                                     //装饰
                                     if (item.headType==null||item.headType != 1) {
-                                        setTrue(this.secondaryValue, MiddleStyle)
+                                        this.secondaryValue.setTrue(MiddleStyle)
                                     }
                                     setName {//用户名称
                                         item.nickname ?: ""
@@ -215,7 +215,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                     builder.url(url)
                     builder.autoPlay(true)
                     builder.listenFocusChanged(true)
-                    builder.ksVoicePlayCallback = object: PlayCallback() {
+                    builder.playCallback = object: PlayCallback() {
                         override fun onPlayStatusChanged(voiceUrl: String?, playStatus: Int) {
                         }
                         override fun onProgress(
@@ -224,7 +224,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                             duration: Long,
                             bufferedPercen: Long?
                         ) {
-                            VoiceGradientView.updateProgress(progress)
+                            VoiceGradientView.savedPlayTime = progress
                         }
                     }
                     builder.audioFocusStatus(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE)

@@ -13,4 +13,5 @@ data class PayConfigParams(
     val showTitle: String,
     val showPrice: String,
     val dataFrom: String= "0",
-    val type: String? = null): Parcelable
+    val type: String? = null,
+    val bizExtend: String? = null): Parcelable

@@ -206,7 +206,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // When this is a navigation fragment container, the back key bypasses onBackPressed and
         // fragment back stack handling. It calls the hook and closes the whole activity.
-        return if (keyCode == KeyEvent.KEYCODE_BACK && isNavFragmentContainer) {
+        return if (keyCode == KeyEvent.KEYCODE_BACK && isNavFragmentContainer()) {
             onBackClick()
             finish()
             true
@@ -218,8 +218,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
     /**
      * 为 true 时返回键只回调 onBackClick 并关闭页面
      */
-    open val isNavFragmentContainer: Boolean
-        get() = false
+    open fun isNavFragmentContainer(): Boolean = false
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {

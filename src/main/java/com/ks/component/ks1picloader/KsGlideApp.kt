@@ -63,7 +63,7 @@ class KsGlideApp : AppGlideModule() {
     fun getAppLabel(context: Context): String {
         return try {
             val labelRes =
-                context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo.labelRes
+                context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.labelRes
             context.resources.getString(labelRes)
         } catch (e: Exception) {
             ""
@@ -90,10 +90,10 @@ class KsGlideApp : AppGlideModule() {
         appLogInitialized = true
         val appLogInstance = AppLog.newInstance()
         val config = ImageLoaderConfig.helper
-        Log.i("KsImageLoad", "appid is " + config.getAppId())
+        Log.i("KsImageLoad", "appid is " + config.appId)
         // The app id comes from ImageLoaderConfig and is also reused for cloud control and TTNet
         // below.
-        val appLogInitConfig = InitConfig(config.getAppId(), "0")
+        val appLogInitConfig = InitConfig(config.appId, "0")
         appLogInitConfig.setUriConfig(0)
         appLogInitConfig.setLogger { message, _ -> Log.d("AppLog ImageX------->: ", "" + message) }
         appLogInitConfig.setH5CollectEnable(false)
@@ -123,7 +123,7 @@ class KsGlideApp : AppGlideModule() {
         if (context is Application) {
             val cloudInitConfig = CloudInitConfig(
                 context,
-                config.getAppId(),
+                config.appId,
                 getAppLabel(context),
                 "ks",
                 getVersionName(context),
@@ -143,7 +143,7 @@ class KsGlideApp : AppGlideModule() {
                 )
             CloudControl.init(cloudInitConfig)
             Log.i("KsImageLoad", "initTTNet")
-            initTTNet(config.getAppId(), context, context)
+            initTTNet(config.appId, context, context)
         }
     }
 

@@ -35,7 +35,7 @@ import com.bumptech.glide.util.Util
 import imagetarget.ImageTarget
 import imagetarget.ImageViewTarget
 import imageurl.ImageSizeLoader
-import pl.droidsonroids.gif.c_2
+import pl.droidsonroids.gif.GifDrawable
 import ui.outline.BlurTransformation
 import ui.outline.RoundOutlineProvider
 
@@ -143,6 +143,13 @@ class RequestBuilder {
         return this@RequestBuilder;
     }
 
+    fun load(urlOrUri: String?): RequestBuilder = loadUrl(urlOrUri ?: "")
+
+    fun listener(listener: ImageRequestListener): RequestBuilder = callback(listener)
+
+    fun loadBubble(bubblePicHeight: Int, view: View, padding: Rect) =
+        loadIntoInputMessage(bubblePicHeight.toFloat(), view, padding)
+
     fun loadUrlIgnoreSize(urlOrUri: String, ignoreSize: Boolean): RequestBuilder {
         val url = urlOrUri.trim()
         requestManager?.let {
@@ -160,7 +167,7 @@ class RequestBuilder {
 
     private fun loadResourceId(@DrawableRes resourceId: Int): RequestBuilder {
         requestManager?.let {
-            loadRequest = ImageRequest.FACTORY.fromResourceId(it, resourceId)
+            loadRequest = ImageRequest.FACTORY.fromResource(it, resourceId)
         }
         return this@RequestBuilder;
     }
@@ -291,8 +298,8 @@ class RequestBuilder {
     fun fetch(width: Int, height: Int, callback: ImageRequestListener) {
         loadRequest?.build(width, height)?.apply {
             addListener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
-                    if (loggingEnabled || ImageLoaderConfig.helper.getRenderType()) {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    if (loggingEnabled || ImageLoaderConfig.helper.isEnabled) {
                         Log.i("onLoadFailed", "GlideException ${e?.printStackTrace()}")
                         Log.i("onLoadFailed", "model $model")
                         Log.i("onLoadFailed", "target ${target?.toString()}")
@@ -306,8 +313,8 @@ class RequestBuilder {
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                    if (loggingEnabled || ImageLoaderConfig.helper.getRenderType()) {
+                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    if (loggingEnabled || ImageLoaderConfig.helper.isEnabled) {
                         Log.i("onResourceReady", "resource ${System.identityHashCode(resource)} ${resource?.toString()} ")
                         Log.i("onResourceReady", "dataSource ${dataSource?.toString()}")
                         Log.i("onResourceReady", "model $model")
@@ -330,7 +337,7 @@ class RequestBuilder {
     fun into(imageView: View) {
         // With an explicit size the view is not measured. Otherwise loading waits for the measured
         // width and height.
-        if (loadRequest?.isSizeSet() == true) {
+        if (loadRequest?.isSizeSet == true) {
             loadIntoView(imageView, loadRequest!!.getWidth(), loadRequest!!.getHeight())
             return
         }
@@ -356,7 +363,7 @@ class RequestBuilder {
             if (blurEnabled) {
                 val blur = BlurTransformation(radius = blurRadius, sampling = blurSampling)
                 transformations.add(blur)
-                row.transform(c_2::class.java, GifTransformation(blur))
+                row.transform(GifDrawable::class.java, GifTransformation(blur))
             }
 
             imageView.apply {
@@ -397,8 +404,8 @@ class RequestBuilder {
                 if (this@RequestBuilder.fallbackDrawable != null) fallback(this@RequestBuilder.fallbackDrawable)
                 if (fallbackResId > 0) fallback(fallbackResId)
                 addListener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
-                        if (loggingEnabled || ImageLoaderConfig.helper.getRenderType()) {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        if (loggingEnabled || ImageLoaderConfig.helper.isEnabled) {
                             Log.i("onLoadFailed", "GlideException ${e?.printStackTrace()}")
                             Log.i("onLoadFailed", "model $model")
                             Log.i("onLoadFailed", "target ${target?.toString()}")
@@ -410,8 +417,8 @@ class RequestBuilder {
                         return false;
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        if (loggingEnabled || ImageLoaderConfig.helper.getRenderType()) {
+                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        if (loggingEnabled || ImageLoaderConfig.helper.isEnabled) {
                             Log.i("onResourceReady", "resource ${System.identityHashCode(resource)} ${resource?.toString()} ")
                             Log.i("onResourceReady", "dataSource ${dataSource?.toString()}")
                             Log.i("onResourceReady", "model $model")
@@ -529,7 +536,7 @@ class RequestBuilder {
         // The size tag is skipped and the request built at 0x0, because the bitmap is later scaled
         // to bubblePicHeight anyway.
         loadRequest?.setSkipTag(true)
-        var request = loadRequest?.build(0, 0)
+        var request: com.bumptech.glide.RequestBuilder<Drawable>? = loadRequest?.build(0, 0)
         if (placeholderDrawable != null) request = request?.placeholder(placeholderDrawable)
         if (placeholderResId > 0) request = request?.placeholder(placeholderResId)
         if (errorDrawable != null) request = request?.error(errorDrawable)
@@ -539,7 +546,7 @@ class RequestBuilder {
         // Here the listener uses only the short callback form, even for
         // AbstractImageRequestListener. Logging ignores the global render-type switch.
         if (callback != null || loggingEnabled) request = request?.addListener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 if (loggingEnabled) {
                     Log.i("onLoadFailed", "GlideException ${e?.printStackTrace()}")
                     Log.i("onLoadFailed", "model $model")
@@ -550,7 +557,7 @@ class RequestBuilder {
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 if (loggingEnabled) {
                     Log.i("onResourceReady", "dataSource ${dataSource?.toString()}")
                     Log.i("onResourceReady", "model $model")

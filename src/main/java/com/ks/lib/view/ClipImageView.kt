@@ -30,7 +30,7 @@ class ClipImageView @JvmOverloads constructor(context: Context,attrs: AttributeS
         array.recycle()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (canvas != null) {
             // Scaling by the reciprocal enlarges the drawing: widthPercent 0.5 doubles the width,
             // showing only half of the image. A percent of 0 gives an infinite scale.

@@ -37,13 +37,13 @@ object AudioPlayerRepository:StoryBaseRepository() {
     }
 
     //播放页面UI模块数据
-    suspend fun queryPlayerFunctionData(mediaId:String):Flow2<KsResult<PlayerFunctionBean>> = request{
+    suspend fun queryPlayerFunctionData(mediaId:String):Flow2<KsResult<PlayerFunctionBean?>> = request{
 
         emit(  apiService.getAudioFunctions(mediaId))
     }
 
     //播放器数据信息
-    suspend fun queryPlayerInfo(mediaId:String,albumId:String,birthday:String):Flow2<KsResult<PlayerAudioInfoBean>> = request {
+    suspend fun queryPlayerInfo(mediaId:String,albumId:String,birthday:String?):Flow2<KsResult<PlayerAudioInfoBean>> = request {
         emit(  apiService.getAudioInfo(mediaId,albumId,birthday))
     }
 
@@ -90,7 +90,7 @@ object AudioPlayerRepository:StoryBaseRepository() {
     }
 
     //会员指引
-    suspend fun queryMemberGuide(albumId:String):Flow2<KsResult<MemberGuideBean>> = request {
+    suspend fun queryMemberGuide(albumId:String):Flow2<KsResult<MemberGuideBean?>> = request {
         emit(  apiService.getMemberGuide(albumId,1))
     }
 

@@ -1,5 +1,6 @@
 package com.ks.player.viewmodel
 
+import com.ks.common.provider.userInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.error2.launchSafely
@@ -139,7 +140,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     override val collectStatusLiveData: LiveData<Boolean>
         get() = collectViewModel.collectStatusLiveData
 
-    override suspend fun getDownloadAudioAlbum(albumId: String): AudioAlbum {
+    override suspend fun getDownloadAudioAlbum(albumId: String): AudioAlbum? {
         return playerDownloadViewModel.getDownloadAudioAlbum(albumId)
     }
 
@@ -173,7 +174,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         get() = playerAdViewModel.playerFunctionLiveData
 
 
-    override val playerMemberGuideLiveData: LiveData<MemberGuideBean>
+    override val playerMemberGuideLiveData: LiveData<MemberGuideBean?>
         get() = playerMemberViewModel.playerMemberGuideLiveData
 
     override fun pointPlayerButtonClick(
@@ -289,19 +290,22 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         collectViewModel.requestCollectCancel(mediaId, albumId)
     }
 
-    override fun getPopAdLiveData(): MutableLiveData<PopAd> {
-        return playerAdViewModel.getPopAdLiveData()
-    }
+    override val popAdLiveData: MutableLiveData<PopAd>
+        get() = playerAdViewModel.popAdLiveData
 
     /*  seekbar逻辑*/
 
-    override fun getSeekBarCallback(): KsAudioPlayerSeekBar.OnProgressChangedListener? {
-        return playerControllerViewModelExtend.getSeekBarCallback()
-    }
+    override var seekBarCallback: KsAudioPlayerSeekBar.OnProgressChangedListener?
+        get() = playerControllerViewModelExtend.seekBarCallback
+        set(value) {
+            playerControllerViewModelExtend.seekBarCallback = value
+        }
 
-    override fun isTouchSeekBar(): Boolean {
-        return playerControllerViewModelExtend.isTouchSeekBar()
-    }
+    override var isTouchSeekBar: Boolean
+        get() = playerControllerViewModelExtend.isTouchSeekBar
+        set(value) {
+            playerControllerViewModelExtend.isTouchSeekBar = value
+        }
 
     override fun playNext() {
         playerControllerViewModelExtend.playNext()
@@ -315,13 +319,6 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         playerControllerViewModelExtend.playPre()
     }
 
-    override fun setSeekBarCallback(seekBarCallback: KsAudioPlayerSeekBar.OnProgressChangedListener?) {
-        playerControllerViewModelExtend.setSeekBarCallback(seekBarCallback)
-    }
-
-    override fun setTouchSeekBar(touchSeekBar: Boolean) {
-        playerControllerViewModelExtend.setTouchSeekBar(touchSeekBar)
-    }
 
 
     /*  网络相关逻辑*/
@@ -330,9 +327,8 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
         netViewModel.detachNet()
     }
 
-    override fun getNetLiveData(): LiveData<String?> {
-        return netViewModel.getNetLiveData()
-    }
+    override val netLiveData: LiveData<String>
+        get() = netViewModel.netLiveData
 
     override fun isNetConnect(): Boolean {
         return netViewModel.isNetConnect()
@@ -354,9 +350,8 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
     override fun queryShowIcon(albumId: String) {
         playerCardViewModel.queryShowIcon(albumId)
     }
-    override fun getShowCardIcon(): MutableLiveData<AlbumSeriesBean?> {
-        return playerCardViewModel.getShowCardIcon()
-    }
+    override val showCardIcon: MutableLiveData<AlbumSeriesBean?>
+        get() = playerCardViewModel.showCardIcon
 
 
     /**
@@ -371,7 +366,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
             when (value) {
                 is KsResult.Success -> {
                     // Only an OK Success posts the server data, and that data may itself be null.
-                    if (value.isOk) {
+                    if (value.isOk()) {
                         model._playerInfoLiveData.postValue(value.data)
                     } else {
                         // Fallback: the bean wraps the controller's nextStory only when mediaId is
@@ -402,7 +397,7 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
             when (value) {
                 is KsResult.Success -> {
                     // Even on an OK Success the data may be null, and it is posted unchanged.
-                    if (value.isOk) {
+                    if (value.isOk()) {
                         model._shareInfoLiveData.postValue(value.data)
                     } else {
                         model._shareInfoLiveData.postValue(null)

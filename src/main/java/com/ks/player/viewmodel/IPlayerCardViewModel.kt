@@ -7,6 +7,6 @@ interface IPlayerCardViewModel {
     /**
      * Exposed as mutable, so holders may set or reset the card icon directly.
      */
-    val showCardIcon: MutableLiveData<AlbumSeriesBean>
+    val showCardIcon: MutableLiveData<AlbumSeriesBean?>
     fun queryShowIcon(albumId: String)
 }

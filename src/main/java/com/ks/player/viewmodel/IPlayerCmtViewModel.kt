@@ -7,6 +7,6 @@ interface IPlayerCmtViewModel {
     /**
      * Filled by queryPlayerCmtData for the given media.
      */
-    val playerCmtLiveData: LiveData<UserCommentPage>
+    val playerCmtLiveData: LiveData<UserCommentPage?>
     fun queryPlayerCmtData(mediaId: String)
 }

@@ -7,6 +7,6 @@ interface IPlayerMemberViewModel {
     /**
      * Posted by queryMemberGuideData for the given album.
      */
-    val playerMemberGuideLiveData: LiveData<MemberGuideBean>
+    val playerMemberGuideLiveData: LiveData<MemberGuideBean?>
     fun queryMemberGuideData(albumId: String)
 }

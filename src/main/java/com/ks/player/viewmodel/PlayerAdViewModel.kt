@@ -24,12 +24,12 @@ class PlayerAdViewModel : AudioPlayerBaseViewModel(), IPlayerAdViewModel {
      * Every outcome posts a value, so observers receive null on a failed request or a non-ok
      * response. They never keep a stale bean.
      */
-    override fun queryPlayerFunctionData(mediaId: String?) {
+    override fun queryPlayerFunctionData(mediaId: String) {
         launchSafely {
             AudioPlayerRepository.queryPlayerFunctionData(mediaId).collect {
                 if (it is KsResult.Success) {
                     if (it.isOk()) {
-                        _playerFunctionLiveData.postValue(it.getData())
+                        _playerFunctionLiveData.postValue(it.data)
                     } else {
                         _playerFunctionLiveData.postValue(null)
                     }
@@ -51,7 +51,7 @@ class PlayerAdViewModel : AudioPlayerBaseViewModel(), IPlayerAdViewModel {
             AudioPlayerRepository.queryPopAd("playPop").collect(){
                 if (it is KsResult.Success) {
                     if (it.isOk()) {
-                        _popAdLiveData.postValue(it.getData())
+                        _popAdLiveData.postValue(it.data)
                     } else {
                         _popAdLiveData.postValue(null)
                     }

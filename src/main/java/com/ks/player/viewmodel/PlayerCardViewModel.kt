@@ -17,14 +17,14 @@ class PlayerCardViewModel : AudioPlayerBaseViewModel(), IPlayerCardViewModel {
     /**
      * An empty or null albumId returns without posting, so showCardIcon keeps its previous value.
      */
-    override fun queryShowIcon(albumId: String?) {
+    override fun queryShowIcon(albumId: String) {
         if(StringUtils.isEmpty(albumId)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
             AudioPlayerRepository.queryTukaSeries(albumId).collect {
                 if(it is KsResult.Success) {
-                    val bean = it.getData()
+                    val bean = it.data
                     // Null data and failures both post AlbumSeriesBean(false), so observers get a
                     // non-null bean after any completed query.
                     showCardIcon.postValue(bean ?: AlbumSeriesBean(false))

@@ -21,7 +21,7 @@ class PlayerCmtViewModel : AudioPlayerBaseViewModel(), IPlayerCmtViewModel {
     override val playerCmtLiveData: LiveData<UserCommentPage?>
         get() = _playerCmtLiveData
 
-    override fun queryPlayerCmtData(mediaId: String?) {
+    override fun queryPlayerCmtData(mediaId: String) {
         // Each emitted result replaces the previous value; postValue is used because collection
         // may run off the main thread.
         launchSafely {

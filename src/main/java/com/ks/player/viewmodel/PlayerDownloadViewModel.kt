@@ -27,13 +27,13 @@ class PlayerDownloadViewModel : AudioPlayerBaseViewModel(), IPlayerDownloadViewM
             _downloadLiveData.postValue(status)
         }
 
-        override fun progress(mediaId: String?, progress: Int) {
+        override fun progress(mediaId: String, progress: Int) {
             super.progress(mediaId, progress)
         }
     }
     private val _downloadLiveData = MutableLiveData<Int>()
 
-    override fun initDownload(mediaId: String?) {
+    override fun initDownload(mediaId: String) {
         // The listener is registered before the current status is posted, so a change that arrives
         // between the two is not lost.
         StoryDownLoadManager.startLoadAllTask()
@@ -50,7 +50,7 @@ class PlayerDownloadViewModel : AudioPlayerBaseViewModel(), IPlayerDownloadViewM
         StoryDownLoadManager.removeDownloadStateListener(downloadStateListener)
     }
 
-    override suspend fun downloadSingleStory(mediaId: String?, albumId: String?, resultBlock: ((success: Boolean, msg: String) -> Unit)?) {
+    override suspend fun downloadSingleStory(mediaId: String, albumId: String, resultBlock: ((success: Boolean, msg: String) -> Unit)?) {
         // Reads the last posted status; postValue may not have been applied yet, so right after
         // initDownload this can still be null and nothing starts.
         when (_downloadLiveData.value) {
@@ -69,7 +69,7 @@ class PlayerDownloadViewModel : AudioPlayerBaseViewModel(), IPlayerDownloadViewM
      * Returns true when the caller should stop: status 1 and status 5 each show a toast instead of
      * downloading.
      */
-    override fun handleDownloadIntercept(mediaId: String?): Boolean {
+    override fun handleDownloadIntercept(mediaId: String): Boolean {
         return when (getDownloadStatus(mediaId)) {
             1 -> {
                 toast(BaseApplication.appHolder.getApp().resources?.getString(R.string.player_already_in_download_queue))
@@ -83,15 +83,15 @@ class PlayerDownloadViewModel : AudioPlayerBaseViewModel(), IPlayerDownloadViewM
         }
     }
 
-    override fun isAlreadyDownload(mediaId: String?): Boolean {
+    override fun isAlreadyDownload(mediaId: String): Boolean {
         return StoryPlayerController.isMediaPlayable(mediaId)
     }
 
-    override suspend fun getDownloadAudioAlbum(albumId: String?): AudioAlbum? {
+    override suspend fun getDownloadAudioAlbum(albumId: String): AudioAlbum? {
         return StoryPlayerController.getAlbumInfo(albumId)
     }
 
-    override suspend fun getDownloadAudioStory(mediaId: String?): AudioStory? {
+    override suspend fun getDownloadAudioStory(mediaId: String): AudioStory? {
         return StoryPlayerController.getAudioStory(mediaId)
     }
 
@@ -99,7 +99,7 @@ class PlayerDownloadViewModel : AudioPlayerBaseViewModel(), IPlayerDownloadViewM
      * The status comes from the player's play index for this media id, the same code set that
      * downloadSingleStory and handleDownloadIntercept branch on.
      */
-    override fun getDownloadStatus(mediaId: String?): Int {
+    override fun getDownloadStatus(mediaId: String): Int {
         return StoryPlayerController.getPlayIndex(mediaId)
     }
 

@@ -21,7 +21,7 @@ class PlayerMemberViewModel : AudioPlayerBaseViewModel(), IPlayerMemberViewModel
     override val playerMemberGuideLiveData: LiveData<MemberGuideBean?>
         get() = _playerMemberGuideLiveData
 
-    override fun queryMemberGuideData(albumId: String?) {
+    override fun queryMemberGuideData(albumId: String) {
         // postValue is used because collection may run off the main thread; each emission
         // overwrites the previous one.
         launchSafely {

@@ -49,6 +49,7 @@ import dialog.ButtonStyle
 import dialog.DialogOrientation
 import dialog.NegativeStyle
 import dialog.setStringValue
+import dialog.setOrientation
 import app.glide.manager.ImageLoaderConfig
 import network.NetworkUtils
 import app.context2.PermissionHelper

@@ -41,7 +41,7 @@ import dialog.applyPositiveStyle
 import dialog.setOrientation
 import dialog.setStringValue
 import popup.activityAutoPopManager
-import dialogmanager.applicationDialogManager
+import story.ui.dialog.ks_application_dialog
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import java.io.File
@@ -346,7 +346,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
      * 打卡弹窗
      */
     private fun showClockInDialog(it: WorksDetailLayoutBean?) {
-        applicationDialogManager(this).enqueue { _ ->
+        ks_application_dialog().enqueue { _ ->
             KSUIDialog.CustomContentDialogBuilder(this).apply {
                 setSkinManager(BottomSheetItems.from(this@RapDetailActivity))
                 setCanceledOnTouchOutside(false)

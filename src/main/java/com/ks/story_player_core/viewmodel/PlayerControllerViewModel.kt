@@ -30,7 +30,7 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             } else {
                 // When idle in list mode the end-of-list tip is shown; in every other case the
                 // network error tip is shown.
-                if (!storyPlayerController.isPlaying && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.isPlaying() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_next_story_tip)
                     )
@@ -45,12 +45,12 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             val storyPlayerController = StoryPlayerController
             // With network, skipping goes ahead while playing or in any mode other than list; in
             // the else branch the inner condition always holds.
-            if (storyPlayerController.isPlaying
+            if (storyPlayerController.isPlaying()
                 || storyPlayerController.getPlayModeValue() != PlayMode.ListPlayMode
             ) {
                 storyPlayerController.playNext()
             } else {
-                if (!storyPlayerController.isPlaying && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.isPlaying() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_next_story_tip)
                     )
@@ -77,7 +77,7 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             } else {
                 // This path tests isPrepared rather than isPlaying before choosing between the
                 // start-of-list tip and the network error tip.
-                if (!storyPlayerController.isPrepared && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.isPrepared() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_pre_story_tip)
                     )
@@ -91,12 +91,12 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             val storyPlayerController = StoryPlayerController
             // With network, going back proceeds when prepared or in any mode other than list; the
             // inner condition in the else branch always holds.
-            if (storyPlayerController.isPrepared
+            if (storyPlayerController.isPrepared()
                 || storyPlayerController.getPlayModeValue() != PlayMode.ListPlayMode
             ) {
                 storyPlayerController.playPre()
             } else {
-                if (!storyPlayerController.isPrepared && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.isPrepared() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_pre_story_tip)
                     )

@@ -120,6 +120,21 @@ class KsTitleBar @JvmOverloads constructor(
             leftView.setImageResource(value)
         }
 
+    /** Drawable resource shown before the right text. */
+    var rightIcon: Int = 0
+        set(value) {
+            field = value
+            rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(value, 0, 0, 0)
+        }
+
+    /** Horizontal placement of the title, as a [Gravity] value (e.g. Gravity.LEFT = 3). */
+    fun setMiddleLocation(gravity: Int) {
+        titleView.layoutParams = (titleView.layoutParams as LayoutParams).apply {
+            this.gravity = gravity or Gravity.CENTER_VERTICAL
+            marginStart = if ((gravity and Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) dp(48) else 0
+        }
+    }
+
     fun setRightTitle(text: CharSequence?) {
         rightView.text = text
     }

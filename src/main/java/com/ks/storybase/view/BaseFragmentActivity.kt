@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.error2.ViewBindingInflater
+import app.error2.BindingReflex
 import com.ks.storybase.utils.network.AutoRegisterNetListener
 import com.ks.storybase.viewmodel.BaseViewModel
 import helper.ActivityHelper
@@ -51,7 +51,7 @@ abstract class BaseFragmentActivity<VB : ViewBinding, VM : BaseViewModel> : AppC
     }
 
     open fun createBinding(aClass: Class<*>): VB {
-        return ViewBindingInflater.instance.inflateBinding(aClass, layoutInflater)
+        return BindingReflex.reflexViewBinding(aClass, layoutInflater)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.bytedance.applog.tracker.Tracker
 import com.ks.storybase.viewmodel.BaseViewModel
-import app.error2.ViewBindingInflater
+import app.error2.BindingReflex
 import kotlinx.coroutines.launch
 
 abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(),
@@ -58,7 +58,7 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
     open fun onNetRefresh() {}
 
     open fun createBinding(): VB {
-        return ViewBindingInflater.instance.inflateBinding(
+        return BindingReflex.reflexViewBinding(
             this@BaseFrameFragment::class.java,
             layoutInflater
         )

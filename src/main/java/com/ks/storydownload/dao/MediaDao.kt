@@ -20,7 +20,7 @@ interface MediaDao {
     // 判断资源是否存在
     @Query("SELECT * FROM MediaEntity WHERE albumId IS :albumId AND mediaId IS :mediaId")
     fun getMediaByAlbumIdAndMediaId(
-        albumId: String,
+        albumId: String?,
         mediaId: String
     ): MediaEntity?
 

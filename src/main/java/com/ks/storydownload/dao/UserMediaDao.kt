@@ -57,7 +57,7 @@ interface UserMediaDao {
         INNER JOIN AlbumEntity ON UserMediaEntity.albumId=AlbumEntity.albumId
         WHERE UserMediaEntity.mediaId IS NULL AND UserMediaEntity.albumId IS :albumId AND UserMediaEntity.userId IS :userId"""
     )
-    fun getAlbumById(albumId: String, userId: String): AlbumEntity?
+    fun getAlbumById(albumId: String?, userId: String): AlbumEntity?
 
     @Query(
         """SELECT * FROM UserMediaEntity
@@ -133,7 +133,7 @@ interface UserMediaDao {
     fun getInnerJoinUserMediaByAlbumIdAndMediaId(
         albumId: String?,
         mediaId: String,
-        userId: String
+        userId: String?
     ): MediaInnerJoinResult?
 
     /**
@@ -228,5 +228,5 @@ interface UserMediaDao {
     /**
      * Every media the user holds, unordered, whatever the status.
      */
-    fun getAllMediasByUserId(userId: String): List<MediaEntity>
+    fun getAllMediasByUserId(userId: String?): List<MediaEntity>
 }

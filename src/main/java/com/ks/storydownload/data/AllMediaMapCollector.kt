@@ -16,7 +16,7 @@ internal class AllMediaMapCollector(
         // A null list or null records are skipped; existing map entries are never removed here.
         value?.forEach {
             if (it != null) {
-                action.allUserMediaStatusMap[it.mediaId] = it.status
+                action.allUserMediaStatusMap[it.mediaId] = it.status ?: 0
             }
         }
         // The count is the whole map size, including entries from earlier emissions, not just this

@@ -18,7 +18,7 @@ internal class AllMediaStatusCollector(
             if (!it.vId.isNullOrEmpty()) {
                 Logger.debug("ksDatabase", "更新All de 下载状态 ${it.status}")
                 // Records with an empty vid never reach the status map, so they stay untracked.
-                action.allUserMediaStatusMap[it.mediaId] = it.status
+                action.allUserMediaStatusMap[it.mediaId] = it.status ?: 0
                 // A record read back from the database means it is no longer waiting, so it leaves
                 // the waiting map.
                 if (action.wattingTaskByIds.containsKey(it.mediaId)) {//开始下载的时候添加过

@@ -24,7 +24,7 @@ class DataBaseAction : CoroutineLauncher() {
     var dataBase: KsDataBase? = null
         private set
 
-    private val updateAlbumDownCntFlow = MutableSharedFlow<String>()
+    private val updateAlbumDownCntFlow = MutableSharedFlow<String?>()
 
     private val completeMediaListFlow = MutableSharedFlow<List<MediaEntity>>()
 
@@ -163,7 +163,7 @@ class DataBaseAction : CoroutineLauncher() {
         var deleteMedias = 0
         var vId: String = ""
         dataBase?.userMediaDao()?.getInnerJoinUserMediaByAlbumIdAndMediaId(albumId,mediaId, userId)?.apply {
-            vId = this.vId
+            vId = this.vId ?: ""
             deleteMedias = deletUserMedia(this.uMid)
             if (deleteMedias <= 0) {
                 Logger.ksDebug("ksDatabase", "删除单个media失败 UserMedia不存在${this.uMid},${this.albumId}, ${this.mediaName}")
@@ -185,7 +185,7 @@ class DataBaseAction : CoroutineLauncher() {
     fun deleteMediasByAlbumId(albumId: String) {
         val userId = RouteNavigator.getLoginProvider()?.getUserId()
         userId?.let {
-            val mediaList = dataBase?.userMediaDao()?.getMediasByAlbumId(albumId,userId)
+            val mediaList = dataBase?.userMediaDao()?.getUserMediaInfos(albumId,userId)
             dataBase?.userMediaDao()?.deleteMediasByAlbumId(albumId,userId)
             mediaList?.forEach {
                 checkNeedRemoveTasks(it.mediaId)
@@ -302,7 +302,6 @@ class DataBaseAction : CoroutineLauncher() {
         val userReourceAlbumEntity = UserMediaEntity(
             userId = userId!!,
             albumId = album.albumId,
-            status = 0,
             createTime = System.currentTimeMillis(),
             updateTime = System.currentTimeMillis()
         )
@@ -472,7 +471,7 @@ class DataBaseAction : CoroutineLauncher() {
         }
         dataBase?.userMediaDao()?.getAllUnCompleteMedias(userId!!,5)?.forEach { mediaEntity ->
             if(mediaEntity != null){
-                downMedias.add(DownloadBean(media = mediaEntity))
+                downMedias.add(DownloadBean(mediaEntity = mediaEntity))
             }else{
                 Logger.ksError("ksDatabase", "getAllDownloadMedias: 异常数据，mediaId为null.")
             }

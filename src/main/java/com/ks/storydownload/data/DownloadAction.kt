@@ -1,5 +1,6 @@
 package com.ks.storydownload.data
 
+import com.ks.common.provider.userId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import android.content.Context
@@ -21,7 +22,7 @@ import java.io.File
 
 class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher() {
 
-    private val downloadListenerList = mutableListOf<DownloadStateListener>()
+    internal val downloadListenerList = mutableListOf<DownloadStateListener>()
 
     private var mContext: Context? = null
 
@@ -47,15 +48,15 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
         // 已下载完成的媒体状态
         launch {
             // Completed media are forced to state 5, whatever status the other flow wrote.
-            dbAction.getDownloadCompleteMediaListFlow().mapNotNull { medias ->
+            dbAction.downloadCompleteMediaListFlow.mapNotNull { medias ->
                 medias.forEach { allUserMediaStatusMap[it.mediaId] = 5 }
                 medias
             }.catch { }?.collect { }
         }
         // 全部媒体状态
         launch {
-            dbAction.getAllMediaListFlow().map { medias ->
-                medias.forEach { media ->
+            dbAction.allMediaListFlow.map { medias ->
+                medias?.forEach { media ->
                     media.status?.let { allUserMediaStatusMap[media.mediaId] = it }
                 }
                 medias
@@ -65,7 +66,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
         launch {
             // Dropping the mapping stops later Downloader callbacks for that task from reaching
             // this media.
-            dbAction.getRemoveHuoShanTaskFlow().catch { }.collect { mediaId ->
+            dbAction.removeHuoShanTaskFlow.catch { }.collect { mediaId ->
                 allTasksVidMap.remove(mediaId)
             }
         }
@@ -197,7 +198,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
             if (mediaId != null) {
                 launch(Dispatchers.Main) {
                     downloadListenerList.forEach {
-                        it.onDownloadProgress(mediaId, progress)
+                        it.progress(mediaId, progress)
                     }
                 }
             } else {
@@ -216,7 +217,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
         if (!userId.isNullOrEmpty()) {
             // The media list is read before the rows are deleted, since it is needed afterwards to
             // stop tasks and clean up per media.
-            val mediasByAlbumId = dbAction.dataBase?.userMediaDao()?.getMediasByAlbumId(albumId, userId)
+            val mediasByAlbumId = dbAction.dataBase?.userMediaDao()?.getUserMediaInfos(albumId, userId)
             dbAction.dataBase?.userMediaDao()?.getAlbumList(albumId, userId)
             dbAction.dataBase?.userMediaDao()?.deleteMediasByAlbumId(albumId, userId)
             dbAction.dataBase?.userMediaDao()?.deleteAlbumByAlbumId(albumId, userId)
@@ -226,7 +227,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
                 dbAction.checkNeedRemoveTasks(it.mediaId)
             }
             // This read runs after deletion and only feeds the log line below.
-            val medias = dbAction.dataBase?.userMediaDao()?.getMediasByAlbumId(albumId, userId)
+            val medias = dbAction.dataBase?.userMediaDao()?.getUserMediaInfos(albumId, userId)
             val album = dbAction.dataBase?.userMediaDao()?.getAlbumById(albumId, userId)
             Logger.debug("ksDatabase", "删除专辑后，media数量 ${medias?.size} : album: ${album?.albumName}")
             Logger.debug("ksDatabase", "删除专辑耗时: ${System.currentTimeMillis() - start}")
@@ -493,7 +494,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
             5 -> {
                 // Each completed media triggers an album count refresh by its mediaId;
                 // reloadAllMediaStatus sends null to refresh all.
-                launch { dbAction.getUpdateAlbumCntFlow().emit(mediaId) }
+                launch { dbAction.updateAlbumCntFlow.emit(mediaId) }
                 lastCompleteMediaId = mediaId
                 "已完成..."
             }
@@ -527,7 +528,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
 
     public fun reloadAllMediaStatus() {
         launch {
-            dbAction.getUpdateAlbumCntFlow().emit(null)
+            dbAction.updateAlbumCntFlow.emit(null)
             Logger.debug("ksDatabase", "加载全部媒体资源状态...")
         }
     }

@@ -15,14 +15,14 @@ import app.fenbemex.FenbeMexHelper2
 import app.player2.StoryPlayerController
 import app.route.RouteNavigator
 import app.error2.ActivityStack
-import ui.BaseActivityView
+import com.ks.storybase.view.BaseView
 import app.videoaction.VideoActionDispatcher
 
 /**
  * Full-screen lock page opened by route path; its exit and enter use bottom slide animations.
  */
 @Route(path = "/story_home_component/parent_lock")
-class FenbeMexActivity : BaseActivity<ActivityFenbeMexBinding, BaseViewModel>(), BaseActivityView {
+class FenbeMexActivity : BaseActivity<ActivityFenbeMexBinding, BaseViewModel>(), BaseView<ActivityFenbeMexBinding> {
 
     override fun finish() {
         super.finish()
@@ -30,10 +30,9 @@ class FenbeMexActivity : BaseActivity<ActivityFenbeMexBinding, BaseViewModel>(),
         overridePendingTransition(R.anim.activity_bottom_silent, com.ks.storyhome.R.anim.activity_bottom_exit)
     }
 
-    override fun getMViewModel(): BaseViewModel {
-        // Each call builds a new LockViewModel, typed as BaseViewModel.
-        return LockViewModel()
-    }
+    // Each read builds a new LockViewModel, typed as BaseViewModel.
+    override val mViewModel: BaseViewModel
+        get() = LockViewModel()
 
     override fun ActivityFenbeMexBinding.initView() {
         resetLockState()
@@ -85,7 +84,7 @@ class FenbeMexActivity : BaseActivity<ActivityFenbeMexBinding, BaseViewModel>(),
     }
 
     fun refreshState() {
-        VideoActionDispatcher.factory.get().start()
+        VideoActionDispatcher.createSender().pause()
     }
 
     override fun onAttachedToWindow() {

@@ -41,10 +41,10 @@ class PeriodicalsStoryTabGuide(context: Context, attrs: AttributeSet? = null, de
         bgRoot?.translationY = dpToPxInt(14).toFloat()
 
         // Shows the placeholder until the SVGA asset loads into ivTab.
-        findViewById<ImageView>(R.id.ivTab).let {
+        findViewById<ImageView>(R.id.ivTab)?.let {
             ImageLoader.with(it)
                 .placeholder(R.drawable.home_pic_periodicals_guide_zhishi)
-                .svgaAsset("home_pic_periodicals_guide_zhishi.svga")
+                .loadAsset("home_pic_periodicals_guide_zhishi.svga")
                 .into(it)
         }
     }

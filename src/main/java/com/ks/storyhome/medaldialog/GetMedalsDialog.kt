@@ -41,7 +41,7 @@ import app.glide.manager.ImageLoaderConfig
 import router.UriRouter
 import statusbar.StatusBarHelper
 import storage.KvStore
-import track.reportEvent
+import app.adtrack.AdTrackReporter.reportEvent
 import app.view.util.gone
 import app.view.util.invisible
 import app.view.util.visible
@@ -70,7 +70,7 @@ class GetMedalsDialog(
     private lateinit var mBinding: LayoutGetMedalsBinding
     private var bounceAnimator: ObjectAnimator? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -223,9 +223,9 @@ class GetMedalsDialog(
         mBinding.svgIvLighting.loops = 1
         mBinding.svgIvLighting.startAnimation()
         mBinding.svgIvLighting.callback = object : SVGACallback {
-            override fun b() {}
+            override fun onFinished() {}
             override fun onPause() {}
-            override fun c() {}
+            override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {
                 LogUtils.logDebugArgs("SVGACallback", "frame:$frame--percentage:$percentage")
                 // The second animation is started from frame 5 of the lighting animation, not at
@@ -287,7 +287,7 @@ class GetMedalsDialog(
             val topActivity = ActivityStack.topActivity
             // If the top screen is already the medal web page, it is told to refresh instead of
             // opening a second copy over it.
-            if (topActivity is CommonWebViewActivity && topActivity.pageCode == "medalPage") {
+            if (topActivity is CommonWebViewActivity && topActivity.getPageCode() == "medalPage") {
                 BusProvider.getInstance().post(WebViewRefreshEvent("medal"))
             } else {
                 UriRouter.routeJsonUri(it?.context, medalInfoListResult?.router?.toJSONString())

@@ -102,10 +102,10 @@ class MedalGuideDialog(mContext: Context, private var medalResult: MedalUserGain
         // medalCount is left out of the JSON when medalResult is null, as JSONObject.put with a
         // null value removes the key.
         jsonObject.put("medalCount", medalResult?.medalNum)
-        AdTrackReporter.trackPopupEvent(
-            event = "popupClick",
-            contentPropertyObj = jsonObject,
-            location = "myHome"
+        AdTrackReporter.reportEvent(
+            "popupClick",
+            jsonObject,
+            pageCode = "myHome"
         )
     }
 
@@ -113,10 +113,10 @@ class MedalGuideDialog(mContext: Context, private var medalResult: MedalUserGain
         val jsonObject = JSONObject()
         jsonObject.put("popupScene", "勋章功能上线弹窗")
         jsonObject.put("medalCount", medalResult?.medalNum)
-        AdTrackReporter.trackPopupEvent(
-            event = "popupShow",
-            contentPropertyObj = jsonObject,
-            location = "myHome"
+        AdTrackReporter.reportEvent(
+            "popupShow",
+            jsonObject,
+            pageCode = "myHome"
         )
     }
 }

@@ -32,6 +32,8 @@ open class BrickBean @JvmOverloads constructor(
     var hostNewTitle : SpannedString? = null,
     var label: String? = null
 ) : Parcelable {
+    var pointKey: String? = null
+    var pointValue: org.json.JSONObject? = null
 
 
     /**

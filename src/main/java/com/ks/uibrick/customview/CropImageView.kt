@@ -14,8 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ks.uibrick.R
-import drawable.PlainBitmapDrawable
-import drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 /**
  * @description 根据控件宽度等比例裁剪图片。
@@ -169,10 +168,10 @@ class CropImageView( context: Context, attrs: AttributeSet) : androidx.appcompat
             // Every shape keeps the top strip from y 0, so the bottom of the image is cut off; the
             // height never exceeds the bitmap height.
             val bitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (clipHeight > originalBitmap.height) originalBitmap.height else clipHeight)
-            setImageDrawable(PlainBitmapDrawable(resources, bitmap))
+            setImageDrawable(RoundedBitmapDrawableFactory.create(resources, bitmap).apply { isCircular = true })
         } else if (shapeType == SHAPE_TYPE_ROUND_RECTANGLE) {
             val bitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (clipHeight > originalBitmap.height) originalBitmap.height else clipHeight)
-            setImageDrawable(RoundedBitmapDrawable(resources, bitmap, roundRadius))
+            setImageDrawable(RoundedBitmapDrawableFactory.create(resources, bitmap).apply { cornerRadius = roundRadius })
         } else if (shapeType == SHAPE_TYPE_RECTANGLE) { //默认显示
             setImageBitmap(Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (clipHeight > originalBitmap.height) originalBitmap.height else clipHeight))
         } else {

@@ -63,7 +63,7 @@ class Audio03Audio05 @JvmOverloads constructor(
         tips: String?, @DrawableRes resId: Int = -1
     ) {
         // Looks the view up on every call instead of using the lazy childContinueListen.
-        findViewById<ChildContinueListen>(R.id.childContinueListen).apply {
+        findViewById<ChildContinueListen>(R.id.childContinueListen)!!.apply {
             setPlayText(tips)
             setPlayIcon(resId)
         }
@@ -81,7 +81,7 @@ class Audio03Audio05 @JvmOverloads constructor(
         imageView.setImageResourceOrHide(resId)
     }
 
-    override val ImageView: ImageView
+    val ImageView: ImageView
         get() = imageView
 
     /**
@@ -123,7 +123,7 @@ class Audio03Audio05 @JvmOverloads constructor(
      * Toggles the whole preview group at once; the text itself is set separately by setYugaoText.
      */
     fun setYugaoShow(wantShow: Boolean) {
-        findViewById<Group>(R.id.groupYugao).visibility =
+        findViewById<Group>(R.id.groupYugao)!!.visibility =
             if (wantShow) View.VISIBLE else View.GONE
     }
 
@@ -234,5 +234,5 @@ class Audio03Audio05 @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -55,5 +55,5 @@ class Audio08 @JvmOverloads constructor(
         setPageData(true, false, data)
     }
 
-    companion object
+    companion object {}
 }

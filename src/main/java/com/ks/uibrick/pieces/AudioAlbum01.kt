@@ -77,7 +77,7 @@ class AudioAlbum01 @JvmOverloads constructor(
      * view individually.
      */
     fun setYugaoShow(wantShow: Boolean) {
-        findViewById<Group>(R.id.groupYugao).visibility = if (wantShow) VISIBLE else GONE
+        findViewById<Group>(R.id.groupYugao)!!.visibility = if (wantShow) VISIBLE else GONE
     }
 
     override fun initView() {
@@ -257,5 +257,5 @@ class AudioAlbum01 @JvmOverloads constructor(
 
     private val ivRightArrow: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.ivRightArrow)!! }
 
-    companion object
+    companion object {}
 }

@@ -159,11 +159,11 @@ class AudioBook01  @JvmOverloads constructor(
      * The cover uses plain asset and url image loaders here instead of svga playback.
      */
     override fun setSvgaInAssets(name: String?) {
-        loadAssetImage(imageViewCover, name)
+        imageViewCover.loadAssetImage(name)
     }
 
     override fun setSvgaOnNet(url: String?) {
-        loadUrlImage(imageViewCover, url)
+        imageViewCover.loadUrlImage(url)
     }
 
     /**

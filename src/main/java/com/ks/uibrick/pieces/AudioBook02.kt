@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import assets.loadAsset
+import app.glide.manager.loadAsset
 import app.brick.ImageUrlView
 import app.brick.StickerSvgaView
 import app.brick.StickerView
@@ -325,7 +325,7 @@ class AudioBook02 @JvmOverloads constructor(context: Context, attributeSet: Attr
         return ll_btn_text
     }
 
-    override val stickersView: ImageView?
+    val stickersView: ImageView?
         get() = ivStickers
 
     fun getOtherTitleView(): TextView {

@@ -177,5 +177,5 @@ class AudioBookAlbum01
         imageView.setSvgaOnNet(url)
     }
 
-    companion object
+    companion object {}
 }

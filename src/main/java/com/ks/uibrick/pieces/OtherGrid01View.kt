@@ -27,17 +27,17 @@ class OtherGrid01View(
         View.inflate(context, R.layout.other_grid_01_view, this)
     }
 
-    val childViews: ArrayList<Grid01Item> = arrayListOf(
-        findViewById(R.id.item01),
-        findViewById(R.id.item02),
-        findViewById(R.id.item03),
-        findViewById(R.id.item04),
-        findViewById(R.id.item05),
-        findViewById(R.id.item06),
-        findViewById(R.id.item07),
-        findViewById(R.id.item08),
-        findViewById(R.id.item09),
-        findViewById(R.id.item10),
+    val childViews: ArrayList<Grid01Item> = arrayListOf<Grid01Item>(
+        findViewById(R.id.item01)!!,
+        findViewById(R.id.item02)!!,
+        findViewById(R.id.item03)!!,
+        findViewById(R.id.item04)!!,
+        findViewById(R.id.item05)!!,
+        findViewById(R.id.item06)!!,
+        findViewById(R.id.item07)!!,
+        findViewById(R.id.item08)!!,
+        findViewById(R.id.item09)!!,
+        findViewById(R.id.item10)!!,
     )
 
     var delayTime = 1000
@@ -51,9 +51,9 @@ class OtherGrid01View(
         // them, otherwise they keep their space.
         childViews.forEach {
             if (isFullScreen) {
-                setGone(it)
+                it.setGone()
             } else {
-                setInvisible(it)
+                it.setInvisible()
             }
         }
         // Beans past the tenth have no slot and are dropped.
@@ -63,7 +63,7 @@ class OtherGrid01View(
                 childView.setPicPool(picLoadPool)
                 val key = bean.key ?: ""
                 childView.setKey(key)
-                setVisible(childView)
+                childView.setVisible()
                 childView.bindItem(bean, width, isFullScreen)
                 // Items from the sixth on get a top padding relative to the view width
                 if (index >= 5 && !isFullScreen) {
@@ -97,7 +97,7 @@ class OtherGrid01View(
     }
 
     private fun pollPicLoad() {
-        if (picLoadPool.isAllReady()) {
+        if (picLoadPool.isAllReady) {
             // Setting the counter to the limit makes the next check take the finishing branch
             // without scheduling another poll.
             tryIndex = 30

@@ -25,14 +25,14 @@ class OtherRead @JvmOverloads constructor(
     override fun getLayoutId(): Int = R.layout.pad_other_read_item
 
     fun bindViews() {
-        tvHostTitle = findViewById(R.id.hostTitle2)
-        tvSubTitle = findViewById(R.id.subTitle2)
-        ivImageView = findViewById(R.id.imageView)
-        ivTiezhi = findViewById(R.id.ivStickers)
-        ivTagTopRight = findViewById(R.id.tagTopRight)
+        tvHostTitle = findViewById(R.id.hostTitle2)!!
+        tvSubTitle = findViewById(R.id.subTitle2)!!
+        ivImageView = findViewById(R.id.imageView)!!
+        ivTiezhi = findViewById(R.id.ivStickers)!!
+        ivTagTopRight = findViewById(R.id.tagTopRight)!!
         // This icon is held here rather than in the base class because only this item implements
         // the bottom-right icon.
-        ivBottomRightIcon = findViewById(R.id.bottomRightIcon)
+        ivBottomRightIcon = findViewById(R.id.bottomRightIcon)!!
     }
 
     /**

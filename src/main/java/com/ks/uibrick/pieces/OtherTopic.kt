@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.route.AppRouter
 import app.brick.ImageUrlView
+import app.brick.IndexClickListener
 import app.resource.bindClickListener
 import app.resource.loadImageWithHolders
 import app.resource.setImageResourceOrHide
@@ -36,7 +37,7 @@ class OtherTopic @JvmOverloads constructor(
     fun getImageView(): ImageView = imageView
     fun getTitleView(): TextView = tvTitle
 
-    override fun setClick(click: AppRouter) {
+    override fun setClick(click: IndexClickListener) {
         // Clicks are bound to the image only, with index 0, so the title area does not respond.
         imageView?.bindClickListener(click, 0)
     }

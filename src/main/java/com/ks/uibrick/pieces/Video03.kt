@@ -105,7 +105,7 @@ class Video03 @JvmOverloads constructor(
         if (!otherText.isNullOrEmpty()) {
             // Non-empty other text forces the subtitle to one line so both fit; an empty value
             // leaves the current line settings untouched.
-            threeTextViews.setSubTitleLines(singleLine = true, maxLine = 1)
+            threeTextViews.setSubTitleLines(isSingleLine = true, maxLines = 1)
 
         }
         // Called even for null or empty text, so the row is always told of the new value.
@@ -125,7 +125,7 @@ class Video03 @JvmOverloads constructor(
     override  fun setSubTitle(content: String?) {
         // Every call resets the subtitle to two lines, undoing any single-line setting from an
         // earlier setOtherText, so call setOtherText after this.
-        threeTextViews.setSubTitleLines(singleLine = false, maxLine =2)
+        threeTextViews.setSubTitleLines(isSingleLine = false, maxLines =2)
         threeTextViews.setSubTitle(content)
     }
     override  fun setSvgaInAssets(content: String?) {

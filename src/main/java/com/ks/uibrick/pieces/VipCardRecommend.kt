@@ -25,7 +25,7 @@ class VipCardRecommend @JvmOverloads constructor(
     private val mRecyclerView: AdapterRecycleView by lazy(LazyThreadSafetyMode.NONE) {
         // The snap helper is attached once, when the list is first accessed, so each fling settles
         // on a single card.
-        findViewById<AdapterRecycleView>(R.id.mRecyclerView).also {
+        findViewById<AdapterRecycleView>(R.id.mRecyclerView)!!.also {
             PagerSnapHelper().attachToRecyclerView(it)
         }
     }

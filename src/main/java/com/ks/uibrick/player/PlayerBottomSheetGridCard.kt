@@ -379,6 +379,6 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
         textView.setVisible()
     }
 
-    companion object
+    companion object {}
 
 }

@@ -91,5 +91,5 @@ open class PlayerLiteCard @JvmOverloads constructor(context: Context, attrs: Att
     tvTitle.bindTextOrGone(title)
   }
 
-  companion object
+  companion object {}
 }

@@ -191,5 +191,5 @@ open class PlayerShowCard @JvmOverloads constructor(context: Context, attrs: Att
 
   }
 
-  companion object
+  companion object {}
 }

@@ -83,7 +83,7 @@ class MainApplication() : BaseApplication() {
         // Transitions are dropped until tracking is initialised, so currentStatus can lag behind
         // the real state.
         if (GlobalConstants.isTrackInitLiveData.value == true) {
-            TrackManager.changeBackGround(currentStatus, backgroundStatus)
+            TrackManager.changeApplicationStatus(currentStatus, backgroundStatus)
             currentStatus = backgroundStatus
         }
     }
@@ -93,7 +93,7 @@ class MainApplication() : BaseApplication() {
      */
     override fun onForeground() {
         if (GlobalConstants.isTrackInitLiveData.value == true) {
-            TrackManager.changeBackGround(currentStatus, foregroundStatus)
+            TrackManager.changeApplicationStatus(currentStatus, foregroundStatus)
             currentStatus = foregroundStatus
         }
     }

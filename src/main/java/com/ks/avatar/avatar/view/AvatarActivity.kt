@@ -738,7 +738,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         if (fileNameIndex == -1){return}
         val fileName = url?.substring(fileNameIndex + 1)
         val filePath = parentPath + File.separator + fileName
-        VoicePlayerFactory.getPlayer()?.url(filePath)?.needFocus(false)?.autoPlay(true)?.build()
+        VoicePlayerFactory.getDefaultPlayer()?.url(filePath)?.needFocus(false)?.autoPlay(true)?.build()
     }
 
     private fun handleRequestState(state: RequestState) {

@@ -257,7 +257,7 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                         .scaleType(ImageView.ScaleType.CENTER_CROP)
                         .error(R.drawable.mine_avatar_default_bg)
                         .placeholder(errorPicSrc)
-                        .into(circleAvatarImage)
+                        .into(circleAvatarImage!!)
                  }
                 }
 
@@ -271,15 +271,15 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                         ImageLoaderConfig.createRequest(context)
                             .listener(object : ImageRequestListener {
                                 override fun onLoadFailed(e: GlideException?, target: Target<Drawable>?) {
-                                    CallerLogger.log("" + e?.message)
+                                    CallerLogger.logMessage("" + e?.message)
                                 }
 
                                 override fun onResourceReady(resource: Drawable?, target: Target<Drawable>?) {
-                                    CallerLogger.log("success")
+                                    CallerLogger.logMessage("success")
                                 }
                             })
                             .load(it)
-                            .into(hatImage)
+                            .into(hatImage!!)
                     }
                 }
             }
@@ -310,7 +310,7 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                         .placeholder(errorPicSrc)
                         .error(errorPicSrc)
                         .scaleType(ImageView.ScaleType.CENTER_CROP)
-                        .into(circleAvatarImage)
+                        .into(circleAvatarImage!!)
                  }
                 }
 
@@ -321,7 +321,7 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                     gifHatUrl?.let {
                         ImageLoaderConfig.createRequest(context)
                             .load(it)
-                            .into(hatImage)
+                            .into(hatImage!!)
                     }
                 }
             }

@@ -13,8 +13,8 @@ import app.glide.manager.ImageRequestListener
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.ks.avatar.R
-import drawable.CircleDrawable
-import drawable.RoundRectDrawable
+import ui.image.CircleDrawable
+import ui.image.RoundedDrawable
 
 /**
  * 裁剪的imageView ,设置一个imageview的高度，然后使用glide加载图片，裁剪成imageview的宽高
@@ -70,7 +70,7 @@ class CropImageView(context: Context, attrs: AttributeSet) :
         if(context == null || url == null) return
         ImageLoaderConfig.createRequest(context)
             .load(url)
-            .submit(width,0,object :ImageRequestListener{
+            .fetch(width,0,object :ImageRequestListener{
                 // Failure leaves the current drawable in place; defaultErrorPicSrc is read in init
                 // but never shown here.
                 override fun onLoadFailed(
@@ -154,7 +154,7 @@ class CropImageView(context: Context, attrs: AttributeSet) :
         // createBitmap stays in bounds.
         when(shapeType){
             ShapeType.SQUARE -> setImageBitmap(Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (cropHeight > originalBitmap.height) originalBitmap.height else cropHeight))
-            ShapeType.OVAL ->  setImageDrawable(RoundRectDrawable(resources, Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (cropHeight > originalBitmap.height) originalBitmap.height else cropHeight),roundRadius))
+            ShapeType.OVAL ->  setImageDrawable(RoundedDrawable(resources, Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (cropHeight > originalBitmap.height) originalBitmap.height else cropHeight),roundRadius))
             ShapeType.BALL -> setImageDrawable(CircleDrawable(resources, Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (cropHeight > originalBitmap.height) originalBitmap.height else cropHeight)))
             else -> setImageBitmap(Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, if (cropHeight > originalBitmap.height) originalBitmap.height else cropHeight))
         }

@@ -48,9 +48,9 @@ public class TakeImageManager extends Fragment {
     public UCrop configureCrop(@NonNull UCrop uCrop) {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.b(60);
-        options.c(1024);
-        options.d(Color.WHITE);
+        options.setCompressionQuality(60);
+        options.setMaxBitmapSize(1024);
+        options.setToolbarColor(Color.WHITE);
         // Output is capped at 200x200 pixels, and startCrop fixes a 1:1 ratio.
         uCrop.withMaxResultSize(200, 200);
         return uCrop.withOptions(options);

@@ -30,7 +30,10 @@ import com.ks.story_player_core.utils.TopSmoothScroller
 import com.ks.storybase.app.BaseApplication
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ToastUtil
-import dialogkit.DialogKit
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import app.ui2.ViewActionListener
 import app.navbar.KeyboardProviderRegistry
 import kotlinx.coroutines.delay
@@ -548,31 +551,30 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
             override fun onShare(item: CommentOuterBean) {
                 // 删除确认弹窗
                 autoPopManagerOf(this@CommentFragment).show {
-                    DialogKit.message(activity!!) {
-                        title(getString(R.string.comment_delete_title))
-
-                        action(getString(R.string.comment_delete_cancel)) {
-                            negative()
-                            onClick { dialog, _ ->
-                                dialog.dismiss()
-                            }
-                        }
-
-                        action(getString(R.string.comment_delete_ok)) {
-                            positive()
-                            onClick { dialog, _ ->
-
-                                if (NetworkUtils.isConnected(activity)) {
-                                    mViewModel.deleteComment(item)
-
+                    KSUIDialog.MessageDialogBuilder(activity!!)
+                        .setTitle(getString(R.string.comment_delete_title))
+                        .addAction(
+                            KSUIDialogAction(getString(R.string.comment_delete_cancel))
+                                .prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
+                                .onClick { dialog, _ ->
                                     dialog.dismiss()
                                 }
+                        )
+                        .addAction(
+                            KSUIDialogAction(getString(R.string.comment_delete_ok))
+                                .prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+                                .onClick { dialog, _ ->
 
-                            }
-                        }
+                                    if (NetworkUtils.isConnected(activity)) {
+                                        mViewModel.deleteComment(item)
 
-                        verticalActions()
-                    }
+                                        dialog.dismiss()
+                                    }
+
+                                }
+                        )
+                        .setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
+                        .create()
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.ks.component.wakeupsleep.hat
 
+import com.ks.common.provider.userInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route

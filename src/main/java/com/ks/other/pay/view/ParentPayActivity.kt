@@ -11,12 +11,9 @@ import com.ks.common.event.PayStatusEvent
 import com.ks.common.ui.BaseActivity
 import com.ks.other.R
 import com.ks.storybase.viewmodel.BaseViewModel
-import com.ks.ui.biz.dialog.MessageDialogKtx
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import dialog.ButtonStyle
-import dialog.DialogActionBuilder
-import dialog.applyPositiveStyle
-import dialog.setStringValue
+import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import org.greenrobot.eventbus.Subscribe
 import dialog.activityAutoPopManager
 
@@ -56,9 +53,9 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
         // The dialog is built inside the auto-pop manager's lambda and returned as its last
         // expression; the lambda returns the nullable ksDialog.
         activityAutoPopManager().show {
-            val ktx = MessageDialogKtx(this@ParentPayActivity)
-            ktx.cancelableOutSide(ParentSeldaFen.canOutSideCancle())
-            ktx.doHeadView {
+            val builder = KSUIDialog.MessageDialogBuilder(this@ParentPayActivity)
+            builder.setCanceledOnTouchOutside(ParentSeldaFen.canOutSideCancle())
+            builder.setHeader { _, _, _ ->
                 val contentView =
                     LayoutInflater.from(activity).inflate(
                         R.layout.layout_img,
@@ -69,24 +66,24 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
                 gifImageView!!.setImageResource(R.drawable.detail_pic_pop_lock)
                 contentView
             }
-            ktx.title.setStringValue(getString(R.string.other_tip_buy_title))
-            ktx.text.setStringValue(getString(R.string.other_tip_buy))
-            val actionBuilder = DialogActionBuilder(getString(R.string.other_tip_know))
-            applyPositiveStyle(actionBuilder.appearance, ButtonStyle)
-            // The underline listener is attached only when action.f() is true.
-            if (actionBuilder.action.isUnderline) {
+            builder.setTitle(getString(R.string.other_tip_buy_title))
+            builder.setMessage(getString(R.string.other_tip_buy))
+            val action = KSUIDialogAction(getString(R.string.other_tip_know))
+            action.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+            // The underline listener is attached only when the action asks for underlined text.
+            if (action.isUnderline) {
                 // underline the button text
-                actionBuilder.action.setOnBuildListener { _, _, button ->
+                action.setOnBuildListener { _, _, button ->
                     button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
                 }
             }
-            actionBuilder.action.onClick { dialog, _ ->
+            action.onClick { dialog, _ ->
                 dialog.dismiss()
             }
-            ktx.dialogBuilder.addAction(actionBuilder.action)
+            builder.addAction(action)
             // The dialog is kept in ksDialog so the dismiss listener can be attached and the
             // instance returned below.
-            ksDialog = ktx.dialogBuilder.create()
+            ksDialog = builder.create()
             // Any dismissal, including tapping outside when that is allowed, closes this activity.
             ksDialog?.setOnDismissListener {
                 finish()

@@ -681,7 +681,8 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         }
     }
 
-    override fun isNeedLastPageCode(): Boolean = PayLiterals.needLastPageCode()
+    override val isNeedLastPageCode: Boolean
+        get() = PayLiterals.needLastPageCode()
 
     override fun finish() {
         // Cancelling the poll here covers every exit path, not just the close button.

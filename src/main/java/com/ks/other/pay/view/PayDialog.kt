@@ -132,7 +132,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 .loadUrl(it.trim())
                 .placeholder(R.drawable.base_pic_default) // 占位图
                 // 顶部圆角处理
-                .cornerType(RequestBuilder.CornerType.TOP)
+                .setCornerType(RequestBuilder.CornerType.TOP)
                 .cornerRadius(resources.getDimension(R.dimen.ksl_dp_19).toInt()).into(mBinding.ivBigCover)
         }
         mBinding.tvBigTitle.text = displayArea.text
@@ -410,9 +410,8 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
         parseIntent(intent)
     }
 
-    override fun isNeedLastPageCode(): Boolean {
-        return PayDialogLiterals.isNeedLastPageCode
-    }
+    override val isNeedLastPageCode: Boolean
+        get() = PayDialogLiterals.isNeedLastPageCode
 
     override fun shouldSkipGuide(): Boolean {
         // The ids are read here because this check runs before parseIntent, and parseIntent
@@ -569,7 +568,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
         payDialogData?.let {
             it.voice?.let { url ->
                 if (url.isNotEmpty() && this@PayDialog.needPlayVoice) {
-                    VoicePlayerFactory.getPlayType()?.url(url)?.needFocus(PayDialogLiterals.isForceRequestFocus())?.type(1)
+                    VoicePlayerFactory.getDefaultPlayer()?.url(url)?.needFocus(PayDialogLiterals.isForceRequestFocus())?.type(1)
                         ?.autoPlay(PayDialogLiterals.isPreparedAutoPlay())?.build()
                 }
             }

@@ -25,7 +25,7 @@ import immersive.WindowEdgeUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import services.AppServices
+import app.route.RouteNavigator as AppServices
 import share.ShareChannel
 import share.ShareListener
 import share.ShareManager

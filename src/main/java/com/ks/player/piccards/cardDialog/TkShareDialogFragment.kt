@@ -41,7 +41,7 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import ea.CardImageUtils
 import ea.ShareBitmapHolder
 import ka.WindowEdgeUtil
-import q3.AppServices
+import app.route.RouteNavigator as AppServices
 import imageloader.ImageLoaderHolder
 import com.tortanix.lib.DensityUtil
 import y6.ShareChannel

@@ -14,15 +14,14 @@ import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 import dialog.DialogOrientation
-import dialogdsl.MessageDialogs
+import com.ks.ui.biz.dialog.MessageDialogKtx
 import dialog.NegativeStyle
-import dialogdsl.PositiveStyle
-import dialogdsl.applyNegativeStyle
-import dialogdsl.applyPositiveStyle
-import dialogdsl.setOrientation
-import dialogdsl.setStringValue
-import dialogqueue.applicationDialogManager
-import dialogqueue.enqueue
+import dialog.ButtonStyle
+import dialog.applyNegativeStyle
+import dialog.applyPositiveStyle
+import dialog.setOrientation
+import dialog.setStringValue
+import story.ui.dialog.ks_application_dialog
 import imageloader.ImageLoader
 import org.json.JSONObject
 import app.debug.DebugReporter
@@ -69,7 +68,7 @@ class CardAdapter :
         trackPopupShow()
         // The dialog is built lazily by the factory when the queue reaches it, not at enqueue
         // time; the show event is tracked before that.
-        applicationDialogManager(mContext).enqueue(factory = CollectGuideDialogFactory(mContext, item,this,router))
+        mContext.ks_application_dialog().enqueue(dialog = CollectGuideDialogFactory(mContext, item,this,router))
     }
 
     class CollectGuideDialogFactory(
@@ -80,30 +79,30 @@ class CardAdapter :
     ) : Function1<FragmentActivity, KSUIBaseDialog> {
         override fun invoke(p1: FragmentActivity): KSUIBaseDialog {
             // Built on the captured activity, not on the FragmentActivity the queue passes in.
-            val dialog = MessageDialogs.build(activity) {
+            val dialog = MessageDialogKtx(activity).apply {
 
                 // Outside taps do nothing, so every close goes through a tracked button click.
                 setCanceledOnTouchOutside(false)
-                title.setStringValue("收听《${bean.albumName}》可以收集卡片哦～")
+                titleHolder.setStringValue("收听《${bean.albumName}》可以收集卡片哦～")
 
-                negativeDialogAction("取消") {
+                actionBuilders("取消") {
 
-                    style.applyNegativeStyle(NegativeStyle) // 应用负面样式
+                    textStyle.applyNegativeStyle(NegativeStyle) // 应用负面样式
                     // 使用自定义样式，带下划线
-                    onBuild(UnderlineCancelButtonStyler)
-                    onClick { dialog, _ ->
+                    setCommonStyle(UnderlineCancelButtonStyler)
+                    setClickListener { dialog, _ ->
                         adapter.trackPopupClick("取消")
                         dialog.dismiss()
                     }
                 }
 
-                positiveDialogAction("去收听") {
+                actionBuilders("去收听") {
 
-                    style.applyPositiveStyle(PositiveStyle) // 应用正面样式
+                    textStyle.applyPositiveStyle(ButtonStyle) // 应用正面样式
 
                     // 使用自定义样式，带下划线
-                    onBuild(UnderlineListenButtonStyler)
-                    onClick { dialog, _ ->
+                    setCommonStyle(UnderlineListenButtonStyler)
+                    setClickListener { dialog, _ ->
                         adapter.trackPopupClick("去收听")
                         dialog.dismiss()
                         // Dismisses before routing, and routes with the adapter's context rather
@@ -114,10 +113,10 @@ class CardAdapter :
 
                 // Vertical orientation stacks the two actions instead of placing them side by
                 // side.
-                orientation.setOrientation(DialogOrientation.Vertical)
+                orientationHolder.setOrientation(DialogOrientation.Vertical)
             }
 
-            return dialog
+            return dialog.create()
         }
 
         private object UnderlineCancelButtonStyler : KSUIDialogAction.OnBuildListener {

@@ -99,8 +99,8 @@ class MiniPlayerController constructor(
             pageCode = pageCode,
             mediaId = mediaId,
             albumId = albumId,
-            name = name,
-            collectState = when {
+            elementName = name,
+            collectStatus = when {
                 collect == true -> "1"
                 collect == false -> "0"
                 else -> null
@@ -157,7 +157,7 @@ class MiniPlayerController constructor(
 
     fun updatePageCode(pageCode: String?): MiniPlayerController {
         this.pageCode = pageCode
-        collectView?.setPageCode(pageCode)
+        collectView?.pageCode = pageCode
         return this
     }
 
@@ -178,9 +178,9 @@ class MiniPlayerController constructor(
         if (context is FragmentActivity) {
             val activity = context as FragmentActivity
             viewModel = ViewModelProvider(activity)[MiniPlayerViewModel::class.java]
-            viewModel?.progressLiveData?.observe(activity,
+            viewModel?.getProgressLiveData()?.observe(activity,
                 Observer { progress -> updateProgressText(progress) })
-            viewModel?.touchSeekBarLiveData?.observe(activity, Observer { touch ->
+            viewModel?.getTouchSeekBarLiveData()?.observe(activity, Observer { touch ->
                 if (!touch!!) {
                     reportClick("拖拽音频进度")
                 }
@@ -338,7 +338,7 @@ class MiniPlayerController constructor(
 
     private val audioStoryAlbumId: String?
         get() {
-            var albumId = StoryPlayerController.getPlayingAlbumId()
+            var albumId = StoryPlayerController.getCurrentAlbumId()
             if (null == albumId) {
                 if ((StoryPlayerController.getMarkPlayList()?.size ?: 0) > 0) {
                     val audioStory = this.audioStory
@@ -373,13 +373,13 @@ class MiniPlayerController constructor(
         this.isClickable = true
         // A remote switch can turn off the name marquee animation.
         if (RemoteConfig.isEnabled("stop_mini_player_ani")) {
-            nameView?.setMarquee(false)
+            nameView?.marquee = false
         }
         (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
 
         // The page code is taken from the BaseActivity only when none is set yet.
-        if (TextUtils.isEmpty(pageCode) && context is BaseActivity) {
-            updatePageCode((context as BaseActivity).getPageCode())
+        if (TextUtils.isEmpty(pageCode) && context is BaseActivity<*, *>) {
+            updatePageCode((context as BaseActivity<*, *>).getPageCode())
         }
     }
 

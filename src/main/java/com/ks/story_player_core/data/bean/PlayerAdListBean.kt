@@ -1,5 +1,6 @@
 package com.ks.story_player_core.data.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -49,7 +50,7 @@ data class PlayerAdListBean(
           if (flag1 == 0) {
             list.add(null)
           } else {
-            list.add(AdContentBean.CREATOR.createFromParcel(parcel))
+            list.add(parcelableCreator<AdContentBean>().createFromParcel(parcel))
           }
         }
         return PlayerAdListBean(list)

@@ -112,7 +112,7 @@ class CloseTimerAdapter(var list: MutableList<CloseTimerMode?>? = null,
         // listener, for example through selectMode.
         holder.clItemView?.setOnClickListener {
             Tracker.onClick(it)
-            onItemClickListener?.onCloseTimerChanged(position, item)
+            item?.let { onItemClickListener?.onCloseTimerChanged(position, it) }
         }
     }
 

@@ -43,8 +43,7 @@ class PlayListAdapter(
      * drawn with the playing highlight and animated icon.
      */
     var playingPosition =
-            StoryPlayerController.indexOfStory(StoryPlayerController.getNextStory())
-        private set
+            StoryPlayerController.getNextStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
 
     fun deleteStory(audioStory: AudioStory?, position: Int) {
         // The last remaining story cannot be removed; a toast is shown instead.
@@ -54,10 +53,10 @@ class PlayListAdapter(
         }
         // Membership is read before removal, because removeFromPlayList changes the answer.
         val isContain = StoryPlayerController.isMediaInPlayList(audioStory?.mediaId)
-        StoryPlayerController.removeFromPlayList(audioStory?.mediaId)
+        audioStory?.mediaId?.let { StoryPlayerController.removeFromPlayList(it) }
         // Removal can shift indexes or change the next story, so the playing row is recomputed.
         playingPosition =
-                StoryPlayerController.indexOfStory(StoryPlayerController.getNextStory())
+                StoryPlayerController.getNextStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
         // When the story was in the controller's play list, other rows may change too, so the
         // whole list is refreshed. Otherwise only the removed row is animated out. The rows after
         // it are rebound so their captured positions are renewed.

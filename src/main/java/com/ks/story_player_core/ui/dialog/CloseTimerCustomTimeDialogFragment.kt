@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import com.bytedance.applog.tracker.Tracker
 import com.ks.story_player_core.R
 import com.ks.story_player_core.ui.widgets.WheelHourAnd5MultipleMinutePicker
-import com.ks.story_player_core.ui.widgets.wheel.AbstractWheelPicker
+import com.ks.story_ui.wheel.AbstractWheelPicker
 import app.player2.CloseTimerMode
 import app.player2.SleepTimerManager
 
@@ -162,7 +162,7 @@ class CloseTimerCustomTimeDialogFragment : DialogFragment(), View.OnClickListene
                 // This sends the last parsed wheel value, or 0 when none was parsed.
                 SleepTimerManager.selectMode(
                     CloseTimerMode.StoryTimerMode(),
-                    time = selectedTime ?: 0
+                    customTime = selectedTime ?: 0
                 )
                 dismissAllowingStateLoss()
             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.bytedance.applog.tracker.Tracker
 import com.ks.story_player_core.R
 import com.ks.story_player_core.ui.widgets.WheelHourAnd5MultipleMinutePicker
-import com.ks.story_player_core.ui.widgets.wheel.AbstractWheelPicker
+import com.ks.story_ui.wheel.AbstractWheelPicker
 import app.player2.CloseTimerMode
 import app.player2.SleepTimerManager
 
@@ -31,7 +31,7 @@ class CloseTimerCustomTimePadDialogFragment : BaseLocationDialogFragment(), View
             // Location and the visibility callback are set before show() so they are in place when
             // the fragment is attached.
             fragment.setLocationArguments(locationX, locationY, locationWidth)
-            fragment.setVisibleStatusBlock(visibleStatusBlock)
+            fragment.visibleStatusBlock = visibleStatusBlock
             fragment.show(fragmentManager, fragment::class.java.simpleName)
             return fragment
         }
@@ -133,7 +133,7 @@ class CloseTimerCustomTimePadDialogFragment : BaseLocationDialogFragment(), View
                 // closes.
                 SleepTimerManager.selectMode(
                     CloseTimerMode.StoryTimerMode(),
-                    time = selectedTime ?: 0
+                    customTime = selectedTime ?: 0
                 )
                 dismissAllowingStateLoss()
             }

@@ -46,8 +46,8 @@ class CloseTimerDialogFragment : DialogFragment(), View.OnClickListener {
         SleepTimerManager.initDefault()
         recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = CloseTimerAdapter(SleepTimerManager.closeModes, object : CloseTimerListener {
-                override fun onCloseTimerChanged(position: Int, closeTimerMode: CloseTimerMode?) {
+            adapter = CloseTimerAdapter(SleepTimerManager.closeModes.toMutableList<CloseTimerMode?>(), object : CloseTimerListener {
+                override fun onCloseTimerChanged(position: Int, closeTimerMode: CloseTimerMode) {
                     // Guards against the adapter having been swapped out before the click arrives.
                     if (adapter is CloseTimerAdapter) {
 

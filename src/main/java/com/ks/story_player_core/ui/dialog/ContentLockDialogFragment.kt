@@ -18,7 +18,7 @@ import app.stats2.PlayerStatsReporter
 import com.bytedance.applog.tracker.Tracker
 import com.tortanix.lib.ScreenUtils
 import com.ks.story_player_core.R
-import autopop.fragmentAutoPopManager
+import popup.fragmentAutoPopManager
 
 class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
 
@@ -33,7 +33,7 @@ class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
                     putString("lock/mediaId", mediaId)
                     putString("lock/albumId", albumId)
                 }
-                (ActivityStack.topActivity() as? FragmentActivity)?.supportFragmentManager?.let { manager ->
+                (ActivityStack.topActivity as? FragmentActivity)?.supportFragmentManager?.let { manager ->
                     it.show(manager, ContentLockDialogFragment::class.java.simpleName)
                 }
 
@@ -83,13 +83,13 @@ class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
         PlayerStatsReporter.reportPopupShow(
             mediaId = arguments?.getString("lock/mediaId"),
             albumId = arguments?.getString("lock/albumId"),
-            popupName = "专辑锁弹窗"
+            popupScene = "专辑锁弹窗"
         )
     }
 
     private fun bindViews(view: View?) {
         // Paired with detach in onDetach, so the manager is released whenever the dialog leaves.
-        fragmentAutoPopManager(this).attach()
+        fragmentAutoPopManager(this).resumeAutoPop()
         view?.findViewById<AppCompatTextView>(R.id.tv_ok)?.setOnClickListener(this)
     }
 
@@ -124,7 +124,7 @@ class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        fragmentAutoPopManager(this).detach()
+        fragmentAutoPopManager(this).pauseAutoPop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -100,9 +100,8 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
                     5001,
                     5003 -> {
                         val adapter = recyclerView?.adapter as? PlayListAdapter
-                        adapter?.setPlayingPosition(
-                            StoryPlayerController.indexOfStory(StoryPlayerController.nextStory)
-                        )
+                        adapter?.playingPosition =
+                            StoryPlayerController.nextStory?.let { StoryPlayerController.indexOfStory(it) } ?: -1
                         recyclerView?.adapter?.notifyDataSetChanged()
                     }
                 }
@@ -116,9 +115,8 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
                     6002 -> {
                         setupAdapter()
                         val adapter = recyclerView?.adapter as? PlayListAdapter
-                        adapter?.setPlayingPosition(
-                            StoryPlayerController.indexOfStory(StoryPlayerController.nextStory)
-                        )
+                        adapter?.playingPosition =
+                            StoryPlayerController.nextStory?.let { StoryPlayerController.indexOfStory(it) } ?: -1
                         val refreshedAdapter = recyclerView?.adapter as? PlayListAdapter
                         // If the adapter is missing, this falls back to position 0.
                         scrollToPosition(refreshedAdapter?.playingPosition ?: 0)
@@ -160,7 +158,7 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
             updateList(StoryPlayerController.getMarkPlayList())
         } ?: run {
             playListAdapter = PlayListAdapter(object : PlayListAdapter.OnItemClickListener {
-                override fun onDelete(audioStory: AudioStory?, position: Int) {
+                override fun onStoryDeleted(audioStory: AudioStory?, position: Int) {
 
                     PlayerStatsReporter.reportModuleClick(
                         mediaId = audioStory?.mediaId,
@@ -171,7 +169,7 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
 
                 }
 
-                override fun onItemClick(audioStory: AudioStory?, position: Int) {
+                override fun onStoryClick(audioStory: AudioStory?, position: Int) {
                     if (activity == null) {
                         return
                     }
@@ -191,7 +189,7 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
 
                     // The highlight is set and the list is refreshed before playAt, so the tapped
                     // row is marked even before playback events arrive.
-                    playListAdapter?.setPlayingPosition(position)
+                    playListAdapter?.playingPosition = position
                     playListAdapter?.notifyDataSetChanged()
 
                     scrollToPosition(position, false)

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.applog.tracker.Tracker
-import com.ks.story_player_core.ui.widgets.wheel.AbstractWheelPicker
+import com.ks.story_ui.wheel.AbstractWheelPicker
 import com.ks.storyhome.R
 import kotlinx.coroutines.launch
 import app.adtrack.AdTrackReporter

@@ -3,7 +3,7 @@ package com.ks.storyhome.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.ks.story_player_core.ui.widgets.wheel.WheelCurvedPicker;
+import com.ks.story_ui.wheel.WheelCurvedPicker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -88,7 +88,7 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
         if (secondActivity is CommonWebViewActivity) {
             page = secondActivity.getPageCode()
         } else {
-            PageHolder.getPage()?.let { page = it.pageCode }
+            PageHolder.P?.let { page = it.pageCode }
         }
         val mineWatchModeDialogFragment = WatchModeDurationControlDialogFragment.createWatchModeDialog()
         mineWatchModeDialogFragment.show(this.supportFragmentManager, WatchModeDurationControlDialogFragment::class.java.name)
@@ -104,17 +104,17 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.windowInfoStatus.observe(this) {
+        mViewModel.getWindowInfoStatus().observe(this) {
             if (it != null) {
                 processWindowInfo(it)
             }
         }
-        mViewModel.qRStatus.observe(this) {
+        mViewModel.getQRStatus().observe(this) {
             if (it != null) {
                 processQRInfo(it)
             }
         }
-        mViewModel.lockStatus.observe(this) {
+        mViewModel.getLockStatus().observe(this) {
             if (it != null) {
                 processLockStatus(it)
             }
@@ -196,13 +196,13 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
 
     fun refreshWindowInfo(temp: Int) {
         windowType = temp
-        mViewModel.windowInfo_2
+        mViewModel.fetchWindowInfo()
     }
 
     fun refreshUnlockStatus(isFinish: Int) {
         // The value is stored before the request is sent, so processLockStatus reads it once the
         // lockStatus result arrives.
         type = isFinish
-        mViewModel.unlockStatus_2
+        mViewModel.fetchUnlockStatus()
     }
 }

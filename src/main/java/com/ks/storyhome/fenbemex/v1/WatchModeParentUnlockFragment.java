@@ -227,7 +227,7 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.WatchModeDialogTheme);
         // A first estimate: half the screen width scaled down. For example, 1920 gives 960 *
         // 0.704296875, which is about 676. fitView() replaces it in onStart.
-        windowWidth = (int) (OrientationHelper2.getScreenWidth(getActivity()) / 2 * 0.704296875);
+        windowWidth = (int) (OrientationHelper2.INSTANCE.getScreenWidth(getActivity()) / 2 * 0.704296875);
     }
 
     @Nullable

@@ -27,7 +27,7 @@ class Audio02Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapte
     override fun convert(holder: BaseViewHolder, data: NewLayoutShowItem) {
         val itemView = holder.itemView as? Audio_02
         data.items.orEmpty().forEach { item ->
-            itemView?.item_2?.apply {
+            itemView?.getItem()?.apply {
                 val coverLowerCase = item.contentCover?.cover?.lowercase()
                 // The suffix test runs on a lowercased copy so ".SVGA" also counts, while the
                 // original cover string is what gets loaded.
@@ -48,7 +48,7 @@ class Audio02Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapte
                 itemView.setSubTitleColor(adapterDataHolder.subTitleColor)
             }
 
-            itemView?.item_2?.apply {
+            itemView?.getItem()?.apply {
                 setHostTitle(item.contentTitle?.title)
                 setSubTitle(item.contentTitle?.subTitle)
                 setStickers(item.contentCover?.stickersImage)

@@ -61,15 +61,15 @@ class Audio03Binder(
                 if (rtIcon.startsWith("http")) {
                     binding.setTopRightTag(rtIcon)
                 } else {
-                    binding.topRightTag =
-                        ResourceLookup.instance.getDrawableId(binding.context, rtIcon)
+                    binding.setTopRightTag(
+                        ResourceLookup.instance.getDrawableId(binding.context, rtIcon))
                 }
 
             }
             // Throws if the cover URL is null or the binding has no imageView.
             ImageLoaderConfig.from(BaseApplication.appHolder.getApplication())
                 .loadUrlIgnoreSize(it.contentCover?.cover!!, true)
-                .configure()
+                .skipMemoryCacheOn()
                 .cornerRadius(25)
                 .scaleType(ImageView.ScaleType.CENTER_CROP)
                 .intoImageView(binding.imageView!!)

@@ -46,9 +46,9 @@ class Audio06Binder(var paramObj: JSONObject) :
                 setAlbumMode(isAlbum)
 
                 findViewById<RowsTextThree>(R.id.threeTextViews)?.run {
-                    hostTitle = firstItem.contentTitle?.title ?: ""
-                    subTitle = firstItem.contentTitle?.subTitle
-                    tryListen = firstItem.contentTitle?.otherTitle
+                    setHostTitle(firstItem.contentTitle?.title ?: "")
+                    setSubTitle(firstItem.contentTitle?.subTitle)
+                    setTryListen(firstItem.contentTitle?.otherTitle)
 
                     findViewById<ChildCountInfoBar>(R.id.childCountBar)?.run {
 

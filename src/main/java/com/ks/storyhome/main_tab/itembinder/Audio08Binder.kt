@@ -66,19 +66,18 @@ class Audio08Binder(
                             bean.topRightTagUrl = topRight
                         } else {
                             // 是本地资源名
-                            bean.setTopRightTagResId(
+                            bean.topRightTagResId =
                                 ImageUrlResolver.instance.resolveTopRightResId(context, topRight)
-                            )
                         }
-                    } ?: bean.topRightTagUrl = ""
+                    } ?: run { bean.topRightTagUrl = "" }
 
                     bean.bottomRightContent = item.plugins?.episode?.text
                     // Cover URLs ending in "svga", in any case, are flagged as SVGA animations; a
                     // null cover gives false.
-                    bean.svga = item.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") ?: false
+                    bean.isSvga = item.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") ?: false
                     bean.stickersUrl = item.contentCover?.stickersImage
 
-                    bean.itemType = if (index == 0) AlbumBrickProvider.ITEM_TYPE else AudioBrickProvider.ITEM_TYPE
+                    bean.itemType = if (index == 0) AlbumBrickProvider.getItemType() else AudioBrickProvider.getItemType()
 
                     list.add(bean)
                 }

@@ -50,9 +50,9 @@ class AudioAlbum01Binder (
 
 
             audio.findViewById<ThreeRows>(R.id.threeTextViews)?.apply {
-                price=""
+                setPrice("")
                 var bottomBackIcon=R.drawable.list_icon_download
-                countInfo(
+                setCountInfo(
                     item.plugins?.episode?.text,
                     item.contentTitle?.otherTitle,
                     R.drawable.icon_player_album,
@@ -77,7 +77,7 @@ class AudioAlbum01Binder (
             //设置图片
             ImageLoaderConfig.helper.requestBuilder(BaseApplication.appHolder.get())
                 .loadUrlIgnoreSize(item.contentCover?.cover!!,true)
-                .noMemoryCache()
+                .skipMemoryCacheOn()
                 .cornerRadius(25)
                 .scaleType(ImageView.ScaleType.CENTER_CROP)
                 .intoImageView(audio.imageView!!)

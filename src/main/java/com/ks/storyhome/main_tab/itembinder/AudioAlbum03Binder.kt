@@ -106,7 +106,7 @@ class AudioAlbum03Binder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
     private fun setList(audioAlbum03: AudioAlbum03?, data: NewLayoutShowItem, brickBeans: List<BrickBean>?) {
         if (brickBeans == null) return
         audioAlbum03?.apply {
-            BrickDataView.BrickBinder.bindBricks(audioAlbum03, brickBeans, object : IndexClickListener {
+            audioAlbum03.setData(brickBeans, object : IndexClickListener {
                 override fun onClick(view: View?, index: Int) {
                     val idx = max(index - 1, 0)
                     // The click index is one ahead of the item list, so the subtracted index is
@@ -182,19 +182,19 @@ class AudioAlbum03Binder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
             addPointParams(it)
             list.add(BrickBean(it.contentCover?.cover,
                     it.contentTitle?.title, it.contentTitle?.subTitle, it.contentCover?.coverRtIcon, null,
-                    it.plugins?.episode?.text, type = when (it.cardType) {
+                    it.plugins?.episode?.text, itemType = when (it.cardType) {
                 "myexclusive_vip_card_01" -> 9082
                 "title_01" -> 9083
                 else -> null
-            }, tag = it.contentInfo?.contentId, textColor = if (it.cardType == "title_01") {
+            }, tag = it.contentInfo?.contentId, hostTitleColor = if (it.cardType == "title_01") {
                 // Only title_01 cards take a color from the data, and it is parsed with
                 // Color.parseColor; other cards pass -1.
                 it.contentTitle?.titleFontColor?.let { color -> Color.parseColor(color) }
             } else -1,
-                    expireTimeDiff = expireTimeDiff,
-                    subscriptPosition = itemType,
-                    topIconRes = topIconRes,
-                    topText = it.properties?.expireText))
+                    time = expireTimeDiff,
+                    indexType = itemType,
+                    type = topIconRes,
+                    text = it.properties?.expireText))
 
         }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.AudioBook01
-import hf.onSingleClick
+import app.view.util.clickWithDelay as onSingleClick
 import org.json.JSONObject
 import router.UriRouter
 import com.chad.library.adapter.base.binder.BaseItemBinder

@@ -26,7 +26,7 @@ open class AudioBook02Binder(
      * tag bubbles are rounded evenly.
      */
     private val radiusValue = DensityUtil.dp2Px(15f)
-    val radius = FloatArray(8) { radiusValue }
+    val radius = FloatArray(8) { radiusValue.toFloat() }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
@@ -56,10 +56,10 @@ open class AudioBook02Binder(
                     cornerRadii = radius
                     setColor(bubbleColor)
                 }
-                tagText01?.background = bubbleDrawable
-                tagText02?.background = bubbleDrawable
-                tagText01?.setTextColor(adapterDataHolder.subTitleColor)
-                tagText02?.setTextColor(adapterDataHolder.subTitleColor)
+                getTagText01()?.background = bubbleDrawable
+                getTagText02()?.background = bubbleDrawable
+                getTagText01()?.setTextColor(adapterDataHolder.subTitleColor)
+                getTagText02()?.setTextColor(adapterDataHolder.subTitleColor)
             }
             // Cleared first so a recycled row has no top-right tag unless this item sets one.
             setTopRightTag(null)
@@ -79,7 +79,7 @@ open class AudioBook02Binder(
 
             item?.plugins?.playButton?.run {
                 setBtnText(this.text)
-                btnText?.setOnClickListener {
+                getBtnText()?.setOnClickListener {
                     UriRouter.routeJsonUri(it.context, playRouter?.toJSONString())
                 }
             }

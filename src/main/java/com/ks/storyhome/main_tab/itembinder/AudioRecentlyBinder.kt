@@ -26,13 +26,13 @@ import com.ks.storyhome.databinding.BinderAudioRecentlyBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.audio.AudioRecent
-import viewclick.ClickHelper
+import app.view.util.clickWithDelay
 import org.json.JSONObject
 import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import viewutil.DpUtils
 import viewutil.ViewBackgroundHelper
 import router.UriRouter
-import bgdrawable.RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
 
 /**
  * 单列新版音频
@@ -71,7 +71,7 @@ class AudioRecentlyBinder(var paramObj: JSONObject) : QuickViewBindingItemBinder
             }
             audioRecent.setBottomRight("")
             //跳转
-            ClickHelper.onClick(audioRecent) { _ ->
+            audioRecent.clickWithDelay { _ ->
                 Statistics.trackModuleElementClick(it,paramObj)
                 // A null router passes null to routeJsonUri.
                 val routerJson = (it.router)?.toJSONString()

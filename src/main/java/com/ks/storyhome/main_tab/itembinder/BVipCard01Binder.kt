@@ -79,11 +79,11 @@ class BVipCard01Binder(
             val userVipCardV2 = plugins?.userVipCardV2
             val isStoryVip = isVip(data)
             val isOutOfDate = isOutOfData(data)
-            setVipState(isStoryVip, isOutOfDate)
+            setVip(isStoryVip, isOutOfDate)
             setVipBtnBg(R.drawable.color_gradient_red)
 
             setHostTitle(userVipCardV2?.nickname)
-            hostView?.setTextColor(ContextCompat.getColor(context, R.color.color_4a4a4a))
+            getHostView()?.setTextColor(ContextCompat.getColor(context, R.color.color_4a4a4a))
             setVipIcon(this, isStoryVip, isOutOfDate, userVipCardV2)
             setSubTitle(userVipCardV2?.periodText)
 
@@ -136,7 +136,7 @@ class BVipCard01Binder(
             // count, leaves the text set by setSubTitle above.
             val remainingDays = data.properties?.remainingDays?.toInt()
             if (remainingDays == 0){
-                val textView = subView
+                val textView = getSubView()
                 textView?.let {
                     val spannableStringBuilder = SpannableStringBuilder()
                     val styleSpan = StyleSpan(Typeface.BOLD)
@@ -475,7 +475,7 @@ class BVipCard01Binder(
         data: NewLayoutShowItem,
         holder: BinderVBHolder<BinderBVipCard01Binding>
     ) {
-        it.memberInfoLayout_2?.setOnClickListener {
+        it.getMemberInfoLayout()?.setOnClickListener {
             pointClick(
                 paramObj,
                 "卡片",
@@ -523,7 +523,7 @@ class BVipCard01Binder(
         }
 
         //设置年龄弹窗
-        it.memberInfoLayout_2?.findViewById<TextView>(R.id.tv_user_age)?.setOnClickListener { _ ->
+        it.getMemberInfoLayout()?.findViewById<TextView>(R.id.tv_user_age)?.setOnClickListener { _ ->
             pointClick(paramObj, "年龄", "", data, holder.bindingAdapterPosition + 1)
             // When the context is not an AppCompatActivity, a null fragment manager is passed to
             // showValroVex.

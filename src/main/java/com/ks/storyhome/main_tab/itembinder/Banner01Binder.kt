@@ -104,12 +104,12 @@ class Banner01Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
                             holder.absoluteAdapterPosition,
                             data,
                             par,
-                            Statistics.toTraceParams(paramObj))
+                            Statistics.convertToFastJson(paramObj))
                     KsRecyclerviewDataUploadHelper.bannerTrace(holder.viewBinding.convenientBanner1,
                             holder.absoluteAdapterPosition,
                             data,
                             par + 1,
-                            Statistics.toTraceParams(paramObj))
+                            Statistics.convertToFastJson(paramObj))
                 }
                 //设置底部圆点动态
                 for (i in 0 until loPageTurningPoint!!.childCount) {

@@ -15,7 +15,7 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import org.json.JSONObject
 import router.UriRouter
-import urlutil.stripHost
+import app.cover.util.stripHost
 
 /**
  * Binds one banner row; one binder instance serves every row of this type, so refreshKey and
@@ -55,7 +55,7 @@ class Banner02Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
             setLoopTime(4000)
             viewPager2.setPageTransformer(MarginPageTransformer(40))//设置页面边距
             setScrollTime(300)
-            adapter.setOnBannerListener(object : OnBannerListener {
+            adapter.setOnBannerListener(object : OnBannerListener<Any> {
                 override fun OnBannerClick(data: Any?, position: Int) {
                     // Click data is cast to NewLayoutChildItem, the type the items list holds; a
                     // null item is still tracked and routed.

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.adtrack.Statistics
-import coverutil.stripHost
+import app.cover.util.stripHost
 import app.config2.LoginState
 import app.glide.manager.ImageLoaderConfig
-import app.player.video.VideoRenderer
+import com.ks.component.videoplayer.render.RenderTypes
 import app.resource.loadImageOrPlaceholder
 import app.route.RouteNavigator
 import app.videoaction.VideoActionDispatcher
@@ -184,7 +184,7 @@ class Banner03Binder(var paramObj: JSONObject) :
             val view = KsSuperPlayerManager.init(context)
             val playController = VideoActionDispatcher(view)
             // react to the player's numeric event types
-            view.mEventSubscriber.subscribe { v ->
+            view.mEventSubscriber.subscribePlayer { v ->
                 when (v.mEventType) {
                     -1018 -> {
                         showLoading(holder, item, false)
@@ -233,7 +233,7 @@ class Banner03Binder(var paramObj: JSONObject) :
                     }
                 }
             }
-            view.renderType = VideoRenderer.CONSTANTS.renderType()
+            view.renderType = RenderTypes.defaultRenderType()
             val dataSource = DataSource()
             dataSource.title = "未知媒体"
             dataSource.url = it.mediaUrl

@@ -38,13 +38,13 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
 
             // An unset age shows the floor as an edit prompt
             if ((ageLabel.age ?: -1) > 0) {
-                editAgeFloor.updateContent(ageLabel.fontIndex, ageLabel.text, false)
+                editAgeFloor.updateContent(ageLabel.fontIndex?.filterNotNull(), ageLabel.text, false)
             } else {
                 // The click listener is attached only in this branch, so a floor showing a set age
                 // has no click handling from here.
                 editAgeFloor.updateContent(null, ageLabel.text, true)
 
-                editAgeFloor.click = object : IndexClickListener {
+                editAgeFloor.setClick(object : IndexClickListener {
                     override fun onClick(view: View?, index: Int) {
                         Statistics.trackModuleElementClick(item, paramObj)
                         // Members have their account cleared; others start code login, which needs
@@ -57,7 +57,7 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
                             }
                         }
                     }
-                }
+                })
             }
         }
 

@@ -25,8 +25,9 @@ import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
+import app.adtrack.Statistics
 import com.ks.uibrick.pieces.base.GoodBook01UiItem
-import drawable.CornerBackgroundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as CornerBackgroundDrawable
 import router.UriRouter
 import org.json.JSONObject
 import com.chad.library.adapter.base.binder.BaseItemBinder
@@ -155,7 +156,7 @@ class GoodBook01Binder(var paramObj: JSONObject) :
                 Tracker.onClick(it)
                 // The click report rebuilds the point object from the item at click time rather
                 // than reusing the one bound for exposure.
-                KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
+                Statistics.reportModuleElementClick(item.toPointJsonObj(paramObj), null)
                 UriRouter.routeJsonUri(context, item.router?.toJSONString())
             }
         }

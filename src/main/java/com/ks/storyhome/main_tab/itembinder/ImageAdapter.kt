@@ -22,12 +22,12 @@ import router.UriRouter
  * Each banner page shows a pair of items side by side. The second item may be null, which leaves
  * the right slot empty.
  */
-class ImageAdapter(newLayoutShowItemList: List<Pair<NewLayoutChildItem, NewLayoutChildItem>>,var paramObj:JSONObject) :
-    BannerAdapter<Pair<NewLayoutChildItem,NewLayoutChildItem>, ImageAdapter.ViewHolder>(newLayoutShowItemList) {
+class ImageAdapter(newLayoutShowItemList: List<Pair<NewLayoutChildItem, NewLayoutChildItem?>>,var paramObj:JSONObject) :
+    BannerAdapter<Pair<NewLayoutChildItem,NewLayoutChildItem?>, ImageAdapter.ViewHolder>(newLayoutShowItemList) {
 
     override fun onBindView(
         holder: ViewHolder?,
-        newLayoutShowItemList: Pair<NewLayoutChildItem,NewLayoutChildItem>?,
+        newLayoutShowItemList: Pair<NewLayoutChildItem,NewLayoutChildItem?>?,
         position: Int,
         size: Int,
     ) {

@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.itembinder
 import android.annotation.SuppressLint
 import android.content.Context
 import app.player.receiver.DefaultReceiverGroup
-import app.player.video.VideoRenderer
+import com.ks.component.videoplayer.render.RenderTypes
 import com.ks.component.videoplayer.view.KsSuperPlayer
 import com.ks.story.video.component.playerui.videoskin.WifiWarnTipSkin
 import com.ks.storyhome.main_tab.videoskin.Banner03VideoLoadingSkin
@@ -23,7 +23,7 @@ class KsSuperPlayerManager {
 
         private fun initKsPlayer(context: Context): KsSuperPlayer {
             val ksSuperPlayer = KsSuperPlayer(context)
-            ksSuperPlayer.setRenderType(VideoRenderer.instance.currentRenderType())
+            ksSuperPlayer.setRenderType(RenderTypes.defaultRenderType())
             //创建默认的ReceiverGroup
             val defaultReceiverGroup = DefaultReceiverGroup()
             ksSuperPlayer.setReceiverGroup(defaultReceiverGroup)

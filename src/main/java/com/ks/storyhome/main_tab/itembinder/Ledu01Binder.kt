@@ -31,33 +31,32 @@ class Ledu01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapter
         val binding: Ledu_01 = holder.viewBinding.ledu01
         if ((data.items?.size ?: 0) > 0) {
             val item: NewLayoutChildItem? = data.items?.get(0)
-            binding.item_2?.title = item?.contentTitle?.title
-            binding.item_2?.subTitle = item?.contentTitle?.subTitle
+            binding.getItem().setTitle(item?.contentTitle?.title)
+            binding.getItem().setSubTitle(item?.contentTitle?.subTitle)
             if (item?.contentCover?.coverRtIcon != null) {
                 // Icon values containing "http" are used as-is. Anything else goes through
                 // ImageUrlResolver to become a full URL.
-                binding.item_2?.topRightTag =
-                    if (item.contentCover?.coverRtIcon?.contains("http") == true) item?.contentCover?.coverRtIcon
-                    else {
-                        ImageUrlResolver.instance.resolve(context, item.contentCover?.coverRtIcon)
-                    }
+                if (item.contentCover?.coverRtIcon?.contains("http") == true) binding.getItem().setTopRightTag(item?.contentCover?.coverRtIcon)
+                else {
+                    binding.getItem().setTopRightTag(ImageUrlResolver.instance.resolve(context, item.contentCover?.coverRtIcon))
+                }
             } else {
                 // Setting an empty string clears any tag left on a recycled view.
-                binding.item_2?.topRightTag = ""
+                binding.getItem().setTopRightTag("")
             }
             // Colors are applied only when the holder overrides them, so the view otherwise keeps
             // its current color.
             if (adapterDataHolder.overrideTitleColor()) {
-                binding.item_2?.titleColor = adapterDataHolder.titleColor
+                binding.getItem().setTitleColor(adapterDataHolder.titleColor)
             }
             if (adapterDataHolder.overrideSubTitleColor()) {
-                binding.item_2?.subTitleColor = adapterDataHolder.subTitleColor
+                binding.getItem().setSubTitleColor(adapterDataHolder.subTitleColor)
             }
             // 课程封面
-            binding.item_2?.image = item?.contentCover?.cover
-            binding.item_2?.btnText = item?.plugins?.playButton?.text
+            binding.getItem().setImage(item?.contentCover?.cover)
+            binding.getItem().setBtnText(item?.plugins?.playButton?.text)
             // 角标置底处理
-            binding.item_2?.stickers = item?.contentCover?.stickersImage
+            binding.getItem().setStickers(item?.contentCover?.stickersImage)
             // label为空时，展示上架时间
             val labels = item?.labels
             if (labels != null && labels.size > 0) {
@@ -66,16 +65,16 @@ class Ledu01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapter
                 }
             } else {
                 // Sale time fills otherTitle only when labels are null or empty.
-                binding.item_2?.otherTitle = item?.plugins?.mediaSaleTime?.saleTime
+                binding.getItem().setOtherTitle(item?.plugins?.mediaSaleTime?.saleTime)
             }
 
             // The click index is 1-based, so index 1 maps to items[0]. Tracking uses getOrNull, so
             // an out-of-range index sends a null item.
-            binding.item_2?.click = IndexClickListener { _, index ->
+            binding.setClick(IndexClickListener { _, index ->
                 val itemIndex = data.items?.getOrNull(index - 1)
                 Statistics.trackModuleElementClick(itemIndex,paramObj)
                 UriRouter.routeJsonUri(context,data.items?.get(index-1)?.router?.toJSONString())
-            }
+            })
         }
 
 

@@ -54,13 +54,13 @@ class LowToHighBinder(
             if (item?.contentCover?.coverRtIcon != null) {
                 // Icons containing "http" are used directly. Other values are resolved to a URL
                 // through ImageUrlResolver.
-                binding.setTopRightTag(if(item?.contentCover?.coverRtIcon != null) if (item?.contentCover?.coverRtIcon?.contains("http") == true) item?.contentCover?.coverRtIcon else ImageUrlResolver.instance.resolve(context,item?.contentCover?.coverRtIcon) else "")
+                if (item?.contentCover?.coverRtIcon?.contains("http") == true) binding.setTopRightTag(item?.contentCover?.coverRtIcon) else binding.setTopRightTag(ImageUrlResolver.instance.resolve(context,item?.contentCover?.coverRtIcon))
             } else {
                 binding.setTopRightTag("")
             }
             if (item?.contentCover?.stickersImage != null) {
                 // Stickers follow the same rule as the icon. A null value clears the sticker.
-                binding.setStickers(if(item?.contentCover?.stickersImage != null) if (item?.contentCover?.stickersImage?.contains("http") == true) item?.contentCover?.stickersImage else ImageUrlResolver.instance.resolve(context,item?.contentCover?.stickersImage) else "")
+                if (item?.contentCover?.stickersImage?.contains("http") == true) binding.setStickers(item?.contentCover?.stickersImage) else binding.setStickers(ImageUrlResolver.instance.resolve(context,item?.contentCover?.stickersImage))
             } else {
                 binding.setStickers("")
             }
@@ -76,7 +76,7 @@ class LowToHighBinder(
                 if (json != null) {
                     json.putIfNotEmpty("elementName", item?.properties?.payButton?.text)
                 }
-                AdTrackReporter.reportModuleElementClick("moduleElementClick", json, pageCode = json?.optString("pageCode"))
+                AdTrackReporter.sendTrack("moduleElementClick", json, pageCode = json?.optString("pageCode"))
                 val provider = RouteNavigator.getLoginProvider()
                 // A present login provider that reports non-member clears the account and returns,
                 // so the pay button router is not followed. With no provider, routing continues.

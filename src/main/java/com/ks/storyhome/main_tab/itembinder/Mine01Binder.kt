@@ -61,9 +61,9 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             if ("mine_01b" == bean.cardType) {
                 setRatio(Mine_01.RatioType.OnType)
                 headImageView?.visibility = View.GONE
-                getIPImageView()?.visibility = View.VISIBLE
+                IPImageView?.visibility = View.VISIBLE
                 setIPImage(bean.items?.get(0)?.plugins?.userIndexHeadImg?.headImg ?: "")
-                getIPImageView()?.apply {
+                IPImageView?.apply {
                     setOnClickListener(
                         InlineClick(
                             bean.items?.get(0)?.plugins?.userIndexHeadImg?.router?.toJSONString(),
@@ -75,7 +75,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             } else {
                 setRatio(Mine_01.RatioType.OffType)
                 headImageView?.visibility = View.VISIBLE
-                getIPImageView()?.visibility = View.GONE
+                IPImageView?.visibility = View.GONE
                 headImageView?.apply {
                     // A blank URL falls through to the error drawable, so users without a head
                     // image see the logged-out icon.
@@ -134,7 +134,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             // image with the default drawable always wins over an IP image set above.
             if (!isLogin(false)) {
                 headImageView?.visibility = View.VISIBLE
-                getIPImageView()?.visibility = View.GONE
+                IPImageView?.visibility = View.GONE
                 headImageView?.setImageResource(R.drawable.mine_header_df)
             }
 
@@ -205,7 +205,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                     storyVip?.router?.toJSONString()
                 )
                 AdTrackReporter.trackUserInfoCardClick(
-                    buttonText = "故事会员",
+                    elementName = "故事会员",
                 )
             }
 
@@ -216,7 +216,7 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                     listenBook?.router?.toJSONString()
                 )
                 AdTrackReporter.trackUserInfoCardClick(
-                    buttonText = "听书会员",
+                    elementName = "听书会员",
                 )
             }
 

@@ -52,7 +52,7 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
             AppLogger.log("onFinish")
             if (visibleRange.size > 0) {
                 visibleRange.forEachIndexed { index, child ->
-                    AdTrackReporter.trackItemExpose(
+                    AdTrackReporter.trackMyHomeAccurateShow(
                         child.statistics?.toJSONString(),
                         child.router?.toJSONString()
                     )
@@ -209,18 +209,18 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
             }
 
             mGrid02?.let {
-                mGrid02.bind(data02,
+                mGrid02.setData(data02,
                     IndexClickListener { view, index ->
                         var index2 = if ((index - 1) < 0) 0 else (index - 1)
                         bean.items?.get(index2)?.let {
-                            AdTrackReporter.trackItemClick(
+                            AdTrackReporter.trackMyHomeModuleElementClick(
                                 items[index2].statistics?.toJSONString(),
                                 items[index2].router?.toJSONString()
                             )
                             UriRouter.routeJsonUri(view?.context, it.router?.toJSONString())
 
                         }
-                    })
+                    }, 0f)
             }
             // Removing before adding keeps the listener attached only once when the row is bound
             // again.

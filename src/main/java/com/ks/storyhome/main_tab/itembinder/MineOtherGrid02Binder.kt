@@ -28,13 +28,13 @@ class MineOtherGrid02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, Mine
             bean.items?.forEach {
                 tabBL.add(
                     BrickBean(
-                        cover = it.contentCover?.cover,
-                        title = it.contentTitle?.title,
-                        isBadge = (it.properties?.redDotCount ?: 0 > 0)
+                        imageUrl = it.contentCover?.cover,
+                        hostTitle = it.contentTitle?.title,
+                        isStickersSvga = (it.properties?.redDotCount ?: 0 > 0)
                     )
                 )
             }
-            mOtherGrid01.bind(
+            mOtherGrid01.setData(
                 tabBL,
                 IndexClickListener { view, index ->
                     var index2 = if ((index - 1) < 0) 0 else (index - 1)
@@ -43,7 +43,8 @@ class MineOtherGrid02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, Mine
                         AdTrackReporter.trackMyServiceModuleClick(it.statistics?.toJSONString())
                     }
 
-                }
+                },
+                0f
             )
         }
     }

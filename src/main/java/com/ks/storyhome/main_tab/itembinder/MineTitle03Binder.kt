@@ -23,7 +23,7 @@ class MineTitle03Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItem
             mTitle03.setText(bean.header?.title ?: "")
         }
         // The image is hidden on every bind, even when the title view cast yields null.
-        mTitle03?.imageView_2?.visibility = View.GONE
+        mTitle03?.getImageView()?.visibility = View.GONE
 
     }
 

@@ -64,7 +64,7 @@ class MyExclusiveBinder(
                 brick.bottomRightContent = it.plugins?.episode?.text
                 // Covers whose URL ends in "svga" (case-insensitive) are flagged for SVGA
                 // playback.
-                brick.svga = it.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") == true
+                brick.isSvga = it.contentCover?.cover?.lowercase(Locale.getDefault())?.endsWith("svga") == true
                 // Only audio and video style types set an item type; other types, including the
                 // audio-book constant, keep the brick's default.
                 when (it.styleType) {

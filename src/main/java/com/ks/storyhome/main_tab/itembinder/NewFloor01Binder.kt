@@ -18,7 +18,8 @@ import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import router.UriRouter
 import sd.ViewUtils
 import com.tortanix.lib.DensityUtil
-import w3.ResourceResolver
+import app.resource.ResourceResolver
+import app.adtrack.Statistics
 import org.json.JSONObject
 
 /**
@@ -69,7 +70,7 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
         }
 
         // Fixed to five slots; the index check below drops any extra items.
-        val viewList = arrayListOf(view.item1_2, view.item2_2, view.item3_2, view.item4_2, view.item5_2)
+        val viewList = arrayListOf(view.getItem1(), view.getItem2(), view.getItem3(), view.getItem4(), view.getItem5())
         data.items?.forEachIndexed { index, item ->
             if (index < viewList.size) {
                 // Each slot is reset first, then every field is set on each bind, so a recycled
@@ -77,38 +78,38 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
                 viewList[index]?.run {
                     ViewUtils.initItemView(this)
                     setImage(item.contentCover?.cover)
-                    loadFrameColor(item.properties?.frameColor)
-                    title = item.contentTitle?.title ?: ""
+                    setBorderColor(item.properties?.frameColor)
+                    setTitle(item.contentTitle?.title ?: "")
 
                     (item.contentCover?.coverRtIcon)?.let {
                         // Full URLs are used as given; any other value is handed to
                         // ResourceResolver as a local resource name.
-                        topRightTag = if (it.contains("http")) {
-                            it
+                        if (it.contains("http")) {
+                            setTopRightTag(it)
                         } else {
-                            ResourceResolver.resolve(context, it)
+                            setTopRightTag(ResourceResolver.resolve(context, it))
                         }
                     } ?: run {
                         // Cleared when absent so a reused slot does not keep the last item's tag.
                         setTopRightTag("")
                     }
                     (item.contentCover?.stickersImage)?.let {
-                        stickers = if (it.contains("http")) {
-                            it
+                        if (it.contains("http")) {
+                            setStickers(it)
                         } else {
-                            ResourceResolver.resolve(context, it)
+                            setStickers(ResourceResolver.resolve(context, it))
                         }
                     } ?: run {
                         setStickers("")
                     }
-                    label = item.plugins?.ageLabel?.text
+                    setLabel(item.plugins?.ageLabel?.text)
 
                     setOnClickListener {v->
                         Tracker.onClick(v)
                         item.router?.let {
                             UriRouter.routeJsonUri(context, it.toJSONString())
                         }
-                        KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
+                        Statistics.reportModuleElementClick(item.toPointJsonObj(paramObj), null)
                     }
 
                     ViewUtils.bindPoint(this, KsPointConfig(this).apply {

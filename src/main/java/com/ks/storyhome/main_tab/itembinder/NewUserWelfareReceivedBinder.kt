@@ -42,7 +42,7 @@ class NewUserWelfareReceivedBinder(var paramObj: JSONObject): QuickViewBindingIt
                 // yields one slide and indices stay aligned.
                 sliderData.add(BrickBean(it.contentCover?.cover ?: "",it.contentTitle?.title ?: "",null,it.contentCover?.coverRtIcon ?: ""))
             }
-            BrickDataView.BrickBinder.bind(received, sliderData, object : IndexClickListener {
+            received.setData(sliderData, object : IndexClickListener {
                 override fun onClick(view: View?, index: Int) {
                     view ?: return
                     // The reported index is treated as 1-based; 0 or below maps to the first item,

@@ -23,7 +23,7 @@ import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 
-import clicks.onClickThrottled
+import app.view.util.clickWithDelay
 
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ import viewutil.ViewBackgroundHelper
 
 import app.config2.ImageUrlResolver
 
-import drawable.RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
 
 import app.adtrack.Statistics
 
@@ -88,8 +88,8 @@ class Other01Binder(
             it.setBottomRight(oneItem?.plugins?.episode?.text)
             // oneItem may be null here; the click still reports and opens with a null item or
             // route.
-            it.onClickThrottled {
-                Statistics.reportClick(oneItem, paramObj)
+            it.clickWithDelay {
+                Statistics.trackModuleElementClick(oneItem, paramObj)
 
                 UriRouter.routeJsonUri(context, oneItem?.router?.toJSONString())
             }

@@ -50,7 +50,7 @@ class Other02Binder(
                     }
 
                     bean.bottomRightContent = oneModel?.plugins?.episode?.text
-                    bean.svga = isSVG
+                    bean.isSvga = isSVG
                     beans.add(bean)
                 }
 
@@ -63,7 +63,7 @@ class Other02Binder(
                             val pos = if (position - 1 < 0) 0 else position - 1
                             if ((data.items?.size ?: 0) > pos) {
                                 val item = data.items?.getOrNull(pos)
-                                Statistics.reportClick(item, paramObj)
+                                Statistics.trackModuleElementClick(item, paramObj)
                                 UriRouter.routeJsonUri(context, item?.router?.toJSONString())
                             }
                         }

@@ -34,7 +34,7 @@ import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import viewutil.DpUtils
 import viewutil.ViewBackgroundHelper
 import router.UriRouter
-import drawable.RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
 
 class Other05Binder(
     var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder
@@ -87,8 +87,8 @@ class Other05Binder(
             if (!TextUtils.isEmpty(label.backgroundColor)) {
                 if (label.backgroundColor != null && label.backgroundColor.startsWith("#")) {
                     val bgDrawable = labelView.background as RoundedBgDrawable?
-                    bgDrawable?.bgData =
-                        ColorStateList.valueOf(Color.parseColor(label.backgroundColor))
+                    bgDrawable?.setBgData(
+                        ColorStateList.valueOf(Color.parseColor(label.backgroundColor)))
                     // Falls back to 6 pixels when resources are unavailable.
                     val cornerRadius = context.resources?.getDimension(R.dimen.ksl_dp_3) ?: 6.0f
                     bgDrawable?.setCornerRadius(cornerRadius)
@@ -171,21 +171,21 @@ class Other05Binder(
 
                 val cover = item.contentCover?.cover
                 // Covers whose URL ends in "svga", in any letter case, are flagged as animated.
-                bean.svga = cover?.lowercase()?.endsWith("svga") ?: false
+                bean.isSvga = cover?.lowercase()?.endsWith("svga") ?: false
 
 
                 // Unknown style types leave the bean's default itemType unchanged.
                 val itemType: Int? = when (item.styleType) {
                     content_audio -> {
-                        Other05AlbumItem.itemType()
+                        Other05AlbumItem.itemType
                     }
 
                     content_audio_book -> {
-                        BookItemDelegate.typeConst.itemType()
+                        BookItemDelegate.getType()
                     }
 
                     content_video -> {
-                        VideoItemDelegate.typeConst.itemType()
+                        VideoItemDelegate.getType()
                     }
 
                     else -> {

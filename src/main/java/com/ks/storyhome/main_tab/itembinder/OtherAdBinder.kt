@@ -24,7 +24,7 @@ class OtherAdBinder(var paramObj: JSONObject) :
         // is loaded.
         if((data.items?.size ?: 0) > 0)
         {
-            views.imageView_2?.run{
+            views.getImageView()?.run{
                 // Size the image to a fraction of the screen width, keeping the cover's aspect ratio
                 val sw = (ScreenUtils.screenWidth()*0.43945312f).toInt()
                 val ratio0 = data.items?.firstOrNull()
@@ -32,7 +32,7 @@ class OtherAdBinder(var paramObj: JSONObject) :
                 // 474*400/600 = 316. A missing dimension falls back to 1, but a coverWidth of 0
                 // would divide by zero.
                 val imageHeight = sw * (ratio0?.contentCover?.coverHeight?:1) / (ratio0?.contentCover?.coverWidth?:1)
-                val layoutParams = views.imageView_2?.layoutParams
+                val layoutParams = views.getImageView()?.layoutParams
                 println("----------sw=$sw---imageHeight=$imageHeight")
                 layoutParams?.width = sw
                 layoutParams?.height = imageHeight

@@ -27,7 +27,7 @@ class OtherGrid01Binder(var paramObj: JSONObject, val itemType: Int) :
                     it0.hostTitle = i00?.contentTitle?.title
                     // An item whose cover URL ends in "svga", in any letter case, is flagged as an
                     // SVGA animation.
-                    it0.svga = i00?.contentCover?.cover?.lowercase()?.endsWith("svga") ?: false
+                    it0.isSvga = i00?.contentCover?.cover?.lowercase()?.endsWith("svga") ?: false
                     // Remote tag icons are loaded by URL, others are resolved to a local resource
                     i00?.contentCover?.coverRtIcon?.let { coverRtIcon ->
                         if (coverRtIcon.contains("http")) {
@@ -43,7 +43,7 @@ class OtherGrid01Binder(var paramObj: JSONObject, val itemType: Int) :
                 }
             )
         }
-        holder.viewBinding.otherGrid01.setBricks(list, IndexClickListener { adapter, index ->
+        holder.viewBinding.otherGrid01.setData(list, IndexClickListener { adapter, index ->
             val it00 = data.items?.getOrNull(index)
             Statistics.trackModuleElementClick(it00, paramObj)
             UriRouter.routeJsonUri(context, it00?.router?.toJSONString())

@@ -74,7 +74,7 @@ class OtherLikedUpdateBinder(var paramObj: JSONObject,val adapterDataHolder: Bas
             }
 
             // 加载封面图片
-            binding.loadRoundedImage(itemData.contentCover?.cover, 10, false)
+            binding.setRoundedImage(itemData.contentCover?.cover, 10, false)
             // The index is used directly to look up items; get throws when it is outside the list.
             binding.setClick (IndexClickListener { view, index ->
                 UriRouter.routeJsonUri(

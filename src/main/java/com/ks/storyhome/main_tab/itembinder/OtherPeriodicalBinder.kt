@@ -44,12 +44,12 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
             setTabIcon1(R.drawable.base_pic_periodicals_logo)
             setBackgroundResource(R.drawable.base_pic_periodicals_bg_pad)
 
-            otherTitle = data.properties?.updateTitle
-            ivMore.setBackgroundResource(R.drawable.ks_home_icon_more_periodicals)
-            getLlPlayIcon().setBackgroundResource(R.drawable.bg_4fb3fa_circle)
+            setOtherTitle(data.properties?.updateTitle)
+            getIvMore()?.setBackgroundResource(R.drawable.ks_home_icon_more_periodicals)
+            getLlPlayIcon()?.setBackgroundResource(R.drawable.bg_4fb3fa_circle)
 
-            title = item.contentTitle?.title ?: ""
-            getTvTipTitle().setGone()
+            setTitle(item.contentTitle?.title ?: "")
+            getTvTipTitle()?.setGone()
             setTipContent(item.contentTitle?.subTitle ?: "")
             setTopRightTagView(item.contentCover?.coverRtIcon)
             setImage(item.contentCover?.cover)
@@ -76,12 +76,12 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
         child: NewLayoutChildItem
     ) {
         other.run {
-            ivMore.setOnClickListener {
+            getIvMore()?.setOnClickListener {
                 Tracker.onClick(it)
                 clickOtherPoint(child,data,"更多")
                 UriRouter.routeJsonUri(this@OtherPeriodicalBinder.context, data.properties?.moreRouter?.toJSONString())
             }
-            getLlPlayIcon().setOnClickListener {
+            getLlPlayIcon()?.setOnClickListener {
                 Tracker.onClick(it)
                 clickIvPlayPoint(child,other)
                 RouteNavigator.getLoginProvider().let {
@@ -113,7 +113,7 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
         // Parses the item statistics into a new JSONObject, so the keys added below are not
         // written back into child.statistics.
         val jsonObject = JSONObject(child.statistics.toString())
-        jsonObject.put("elementName", other.getTvPlayText().text.toString())
+        jsonObject.put("elementName", other.getTvPlayText()?.text.toString())
         jsonObject.put("moduleName", "少年期刊专栏")
         val pageCode = with(Statistics) { paramObj.pageCodeOf() }
         AdTrackReporter.trackModuleElementClick(pageCode, paramObj, jsonObject)
@@ -152,12 +152,12 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                          // A different story is queued next, so playback is restarted with this
                          // content instead of toggled.
                          if (StoryPlayerController.getNextStory() != null && contentId != StoryPlayerController.getNextStory()?.mediaId) {
-                             StoryPlayerController.initPlayApi(contentId, albumId.toString())
+                             StoryPlayerController.initPlayApi(contentId ?: "", albumId.toString())
                              return@launch
                          }
                          // Nothing is queued yet, so this content is loaded fresh.
                          if (StoryPlayerController.getNextStory()?.mediaId == null) {
-                             StoryPlayerController.initPlayApi(contentId, albumId.toString())
+                             StoryPlayerController.initPlayApi(contentId ?: "", albumId.toString())
                              return@launch
                          }
                      }
@@ -199,7 +199,7 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                 return
             }
         }
-        StoryPlayerController.initPlayApi(contentId,albumId)
+        StoryPlayerController.initPlayApi(contentId ?: "",albumId)
     }
 
     /**

@@ -51,10 +51,10 @@ class OtherReadBinder(
                 setSubTitle("")
 
                 if (adapterDataHolder.overrideTitleColor()) {
-                    titleColor = adapterDataHolder.titleColor
+                    setTitleColor(adapterDataHolder.titleColor)
                 }
                 if (adapterDataHolder.overrideSubTitleColor()) {
-                    subTitleColor = adapterDataHolder.subTitleColor
+                    setSubTitleColor(adapterDataHolder.subTitleColor)
                 }
 
                 setStickers(item?.contentCover?.stickersImage)
@@ -75,7 +75,7 @@ class OtherReadBinder(
                 }
 
                 setBottomRightIcon("drawable#base_icon_accompanying_reading")
-                this@run.click = object : IndexClickListener {
+                this@run.setClick(object : IndexClickListener {
                     override fun onClick(view: View?, position: Int) {
                         // The item is looked up again at click time from data rather than captured
                         // from the bind.
@@ -86,7 +86,7 @@ class OtherReadBinder(
                             currentItem?.router?.toJSONString()
                         )
                     }
-                }
+                })
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.ks.storyhome.main_tab.itembinder
 
 import com.ks.uibrick.bean.PlayState as PlayerActionEvent
-import brick.TabType
+import tab.TabType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,13 +99,13 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             setTabIcon1(R.drawable.base_pic_bookread_logo)
             setBackgroundResource(R.drawable.base_pic_bookread_bg)
             setOtherTitle(data.properties?.updateTitle)
-            ivMore?.setBackgroundResource(R.drawable.ks_home_icon_more_bookread)
+            getIvMore()?.setBackgroundResource(R.drawable.ks_home_icon_more_bookread)
             getLlPlayIcon()?.setBackgroundResource(R.drawable.bg_ae7ad0_circle)
             loadRoundedImage(topItem?.contentCover?.cover, 10, false)
             setTipContent(topItem?.contentTitle?.subTitle)
             setTitle(topItem?.contentTitle?.title?:"")
             studyUpdatePlayStatus(topItem,otherStudyUpdate)
-            ivMore?.setOnClickListener {
+            getIvMore()?.setOnClickListener {
                 Tracker.onClick(it)
                 topItem?.let { item ->
                     if (item.statistics != null) {
@@ -240,8 +240,8 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     private fun studyUpdatePlayer(view: View?, childBean: NewLayoutChildItem?, otherStudyUpdate: OtherStudyUpdate) {
         StoryPlayerController.apply {
             initPlayApi(
-                albumId = childBean?.contentInfo?.contentId,
-                goodVoiceId = childBean?.properties?.albumId.toString()
+                mediaId = childBean?.contentInfo?.contentId ?: "",
+                albumId = childBean?.properties?.albumId.toString()
             )
         }
     }

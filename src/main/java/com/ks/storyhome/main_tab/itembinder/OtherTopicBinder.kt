@@ -34,7 +34,7 @@ class OtherTopicBinder(var paramObj: JSONObject) :
 
         val item = data.items?.firstOrNull()
 
-        otherTopic.click = object : IndexClickListener {
+        otherTopic.setClick(object : IndexClickListener {
             override fun onClick(view: View?, position: Int) {
                 // A click does nothing when the item list is null or empty.
                 item?.run {
@@ -43,7 +43,7 @@ class OtherTopicBinder(var paramObj: JSONObject) :
                     UriRouter.routeJsonUri(view!!.context, item.router?.toJSONString())
                 }
             }
-        }
+        })
         otherTopic.setImage(item?.contentCover?.cover)
         otherTopic.setTitle(item?.contentTitle?.subTitle)
     }

@@ -44,7 +44,7 @@ class Rank01AudioBinder(
         // The click report carries the whole child's router and not the first entry's router,
         // matching the destination that onChileMoreClick opens.
         jsonObject.put("routerData", childItem.router?.toJSONString())
-        AdTrackReporter.trackElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, jsonObject)
+        AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, jsonObject)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val otherRankingList = OtherRankingList(parent.context)

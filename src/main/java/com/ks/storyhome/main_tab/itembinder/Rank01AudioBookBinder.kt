@@ -90,7 +90,7 @@ class Rank01AudioBookBinder(
                 val text = chid.plugins?.albumAge?.text
                 setItemAge(index, text)
                 val playText = chid.plugins?.playCount?.text ?: ""
-                setItemSubTitle(index, text = playText)
+                setItemSubTitle(index, subTitle = playText)
                 val rtCover = chid.contentCover?.coverRtIcon
                 // The top-right tag is only set when an icon exists, so a reused view may still
                 // show the tag from an earlier bind.
@@ -141,7 +141,7 @@ class Rank01AudioBookBinder(
                 put("rankingId", mParamObj.opt("rankingId"))
                 put("routerData", chid.router?.toJSONString())
             }
-            AdTrackReporter.trackElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, paramsObj)
+            AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, paramObj, paramsObj)
         }
     }
 }

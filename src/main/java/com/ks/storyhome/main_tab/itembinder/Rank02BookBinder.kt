@@ -66,10 +66,10 @@ class Rank02BookBinder(
                         else -> -1
                     })
                     setTopRightTag(chid.contentCover?.coverRtIcon)
-                    image = chid.contentCover?.cover
-                    count = chid.plugins?.playCount?.text
+                    setImage(chid.contentCover?.cover)
+                    setCount(chid.plugins?.playCount?.text)
                     setHostTitle(chid.contentTitle?.title)
-                    subView?.setVisible()
+                    getSubView()?.setVisible()
                     setSubTitle(chid.contentTitle?.subTitle)
                     // The listener captures this bind's chid, and each rebind replaces it.
                     setOnClickListener {

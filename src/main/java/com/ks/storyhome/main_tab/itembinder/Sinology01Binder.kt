@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import router.UriRouter
-import tracking.PointUploader
+import app.adtrack.Statistics
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.BinderSinology01Binding
@@ -31,24 +31,24 @@ class Sinology01Binder(var paramObj: JSONObject) :
             //主题色设置
             if (child.properties?.moduleStyleType == 4) {
                 this.setTheme(
-                    Sinology01.ThemeData(
-                        bgDrawable = GradientDrawable(
+                    Sinology01.Theme(
+                        bgGradientDrawable = GradientDrawable(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             intArrayOf(0xFFECF1FF.toInt(), 0xCCF7F8FF.toInt())
                         ),
-                        titleTextColor = 0x337997FC.toInt(),
-                        iconBackgroundColor = 0xFF1C3BA0.toInt()
+                        lableBg = 0x337997FC.toInt(),
+                        themeTextColor = 0xFF1C3BA0.toInt()
                     )
                 )
             } else {
                 this.setTheme(
-                    Sinology01.ThemeData(
-                        bgDrawable = GradientDrawable(
+                    Sinology01.Theme(
+                        bgGradientDrawable = GradientDrawable(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             intArrayOf(0xFFE5FFFC.toInt(), 0xCCF3FBFA.toInt())
                         ),
-                        titleTextColor = 0x331EBFA3.toInt(),
-                        iconBackgroundColor = 0xFF217369.toInt()
+                        lableBg = 0x331EBFA3.toInt(),
+                        themeTextColor = 0xFF217369.toInt()
                     )
                 )
             }
@@ -66,7 +66,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
 
             // Exposure is measured against the image view only, not the whole card.
             val exposureTracker = object : ExposureTracker() {
-                override fun targetView(): View? {
+                override fun targetView(): View {
                     return imageView
                 }
             }
@@ -77,14 +77,14 @@ class Sinology01Binder(var paramObj: JSONObject) :
 
             holder.viewBinding.root.bindTopCard(
                 cover = child.contentCover?.cover ?: "",
-                coverRightIcon = rightText ?: "",
-                ageText = child.plugins?.ageTag?.text ?: "",
+                topIcon = rightText ?: "",
+                bottomStr = child.plugins?.ageTag?.text ?: "",
                 title = child.contentTitle?.title ?: "",
-                rankIcon = "drawable#home_top_icon_xx",
-                rankText = child.plugins?.albumRanking?.text ?: "",
-                tagTexts = child.labels ?: ArrayList(),
-                extraData = {
-                    PointUploader.upload(child, paramObj)
+                iconRank = "drawable#home_top_icon_xx",
+                rankTitle = child.plugins?.albumRanking?.text ?: "",
+                topTips = child.labels ?: ArrayList(),
+                topAction = {
+                    Statistics.trackModuleElementClick(child, paramObj)
                     UriRouter.routeJsonUri(holder.viewBinding.root.context, child.router?.toJSONString())
                 }
             )
@@ -92,8 +92,8 @@ class Sinology01Binder(var paramObj: JSONObject) :
 
         // At most three sub-contents are shown; a null list skips setListData and leaves the
         // previous list in place.
-        child.subContents?.take(3)?.map {
-            Sinology01.ItemData(
+        child.properties?.items?.take(3)?.map {
+            Sinology01.Data(
                 it.contentCover?.cover ?: "",
                 it.contentTitle?.title ?: "",
                 it.key,
@@ -101,7 +101,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
             ) {
                 // Here `it` is the sub-content, so each tile reports and routes its own item
                 // rather than the top child.
-                PointUploader.upload(it, paramObj)
+                Statistics.trackModuleElementClick(it, paramObj)
                 UriRouter.routeJsonUri(holder.viewBinding.root.context, it.router?.toJSONString())
             }
         }?.let {

@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
-import adtrack.trackModuleElementClick
+import app.adtrack.Statistics.trackModuleElementClick
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
-import adtrack.convertToFastJson
+import app.adtrack.Statistics
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -131,14 +131,14 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
                         holder.absoluteAdapterPosition,
                         data,
                         newPosition,
-                        paramObj.convertToFastJson()
+                        Statistics.convertToFastJson(paramObj)
                     )
                     KsRecyclerviewDataUploadHelper.bannerTrace(
                         holder.viewBinding.convenientBanner1,
                         holder.absoluteAdapterPosition,
                         data,
                         newPosition + 1,
-                        paramObj.convertToFastJson()
+                        Statistics.convertToFastJson(paramObj)
                     )
                 }
                 if (newLayoutShowItemList.size % 2 == 0) {

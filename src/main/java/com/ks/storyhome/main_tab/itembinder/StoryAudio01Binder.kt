@@ -24,8 +24,9 @@ import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
+import app.adtrack.Statistics
 import com.ks.uibrick.pieces.base.StoryAudio01UiItem
-import drawable.CornerBackgroundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as CornerBackgroundDrawable
 import org.json.JSONObject
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import app.resource.ResourceResolver
@@ -92,7 +93,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
                 )
                 backgroundDrawable?.setBgData(colorStateList)
                 // 6f is used only when resources are unavailable.
-                backgroundDrawable?.setCornerRadius(context.resources?.getDimension(R.dimen.ksl_dp_3))
+                backgroundDrawable?.setCornerRadius(context.resources?.getDimension(R.dimen.ksl_dp_3) ?: 6f)
                     ?: 6f
                 ViewBackgroundHelper.setBackground(v, backgroundDrawable)
             }
@@ -178,7 +179,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
 
             // Tapping reports the element click before routing.
             itemView.setOnClickListener {
-                KsRecyclerviewDataUploadHelper.moduleElementClick(item.toPointJsonObj(paramObj), null)
+                Statistics.reportModuleElementClick(item.toPointJsonObj(paramObj), null)
                 UriRouter.routeJsonUri(context, item.router?.toJSONString())
             }
         }

@@ -9,6 +9,7 @@ import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
+import app.adtrack.Statistics
 import com.ks.uibrick.bean.BrickBean
 import router.UriRouter
 import hd.PositionClickListener
@@ -39,7 +40,7 @@ class StoryIp01Binder(
                 // Entries whose img is null are dropped, so the banner list can be shorter than
                 // urls and the two indexes can drift apart.
                 urls.forEach { imageUrl ->
-                    imageUrl.img?.let {
+                    imageUrl?.img?.let {
                         list.add(it)
                     }
                 }
@@ -96,7 +97,7 @@ class StoryIp01Binder(
                             UriRouter.routeJsonUri(this@StoryIp01Binder.context, it.router?.toJSONString())
 
                             //数据上报
-                            KsRecyclerviewDataUploadHelper.moduleElementClick(
+                            Statistics.reportModuleElementClick(
                                 pointValue,
                                 null
                             )

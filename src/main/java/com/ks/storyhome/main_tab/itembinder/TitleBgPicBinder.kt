@@ -74,13 +74,13 @@ class TitleBgPicBinder(var paramObj: JSONObject) :
                     // Both branches report the more plugin's statistics; only the route differs,
                     // the item router here and the more router below.
                     Statistics.reportModuleElementClick(
-                        data.header?.plugins?.more?.statistics?.let { toObj(it) },
+                        data.header?.plugins?.more?.statistics?.let { it.toObj() },
                         paramObj
                     )
                     UriRouter.routeJsonUri(this@TitleBgPicBinder.context, data.router?.toJSONString())
                 } else if (i == ICON_MORE) {
                     Statistics.reportModuleElementClick(
-                        data.header?.plugins?.more?.statistics?.let { toObj(it) },
+                        data.header?.plugins?.more?.statistics?.let { it.toObj() },
                         paramObj
                     )
                     UriRouter.routeJsonUri(

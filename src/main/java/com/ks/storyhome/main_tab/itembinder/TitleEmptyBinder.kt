@@ -17,7 +17,7 @@ open class TitleEmptyBinder(var paramObj: JSONObject) :
         holder.viewBinding.titleEmpty.apply {
             // Height is set from a fixed ratio of 22.058823 on every bind, so recycled views get
             // the same spacer height.
-            setHeightByRatio(this, 22.058823f)
+            this.setHeightByRatio(22.058823f)
         }
     }
 

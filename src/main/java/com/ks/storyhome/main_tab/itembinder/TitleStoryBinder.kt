@@ -10,7 +10,8 @@ import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
-import router.openRouter
+import router.UriRouter
+import app.adtrack.Statistics
 import org.json.JSONObject
 
 /**
@@ -84,22 +85,22 @@ class TitleStoryBinder(
                 //设置按钮
                 this.setButton(
                     header.plugins?.more?.moreText ?: "",
-                    drawable = "drawable#$arrowRes",
-                    textClr = btnTextColor,
-                    bgClr = btnBgColor,
-                    listener = object : View.OnClickListener {
+                    imgUrl = "drawable#$arrowRes",
+                    textColor = btnTextColor,
+                    borderColor = btnBgColor,
+                    onclick = object : View.OnClickListener {
                         override fun onClick(view: View?) {
                             // Tracker is given the view first so the analytics library records the
                             // click before reporting and navigation run.
                             Tracker.onClick(view)
 
                             //数据上报
-                            KsRecyclerviewDataUploadHelper.moduleElementClick(
-                                header.toPointJsonObj(paramObj),
+                            Statistics.reportModuleElementClick(
+                                data.toPointJsonObj(paramObj),
                                 null
                             )
 
-                            context.openRouter(header.plugins?.more?.router?.toJSONString())
+                            UriRouter.routeJsonUri(context, header.plugins?.more?.router?.toJSONString())
                         }
                     }
                 )

@@ -85,7 +85,7 @@ open class Video03Binder(
                         // false, 2.
                         if (data.albumEntity != null) {
                             moduleRender.findViewById<ThreeRows?>(R.id.threeTextViews)?.apply {
-                                setRowStyle(true, 1)
+                                setSubTitleLines(true, 1)
                                 setCountInfo(
                                     it.plugins?.episode?.text,
                                     it.contentTitle?.otherTitle,
@@ -96,7 +96,7 @@ open class Video03Binder(
                         } else {
                             moduleRender.findViewById<ThreeRows?>(R.id.threeTextViews)?.apply {
                                 moduleRender.setCountInfoVisible(View.GONE)
-                                setRowStyle(false, 2)
+                                setSubTitleLines(false, 2)
                             }
                         }
                     }
@@ -105,7 +105,7 @@ open class Video03Binder(
                         moduleRender.setRightArrowVisibility(View.GONE)
                         // Non-album content shows media duration and play count in a single row.
                         moduleRender.findViewById<ThreeRows?>(R.id.threeTextViews)?.apply {
-                            setRowStyle(true, 1)
+                            setSubTitleLines(true, 1)
                             setCountInfo(
                                 it.plugins?.mediaDuration?.text,
                                 it.plugins?.playCount?.count,

@@ -12,7 +12,7 @@ import com.ks.storyhome.databinding.BinderVipCard03Binding
 import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 
-import services.AppServices
+import app.route.RouteNavigator as AppServices
 
 import qd.BasePointConfig as PointTrackingTarget
 
@@ -56,7 +56,7 @@ class VipCard003Binder(
         info = provider?.getUserInfo()
         holder.viewBinding.tvUserName.text = card1?.nickname
         // Both checks must pass; a logged-in user without cached info gets the logged-out avatar.
-        if (provider?.isLogin == true && info != null) {
+        if (provider?.isLogin() == true && info != null) {
             // Type 1 avatars go through the view's own loader at 50dp square; other types use the
             // shared loader with a circle crop.
             if (info?.headImgType == 1) {
@@ -80,7 +80,7 @@ class VipCard003Binder(
             }
         } else {
             ImageLoaderHolder.loader.with(holder.viewBinding.avatar!!)
-                .loadResource(R.drawable.ic_home_mine_unlogin)
+                .loadResource("ic_home_mine_unlogin")
                 .placeholder(R.drawable.brick_placeholder)
                 .error(R.drawable.brick_placeholder)
                 .circleCrop()

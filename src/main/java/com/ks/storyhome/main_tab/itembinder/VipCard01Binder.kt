@@ -56,7 +56,7 @@ class VipCard01Binder(
             it == "2"||it == "3"
         }
 
-        view.setVip2(
+        view.setVip(
             isNew,
             isExpire,
             R.drawable.vip_card_story_bg_vip,
@@ -87,7 +87,7 @@ class VipCard01Binder(
         if (!userVipCard?.renewBtn?.icon.isNullOrBlank()){
             view.setButtonImage(userVipCard?.renewBtn?.icon)
         }
-        view.memberInfoLayout_2 ?.setOnClickListener { v ->
+        view.getMemberInfoLayout().setOnClickListener { v ->
             Tracker.onClick(v)
             // moduleRange is 1-based, so the first adapter row reports 1. The router is passed
             // through toString(), so a missing router reports "null".

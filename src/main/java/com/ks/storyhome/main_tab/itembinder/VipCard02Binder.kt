@@ -13,7 +13,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.model.data.UserVip
 import com.ks.uibrick.pieces.member.BookMemberCard
 import app.adtrack.AdTrackReporter
-import adtrack.TrackParams
+import app.adtrack.Statistics
 import app.config2.LoginState
 import app.resource.bindTextOrGone
 import app.route.RouteNavigator
@@ -86,12 +86,12 @@ class VipCard02Binder(
         }
         vipCard02.getCardBgImage()?.setOnClickListener {
             val pointVip = pointVip(data, "卡片")
-            AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
+            AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
         }
-        vipCard02.memberInfoLayout_2?.setOnClickListener {
+        vipCard02.getMemberInfoLayout()?.setOnClickListener {
             val pointVip = pointVip(data, "卡片")
-            AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
+            AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
             // Reads the login state when clicked, not when bound, so the branch follows membership
             // at click time.
@@ -112,14 +112,14 @@ class VipCard02Binder(
             // The element name is the button's current text, so the report follows whatever label
             // the card shows.
             val pointVip = pointVip(data, vipCard02.getButtonView()?.text.toString())
-            AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
+            AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
             UriRouter.routeJsonUri(vipCard02.context, realData?.renewBtn?.router?.toJSONString())
         }
 
         vipCard02.getHeaderView()?.setOnClickListener {
             val pointVip = pointVip(data, "头像")
-            AdTrackReporter.reportClick(TrackParams.fromParams(paramObj), paramObj, pointVip)
+            AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
             val state = LoginState.instance
             if (state.isMember()) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import router.UriRouter
 
-import clicktrack.ClickTracker
+import app.adtrack.Statistics
 
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -70,7 +70,7 @@ class WaterFlow01Binder(
                 // always route with the current data.
                 this.setOnClickListener {
                     Tracker.onClick(it)
-                    ClickTracker.trackClick(
+                    Statistics.trackModuleElementClick(
                         item,
                         paramObj
                     )

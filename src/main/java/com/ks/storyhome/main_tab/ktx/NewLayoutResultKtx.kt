@@ -12,7 +12,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import app.resource.ResourceUtils
 import com.ks.storyhome.uiscreen.ScreenStrategy
 import common.util.AppLogger
-import common.util.BlockTimer
+import common.util.measure
 import kotlin.math.ceil
 
 const val TAG = "convert_data"
@@ -39,7 +39,7 @@ fun convertToListData(
 
     val showItemList = mutableListOf<NewLayoutShowItem?>()
 
-    BlockTimer.measure("convertToListData---"){
+    measure("convertToListData---"){
         val context = BaseApplication.appHolder.applicationContext
        val isPad  = ResourceUtils.isLargeScreen(context)
         // The knowledge page gets a 12 dp top gap only on page 1, so later pages appended below do
@@ -801,7 +801,7 @@ private fun createNewShowLayoutItem(
         NewLayoutShowItem(realItemType).applyCommon(item).apply {
             //重置位置信息
             item.items?.getOrNull(index)?.let { indexedItem ->
-                this.items = arrayListOf<NewLayoutChildItem?>(indexedItem.apply {
+                this.items = arrayListOf(indexedItem.apply {
                     this.childIndex = index
                 })
             }
@@ -844,8 +844,8 @@ private fun createLineNewLayoutShowItemApplyChildItem(
     childItem: NewLayoutChildItem?
 ): NewLayoutShowItem {
     return NewLayoutShowItem(itemType).apply {
-        // The list always holds exactly one entry, which may be null.
-        this.items = mutableListOf(childItem)
+        // The list always holds exactly one entry; without a child item there is no list.
+        this.items = childItem?.let { mutableListOf(it) }
         this.immersiveStatus = it?.immersiveStatus
         this.statistics = it?.statistics
         this.cardPageInfo = it?.cardPageInfo
@@ -995,7 +995,7 @@ fun splitData(
         // [0,5), [5,10) and [10,12), numbered 1 to 3 out of 3.
         val floorTotal = ceil(subParentSize).toInt()
         for (subIndex in 0 until floorTotal) {
-            var subData: MutableList<NewLayoutChildItem?>? = arrayListOf()
+            var subData: MutableList<NewLayoutChildItem>? = arrayListOf()
             var lastIndex = spanSize * subIndex + spanSize
             // This clamps the last row's end to trueSize, so subList never runs past the shown
             // range.
@@ -1009,7 +1009,7 @@ fun splitData(
                         // match's index.
                         this.childIndex = this@run.indexOf(childItem)
                     }
-                }.toMutableList<NewLayoutChildItem?>()
+                }.toMutableList()
             }
             if (subData?.isNotEmpty() == true) {
                 val newShowItem = NewLayoutShowItem(itemType).apply {
@@ -1099,7 +1099,7 @@ fun addHSpace(showItemList: MutableList<NewLayoutShowItem?>, spaceType: Int) {
 fun addVSpace(showItemList: MutableList<NewLayoutShowItem?>, spaceType: Int, spaceHeightDp: Int = -1) {
     showItemList.add(run {
         NewLayoutShowItem(spaceType).apply {
-            this.verticalSpace = spaceHeightDp
+            this.verticalSpace = spaceHeightDp.toFloat()
         }
     })
 }

@@ -5,7 +5,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import provider.ProviderManager
+import app.route.RouteNavigator as ProviderManager
 
 class HomeMineRepository : StoryBaseRepository() {
 

@@ -118,7 +118,7 @@ class MainFrameRepository : StoryBaseRepository() {
     /**
      * 将勋章从用户身上脱下来
      */
-    suspend fun userCleanWear(medalId: String, level: Int?): Flow<KsResult<Any>> {
+    suspend fun userCleanWear(medalId: String?, level: Int?): Flow<KsResult<Any>> {
         val json = JSONObject()
         json.put("medalId", medalId)
         // JSONObject.put with a null value removes the key, so a null level leaves "level" out of
@@ -132,7 +132,7 @@ class MainFrameRepository : StoryBaseRepository() {
     /**
      * 将勋章佩戴在用户身上
      */
-    suspend fun userWearMedal(medalId: String, level: Int?): Flow<KsResult<Any>> {
+    suspend fun userWearMedal(medalId: String?, level: Int?): Flow<KsResult<Any>> {
         val json = JSONObject()
         json.put("medalId", medalId)
         // A null level omits the "level" key, since JSONObject.put drops keys whose value is null.
@@ -156,7 +156,7 @@ class MainFrameRepository : StoryBaseRepository() {
             json.put("deviceId", DeviceIdProvider.getDeviceId())
             json.put("adrdmac", DeviceIdProvider.getMacIdentifier())
             json.put("adrdid", DeviceIdProvider.getAndroidIdentifier())
-            json.put("adrdsnmac", DeviceIdProvider.getSnMac())
+            json.put("adrdsnmac", DeviceIdProvider.getSnMacIdentifier())
             json.put("adrksoaid", oaid)
             json.put("adrksaaid", DeviceIdProvider.getMiitAaid())
             // The smId extra is sent only when smid is non-null and shorter than 100 characters;

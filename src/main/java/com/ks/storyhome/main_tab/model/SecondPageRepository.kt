@@ -23,7 +23,7 @@ class SecondPageRepository : StoryBaseRepository() {
         birthday: String?,
         pageNo: Int
     ) = request {
-        it.emit(
+        emit(
             apiService.getCardMore(
                 null,
                 cardId,
@@ -41,7 +41,7 @@ class SecondPageRepository : StoryBaseRepository() {
         pageNo: Int
     ) = request {
         // 12 * 100 = 1200 items per page.
-        it.emit(
+        emit(
             apiService.getCardMore(
                 tabId,
                 cardId,
@@ -58,7 +58,7 @@ class SecondPageRepository : StoryBaseRepository() {
         birthday: String?,
         pageNo: Int
     ) = request {
-        it.emit(
+        emit(
             apiService.getCardMore(
                 tabId,
                 cardId,

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.util
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import ic.BannerView
+import app.banner.BannerController
 import org.json.JSONObject
 import qd.BasePointConfig
 
@@ -13,7 +13,7 @@ class BannerPointConfig(var v: View) : BasePointConfig() {
     override fun getBindPointData(): List<JSONObject>? {
         val view = targetView()
         return when (view) {
-            is BannerView<*> -> {
+            is BannerController -> {
                 val bindPointData = super.getBindPointData()
                 // A value of -1 means no index was set, so the banner's own current item is used.
                 val index1 = if (mCurrentIndex == -1) view.getCurrentItemIndex() else mCurrentIndex

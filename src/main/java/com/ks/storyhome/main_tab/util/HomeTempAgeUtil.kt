@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.util
 
 import com.ks.ksevent.BusProvider
 import com.ks.storyhome.event.PageScopeDataChangeEvent
-import q3.AppServices
+import app.route.RouteNavigator as AppServices
 import sb.DateFormatUtils
 import app.config2.DateUtils
 import xe.KsUtils
@@ -40,7 +40,7 @@ object HomeTempAgeUtil {
         if (age < 0) return null
         val year = DateUtils.getYear()
         val month = DateUtils.getMonth()
-        val day = DateUtils.day
+        val day = DateUtils.getDayOfMonth()
         // Only the year moves back, so the birthday falls on today's month and day; age 5 in 2024
         // gives a year of 2019.
         return "${year - age}-${DateFormatUtils.padZero(month)}-${DateFormatUtils.padZero(day)}"

@@ -30,7 +30,7 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
         runSafeAction {
           //上传数据
           upFastJsonPoint(
-            Statistics.toFastJson(JSONObject(it.statistics)).also { oit ->
+            ((it.statistics?.clone() as? com.alibaba.fastjson.JSONObject) ?: com.alibaba.fastjson.JSONObject()).also { oit ->
               oit.put("routerData", "${it.router}")
             }, extra
           )
@@ -152,7 +152,13 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
     val b = checkNeedInterceptPoint(objExtra)
     // A null result, meaning no extra, is treated as not intercepted.
     if (b == true) return
-    AdTrackReporter.report("moduleElementAccurateShow", obj, objExtra)
+    AdTrackReporter.sendTrack("moduleElementAccurateShow", obj, objExtra)
+  }
+
+  /** 元素曝光达到阈值时上报其全部打点数据，拦截器判定不属于当前页时不报。 */
+  fun uploadNewPoint(config: qd.IPointConfig, interceptor: IPointInterceptor?) {
+    if (interceptor?.isInterceptModuleElementAccurateShow() == true) return
+    config.getBindPointData()?.forEach { point -> uploadTrackPoint(point, null) }
   }
 
   fun upFastJsonPoint(twpData1: com.alibaba.fastjson.JSONObject?,pPointData: com.alibaba.fastjson.JSONObject?) {

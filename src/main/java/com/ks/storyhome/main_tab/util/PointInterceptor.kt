@@ -32,9 +32,9 @@ class PointInterceptor(val extra: JSONObject?): IPointInterceptor {
    */
   override fun isInterceptModuleElementAccurateShow(): Boolean {
     val pageCode = extra?.opt("pageCode")
-    LogUtils.logErrorArgs("===extra=$extra=====pageCode=$pageCode----TCode=${PageHolder.accessor.getPage()?.getPageCode()}")
+    LogUtils.logErrorArgs("===extra=$extra=====pageCode=$pageCode----TCode=${PageHolder.P?.pageCode}")
     // Events whose pageCode differs from the current page, or are missing, are always intercepted.
-    if (pageCode != PageHolder.accessor.getPage()?.getPageCode()) return true
+    if (pageCode != PageHolder.P?.pageCode) return true
    return  if (pageCode == "home") {
       !checkParamsNotNull("subPageName", "subPageRange","groupId")
     }else if(pageCode ==  "knowledgePage") {

@@ -46,6 +46,14 @@ object ViewDbHelper {
 
     var ufoFistUpload = true
 
+    /** 当前做曝光检测的列表的附加打点参数。 */
+    var pointHelperExtraParam: org.json.JSONObject? = null
+        private set
+
+    fun setCurrentPointHelperExtraParam(extra: org.json.JSONObject?) {
+        pointHelperExtraParam = extra
+    }
+
     /**
      * Only banner display data is reset; header heights, full-screen flags and positions keep
      * their values.

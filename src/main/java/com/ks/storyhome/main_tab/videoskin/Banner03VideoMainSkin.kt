@@ -192,20 +192,20 @@ class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
                 setControllerState(true)
                 if (event.getState().playerMode == 3) {
                     setControllerState(true)
-                    setGone(mBinding.ivVideoPlay)
+                    mBinding.ivVideoPlay.setGone()
                 }
             }
             -1004-> {
                 mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_pause)
                 setControllerState(true)
-                setGone(mBinding.ivVideoPlay)
+                mBinding.ivVideoPlay.setGone()
             }
             -1005-> {
                 if (event.getState().playerMode == 4) {
                     mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_play)
                     removeDelayHiddenMessage()
                     setControllerState(true)
-                    setVisible(mBinding.ivVideoPlay)
+                    mBinding.ivVideoPlay.setVisible()
                 }
             }
             -1019-> {
@@ -218,7 +218,7 @@ class Banner03VideoMainSkin(context: Context) : BaseSkin(context), IEventOwner {
             }
             -1016-> {
                 if (event.getState().playerMode == 6) {
-                    setVisible(mBinding.ivVideoPlay)
+                    mBinding.ivVideoPlay.setVisible()
                     mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_play)
                     setControllerState(true)
                 }

@@ -12,11 +12,11 @@ import com.bumptech.glide.request.target.Target
  * without a way to close it.
  */
 class AdsImageLoadListener(private val closeView: ImageView) : ImageRequestListener {
-    override fun onLoadFailed(e: GlideException?, target: Target<Drawable?>?) {
+    override fun onLoadFailed(e: GlideException?, target: Target<Drawable>?) {
         closeView.visibility = View.VISIBLE
     }
 
-    override fun onResourceReady(resource: Drawable?, target: Target<Drawable?>?) {
+    override fun onResourceReady(resource: Drawable?, target: Target<Drawable>?) {
         closeView.visibility = View.VISIBLE
     }
 }

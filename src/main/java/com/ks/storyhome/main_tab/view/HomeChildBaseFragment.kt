@@ -120,7 +120,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     fun showAgeSelectDialog(pageCode:String,isHaveStoryVipCardFloor:Boolean){
         if (RouteNavigator.loginProvider?.isMember() == true) {
             if(RouteNavigator.loginProvider?.isPrivacyAgreed() == true && isHaveStoryVipCardFloor) {
-                ValroVexDialogFragment.show(pageCode, childFragmentManager)
+                ValroVexDialogFragment.showValroVex(pageCode, childFragmentManager)
             }
         }
     }

@@ -281,9 +281,8 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         return false
     }
 
-    override fun isNotShow(): Boolean? {
-        return true
-    }
+    override val isNotShow: Boolean?
+        get() = true
 
     override fun onClick(v: View?) {
         Tracker.onClick(v)

@@ -365,9 +365,8 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     override fun key(): String {
         return "home_school_fragment"
     }
-    override fun isNotShow(): Boolean {
-        return true
-    }
+    override val isNotShow: Boolean
+        get() = true
 
     override fun onShown() {
         enter = System.currentTimeMillis()

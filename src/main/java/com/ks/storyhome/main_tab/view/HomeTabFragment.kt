@@ -209,7 +209,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         refreshGroup()
     }
 
-    private fun processGroupData(list: List<LayoutGroupBean>?){
+    internal fun processGroupData(list: List<LayoutGroupBean>?){
         this.list = list
         LogUtils.info("ksHomeTag","处理展示首页频道数据.")
         // On an empty or null list the previous tabs and groupLinkMap are kept; only the list used
@@ -252,7 +252,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         }
     }
 
-    private fun processSearchKeyword(list: List<Keyword>?) {
+    internal fun processSearchKeyword(list: List<Keyword>?) {
         list?.let { mBinding.searchBar.setContent(it) }
     }
 
@@ -520,11 +520,11 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     }
 
     override fun getPageCode() = "home"
-    override fun isNotShow(): Boolean? {
-        return true
-    }
+    override val isNotShow: Boolean?
+        get() = true
 
-    override fun getExtraElements() = getShowPoint(list)
+    override val extraElements: JSONObject?
+        get() = getShowPoint(list)
 
     var index: Int? = null
 
@@ -682,7 +682,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
             // sent with each click.
             val currentRange = index + 1
             val currentName = groupLinkMap[index]?.groupTitleConfig?.groupTitle.toString()
-            AdTrackReporter.trackChannelNavClick(
+            AdTrackReporter.trackHomeChannelNavClick(
                 getPageCode(),
                 currentName,
                 currentRange,
@@ -722,7 +722,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 mBinding.viewPager.currentItem = index
                 val currentRange = index + 1
                 val currentName =  groupLinkMap[index]?.groupTitleConfig?.groupTitle.toString()
-                AdTrackReporter.trackChannelNavClick(
+                AdTrackReporter.trackHomeChannelNavClick(
                     getPageCode(),
                     groupLinkMap[index]?.groupTitleConfig?.groupTitle.toString(),
                     currentRange,

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class HomeTabGroupCollector(
     private val fragment: HomeTabFragment,
 ) : FlowCollector<List<*>> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: List<*>) {
-        fragment.processGroupData(value)
+        fragment.processGroupData(value as List<com.ks.storyhome.main_tab.model.data.LayoutGroupBean>)
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class HomeTabSearchKeywordCollector(
     private val fragment: HomeTabFragment,
 ) : FlowCollector<List<*>> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: List<*>) {
-        fragment.processSearchKeyword(value)
+        fragment.processSearchKeyword(value as List<com.ks.storyhome.main_tab.model.data.Keyword>)
     }
 }

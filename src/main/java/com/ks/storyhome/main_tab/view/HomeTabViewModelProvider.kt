@@ -23,5 +23,6 @@ class HomeTabViewModelProvider(
      * Each call performs a fresh lookup; the same fragment and owner yield the instance already
      * held in that owner's store.
      */
-    operator fun invoke(): HomeTabViewModel = fragment.getViewModel(qualifier, state, owner, HomeTabViewModel::class, parameters)
+    operator fun invoke(): HomeTabViewModel =
+        (owner?.invoke() ?: fragment).getViewModel(qualifier, HomeTabViewModel::class, parameters)
 }

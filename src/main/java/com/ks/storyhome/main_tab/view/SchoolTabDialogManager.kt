@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import router.UriRouter
 import storage.KvStore
 import story.ui.dialog.HighPriority
-import story.ui.dialog.fragmentTriggerManager
+import story.ui.dialog.obtainTriggerManager
 
 /**
  * Queues the school tab's dialogs with the fragment trigger manager and releases them only while
@@ -48,7 +48,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
         if (!checkLoadedGuideDialog()) {
             // Queued at high priority; the flag is written right after queuing, not on show, so
             // the guide is never queued twice even if it is never displayed.
-            fragmentTriggerManager(activity).k(HighPriority.instance) {
+            obtainTriggerManager(activity).show(HighPriority) {
                 GuideKnowledgePeriodicalsDialog(activity.requireContext())
             }
             KvStore.instance.put(PeriodicalGuideState.instance.knowledgeTabKey, true)
@@ -102,8 +102,8 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                 // Each ad is queued in its own coroutine, and showDialog runs
                                 // right after queuing so the dialog can appear without waiting for
                                 // the next resume.
-                                activity.lifecycleScope.launch(Dispatchers.c()) {
-                                    fragmentTriggerManager(activity).k {
+                                activity.lifecycleScope.launch(Dispatchers.Main) {
+                                    obtainTriggerManager(activity).show {
                                         val ktx = EmptyDialogKtx(activity.requireContext())
                                         ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                                             override fun onCreateContent(
@@ -133,7 +133,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 // holder's text style below; load and click both
                                                 // depend on this call.
                                                 listenerHolder.valueHolder.setUrl(ads.img)
-                                                listenerHolder.setListener { clickedDialog ->
+                                                listenerHolder.listener = { clickedDialog ->
                                                     clickedDialog.dismiss()
                                                     AdTrackReporter.trackKnowledgeAdPopupClick(
                                                         "广告内容",
@@ -146,7 +146,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 }
                                                 // Only reports the close; the dismissal itself
                                                 // happens in the close click listener.
-                                                listenerHolder.setCloseListener {
+                                                listenerHolder.closeListener = {
                                                     AdTrackReporter.trackKnowledgeAdPopupClick(
                                                         "关闭",
                                                         ads
@@ -255,8 +255,8 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
 
         // Ads are fetched only when nothing is already queued, so the same ad list is not queued
         // again on every resume.
-        if (fragmentTriggerManager(activity).r() <= 0) {
-            activity.lifecycleScope.launch(Dispatchers.b()) {
+        if (obtainTriggerManager(activity).getQueueSize() <= 0) {
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 adsDialog()
             }
         }
@@ -275,7 +275,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
         // All three conditions must hold. Once an ad has shown today, nothing queued is released
         // here for the rest of the day.
         if (activity.isSchoolTab() && isResumed && !todayShowedAds()) {
-            fragmentTriggerManager(activity).o()
+            obtainTriggerManager(activity).showNext()
         }
     }
 }

@@ -118,7 +118,7 @@ class HomeMineViewModel(
      *
      * @param listData 列表数据
      */
-    internal fun saveHomeMineListDataToLocal(listData: NewLayoutResultData) {
+    internal fun saveHomeMineListDataToLocal(listData: NewLayoutResultData?) {
         launchSafely {
             // The whole result object is serialized with fastjson, so fields added to
             // NewLayoutResultData are also persisted.
@@ -191,7 +191,7 @@ class HomeMineViewModel(
         StoryDownLoadManager.getAllDownloadCompleteCnt { downloadCount ->
             viewModelScope.launch(
                 Dispatchers.Main,
-                block = DownLoadCountBlock(data, downloadCount, this@HomeMineViewModel)
+                block = { DownloadCountUpdater(data, downloadCount ?: 0, this@HomeMineViewModel).update() }
             )
         }
     }

@@ -51,7 +51,7 @@ class HomeSecondMoreViewModel(private val repository: SecondPageRepository) : Ba
                         // Emits even when the page is empty or conversion yields null, so
                         // collectors always get a list for this page: an empty one rather than no
                         // emission.
-                        listData.emit(resultData ?: arrayListOf())
+                        listData.emit(resultData.filterNotNull())
                         cardPageData.postValue(dataBody?.cardPageInfo)
                     } else if (it is KsResult.Error) {
                         // Only Success and Error are handled; any other result is ignored.

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import appservice.AppServices
+import app.route.RouteNavigator as AppServices
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.ks.storybase.model.data.KsResult
@@ -12,9 +12,9 @@ import com.ks.storyhome.main_tab.model.HomeRespoitory
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.tortanix.lib.Logger
 import app.error2.launchCoroutine
-import itemfilter.ItemFilterHolder
+import com.ks.storyhome.uiscreen.ItemTypeFilter
 import kotlinx.coroutines.flow.MutableSharedFlow
-import localcache.LocalCache
+import storage.KvStore
 
 class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : BaseViewModel() {
 
@@ -37,9 +37,9 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
         launchCoroutine {
             val birthday =
-                (AppServices.loginHolder.provider()?.userInfo()?.birthday)
+                (AppServices.loginProvider?.getUserInfo()?.birthday)
 
-            repository.queryThematicListData(groupId, birthday, pageNo).collect {
+            repository.queryHomeListData(groupId, birthday, pageNo).collect {
 
                 if (it is KsResult.Success) {
 
@@ -50,13 +50,13 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
                     pageTitleLiveData.postValue(it.data?.cardPageInfo?.title)
 
                     // The whole converted list is emitted once at least one item passes the filter
-                    val showList = convertToListData(it.data?.cardPageData?.pageList)
+                    val showList = it.data?.cardPageData?.pageList.convertToListData()
                     // The filtered list is only used to decide between content and the empty
                     // state; the unfiltered showList is what gets emitted, so filtered item types
                     // still reach collectors.
                     showList
                      .filterNot {
-                         ItemFilterHolder.instance.get().isFiltered(it.itemType)
+                         ItemTypeFilter.get().filter(it.itemType)
                      }
                         .let {
                         if(it.isNotEmpty()){
@@ -92,7 +92,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
             launchCoroutine {
 
                 try {
-                    homeSchoolCacheDataStr = LocalCache.instance.getString(KEY_THEMATIC_CACHE, "")
+                    homeSchoolCacheDataStr = KvStore.get(KEY_THEMATIC_CACHE, "")
 
                     if (!TextUtils.isEmpty(homeSchoolCacheDataStr)) {
 

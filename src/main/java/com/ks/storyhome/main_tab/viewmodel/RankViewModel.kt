@@ -53,7 +53,7 @@ class RankViewModel(private val repository: SecondPageRepository) : BaseViewMode
                         //没有数据，才展示 empty view。那么第一种情况就判断 listCardPageInfoData 获取的 cardInfo 是否为空。第二种情况就是 listData 的 cardPageData 的 pageList 的数量是否为0。
                         //再加上响应的 流中有 cardId,但是 newTabList 为空，也进行展示。
                         changeStateView(
-                            isEmpty = if (tabList.isEmpty()) {
+                            noData = if (tabList.isEmpty()) {
                                 // Tabs are still empty here only when this response carried none,
                                 // so this branch always reports empty.
                                 newTabList.isEmpty()

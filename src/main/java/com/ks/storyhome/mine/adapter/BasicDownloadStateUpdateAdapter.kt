@@ -67,7 +67,7 @@ abstract class BasicDownloadStateUpdateAdapter : BasicHomeWithEditRecyclerAdapte
 
     open fun setCompletedState(baseViewHolder: BaseViewHolder, mediaId: String) {
         // Progress is set to 100 before hiding so a later reveal shows a full ring.
-        baseViewHolder.getView<DonutProgress>(R.id.progress).progress = 100F
+        baseViewHolder.getView<DonutProgress>(R.id.progress).progress = 100
         baseViewHolder.getView<View>(R.id.progress).isInvisible = true
         baseViewHolder.getView<View>(R.id.ivRightArrow).isInvisible = true
     }
@@ -92,7 +92,7 @@ abstract class BasicDownloadStateUpdateAdapter : BasicHomeWithEditRecyclerAdapte
     open fun setDownloadProgress(baseViewHolder: BaseViewHolder, progress: Int) {
         baseViewHolder.getView<DonutProgress>(R.id.progress).apply {
             isVisible = true
-            setProgress(progress.toFloat())
+            setProgress(progress)
         }
         baseViewHolder.getView<View>(R.id.ivRightArrow).isInvisible = true
     }

@@ -117,7 +117,7 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
 
                             // 需要网络提醒时，显示提示对话框
                             if (NetworkUtils.isMobileNetwork() && activity?.isNetworkTipEnabled() == true) {
-                                DownloadDialogs.showNetworkTipDialog(context) {
+                                DownloadDialogs.showWarnDialog(context) {
                                     activity?.setNetworkTipEnabled(false)
                                     StoryDownLoadManager.resumeDownloadTask(it.mediaEntity?.mediaId)
                                     activity?.refreshAllStartState()

@@ -19,7 +19,7 @@ class ShowProgressRunnable(private val holder: BaseViewHolder) : Runnable {
         holder.getView<DonutProgress>(R.id.progress).apply {
             isVisible = true
             // A null progress shows an empty ring.
-            setProgress(mediaEntity.progress?.toFloat() ?: 0F)
+            setProgress(mediaEntity.progress ?: 0)
         }
         holder.getView<View>(R.id.viewMaskYugao).isGone = true
         holder.getView<ImageView>(R.id.ivRightArrow).isGone = true

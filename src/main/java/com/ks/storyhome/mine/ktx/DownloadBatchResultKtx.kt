@@ -13,7 +13,8 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.model.data.Plugins
 import com.ks.storyhome.mine.model.data.DownloadBatchBean
 import com.ks.storyhome.mine.model.data.DownloadBatchResultEntity
-import format.DurationFormatter
+import app.util2.TimeUtil
+import com.ks.storyhome.main_tab.ktx.SpacePool
 
 fun createDownloadBatchBean(itemType: Int, mediaEntity: MediaEntity): DownloadBatchBean =
     DownloadBatchBean(itemType).apply {
@@ -205,7 +206,7 @@ fun convertMediaEntityData(
                 // formatter.
                 mediaDuration = MediaDuration(
                     mediaEntity?.duration?.toLongOrNull(),
-                    mediaEntity?.duration?.toLongOrNull()?.let { DurationFormatter.formatDuration(it) }
+                    mediaEntity?.duration?.toLongOrNull()?.let { TimeUtil.formatTime(it.toInt()) }
                 )
             }
             contentInfo  = ContentInfo().apply {
@@ -252,4 +253,12 @@ fun DownloadBatchResultEntity?.convertToListData(): List<DownloadBatchBean> {
             }
         }
     }
+}
+
+fun MutableList<NewLayoutShowItem>.addHSpace(spaceType: Int) {
+    add(SpacePool.getByItemType(spaceType))
+}
+
+fun MutableList<NewLayoutShowItem>.addVSpace(spaceType: Int, spaceHeightDp: Int = -1) {
+    add(NewLayoutShowItem(spaceType).apply { verticalSpace = spaceHeightDp.toFloat() })
 }

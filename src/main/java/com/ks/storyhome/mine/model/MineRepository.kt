@@ -57,7 +57,7 @@ class MineRepository : StoryBaseRepository() {
         }
     }
 
-    fun cancelFavorite(data: MutableList<NewLayoutShowItem>): Flow<KsResult<Any>> {
+    fun cancelFavorite(data: List<NewLayoutShowItem>): Flow<KsResult<Any>> {
         val json = JSONObject()
         val contents = JSONArray()
         data.onEach {

@@ -9,8 +9,8 @@ import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storydownload.data.database.AlbumEntity
-import com.ks.storyhome.main_tab.ktx.addHSpace
-import com.ks.storyhome.main_tab.ktx.addVSpace
+import com.ks.storyhome.mine.ktx.addHSpace
+import com.ks.storyhome.mine.ktx.addVSpace
 import com.ks.storyhome.main_tab.model.data.HeaderAndFooter
 import com.ks.storyhome.main_tab.model.data.ItemTypes
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
@@ -50,7 +50,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
             }
             flow.collect {
                 val items = ArrayList<NewLayoutShowItem>()
-                it.forEach { downloadBean ->
+                it?.forEach { downloadBean ->
                     //给单个作品下载创建显示数据
                     downloadBean.mediaEntity?.let { mediaEntity ->
                         mediaEntity.status = StoryDownLoadManager.getMediaStatus(mediaEntity.mediaId)
@@ -62,7 +62,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
 
                 // The empty check uses the raw download list, not items: items always holds at
                 // least the bottom spacer, so it is never empty.
-                if (it.size <= 0) {
+                if (it.isNullOrEmpty()) {
                     changeStateView(noData = true)
                 } else {
                     _listData.emit(items)
@@ -183,7 +183,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 album.downloadCount = entity?.size
                 //若下载项拼接中含有专辑，加上专辑数据
                 album.type?.let {
-                    convertAlbumEntityData(album, items,needUseHorizontalSpace = true)
+                    convertAlbumEntityData(album, items,isSubPage = true)
                 }
                 items.addVSpace(ItemTypes.SPACE_FULL, 15)
                 val header = HeaderAndFooter().apply {
@@ -199,10 +199,10 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 // index comes a 15 vertical gap that ends the row.
                 entity?.forEachIndexed { index, mediaEntity ->
                     if (index % 2 == 0) {
-                        convertMediaEntityData(mediaEntity, items, needUseHorizontalSpace = true, albumEntity = album)
+                        convertMediaEntityData(mediaEntity, items, isSubPage = true, albumEntity = album)
                         items.addHSpace(90250)
                     } else {
-                        convertMediaEntityData(mediaEntity, items, needUseHorizontalSpace = true, albumEntity = album)
+                        convertMediaEntityData(mediaEntity, items, isSubPage = true, albumEntity = album)
                         items.addVSpace(ItemTypes.SPACE_FULL, 15)
                     }
                 }

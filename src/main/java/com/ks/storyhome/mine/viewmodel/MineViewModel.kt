@@ -147,7 +147,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
                         } else cardPageInfo.isEmpty()
 
                         changeStateView(
-                            empty = isEmpty
+                            noData = isEmpty
                         )
                     }
 
@@ -187,7 +187,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
                         changeStateView(loading = true)
 
                         changeStateView(
-                            empty = listData == null || listData.filterNotNull().isEmpty()
+                            noData = listData == null || listData.filterNotNull().isEmpty()
                         )
                     }
 

@@ -33,9 +33,9 @@ class MyExclusiveViewModel(
         launchSafely {
             repository.queryMyExclusiveSecondPageListData(
                 tabId = tabId,
-                moduleId = moduleId,
-                userBirthday = RouteNavigator.loginProvider?.getUserInfo()?.birthday,
-                page = page,
+                cardId = moduleId,
+                birthday = RouteNavigator.loginProvider?.getUserInfo()?.birthday,
+                pageNo = page,
             ).catch {
                 // Any error thrown by the flow switches the view to its error state with the
                 // error's message.

@@ -27,7 +27,7 @@ interface SpecialApi {
      * check success.
      */
     @POST("/v2/content/favorite/special-add")
-    suspend fun specialAdd(@Body requestBody: RequestBody): BaseResponse<*>
+    suspend fun specialAdd(@Body requestBody: RequestBody): BaseResponse<Any>
 
     /**
      * 取消 专辑 收藏
@@ -36,7 +36,7 @@ interface SpecialApi {
         "Content-Type:application/json; charset=UTF-8",
     )
     @POST("/v2/content/favorite/special-cancel")
-    suspend fun specialCancel(@Body requestBody: RequestBody): BaseResponse<*>
+    suspend fun specialCancel(@Body requestBody: RequestBody): BaseResponse<Any>
 
     /**
      * 查询 专辑 收藏 状态

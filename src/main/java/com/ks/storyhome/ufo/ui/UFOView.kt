@@ -107,12 +107,12 @@ class UFOView : ConstraintLayout {
     }
 
     class NoOpImageLoadListener : ImageRequestListener {
-        override fun onLoadFailed(e: GlideException?, target: Target<Drawable?>?) {
+        override fun onLoadFailed(e: GlideException?, target: Target<Drawable>?) {
         }
 
         override fun onResourceReady(
             resource: Drawable?,
-            target: Target<Drawable?>?
+            target: Target<Drawable>?
         ) {
         }
     }

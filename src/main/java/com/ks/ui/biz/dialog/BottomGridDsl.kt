@@ -5,7 +5,7 @@ import android.view.View
 import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridLineLayout
 import dialog.BottomSheetItem
-import sheet.BottomSheetItems
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 /**
  * Collects grid items into sheetBuilder while keeping a parallel list of their actions.
@@ -13,7 +13,7 @@ import sheet.BottomSheetItems
 class BottomGridDsl(private val context: Context) {
     val sheetBuilder =
         KSUIBottomSheet.BottomGridSheetBuilder(context).setAllowDrag(true).setAddCancelBtn(true)
-            .setSkinManager(BottomSheetItems.defaultInstance(context))
+            .setSkinManager(QMUISkinManager.defaultInstance(context))
 
     val items = arrayListOf<BottomSheetItem>()
     fun addItem(

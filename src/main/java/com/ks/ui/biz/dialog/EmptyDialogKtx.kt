@@ -8,6 +8,7 @@ class EmptyDialogKtx(context: Context) {
      * Starts with c(false); setCanceledOnTouchOutside calls the same c method and can override it.
      */
     val builder = KSUIDialog.EmptyDialogBuilder(context).setCanceledOnTouchOutside(false)
+    val biulder get() = builder
     fun setCancelable(cancel: Boolean) {
         builder.setCancelable(cancel)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import dialog.BaseDialogBuilder
 import dialog.StringObservableValue
-import sheet.BottomSheetItems
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 class MessageDialogKtx(context: Context) : BaseDialogBuilder() {
     /**
@@ -17,5 +17,5 @@ class MessageDialogKtx(context: Context) : BaseDialogBuilder() {
      * Styled with the same defaultInstance as the other dialog wrappers.
      */
     override val builder: KSUIDialog.MessageDialogBuilder = KSUIDialog.MessageDialogBuilder(context)
-        .setSkinManager(BottomSheetItems.defaultInstance(context))
+        .setSkinManager(QMUISkinManager.defaultInstance(context))
 }

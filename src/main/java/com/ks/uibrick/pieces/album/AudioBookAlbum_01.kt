@@ -58,7 +58,7 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
     override fun initView() {
         super.initView()
         setTopRightTag(R.drawable.common_tag_works_pay)
-        threeTextViews.setTitleWithIcon("23423集", "", R.mipmap.base_icon_select_green_48px);
+        threeTextViews.setCountInfo("23423集", "", R.mipmap.base_icon_select_green_48px);
         threeTextViews.setTryListen("");
         threeTextViews.setPrice("999圆");
         threeTextViews.setSubTitle("aa")
@@ -154,5 +154,5 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -59,7 +59,7 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
         super.initView()
         setTopRightTag(R.drawable.common_tag_works_pay)
         setRightArrowVisibility(View.VISIBLE)
-        threeTextViews.setTitleWithIcon("23423集", "", R.mipmap.base_icon_select_green_48px);
+        threeTextViews.setCountInfo("23423集", "", R.mipmap.base_icon_select_green_48px);
         threeTextViews.setTryListen("");
         threeTextViews.setPrice("999圆");
         threeTextViews.setSubTitle("aa")
@@ -163,5 +163,5 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -104,7 +104,7 @@ open class Audio_03 @JvmOverloads constructor(
     fun setYugaoShow(wantShow: Boolean) {
         // The Group toggles every view it references at once, so the mask and its text cannot be
         // shown separately here.
-        findViewById<Group>(R.id.groupYugao)
+        findViewById<Group>(R.id.groupYugao)!!
             .setVisibility(if (wantShow) View.VISIBLE else View.GONE)
     }
 
@@ -129,7 +129,7 @@ open class Audio_03 @JvmOverloads constructor(
      * ChildContinueListen.
      */
     fun setContinueListen(str: String?, @DrawableRes resId: Int = -1) {
-        findViewById<ChildContinueListen>(R.id.childContinueListen).run {
+        findViewById<ChildContinueListen>(R.id.childContinueListen)!!.run {
             setPlayText(str)
             setPlayIcon(resId)
         }

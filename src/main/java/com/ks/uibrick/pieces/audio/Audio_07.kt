@@ -90,7 +90,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isCheck != null) {
             layLeft.visibility = View.VISIBLE
         }
-        bindCheckState(cbCheck, isCheck)
+        cbCheck.bindCheckState(isCheck)
     }
 
     open fun setImage(@DrawableRes drawableRes: Int) {
@@ -182,7 +182,7 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
      * Toggling the Group changes the visibility of every view it references in one step.
      */
     fun setYugaoShow(wantShow: Boolean) {
-        findViewById<Group>(R.id.groupYugao).visibility = if (wantShow) View.VISIBLE else View.GONE
+        findViewById<Group>(R.id.groupYugao)!!.visibility = if (wantShow) View.VISIBLE else View.GONE
     }
 
     fun setYugaoText(str: String) {
@@ -217,5 +217,5 @@ open class Audio_07 @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
-    companion object
+    companion object {}
 }

@@ -61,10 +61,10 @@ class AudioBook_01 @JvmOverloads constructor(
         getItem4()?.bindClickListener(click, 4)
     }
 
-    override fun getItem1() = ui1
-    override fun getItem2() = ui2
-    override fun getItem3() = ui3
-    override fun getItem4() = ui4
+    fun getItem1() = ui1
+    fun getItem2() = ui2
+    fun getItem3() = ui3
+    fun getItem4() = ui4
 
-    companion object
+    companion object {}
 }

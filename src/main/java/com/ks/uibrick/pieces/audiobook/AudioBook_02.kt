@@ -34,5 +34,5 @@ class AudioBook_02 @JvmOverloads constructor(
         getItem().setSubTitleColor(color)
     }
 
-    companion object
+    companion object {}
 }

@@ -177,12 +177,12 @@ class AudioBook_03 @JvmOverloads constructor(
     override fun setImage(url: String?) {
         imageView.loadImageWithHolders(
             url,
-            scaleType = ImageView.ScaleType.CENTER_CROP,
-            radius = 12,
-            showLoading = false,
-            placeImage = R.drawable.book,
-            errorImage = R.drawable.book,
-            viewCache = true
+            ImageView.ScaleType.CENTER_CROP,
+            12,
+            false,
+            placeHolder = R.drawable.book,
+            errorHolder = R.drawable.book,
+            isUrlEmptyVisible = true
         )
     }
 

@@ -97,11 +97,11 @@ open class AudioBook05UiItem @JvmOverloads constructor(
      */
     override fun setImage(url: String?) {
         imageView?.loadImageWithHolders(
-            urlOrMediaId = url,
-            scaleType = ImageView.ScaleType.CENTER_CROP,
-            placeholderRes = 12,
-            circle = false,
-            crossFade = true,
+            url,
+            ImageView.ScaleType.CENTER_CROP,
+            12,
+            false,
+            isUrlEmptyVisible = true,
         )
     }
 

@@ -25,12 +25,12 @@ open class AudioUiItem @JvmOverloads constructor(
      */
     override fun initView() {
         super.initView()
-        tvHostTitle = findViewById<TextView>(R.id.hostTitle)
-        tvSubTitle = findViewById<TextView>(R.id.subTitle)
-        ivImageView = findViewById<BaseImageView>(R.id.imageView)
-        ivTagTopRight = findViewById<ImageView>(R.id.tagTopRight)
-        tvBottomRightView = findViewById<TextView>(R.id.tvBottomRight)
-        ivTiezhi = findViewById<BaseImageView>(R.id.ivStickers)
+        tvHostTitle = findViewById<TextView>(R.id.hostTitle)!!
+        tvSubTitle = findViewById<TextView>(R.id.subTitle)!!
+        ivImageView = findViewById<BaseImageView>(R.id.imageView)!!
+        ivTagTopRight = findViewById<ImageView>(R.id.tagTopRight)!!
+        tvBottomRightView = findViewById<TextView>(R.id.tvBottomRight)!!
+        ivTiezhi = findViewById<BaseImageView>(R.id.ivStickers)!!
         // Only this layout wires ivLbIcon, so setLeftBottomIcon does nothing in items that leave
         // it null.
         ivLbIcon = findViewById<ImageView>(R.id.ivLbIcon)

@@ -20,12 +20,12 @@ open class AudioUiItemLong @JvmOverloads constructor(
      */
     override fun initView() {
         super.initView()
-        tvHostTitle = findViewById<TextView>(R.id.hostTitle)
-        tvSubTitle = findViewById<TextView>(R.id.subTitle)
-        ivImageView = findViewById<BaseImageView>(R.id.imageView)
-        ivTagTopRight = findViewById<ImageView>(R.id.tagTopRight)
-        tvBottomRightView = findViewById<TextView>(R.id.tvBottomRight)
-        ivTiezhi = findViewById<BaseImageView>(R.id.ivStickers)
+        tvHostTitle = findViewById<TextView>(R.id.hostTitle)!!
+        tvSubTitle = findViewById<TextView>(R.id.subTitle)!!
+        ivImageView = findViewById<BaseImageView>(R.id.imageView)!!
+        ivTagTopRight = findViewById<ImageView>(R.id.tagTopRight)!!
+        tvBottomRightView = findViewById<TextView>(R.id.tvBottomRight)!!
+        ivTiezhi = findViewById<BaseImageView>(R.id.ivStickers)!!
     }
 
     /**

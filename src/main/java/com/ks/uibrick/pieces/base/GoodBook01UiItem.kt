@@ -36,7 +36,7 @@ open class GoodBook01UiItem @JvmOverloads constructor(context: Context, attrs: A
     : BaseBrikeLayoutNew(context, attrs, defStyle), ItemContentView,StickersView,ImageItemView,TitleView,BackgroundView,SvgaView,PointTrackable {
 
 
-    override fun getBindPointData(): List<JSONObject> {
+    override fun getBindPointData(): List<JSONObject>? {
         return pointTracker.getBindPointData()
     }
 
@@ -154,6 +154,8 @@ open class GoodBook01UiItem @JvmOverloads constructor(context: Context, attrs: A
     override fun setHostTitle(title: String?) {}
 
     override fun setSubTitle(title: String?) {}
+
+    override fun setTitle(content: String) = setHostTitleSSB(SpannedString(content))
 
     fun setHostTitleSSB(title: SpannedString?) {
         // An empty spanned title hides the view, so later non-empty titles must show it again, as

@@ -92,10 +92,10 @@ class Ledu01UiItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun setImage(url: String?) {
         imageView?.loadImageWithHolders(
             url,
-            scaleType = ImageView.ScaleType.CENTER_CROP,
-            cornersRadius = 12,
+            ImageView.ScaleType.CENTER_CROP,
+            12,
             false,
-            showHolder = true
+            isUrlEmptyVisible = true
         )
     }
 

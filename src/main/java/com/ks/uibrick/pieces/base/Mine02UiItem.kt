@@ -43,8 +43,7 @@ class Mine02UiItem @JvmOverloads constructor(
         // Rounded to 10 with center crop, slightly tighter than the Ledu card's 12.
         imageView.loadRoundedImage(
             url,
-            cornersRadius = 10,
-            centerCrop = true
+            conorDp = 10
         )
     }
 

@@ -81,7 +81,7 @@ open class OtherGrid01UiItem @JvmOverloads constructor(
             ImageView.ScaleType.FIT_XY,
             12,
             false,
-            animate = true,
+            isUrlEmptyVisible = true,
         )
     }
 

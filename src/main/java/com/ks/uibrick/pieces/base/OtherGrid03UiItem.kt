@@ -52,10 +52,10 @@ open class OtherGrid03UiItem  @JvmOverloads constructor(context: Context, attrs:
     open fun setRedPointVisible(_isVisible: Boolean) {
         if (_isVisible) {
 
-            setVisible(redPoint)
+            redPoint.setVisible()
         }
         else
-            setGone(redPoint)
+            redPoint.setGone()
     }
     override fun setHostTitle(title: String?){
         tvTitle.bindTextOrGone(title)

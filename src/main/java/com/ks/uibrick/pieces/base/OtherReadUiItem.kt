@@ -27,15 +27,15 @@ open class OtherReadUiItem @JvmOverloads constructor(context: Context, attrs: At
      */
     override fun initView() {
         super.initView()
-        tvHostTitle = findViewById(R.id.hostTitle2)
-        tvSubTitle = findViewById(R.id.subTitle2)
+        tvHostTitle = findViewById(R.id.hostTitle2)!!
+        tvSubTitle = findViewById(R.id.subTitle2)!!
 
-        ivImageView = findViewById(R.id.imageView)
-        ivTiezhi = findViewById(R.id.ivStickers)
-        ivTagTopRight = findViewById(R.id.tagTopRight)
+        ivImageView = findViewById(R.id.imageView)!!
+        ivTiezhi = findViewById(R.id.ivStickers)!!
+        ivTagTopRight = findViewById(R.id.tagTopRight)!!
         // Must be assigned here; the lateinit field throws if setBottomRightIcon runs before
         // initView.
-        ivBottomRightIcon = findViewById(R.id.bottomRightIcon)
+        ivBottomRightIcon = findViewById(R.id.bottomRightIcon)!!
     }
 
     override fun setBottomRightIcon(imageUrl: String?) {

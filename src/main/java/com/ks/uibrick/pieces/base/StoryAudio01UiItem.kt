@@ -58,9 +58,11 @@ open class StoryAudio01UiItem @JvmOverloads constructor(
      * The parameter shadows the subTitle view; this setter ignores its argument and the view is
      * styled only through setSubTitleColor.
      */
-    fun setSubTitle(subTitle: String) {
+    override fun setSubTitle(subTitle: String?) {
         // No-op for this item.
     }
+
+    override fun setHostTitle(title: String?) = setHostTitleSSB(title?.let { SpannedString(it) })
 
     fun setHostTitleSSB(title: SpannedString?) {
         // Null and empty titles both hide the title view, so no blank row is left.
@@ -144,6 +146,8 @@ open class StoryAudio01UiItem @JvmOverloads constructor(
         return ivStickers
     }
 
+    override fun getImageItemView(): ImageView? = imageView
+
     open fun getImageViewForItem(): ImageView {
         return imageView
     }
@@ -179,7 +183,7 @@ open class StoryAudio01UiItem @JvmOverloads constructor(
         exposureTracker.bindTargetView(v)
     }
 
-    override fun getBindPointData(): MutableList<JSONObject> {
+    override fun getBindPointData(): List<JSONObject>? {
         return exposureTracker.getBindPointData()
     }
 

@@ -69,5 +69,5 @@ open class Button_01 @JvmOverloads constructor(
 
     open fun getInfoView(): TextView = tvTip
 
-    companion object
+    companion object {}
 }

@@ -48,5 +48,5 @@ open  class Button_02  @JvmOverloads constructor(context: Context, attributeSet:
 
     open fun getInfoView(): TextView = tvPrice
 
-    companion object
+    companion object {}
 }

@@ -45,5 +45,5 @@ open class Button_03  @JvmOverloads constructor(context: Context, attributeSet: 
 
     fun getOperationView(): TextView =  tvOperation
 
-    companion object
+    companion object {}
 }

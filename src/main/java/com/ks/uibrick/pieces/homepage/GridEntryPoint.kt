@@ -35,7 +35,7 @@ open class GridEntryPoint @JvmOverloads constructor(
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         // ClickDelegate comes first so the click listener is paired with the grid entry delegate.
         // A null listener is passed through as it stands.
-        val delegates = arrayOf<ItemViewDelegate>(ClickDelegate(click), OtherGridEntryDelegate())
+        val delegates = arrayOf<ItemViewDelegate<AdapterBean>>(ClickDelegate(click), OtherGridEntryDelegate())
         if(mRecyclerView!=null){
             // Population is deferred to refreshAction, so nothing appears until the recycler view
             // fires a refresh. Auto refresh and the first refresh are both off.
@@ -55,12 +55,12 @@ open class GridEntryPoint @JvmOverloads constructor(
             // kept, and an empty list gives an empty page.
             val list = ArrayList<AdapterBean>()
             (1..listData.size).forEach { page ->
-                list.add(AdapterBean(OtherGridEntryDelegate.typeHolder.itemType(), 1,listData[page-1]))
+                list.add(AdapterBean(OtherGridEntryDelegate.typeId, 1,listData[page-1]))
             }
             mRecyclerView.setPageData(true, false, list)
         }
     }
 
-    companion object
+    companion object {}
 
 }

@@ -34,7 +34,7 @@ open class Interactive_01 @JvmOverloads constructor(
 
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         // The ratio is set on the delegate before setup, so the items it binds use it.
-        val delegates = arrayOf<ItemViewDelegate>(ClickDelegate(click), Interactive01Delegate().apply { setRatio(ratio) })
+        val delegates = arrayOf<ItemViewDelegate<AdapterBean>>(ClickDelegate(click), Interactive01Delegate().apply { setRatio(ratio) })
         if(mRecyclerView!=null){
             // Rows are filled only when refreshAction runs, because auto refresh and the first
             // refresh are both disabled.
@@ -53,12 +53,12 @@ open class Interactive_01 @JvmOverloads constructor(
             // an empty page, and the input order is kept.
             val list = ArrayList<AdapterBean>()
             (1..listData.size).forEach { page ->
-                list.add(AdapterBean(Interactive01Delegate.typeHolder.itemType(), 6,listData[page-1]))
+                list.add(AdapterBean(Interactive01Delegate.typeId, 6,listData[page-1]))
             }
             mRecyclerView.setPageData(true, false, list)
         }
     }
 
-    companion object
+    companion object {}
 
 }

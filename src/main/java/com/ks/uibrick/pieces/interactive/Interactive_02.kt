@@ -34,7 +34,7 @@ open class Interactive_02 @JvmOverloads constructor(
 
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, ratio: Float) {
         // The ratio must be applied to the delegate before setup hands the delegates over.
-        val delegates = arrayOf<ItemViewDelegate>(ClickDelegate(click), Interactive02Delegate().apply { setRatio(ratio) })
+        val delegates = arrayOf<ItemViewDelegate<AdapterBean>>(ClickDelegate(click), Interactive02Delegate().apply { setRatio(ratio) })
         if(mRecyclerView!=null){
             // Rows are filled only when refreshAction runs, because auto refresh and the first
             // refresh are both disabled.
@@ -53,12 +53,12 @@ open class Interactive_02 @JvmOverloads constructor(
             // an empty page, and the input order is kept.
             val list = ArrayList<AdapterBean>()
             (1..listData.size).forEach { page ->
-                list.add(AdapterBean(Interactive02Delegate.typeHolder.itemType(), 2,listData[page-1]))
+                list.add(AdapterBean(Interactive02Delegate.typeId, 2,listData[page-1]))
             }
             mRecyclerView.setPageData(true, false, list)
         }
     }
 
-    companion object
+    companion object {}
 
 }

@@ -24,6 +24,6 @@ open class Interactive_04 @JvmOverloads constructor(
         super.initView()
     }
 
-    companion object
+    companion object {}
 
 }

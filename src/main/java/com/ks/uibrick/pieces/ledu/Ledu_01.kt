@@ -32,5 +32,5 @@ open class Ledu_01 @JvmOverloads constructor(
         ui.bindClickListener(click, 1)
     }
 
-    companion object
+    companion object {}
 }

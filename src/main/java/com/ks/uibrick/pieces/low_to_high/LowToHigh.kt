@@ -111,27 +111,27 @@ open class LowToHigh @JvmOverloads constructor(
         }
         llWord.setVisible()
         if (list.size == 1) {
-            tvWord1.setVisible()
-            tvWord2.setInvisible()
-            tvWord3.setInvisible()
-            tvWord4.setInvisible()
+            tvWord1?.setVisible()
+            tvWord2?.setInvisible()
+            tvWord3?.setInvisible()
+            tvWord4?.setInvisible()
             // A null entry goes through bindTextOrGone, which can hide this slot even after
             // setVisible above.
             tvWord1.bindTextOrGone(list[0], false)
         }
         if (list.size == 2) {
-            tvWord1.setVisible()
-            tvWord2.setVisible()
-            tvWord3.setInvisible()
-            tvWord4.setInvisible()
+            tvWord1?.setVisible()
+            tvWord2?.setVisible()
+            tvWord3?.setInvisible()
+            tvWord4?.setInvisible()
             tvWord1.bindTextOrGone(list[0], false)
             tvWord2.bindTextOrGone(list[1], false)
         }
         if (list.size == 3) {
-            tvWord1.setVisible()
-            tvWord2.setVisible()
-            tvWord3.setVisible()
-            tvWord4.setInvisible()
+            tvWord1?.setVisible()
+            tvWord2?.setVisible()
+            tvWord3?.setVisible()
+            tvWord4?.setInvisible()
             tvWord1.bindTextOrGone(list[0], false)
             tvWord2.bindTextOrGone(list[1], false)
             tvWord3.bindTextOrGone(list[2], false)
@@ -139,10 +139,10 @@ open class LowToHigh @JvmOverloads constructor(
         // With six entries, slots one to four show entries zero to three and the last two are
         // dropped.
         if (list.size >= 4) {
-            tvWord1.setVisible()
-            tvWord2.setVisible()
-            tvWord3.setVisible()
-            tvWord4.setVisible()
+            tvWord1?.setVisible()
+            tvWord2?.setVisible()
+            tvWord3?.setVisible()
+            tvWord4?.setVisible()
             tvWord1.bindTextOrGone(list[0], false)
             tvWord2.bindTextOrGone(list[1], false)
             tvWord3.bindTextOrGone(list[2], false)

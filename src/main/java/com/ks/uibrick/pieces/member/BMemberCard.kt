@@ -195,7 +195,7 @@ open class BMemberCard @JvmOverloads constructor(
     override fun setVipIcon(url: String?) {
         ivMemberStatus.loadAutoAnimImage(
             url,
-            showStaticAnimImageWhenLoadFinish = true
+            autoAni = true
         )
     }
 

@@ -92,11 +92,11 @@ open class BookMemberCard @JvmOverloads constructor(
     private var vip: Boolean = false
     private var outOfDate: Boolean = false
     override fun getLayoutId() = R.layout.layout_card_book_member
-    override fun getCardBgImage(): ImageView? {
+    fun getCardBgImage(): ImageView? {
         return cardBackground
     }
 
-    override fun getButtonView(): TextView {
+    fun getButtonView(): TextView {
         return tvButton
     }
 
@@ -108,7 +108,7 @@ open class BookMemberCard @JvmOverloads constructor(
         return tvMemberDescription
     }
 
-    override fun getHeaderView(): ImageView {
+    fun getHeaderView(): ImageView {
         return ivHead
     }
 

@@ -61,7 +61,7 @@ class BookRecommend : KsRecycleView, BrickDataView {
             repeat(data.lastIndex + 1) {
                 add(
                     AdapterBean(
-                        BookRecommendDelegate.getViewType(), 6, data
+                        BookRecommendDelegate.getBookRecommendType(), 6, data
                             .getOrNull(it)
                     )
                 )

@@ -141,7 +141,7 @@ class BookRecommendItem @JvmOverloads constructor(
         imageView.setImageResourceOrHide(resId)
     }
 
-    override fun getImageViewOut(): ImageView {
+    fun getImageViewOut(): ImageView {
         return imageView
     }
 

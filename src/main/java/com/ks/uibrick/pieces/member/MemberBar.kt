@@ -23,7 +23,7 @@ open class MemberBar @JvmOverloads constructor(
 ) :
     BaseBrikeLayout(context, attrs, defStyle), LeftRightInfoView {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.brick_member_bar

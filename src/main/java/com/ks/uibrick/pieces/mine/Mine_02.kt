@@ -21,7 +21,7 @@ open class Mine_02 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), BrickDataView {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.brick_mine_02
@@ -37,7 +37,7 @@ open class Mine_02 @JvmOverloads constructor(
      */
     override fun setData(
         data: List<BrickBean>,
-        click: IndexClickListener,
+        click: IndexClickListener?,
         bgModuleDivider: Float
     ) {
 
@@ -66,7 +66,7 @@ open class Mine_02 @JvmOverloads constructor(
         mRecyclerView?.let {
             val list = mutableListOf<AdapterBean>()
             for (index in 1..listData.size) {
-                list.add(AdapterBean(Other03Item.emptyId, 6, listData[index - 1]))
+                list.add(AdapterBean(Other03Item.getItemType(), 6, listData[index - 1]))
             }
             // The whole wrapped list is passed as one page of data.
             it.setPageData(true, false, list)

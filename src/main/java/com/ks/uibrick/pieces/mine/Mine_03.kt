@@ -21,7 +21,7 @@ open class Mine_03 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseBrikeLayout(context, attrs, defStyle), HostSubTitleView, DualImageView {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.brick_mine_03

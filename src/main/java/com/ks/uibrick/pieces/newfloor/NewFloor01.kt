@@ -75,15 +75,15 @@ open class NewFloor01 @JvmOverloads constructor(
         ImageLoader.setText(tvSubTitle, title, isHide = false)
     }
 
-    override fun setTitle(title: String) {
+    fun setTitle(title: String) {
         ImageLoader.setText(tvTitle, title, isHide = false)
     }
 
-    override fun setTitleColor(color: Int) {
+    fun setTitleColor(color: Int) {
         tvTitle.setTextColor(color)
     }
 
-    override fun setSubTitleColor(color: Int) {
+    fun setSubTitleColor(color: Int) {
         tvSubTitle.setTextColor(color)
     }
 
@@ -95,8 +95,8 @@ open class NewFloor01 @JvmOverloads constructor(
     fun loadBackground(url: String?, conorDp: Int, onlyRoundTop: Boolean) {
         ViewUtils.reset(flBackground)
         url?.apply {
-            ImageLoaderHolder.loader.with(flBackground).load(this).roundedCorners(conorDp)
-                .transform(303f * 2, flBackground, Rect(1, 20, 1, 20))
+            ImageLoaderHolder.loader.with(flBackground).load(this).cornerRadius(conorDp)
+                .loadIntoInputMessage(303f * 2, flBackground, Rect(1, 20, 1, 20))
         }
     }
 
@@ -127,15 +127,14 @@ open class NewFloor01 @JvmOverloads constructor(
      * FIT_XY and -1 for both placeholder and error.
      */
     fun loadTopRightIp(url: String?, conorDp: Int, onlyRoundTop: Boolean) {
-        ImageLoader.loadWithOptions(
-            imageView = ivTopRightIp,
-            picUrl = url,
-            isCircle = false,
+        ImageLoader.loadUrl(
+            view = ivTopRightIp,
+            url = url,
             scaleType = ImageView.ScaleType.FIT_XY,
-            onlyRoundTop = onlyRoundTop,
             conorDp = conorDp,
-            placeIcon = -1,
-            errorIcon = -1
+            onlyRoundTop = onlyRoundTop,
+            placeHolder = -1,
+            errorHolder = -1
         )
     }
 
@@ -156,8 +155,8 @@ open class NewFloor01 @JvmOverloads constructor(
             .with(ivTopLeftBg)
             .placeholder(0)
             .error(0)
-            .loadResource(resId)
-            .transform(
+            .loadResource(resources.getResourceEntryName(resId))
+            .loadIntoInputMessage(
                 ViewUtils.dp(this, 50f * 2),ivTopLeftBg,
                 Rect(
                     context?.resources?.getDimension(R.dimen.ksl_dp_1)?.roundToInt() ?: 1,
@@ -183,7 +182,7 @@ open class NewFloor01 @JvmOverloads constructor(
             .placeholder(-1)
             .error(-1)
             .load(url ?: "")
-            .transform(
+            .loadIntoInputMessage(
                 ViewUtils.dp(this, 50f * 2),ivTopLeftBg,
                 Rect(
                     context?.resources?.getDimension(R.dimen.ksl_dp_1)?.roundToInt() ?: 1,
@@ -202,6 +201,8 @@ open class NewFloor01 @JvmOverloads constructor(
         loadTopTag(url, 0, false)
     }
 
+    override fun setTopRightTag(url: String?) = setNewFloorTopTag(url)
+
 
     fun getTitleView(): TextView {
         return tvTitle
@@ -211,23 +212,23 @@ open class NewFloor01 @JvmOverloads constructor(
         return tvSubTitle
     }
 
-    override fun getItem2(): NewFloor01UiItem {
+    fun getItem2(): NewFloor01UiItem {
         return uiItem2
     }
 
-    override fun getItem1(): NewFloor01UiItem {
+    fun getItem1(): NewFloor01UiItem {
         return uiItem1
     }
 
-    override fun getItem3(): NewFloor01UiItem {
+    fun getItem3(): NewFloor01UiItem {
         return uiItem3
     }
 
-    override fun getItem4(): NewFloor01UiItem {
+    fun getItem4(): NewFloor01UiItem {
         return uiItem4
     }
 
-    override fun getItem5(): NewFloor01UiItem {
+    fun getItem5(): NewFloor01UiItem {
         return uiItem5
     }
 

@@ -22,6 +22,7 @@ import hd.TopRightTagView
 import rd.bindText
 import rd.loadResource
 import rd.loadUrl
+import app.resource.loadImageWithHolders
 import app.view.util.hide
 import app.view.util.show
 
@@ -91,7 +92,7 @@ open class NewFloor01UiItem @JvmOverloads constructor(
     fun getTitleView(): TextView = tvTitle
 
     open fun loadImage(url: String?, conorDp: Int, onlyRoundTop: Boolean) {
-        imageView.loadUrl(
+        imageView.loadImageWithHolders(
             url,
             ImageView.ScaleType.CENTER_CROP,
             conorDp,
@@ -162,6 +163,12 @@ open class NewFloor01UiItem @JvmOverloads constructor(
     override fun setSvgaOnNet(url: String?) {
         imageView.setSvgaOnNet(url)
     }
+
+    override fun setHostTitle(title: String?) = setTitle(title.orEmpty())
+
+    override fun setSubTitle(subTitle: String?) {}
+
+    override fun getImageItemView(): ImageView? = imageView
 
     fun setTitle(title: String) {
         tvTitle.bindText(title, false)

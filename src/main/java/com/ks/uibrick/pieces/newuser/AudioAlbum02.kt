@@ -132,7 +132,7 @@ open class AudioAlbum02 @JvmOverloads constructor(
     fun setLabels(labels: List<String?>?) {
         tvLabel?.setLabels(
             labels,
-            colorList = buildLabelColors(labels)
+            buildLabelColors(labels)
         )
     }
 

@@ -12,6 +12,7 @@ import app.brick.IndexClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.bean.AdapterBean
+import app.adapter.ItemViewDelegate
 import com.ks.uibrick.bean.BrickBean
 import com.ks.uilistview.customui.AdapterRecycleView
 
@@ -38,18 +39,16 @@ open class AudioAlbum03 @JvmOverloads constructor(
      * the click listener, and showTitleRatio is not used.
      */
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, showTitleRatio: Float) {
-        mRecyclerView?.initDefaults(
-            1,
-            delegates = arrayOf(
+        mRecyclerView?.setup(
+            orientation = 1,
+            delegates = arrayOf<ItemViewDelegate<AdapterBean>>(
                 ClickDelegate(click),
                 AudioAlbum03Delegate(),
                 MyExclusiveVipCardItem(),
                 Title01Delegate()
             ),
-            adapterData = { setAdapterData(data) },
-            loadMore = false,
-            orientation = 1,
-            reverseLayout = false
+            refreshAction = { setAdapterData(data) },
+            loadMoreEnable = false
         )
     }
 
@@ -66,13 +65,13 @@ open class AudioAlbum03 @JvmOverloads constructor(
                 // 9082 is shown as a vip card, 9083 as a title, anything else as an album item
                 when {
                     itemType == 9082 -> {
-                        list.add(AdapterBean(MyExclusiveVipCardItem.type(), 1, listData[index - 1]))
+                        list.add(AdapterBean(MyExclusiveVipCardItem.getItemType(), 1, listData[index - 1]))
                     }
                     itemType == 9083 -> {
-                        list.add(AdapterBean(Title01Delegate.type(), 1, listData[index - 1]))
+                        list.add(AdapterBean(Title01Delegate.typeId, 1, listData[index - 1]))
                     }
                     else -> {
-                        list.add(AdapterBean(AudioAlbum03Delegate.type(), 1, listData[index - 1]))
+                        list.add(AdapterBean(AudioAlbum03Delegate.typeId, 1, listData[index - 1]))
                     }
                 }
             }

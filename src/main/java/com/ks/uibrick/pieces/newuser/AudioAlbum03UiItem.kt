@@ -208,14 +208,14 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
             return
         }
         tagTopRight?.isVisible = true
-        tagTopRight?.loadTopRightTagImage(url)
+        tagTopRight?.loadImageOrPlaceholder(url)
     }
 
     /**
      * Unlike the url overload, this version does not change the tag's visibility.
      */
     open fun setTopRightTag(resId: Int) {
-        tagTopRight?.loadImageOrPlaceholder(resId)
+        tagTopRight?.loadTopRightTagImage(resId)
     }
 
     /**
@@ -294,6 +294,6 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
         countdownJob = null
     }
 
-    companion object
+    companion object {}
 
 }

@@ -20,7 +20,7 @@ class LandscapeAdapter(internal var coverUrl: String? = "") : RecyclerView.Adapt
     }
 
     override fun onBindViewHolder(holder: ScrollCoverViewHolder, position: Int) {
-        holder.coverView?.let {
+        holder.cover?.let {
             if (TextUtils.isEmpty(coverUrl)) {
                 it.setImageResource(R.drawable.home_pic_new_user_story_3x)
             } else {

@@ -14,6 +14,7 @@ import app.resource.bindTextOrGone
 import com.ks.uibrick.R
 import com.ks.uibrick.base.BaseBrikeLayout
 import com.ks.uibrick.bean.AdapterBean
+import app.adapter.ItemViewDelegate
 import com.ks.uibrick.bean.BrickBean
 import com.ks.uilistview.customui.AdapterRecycleView
 import kotlinx.coroutines.CoroutineScope
@@ -51,11 +52,11 @@ open class NewUserWelfareCardReceived @JvmOverloads constructor(
     override fun setData(data: List<BrickBean>, itemClick: IndexClickListener?, ar: Float) {
         // The adapter list is filled in the register-observer callback, so the cards are built
         // once the adapter is attached.
-        mRecyclerView?.initDefaults(0,
-            onRegisterObserver = { refreshCards(data) },
-            loadMoreEnabled = false,
-            nestedScrollEnabled = false,
-            delegates = arrayOf(ClickDelegate(itemClick), NewUserWelfareItem()))
+        mRecyclerView?.isNestedScrollingEnabled = false
+        mRecyclerView?.setup(orientation = 0,
+            refreshAction = { refreshCards(data) },
+            loadMoreEnable = false,
+            delegates = arrayOf<ItemViewDelegate<AdapterBean>>(ClickDelegate(itemClick), NewUserWelfareItem()))
     }
 
     open fun refreshCards(listData: List<BrickBean>) {
@@ -64,7 +65,7 @@ open class NewUserWelfareCardReceived @JvmOverloads constructor(
         // an empty first page.
         for (index in 1..listData.size) {
             adapterList.add(
-                AdapterBean(NewUserWelfareItem.type, 6, listData[index - 1])
+                AdapterBean(NewUserWelfareItem.getItemType(), 6, listData[index - 1])
             )
         }
         mRecyclerView?.setPageData(true, false, adapterList)

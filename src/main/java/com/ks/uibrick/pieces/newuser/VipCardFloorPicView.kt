@@ -33,10 +33,10 @@ open class VipCardFloorPicView @JvmOverloads constructor(
      */
     fun setAd(url: String?) {
         if (TextUtils.isEmpty(url)) {
-            ivAd?.let { setGone(it) }
+            ivAd?.let { it.setGone() }
             return
         }
-        ivAd?.let { setVisible(it) }
+        ivAd?.let { it.setVisible() }
         ivAd?.loadImageWithHolders(url, ImageView.ScaleType.FIT_CENTER, 12, false)
     }
 

@@ -15,7 +15,7 @@ open class OtherGrid_01 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : AdapterRecycleView(context, attrs, defStyle), BrickDataView {
 
-    override fun getRecycleView(): RecyclerView {
+    fun getRecycleView(): RecyclerView {
         return this
     }
 
@@ -42,5 +42,5 @@ open class OtherGrid_01 @JvmOverloads constructor(
         setPageData(true, false, dataList)
     }
 
-    companion object
+    companion object {}
 }

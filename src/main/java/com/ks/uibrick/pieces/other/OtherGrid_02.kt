@@ -22,7 +22,7 @@ open class OtherGrid_02 @JvmOverloads constructor(
         return R.layout.brick_othergrid_02
     }
 
-    override fun getRecycleView(): RecyclerView {
+    fun getRecycleView(): RecyclerView {
         return recyclerView
     }
 
@@ -49,5 +49,5 @@ open class OtherGrid_02 @JvmOverloads constructor(
         recyclerView.setPageData(true, false, dataList)
     }
 
-    companion object
+    companion object {}
 }

@@ -24,7 +24,7 @@ open class OtherGrid_03 @JvmOverloads constructor(
         return R.layout.brick_othergrid_03
     }
 
-    override fun getRecycleView(): RecyclerView {
+    fun getRecycleView(): RecyclerView {
         return recyclerView
     }
 
@@ -52,5 +52,5 @@ open class OtherGrid_03 @JvmOverloads constructor(
         recyclerView?.setPageData(true, false, dataList)
     }
 
-    companion object
+    companion object {}
 }

@@ -117,15 +117,15 @@ open class OtherLikedTopic @JvmOverloads constructor(
     /**
      * Network images are loaded cropped to fill the view with the default rounding.
      */
-    override fun setImage(url: String) {
+    override fun setImage(url: String?) {
         imageView.loadRoundedImage(url)
     }
 
-    override fun setSvgaInAssets(name: String) {
+    override fun setSvgaInAssets(name: String?) {
         imageView.setSvgaInAssets(name)
     }
 
-    override fun setSvgaOnNet(url: String) {
+    override fun setSvgaOnNet(url: String?) {
         imageView.setSvgaOnNet(url)
     }
 
@@ -207,7 +207,7 @@ open class OtherLikedTopic @JvmOverloads constructor(
         ivPlayIcon.setImageResourceOrHide(resId)
     }
 
-    override fun setPlayIcon(url: String) {
+    override fun setPlayIcon(url: String?) {
         ivPlayIcon.loadRoundedImage(url)
     }
 
@@ -219,5 +219,5 @@ open class OtherLikedTopic @JvmOverloads constructor(
         videoContainer.setCardBackgroundColor(color)
     }
 
-    companion object
+    companion object {}
 }

@@ -29,10 +29,10 @@ open class OtherRead @JvmOverloads constructor(
      */
     private val thirdItem: OtherReadUiItem? by lazy(LazyThreadSafetyMode.NONE) { findViewById<OtherReadUiItem>(R.id.ui3) }
 
-    override fun getItem1(): OtherReadUiItem = firstItem
-    override fun getItem2(): OtherReadUiItem = secondItem
+    fun getItem1(): OtherReadUiItem = firstItem
+    fun getItem2(): OtherReadUiItem = secondItem
 
-    override fun getItem3(): OtherReadUiItem? = thirdItem
+    fun getItem3(): OtherReadUiItem? = thirdItem
 
     override fun getLayoutId() =
 

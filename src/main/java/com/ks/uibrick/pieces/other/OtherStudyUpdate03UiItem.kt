@@ -121,7 +121,7 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     }
 
     open fun loadRoundedImage(url: String?, conorDp: Int, onlyRoundTop: Boolean) {
-        loadImageUrl(iv_pic1, url, conorDp, onlyRoundTop)
+        iv_pic1.loadImageUrl(url, conorDp, onlyRoundTop)
     }
 
     /**
@@ -144,15 +144,15 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     }
 
     open fun setImage(@DrawableRes resId: Int) {
-        setImageResourceOrHide(iv_pic1, resId)
+        iv_pic1.setImageResourceOrHide(resId)
     }
 
     fun setOtherTitle(title: String?) {
-        bindTextOrGone(tvOtherText, title, false)
+        tvOtherText.bindTextOrGone(title, false)
     }
 
     fun setPlayImage(url: String?) {
-        loadImageUrl(iv_play_icon, url)
+        iv_play_icon.loadImageUrl(url)
     }
 
     /**
@@ -160,12 +160,12 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
      */
     fun setPlayImageSvgaInAssets(name: String?) {
         if (name != null) {
-            loadAsset(iv_play_icon, name)
+            iv_play_icon.loadAsset(name)
         }
     }
 
     fun setPlayImageSvgaOnNet(url: String?) {
-        loadImageUrl(iv_play_icon, url)
+        iv_play_icon.loadImageUrl(url)
     }
 
     fun setPlayText(content: String?) {
@@ -174,12 +174,12 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
 
     override fun setSvgaInAssets(name: String?) {
         if (name != null) {
-            loadAsset(iv_pic1, name)
+            iv_pic1.loadAsset(name)
         }
     }
 
     override fun setSvgaOnNet(url: String?) {
-        loadImageUrl(iv_pic1, url)
+        iv_pic1.loadImageUrl(url)
     }
 
     fun setTabIcon1(resId: Int) {
@@ -229,14 +229,14 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     fun setTipContent(content: String?) {
         if (!TextUtils.isEmpty(content)) {
             getTipGroup()?.visible()
-            bindTextOrGone(tv_tip_content, content, false)
+            tv_tip_content.bindTextOrGone(content, false)
         } else {
             getTipGroup()?.invisible()
         }
     }
 
     override fun setTitle(title: String) {
-        bindTextOrGone(tvTitle, title, false)
+        tvTitle.bindTextOrGone(title, false)
     }
 
     override fun getLayoutId(): Int {
@@ -267,11 +267,11 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     }
 
     override fun setImage(url: String?) {
-        loadImageUrl(iv_pic1, url)
+        iv_pic1.loadImageUrl(url)
     }
 
     fun setPlayImage(resId: Int) {
-        setImageResourceOrHide(iv_play_icon, resId)
+        iv_play_icon.setImageResourceOrHide(resId)
     }
 
     override fun useWhite(): Boolean {

@@ -44,7 +44,7 @@ class OtherTopic @JvmOverloads constructor(
     override fun setClick(click: IndexClickListener) {
         // The click is bound to the image only, with index 0, so taps on the title do not trigger
         // it.
-        bindClickListener(imageView, click, 0)
+        imageView.bindClickListener(click, 0)
     }
 
     fun setImage(resId: Int) {

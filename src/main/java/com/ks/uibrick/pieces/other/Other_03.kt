@@ -75,5 +75,5 @@ open class Other_03 @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {}
 }

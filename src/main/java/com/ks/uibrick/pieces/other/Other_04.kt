@@ -74,5 +74,5 @@ open class Other_04 @JvmOverloads constructor(
             })))
     }
 
-    companion object
+    companion object {}
 }

@@ -71,5 +71,5 @@ class Other_05 @JvmOverloads constructor(
         setPageData(true, false, items)
     }
 
-    companion object
+    companion object {}
 }

@@ -73,7 +73,7 @@ open class Other_AD  @JvmOverloads constructor(
         // FIT_CENTER with adjustSize lets the view take the size of the loaded image instead of
         // cropping it.
         baseImageView.run {
-            loadImageWithHolders(url, ImageView.ScaleType.FIT_CENTER, 0, false, adjustSize = true)
+            loadImageWithHolders(url, ImageView.ScaleType.FIT_CENTER, 0, false)
         }
     }
 
@@ -86,5 +86,5 @@ open class Other_AD  @JvmOverloads constructor(
         baseImageView.layoutParams = params
     }
 
-    companion object
+    companion object {}
 }

@@ -9,7 +9,7 @@ class Rank_01 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ): KsRecycleView(context, attrs, defStyle) {
 
-    companion object
+    companion object {}
 
     /**
      * The view is itself the recycler, so callers get this instance back.

@@ -118,7 +118,7 @@ class Sinology01 @JvmOverloads constructor(
                     topAction: () -> Unit) {
         ImageLoaderHolder.with(mImageView)
                 .load(cover)
-                .roundRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
+                .cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
                 .placeholder(R.drawable.default_header_rectangle)
                 .into(mImageView)
         // A "drawable#" prefix marks a local drawable name rather than a URL. The prefix is
@@ -126,7 +126,7 @@ class Sinology01 @JvmOverloads constructor(
         if (topIcon.startsWith("drawable#")) {
             var rankRes = topIcon.replace("drawable#", "")
             ImageLoaderHolder.with(mIvStickers)
-                    .loadDrawable(rankRes)
+                    .loadResource(rankRes)
                     .into(mIvStickers)
         } else {
             ImageLoaderHolder.with(mIvStickers)
@@ -148,7 +148,7 @@ class Sinology01 @JvmOverloads constructor(
         if (iconRank.startsWith("drawable#")) {
             var rankRes = iconRank.replace("drawable#", "")
             ImageLoaderHolder.with(mImgRank)
-                    .loadDrawable(rankRes)
+                    .loadResource(rankRes)
                     .into(mImgRank)
         } else {
             ImageLoaderHolder.with(mImgRank)
@@ -246,9 +246,9 @@ class Sinology01 @JvmOverloads constructor(
         mItem1Tiitle?.setText(datas[0].title)
         ImageLoaderHolder.with(mItem1Image)
                 .load(datas[0].cover)
-                .roundRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
+                .cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
                 .placeholder(R.drawable.default_header_rectangle)
-                .resize(200, 200)
+                .overrideSize(200, 200)
                 .into(mItem1Image)
         mItem1.setOnClickListener {
             datas[0].action?.invoke()
@@ -261,15 +261,15 @@ class Sinology01 @JvmOverloads constructor(
                 return mItem1
             }
 
-        }.apply { bindPointData(datas[0].pointkey?:"", listOf(datas[0].pointValue)) })
+        }.apply { bindPointData(datas[0].pointkey?:"", listOfNotNull(datas[0].pointValue)) })
 
         if (datas.size > 1) {
             mItem2Tiitle?.setText(datas[1].title)
             ImageLoaderHolder.with(mItem2Image)
                     .load(datas[1].cover)
-                    .roundRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
+                    .cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
                     .placeholder(R.drawable.default_header_rectangle)
-                    .resize(200, 200)
+                    .overrideSize(200, 200)
                     .into(mItem2Image)
             mItem2.setOnClickListener {
                 datas[1].action?.invoke()
@@ -279,15 +279,15 @@ class Sinology01 @JvmOverloads constructor(
                     return mItem2
                 }
 
-            }.apply { bindPointData(datas[1].pointkey?:"", listOf(datas[1].pointValue)) })
+            }.apply { bindPointData(datas[1].pointkey?:"", listOfNotNull(datas[1].pointValue)) })
         }
 
         if (datas.size > 2) {
             mItem3Tiitle?.setText(datas[2].title)
             ImageLoaderHolder.with(mItem3Image)
                     .load(datas[2].cover)
-                    .resize(200, 200)
-                    .roundRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
+                    .overrideSize(200, 200)
+                    .cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
                     .placeholder(R.drawable.default_header_rectangle)
                     .into(mItem3Image)
             mItem3.setOnClickListener {
@@ -298,7 +298,7 @@ class Sinology01 @JvmOverloads constructor(
                     return mItem3
                 }
 
-            }.apply { bindPointData(datas[2].pointkey?:"", listOf(datas[2].pointValue)) })
+            }.apply { bindPointData(datas[2].pointkey?:"", listOfNotNull(datas[2].pointValue)) })
         }
     }
 

@@ -56,7 +56,7 @@ class ScrollImageSwitcher : FrameLayout, ViewSwitcher.ViewFactory {
 
             value?.firstOrNull()?.let {
                 playIndex = 0
-                loadNetImageListener?.loadNetImage(it)
+                loadNetImageListener?.onLoadNetImage(it)
             }
 
             currentIndex = 1
@@ -121,7 +121,7 @@ class ScrollImageSwitcher : FrameLayout, ViewSwitcher.ViewFactory {
             if (currentIndex == -1 && (urls?.size ?: 0) > 0) {
                 urls?.firstOrNull()?.let {
                     playIndex = 0
-                    loadNetImageListener?.loadNetImage(it)
+                    loadNetImageListener?.onLoadNetImage(it)
                 }
                 currentIndex = 1
             }
@@ -150,7 +150,7 @@ class ScrollImageSwitcher : FrameLayout, ViewSwitcher.ViewFactory {
     fun showCurrent() {
         urls?.let {
             if (it.size > currentIndex && currentIndex >= 0) {
-                loadNetImageListener?.loadNetImage(it[currentIndex])
+                loadNetImageListener?.onLoadNetImage(it[currentIndex])
             }
         } ?: resIds?.let {
             if (it.size > currentIndex && currentIndex >= 0) {

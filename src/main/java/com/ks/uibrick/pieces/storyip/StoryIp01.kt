@@ -17,9 +17,10 @@ import com.ks.uibrick.bean.BrickBean
 import com.ks.uilistview.customui.AdapterRecycleView
 import hd.BrickDataView
 import hd.PositionClickListener
-import n8.ImageUrlUtils
-import zc.PositionClickAdapter
-import zc.StoryIpItemAdapter
+import app.adapter.ItemViewDelegate
+import app.adapter.items.ClickDelegate
+import app.brick.IndexClickListener
+import imageurl.ImageUrl
 
 /**
  * Brick that pairs a scrolling image switcher with a list of story items. Switcher loads run
@@ -50,14 +51,14 @@ open class StoryIp01 @JvmOverloads constructor(
      * Each bind rebuilds the list with refresh and load-more off, so data is the whole content.
      */
     override fun bindData(data: List<BrickBean>, click: PositionClickListener?, ratio: Float) {
-        recyclerView?.initRecycleView(
-            1,
-            block1 = { submitList(data) },
+        recyclerView?.setup(
+            orientation = 1,
+            refreshAction = { submitList(data) },
             enableRefresh = false,
-            pageSize = 12,
-            enableLoadMore = false,
-            adapters = arrayOf(
-                PositionClickAdapter(click),
+            maxPage = 12,
+            loadMoreEnable = false,
+            delegates = arrayOf<ItemViewDelegate<AdapterBean>>(
+                ClickDelegate(click?.let { c -> IndexClickListener { v, index -> c.onClick(v ?: this, index) } }),
                 StoryIpItemAdapter()
             )
         )
@@ -81,7 +82,7 @@ open class StoryIp01 @JvmOverloads constructor(
                         // The disk cache is kept but the memory cache is skipped for every
                         // switcher image.
                         target = Glide.with(switcher).asDrawable()
-                            .load(ImageUrlUtils.getImageUrl(url, 0, 0)).apply(requestOptions).skipMemoryCache(true)
+                            .load(ImageUrl.appendOssProcess(url, false, false, 0, 0)).apply(requestOptions).skipMemoryCache(true)
                             .into(
                                 ImageTarget(
                                     switcher
@@ -99,7 +100,7 @@ open class StoryIp01 @JvmOverloads constructor(
      * Always a refresh with isEnd false, so the given list replaces any earlier items.
      */
     open fun submitList(listData: List<BrickBean>) {
-        recyclerView?.setListData(isRefresh = true, isEnd = false, list = ArrayList<AdapterBean>().apply {
+        recyclerView?.setPageData(isFirstPage = true, haveNext = true, mutableList = ArrayList<AdapterBean>().apply {
             // Every bean is wrapped with the same item type and 3, in order; an empty list submits
             // an empty page.
             for (i in 1..listData.size) {

@@ -75,9 +75,7 @@ open class StoryIp01UiItem @JvmOverloads constructor(
             ImageView.ScaleType.CENTER_CROP,
             conorDp, onlyRoundTop = onlyRoundTop,
             placeHolder = R.drawable.default_header_rectangle,
-            errorId = R.drawable.default_header_rectangle,
-            isCache = true,
-            isFade = true
+            errorHolder = R.drawable.default_header_rectangle
         )
     }
 
@@ -130,6 +128,12 @@ open class StoryIp01UiItem @JvmOverloads constructor(
     override fun setStickersSvgaInAssets(name: String?) {
         ivStickers?.setSvgaInAssets(name)
     }
+
+    override fun setHostTitle(title: String?) = setTitle(title.orEmpty())
+
+    override fun setSubTitle(subTitle: String?) {}
+
+    override fun getImageItemView(): ImageView? = imageView
 
     fun setTitle(title: String) {
         ImageLoader.bindText(tvTitle, title, false)

@@ -27,8 +27,8 @@ class TextViewWithBackIndicator @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.text_with_bg_indicator, this, true).run {
-            textView = findViewById(R.id.text)
-            indicatorImage = findViewById(R.id.imageIndicator)
+            textView = findViewById<TextView>(R.id.text)!!
+            indicatorImage = findViewById<ImageView>(R.id.imageIndicator)!!
         }
     }
 
@@ -76,7 +76,7 @@ class TextViewWithBackIndicator @JvmOverloads constructor(
                 if (indImg.startsWith("drawable#")) {
                     val name = indImg.replace("drawable#", "")
 
-                    ImageLoaderHolder.with(indicatorImage).loadDrawable(name).into(indicatorImage)
+                    ImageLoaderHolder.with(indicatorImage).loadResource(name).into(indicatorImage)
                 } else {
                     ImageLoaderHolder.with(indicatorImage).load(indImg).into(indicatorImage)
                 }

@@ -63,7 +63,7 @@ class TitleStory @JvmOverloads constructor(
         // local drawable by name, and any other string is loaded as a URL.
         if (imgUrl.startsWith("drawable#")) {
             val name = imgUrl.replace("drawable#", "")
-            ImageLoaderHolder.with(arrowView).loadDrawable(name).into(arrowView)
+            ImageLoaderHolder.with(arrowView).loadResource(name).into(arrowView)
         } else {
             ImageLoaderHolder.with(arrowView).load(imgUrl).into(arrowView)
         }
@@ -85,11 +85,11 @@ class TitleStory @JvmOverloads constructor(
             val title1Bottom = title1View.bottom
             if (imgUrl.startsWith("drawable#")) {
                 val name = imgUrl.replace("drawable#", "")
-                ImageLoaderHolder.with(bgView).loadDrawable(name).quality(100)
-                    .intoCropped(title1Bottom * 1.0f, bgView, Rect(500, 0, 10, 0))
+                ImageLoaderHolder.with(bgView).loadResource(name)
+                    .loadIntoInputMessage(title1Bottom * 1.0f, bgView, Rect(500, 0, 10, 0))
             } else {
-                ImageLoaderHolder.with(bgView).load(imgUrl).quality(100)
-                    .intoCropped(title1Bottom * 1.0f, bgView, Rect(500, 0, 10, 0))
+                ImageLoaderHolder.with(bgView).load(imgUrl)
+                    .loadIntoInputMessage(title1Bottom * 1.0f, bgView, Rect(500, 0, 10, 0))
             }
         }
     }

@@ -40,5 +40,5 @@ open class Title_02 @JvmOverloads constructor(context: Context, attrs: Attribute
     open fun getImageView(): ImageView = imageView
     override fun setImage(url: String?)  = imageView.loadImageOrPlaceholder(url)
 
-    companion object
+    companion object {}
 }

@@ -55,5 +55,5 @@ open class Title_03@JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun getClickAreaMoreView() = moreClick
 
-    companion object
+    companion object {}
 }

@@ -46,5 +46,5 @@ open class Title_04@JvmOverloads constructor(context: Context,
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -28,5 +28,5 @@ open class Title_07@JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     open fun setSubTitleColor(color: Int){ }
 
-    companion object
+    companion object {}
 }

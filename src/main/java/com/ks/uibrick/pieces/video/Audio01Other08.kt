@@ -112,7 +112,7 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
     }
 
     override fun setTitle(title: String) {
-        bindText(tvTitle, title)
+        tvTitle.bindText(title)
     }
 
     open fun setTitleColor(color: Int) {
@@ -120,7 +120,7 @@ open class Audio01Other08 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Titl
     }
 
     fun setSubTitle(subTitle: String) {
-        bindText(tvSubTitle, subTitle)
+        tvSubTitle.bindText(subTitle)
     }
 
     open fun setSubTitleColor(color: Int) {

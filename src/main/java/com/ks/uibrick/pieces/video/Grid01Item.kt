@@ -105,19 +105,17 @@ class Grid01Item(
         // listener reports ready or failed. If key was never set, this falls back to "".
         if (!imageUrl.isNullOrEmpty()) picPool?.addPic(key.toString(), imageUrl, imageView)
 
-        loadImageWithCallback(
-            imageView,
+        imageView.loadImageWithCallback(
             item.imageUrl,
             ImageView.ScaleType.FIT_XY,
             0,
             false,
-            listener = PicLoadListener(picPool, key, item.imageUrl, imageView),
-            needFadeIn = true,
-            useCache = true
+            callback = PicLoadListener(picPool, key, item.imageUrl, imageView),
+            autoAni = true
         )
         // A null title becomes empty, which clears any text left from an earlier bind.
         titleView.text = item.hostTitle?: ""
-        if (item.isStickersSvga()){
+        if (item.isStickersSvga){
             redPointView.visibility = View.VISIBLE
         }else{
             redPointView.visibility = View.GONE
@@ -149,7 +147,7 @@ class Grid01Item(
             println("PicLoadPool----PicCall-onResourceReady")
 
             if (path.isNullOrEmpty()) return
-            pool?.onPicReady(key)
+            pool?.setPicState(key)
         }
     }
 

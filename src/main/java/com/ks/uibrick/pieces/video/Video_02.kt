@@ -60,6 +60,6 @@ open class Video_02 @JvmOverloads constructor(
         item3?.bindClickListener(click,2)
     }
 
-    companion object
+    companion object {}
 
 }

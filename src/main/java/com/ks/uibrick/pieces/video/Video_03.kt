@@ -183,6 +183,6 @@ open class Video_03 @JvmOverloads constructor(
         ivPlayIcon.setImageResourceOrHide(resId)
     }
 
-    companion object
+    companion object {}
 
 }

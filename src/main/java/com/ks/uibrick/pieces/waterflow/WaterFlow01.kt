@@ -14,6 +14,7 @@ import com.ks.uibrick.customview.SquareImageView
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import org.json.JSONObject
 import qd.PointTarget
+import qd.IPointConfig
 import qd.PointTracker as PointTargetDelegate
 import imageloader.ImageLoader
 import app.view.util.gone
@@ -199,7 +200,7 @@ class WaterFlow01 @JvmOverloads constructor(
 
                 // 加载默认图片到mStImageView
                 ImageLoaderHolder.Companion.with(mStImageView)
-                    .loadRes(defaultSize)
+                    .loadResource(resources.getResourceEntryName(defaultSize))
                     .placeholder(defaultSize)
                     .into(mStImageView)
             }
@@ -215,7 +216,7 @@ class WaterFlow01 @JvmOverloads constructor(
                 val defaultSize = R.drawable.base_pic_default
                 // 加载默认图片到mStImageView
                 ImageLoaderHolder.Companion.with(mStImageView)
-                    .loadRes(defaultSize)
+                    .loadResource(resources.getResourceEntryName(defaultSize))
                     .placeholder(defaultSize)
                     .into(mStImageView)
             }
@@ -275,7 +276,7 @@ class WaterFlow01 @JvmOverloads constructor(
         return pointDelegate.defaultShowPercent()
     }
 
-    override fun getBindPointData(): List<JSONObject> {
+    override fun getBindPointData(): List<JSONObject>? {
         return pointDelegate.getBindPointData()
     }
 
@@ -287,11 +288,11 @@ class WaterFlow01 @JvmOverloads constructor(
         return pointDelegate.lastShowPercent()
     }
 
-    fun bindPointData(key: String, jsonObject: List<JSONObject>?) {
+    override fun bindPointData(key: String, jsonObject: List<JSONObject>?) {
         pointDelegate.bindPointData(key, jsonObject)
     }
 
-    override fun registerUploadPoint(upload: (PointTarget) -> Unit) {
+    override fun registerUploadPoint(upload: (IPointConfig) -> Unit) {
         pointDelegate.registerUploadPoint(upload)
     }
 

@@ -1,7 +1,7 @@
 package com.ks.uibrick.player.dialog
 
 import android.view.View
-import app.route.AppRouter
+import app.brick.IndexClickListener
 import com.ks.uibrick.R
 import com.ks.uibrick.bean.BrickBean
 import com.ks.uibrick.player.PlayerBottomSheetGridCard
@@ -9,7 +9,7 @@ import com.ks.uibrick.player.PlayerBottomSheetGridCard
 class BotomSheetDialogFragment : BaseDialogFragment() {
 
     var bricks: List<BrickBean>?= null
-    var clickListener: AppRouter?= null
+    var clickListener: IndexClickListener?= null
     var ratio: Float? = null
     var gridColumns: Int = 0
     var gridSpacing: Int = 0
@@ -29,8 +29,8 @@ class BotomSheetDialogFragment : BaseDialogFragment() {
             bottomSheetCard.showBottomSheet()
             // Recharge is left as a no-op; close dismisses this dialog.
             bottomSheetCard.setActions(
-                onRecharge = {},
-                onClose = { dismiss() }
+                {},
+                { dismiss() }
             )
         }
     }
@@ -39,7 +39,7 @@ class BotomSheetDialogFragment : BaseDialogFragment() {
      * Does nothing until the dialog is created, and skips the update when data or ratio is null,
      * keeping the previous cards.
      */
-    fun updateCards(data: List<BrickBean>?, click: AppRouter?, ratio: Float?) {
+    fun updateCards(data: List<BrickBean>?, click: IndexClickListener?, ratio: Float?) {
         (dialog?.findViewById<View>(R.id.dialogChild) as? PlayerBottomSheetGridCard)?.let { bottomSheetCard ->
             if (data != null && ratio != null) {
                 bottomSheetCard.setData(data, click, ratio)

@@ -58,8 +58,8 @@ class ShowCardDialogFragment : BaseDialogFragment() {
 
             // 播放关闭动画
             playerShowCardUi?.playCloseAnimation(
-                anchorViewRect = globalRect,
-                onAnimationComplete = onAnimationComplete
+                globalRect,
+                Runnable { onAnimationComplete() }
             )
         }
 

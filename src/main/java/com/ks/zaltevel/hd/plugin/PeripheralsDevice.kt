@@ -68,7 +68,7 @@ object PeripheralsDevice {
         if (portType != null) {
             properties.put("portType", portType)
         }
-        TrackManager.trackEventWithOptions("linkingExternalDevices", properties, null)
+        TrackManager.trackEvent("linkingExternalDevices", properties, null)
     }
 
     private fun detectDevices(context: Context) {

@@ -2,7 +2,7 @@ package com.ks.avatar.avatar.model.data;
 
 import com.alibaba.fastjson.JSONObject;
 
-import util.JsonUtils;
+import json.JsonParser;
 
 /**
  * App中广告位的数据
@@ -207,11 +207,10 @@ public class AdBanner extends BaseBean<AdBanner> {
     }
 
     /**
-     * Builds a banner from a JSON string via JsonUtils; what happens on null or malformed input
-     * depends on JsonUtils.
+     * Builds a banner from a JSON string via JsonParser; null or malformed input gives null.
      */
     public static AdBanner parse(String json) {
-        return JsonUtils.parse(json, AdBanner.class);
+        return JsonParser.fromJson(json, AdBanner.class);
     }
 
     @Override

@@ -43,8 +43,8 @@ abstract class BaseSkin(internal val context: Context) : BaseReceiver(),
     protected open fun onDetachedToWindow() {}
 
     override fun onCreate(
-        sender: PlayerEventDispatcher,
-        subscriber: EventSubscriptions
+        sender: PlayerEventDispatcher?,
+        subscriber: EventSubscriptions?
     ) {
         super.onCreate(sender, subscriber)
         // A fresh dispatcher is made on every onCreate, replacing any set earlier.

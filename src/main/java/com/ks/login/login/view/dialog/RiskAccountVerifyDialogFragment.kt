@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.player2.StoryPlayerController
 import popup.fragmentAutoPopManager
+import story.ui.dialog.DialogSuppression
 import login.route.LoginRouter
 import app.error2.ActivityStack
 import stats2.EventTracker
@@ -147,7 +148,7 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
         // setupViews.
         cancelCountdown()
         viewModel?.detach()
-        fragmentAutoPopManager(this).onDismiss()
+        DialogSuppression.unsuppress()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -185,7 +186,7 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
         when (v?.id) {
             // 短信验证码 - 重新获取
             R.id.tv_sms_code_again_get -> {
-                EventTracker.trackDialogClick(
+                EventTracker.trackAccountRiskPopupClick(
                     arguments?.getString("cityCount"),
                     "刷新",
                     arguments?.getParcelable<RiskAccountVerifyBean>("riskInfo")?.statistics
@@ -207,7 +208,7 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
             }
             // 切换账号
             R.id.tv_switch_account -> {
-                EventTracker.trackDialogClick(
+                EventTracker.trackAccountRiskPopupClick(
                     arguments?.getString("cityCount"),
                     "切换账号",
                     arguments?.getParcelable<RiskAccountVerifyBean>("riskInfo")?.statistics
@@ -232,9 +233,9 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
             ?.setOnClickListener(this)
         view?.findViewById<AppCompatTextView>(R.id.tv_switch_account)
             ?.setOnClickListener(this)
-        fragmentAutoPopManager(this).onShow()
+        DialogSuppression.suppress()
         // 短信验证码弹窗-曝光埋点
-        EventTracker.trackDialogShow(
+        EventTracker.trackAccountRiskPopupShow(
             arguments?.getString("cityCount"),
             arguments?.getParcelable<RiskAccountVerifyBean>("riskInfo")?.statistics
         )

@@ -21,6 +21,7 @@ import com.ks.common.ui.BaseActivity
 import com.ks.frame.login.bean.UserInfo
 import com.ks.login.R
 import com.ks.login.widget.WheelNewAgePicker
+import story.ui.dialog.DialogSuppression
 import com.ks.story_ui.wheel.AbstractWheelPicker
 import app.valrovex.ValroVexHelper
 import app.config2.DateUtils
@@ -69,7 +70,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
         // Unless the dialog was forced, every detach, whether by submit, close button or any other
         // path, starts a new 30-day wait.
         if (!forceShow) shouldShowToday(true)
-        fragmentAutoPopManager(this).close()
+        DialogSuppression.unsuppress()
     }
 
     private fun initArguments() {
@@ -81,7 +82,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
 
     private fun initView(view: View?) {
         // This open() is paired with the close() in onDetach.
-        fragmentAutoPopManager(this).open()
+        DialogSuppression.suppress()
         valroVexText = view?.findViewById(R.id.tv_age_tip)
         cancelButton = view?.findViewById(R.id.iv_age_cancel)
         sureButton = view?.findViewById(R.id.tv_age_sure)
@@ -100,7 +101,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
                     updateViews()
                 }
 
-                override fun onItemSelected(index: Int, data: String) {
+                override fun onWheelSelected(index: Int, data: String) {
                     canSubmit = data != "选择宝贝年龄"
                     if (!TextUtils.isEmpty(data)) {
                         // "12岁+" maps to 13, the same value the wheel is set to for older stored

@@ -22,7 +22,7 @@ import log.LogConfig
 import login.LoginServiceHolder
 import org.json.JSONObject
 import app.player2.StoryPlayerController as MusicManager
-import provider.ProviderManager
+import app.route.RouteNavigator as ProviderManager
 import router.PageRouter
 import token.TokenManager
 

@@ -72,9 +72,8 @@ class PlayerRootFragment : BaseFragment<FullPlayerRootFragmentBinding, AudioPlay
         (activity as? FullScreenAudioPlayerActivityHD)?.mViewModel!!
     }
 
-    override fun getExtraElements(): JSONObject? {
-        return biz?.buildMediaJson()
-    }
+    override val extraElements: JSONObject?
+        get() = biz?.buildMediaJson()
 
     override fun initObserve() {
     }

@@ -2,6 +2,7 @@ package com.ks.player.view.miniplayer.model
 
 import kotlinx.coroutines.flow.Flow
 import com.alibaba.fastjson.JSONObject
+import com.ks.network.base.BaseResponse
 import com.ks.player.view.miniplayer.model.data.MiniPlayerCollectStatusBean
 import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
@@ -20,7 +21,7 @@ object MiniPlayerRepository : StoryBaseRepository() {
     /**
      * 查询收藏状态
      */
-    suspend fun queryCollectStatus(mediaId:String): Flow<KsResult<MiniPlayerCollectStatusBean>> {
+    suspend fun queryCollectStatus(mediaId:String?): Flow<KsResult<MiniPlayerCollectStatusBean?>> {
         return request {
             emit(apiService.getFavoriteStatus(mediaId))
         }
@@ -29,7 +30,7 @@ object MiniPlayerRepository : StoryBaseRepository() {
     /**
      * 收藏
      */
-    suspend fun requestCollect(mediaId: String, albumId: String): Flow<KsResult<Any>> {
+    suspend fun requestCollect(mediaId: String?, albumId: String?): Flow<KsResult<Any>> {
 
         // The body is built before request, so each call sends both ids as one JSON object, for
         // example {"mediaId":"m1","albumId":"a1"}.
@@ -39,14 +40,15 @@ object MiniPlayerRepository : StoryBaseRepository() {
 
         return request {
 
-            emit(apiService.addFavorite(json.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())))
+            @Suppress("UNCHECKED_CAST")
+            emit(apiService.addFavorite(json.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())) as BaseResponse<Any>)
         }
     }
 
     /**
      * 取消收藏
      */
-    suspend fun requestCollectCancel(mediaId: String, albumId: String): Flow<KsResult<Any>> {
+    suspend fun requestCollectCancel(mediaId: String?, albumId: String?): Flow<KsResult<Any>> {
 
         val json = JSONObject()
         json.put("mediaId", mediaId)
@@ -54,7 +56,8 @@ object MiniPlayerRepository : StoryBaseRepository() {
 
         return request {
 
-            emit(apiService.cancelFavorite(json.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())))
+            @Suppress("UNCHECKED_CAST")
+            emit(apiService.cancelFavorite(json.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())) as BaseResponse<Any>)
         }
     }
 

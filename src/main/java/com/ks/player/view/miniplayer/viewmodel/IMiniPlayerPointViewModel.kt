@@ -12,15 +12,15 @@ interface IMiniPlayerPointViewModel {
     曝光：迷你播放器的图标或进度条第一帧出现
 
      */
-    fun pointMiniPlayerShow(pageCode:String,mediaId:String,albumId:String)
+    fun pointMiniPlayerShow(pageCode: String?,mediaId: String?,albumId: String?)
     /**
     点击：暂停  elementType：B_MiniPlayer ——> elementName：Pause
     点击：收藏/取消收藏  elementType：B_MiniPlayer ——> elementName：Collect
     点击：播放下一集  elementType：B_MiniPlayer ——> elementName：NextEpisode
      */
-    fun pointMiniPlayerClick(pageCode:String,
-                             mediaId:String,
-                             albumId:String,
-                             elementName:String,
-                             collectStatus:String)
+    fun pointMiniPlayerClick(pageCode: String?,
+                             mediaId: String?,
+                             albumId: String?,
+                             elementName: String?,
+                             collectStatus: String?)
 }

@@ -23,14 +23,20 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
     /**
      *SeekBar是否在拖动。
      */
-    override var isTouchSeekBar: Boolean = false
-    override val touchSeekBarLiveData: LiveData<Boolean>
-        get() = _touchSeekBarLiveData
+    private var touchingSeekBar: Boolean = false
+
+    override fun isTouchSeekBar(): Boolean = touchingSeekBar
+
+    override fun setTouchSeekBar(isTouchSeekBar: Boolean) {
+        touchingSeekBar = isTouchSeekBar
+    }
+
+    override fun getTouchSeekBarLiveData(): LiveData<Boolean> = _touchSeekBarLiveData
     private val _touchSeekBarLiveData = MutableLiveData<Boolean>()
 
     // 每次读取都返回新的回调对象，设置无效
-    override var seekBarCallback: KsAudioPlayerProgressBar.SeekBarCallback
-        get() = object : KsAudioPlayerProgressBar.SeekBarCallback {
+    override fun getSeekBarCallback(): KsAudioPlayerProgressBar.SeekBarCallback =
+        object : KsAudioPlayerProgressBar.SeekBarCallback {
             override fun onProgressChanged(
                 seekBar: KsAudioPlayerProgressBar?,
                 progress: Int,
@@ -47,7 +53,7 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
             }
 
             override fun onStartTrackingTouch(seekBar: KsAudioPlayerProgressBar?) {
-                isTouchSeekBar = true
+                touchingSeekBar = true
                 // The media ID is captured when dragging starts, so the later seek is checked
                 // against the item seen at touch-down.
                 val currPlayItem: AudioStory? = StoryPlayerController.instance.getNextStory()
@@ -58,7 +64,7 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
             }
 
             override fun onStopTrackingTouch(seekBar: KsAudioPlayerProgressBar?) {
-                isTouchSeekBar = false
+                touchingSeekBar = false
                 _touchSeekBarLiveData.postValue(false)
                 // 进度不超过最大值
                 if ((seekBar?.progress ?: 0) >= (seekBar?.max ?: 0)) {
@@ -76,7 +82,8 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
                 }
             }
         }
-        set(value) {}
+
+    override fun setSeekBarCallback(seekBarCallback: KsAudioPlayerProgressBar.SeekBarCallback) {}
 
     override fun getProgressLiveData(): LiveData<Int> {
         return _progressLiveData

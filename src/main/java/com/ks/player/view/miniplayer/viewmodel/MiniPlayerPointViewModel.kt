@@ -18,9 +18,9 @@ class MiniPlayerPointViewModel : AudioPlayerBaseViewModel(),
      * @param albumId 专辑ID
      */
     override fun pointMiniPlayerShow(
-        pageCode: String,
-        mediaId: String,
-        albumId: String,
+        pageCode: String?,
+        mediaId: String?,
+        albumId: String?,
     ) {
         // The arguments are passed unchanged, so empty IDs are reported as empty.
         PlayerStatsReporter.reportModuleShow(pageCode, mediaId, albumId)
@@ -35,11 +35,11 @@ class MiniPlayerPointViewModel : AudioPlayerBaseViewModel(),
      * @param collectStatus 收藏状态
      */
     override fun pointMiniPlayerClick(
-        pageCode: String,
-        mediaId: String,
-        albumId: String,
-        elementName: String,
-        collectStatus: String,
+        pageCode: String?,
+        mediaId: String?,
+        albumId: String?,
+        elementName: String?,
+        collectStatus: String?,
     ) {
         // The argument order must match reportModuleClick, since all five parameters are Strings
         // and a swap would still compile.

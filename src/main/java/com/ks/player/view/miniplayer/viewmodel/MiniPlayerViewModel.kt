@@ -26,19 +26,19 @@ class MiniPlayerViewModel : AudioPlayerBaseViewModel(),
     private val controllerDelegate: MiniPlayerControllerViewModelExtend = MiniPlayerControllerViewModelExtend()
     private val pointDelegate: MiniPlayerPointViewModel = MiniPlayerPointViewModel()
 
-    override fun collect(mediaId: String, albumId: String) {
+    override fun collect(mediaId: String?, albumId: String?) {
         collectDelegate.collect(mediaId, albumId)
     }
 
-    override fun queryCollectStatus(mediaId: String) {
+    override fun queryCollectStatus(mediaId: String?) {
         collectDelegate.queryCollectStatus(mediaId)
     }
 
-    override fun requestCollect(mediaId: String, albumId: String) {
+    override fun requestCollect(mediaId: String?, albumId: String?) {
         collectDelegate.requestCollect(mediaId, albumId)
     }
 
-    override fun requestCollectCancel(mediaId: String, albumId: String) {
+    override fun requestCollectCancel(mediaId: String?, albumId: String?) {
         collectDelegate.requestCollectCancel(mediaId, albumId)
     }
 
@@ -54,14 +54,13 @@ class MiniPlayerViewModel : AudioPlayerBaseViewModel(),
         return collectDelegate.getCollectStatusLiveData()
     }
 
-    override var isTouchSeekBar: Boolean
-        get() = controllerDelegate.isTouchSeekBar
-        set(value) {
-            controllerDelegate.isTouchSeekBar = value
-        }
+    override fun isTouchSeekBar(): Boolean = controllerDelegate.isTouchSeekBar()
 
-    override val touchSeekBarLiveData: LiveData<Boolean>
-        get() = controllerDelegate.touchSeekBarLiveData
+    override fun setTouchSeekBar(isTouchSeekBar: Boolean) {
+        controllerDelegate.setTouchSeekBar(isTouchSeekBar)
+    }
+
+    override fun getTouchSeekBarLiveData(): LiveData<Boolean> = controllerDelegate.getTouchSeekBarLiveData()
 
     override fun playNext() {
         controllerDelegate.playNext()
@@ -83,22 +82,22 @@ class MiniPlayerViewModel : AudioPlayerBaseViewModel(),
      * Each read returns a new callback object from the delegate. Writes reach the delegate's
      * setter, which ignores the value, so assigning here has no effect.
      */
-    override var seekBarCallback: KsAudioPlayerProgressBar.SeekBarCallback
-        get() = controllerDelegate.seekBarCallback
-        set(value) {
-            controllerDelegate.seekBarCallback = value
-        }
+    override fun getSeekBarCallback(): KsAudioPlayerProgressBar.SeekBarCallback = controllerDelegate.getSeekBarCallback()
 
-    override fun pointMiniPlayerShow(pageCode: String, mediaId: String, albumId: String) {
+    override fun setSeekBarCallback(seekBarCallback: KsAudioPlayerProgressBar.SeekBarCallback) {
+        controllerDelegate.setSeekBarCallback(seekBarCallback)
+    }
+
+    override fun pointMiniPlayerShow(pageCode: String?, mediaId: String?, albumId: String?) {
         pointDelegate.pointMiniPlayerShow(pageCode, mediaId, albumId)
     }
 
     override fun pointMiniPlayerClick(
-        pageCode: String,
-        mediaId: String,
-        albumId: String,
-        elementName: String,
-        collectStatus: String,
+        pageCode: String?,
+        mediaId: String?,
+        albumId: String?,
+        elementName: String?,
+        collectStatus: String?,
     ) {
         pointDelegate.pointMiniPlayerClick(pageCode, mediaId, albumId, elementName, collectStatus)
     }

@@ -19,10 +19,8 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import dialog.ButtonStyle
 import dialog.DialogActionBuilder
-import dialog.ImageBuilder
-import dialog.setIconRes
 import dialog.setStringValue
-import dialog.setStyleValue
+import dialog.applyPositiveStyle
 import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
 import popup.activityAutoPopManager
@@ -38,7 +36,7 @@ class CollectView : FrameLayout, View.OnClickListener {
     private val ivCollect : SVGAImageView? by lazy { findViewById(R.id.iv_collect) }
     private var viewModel: MiniPlayerViewModel? = null
 
-    var pageCode: String = ""
+    var pageCode: String? = ""
     private val mediaIdFallback = "107179"
     private val albumIdFallback = "197"
 
@@ -112,33 +110,21 @@ class CollectView : FrameLayout, View.OnClickListener {
         // caller shows no toast and the flag stays unset.
         val activity = context as? FragmentActivity ?: return true
 
-        activityAutoPopManager(activity).m {
+        activityAutoPopManager(activity).show {
             val ktx = MessageDialogKtx(activity)
             ktx.setCustomView {
                 val imageView = LayoutInflater.from(this.context)
                     .inflate(StoryUiR.layout.dialog_header_img, this.parent, false) as ImageView
-                val imageBuilder = ImageBuilder()
-                imageBuilder.image.setIconRes(R.drawable.player_pic_pop_liked)
-                if (imageBuilder.image.data?.res?.value != null) {
-                    imageView.setImageResource(imageBuilder.image.data?.res?.value!!)
-                }
-                if (imageBuilder.image.data?.url?.value != null) {
-                    val request = ImageLoaderConfig.with(imageView).load(imageBuilder.image.data?.url?.value!!)
-                    if (imageBuilder.image.data?.placeholder?.value != null) {
-                        request.placeholder(imageBuilder.image.data?.placeholder?.value!!)
-                    }
-                    request.into(imageView)
-                }
+                imageView.setImageResource(R.drawable.player_pic_pop_liked)
                 imageView
             }
             // The dialog cannot be closed by tapping outside or by back, so the button is the only
             // way out.
             ktx.setCanceledOnTouchOutside(false)
             ktx.setCancelable(false)
-            ktx.title.setStringValue("已添加至我的收藏")
-            ktx.applyContent()
+            ktx.titleHolder.setStringValue("已添加至我的收藏")
             val actionBuilder = DialogActionBuilder("我知道了")
-            actionBuilder.style.setStyleValue(ButtonStyle)
+            actionBuilder.createItemGroup().applyPositiveStyle(ButtonStyle)
             if (actionBuilder.action.isUnderline) {
                 // 按钮文字加下划线
                 actionBuilder.action.setOnBuildListener { _, _, button -> button.paint.flags = 8 }
@@ -184,10 +170,10 @@ class CollectView : FrameLayout, View.OnClickListener {
             viewModel = ViewModelProvider(activity).get(MiniPlayerViewModel::class.java)
             // collectPending is read when the status arrives, not when observing starts, so a
             // status that follows a tap animates.
-            viewModel?.collectStatusLiveData?.observe(activity) { isCollect ->
+            viewModel?.getCollectStatusLiveData()?.observe(activity) { isCollect ->
                 updateIcon(isCollect, collectPending)
             }
-            viewModel?.collectLiveData?.observe(activity) { isCollect ->
+            viewModel?.getCollectLiveData()?.observe(activity) { isCollect ->
                 if (isCollect) {
                     trackCollectClick(true)
                     // A false return means the first-time dialog was already seen, so the plain
@@ -199,7 +185,7 @@ class CollectView : FrameLayout, View.OnClickListener {
                     viewModel?.toast(activity.resources.getString(R.string.mini_player_collect_fail))
                 }
             }
-            viewModel?.cancelCollectLiveData?.observe(activity) { isCancelCollect ->
+            viewModel?.getCancelCollectLiveData()?.observe(activity) { isCancelCollect ->
                 if (isCancelCollect) {
                     trackCollectClick(false)
                     viewModel?.toast(activity.resources.getString(R.string.mini_player_already_cancel_collect))

@@ -17,14 +17,14 @@ class CurrentPositionObserver<T>(
      */
     private fun scrollToPlayingPosition(t: Int) {
         view.smoothScrollToPosition(t)
-        PlayerListHorizontalFragment.getAdapter(fragment).setPlayingPosition(t)
+        PlayerListHorizontalFragment.getAdapter(fragment).selectedPosition = t
     }
 
 
     /**
      * The cast throws if the LiveData ever emits null or a non-Int value.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         scrollToPlayingPosition(t as Int)
     }
 }

@@ -50,11 +50,12 @@ import com.ks.storydownload.StoryDownLoadManager
 import com.tortanix.lib.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.net.NetworkChecker
+import network.NetworkUtils
 import app.castscreen.CollectPrompt
 import app.castscreen.MorePlayerDialogs
 import app.player.receiver.DefaultReceiverGroup
-import render.RenderTypes
+import app.player.receiver.Receiver
+import com.ks.component.videoplayer.render.RenderTypes
 import app.player2.StoryRepository
 import app.route.RouteNavigator
 import storage.KvStore
@@ -96,9 +97,9 @@ class PlayerFragment constructor(
             AnalyticsTracker.trackMorePopupClick(
                 mediaId = viewData?.videoInfo?.mediaId ?: "",
                 albumId = viewData?.album?.albumId?.toString() ?: "",
-                actionType = "意见反馈",
-                actionPosition = "1",
-                null
+                elementName = "意见反馈",
+                pageStyle = "1",
+                collectStatus = null
             )
         }
         RouteNavigator.openUrl(HttpUrlFactory.createUrl("feedback"))
@@ -119,9 +120,9 @@ class PlayerFragment constructor(
                 AnalyticsTracker.trackMorePopupClick(
                     mediaId = viewData?.videoInfo?.mediaId ?: "",
                     albumId = viewData?.album?.albumId?.toString() ?: "",
-                    actionType = "后台播放",
-                    actionPosition = "1",
-                    null
+                    elementName = "后台播放",
+                    pageStyle = "1",
+                    collectStatus = null
                 )
             }
         }
@@ -143,8 +144,8 @@ class PlayerFragment constructor(
         viewModel.fullScreen = fullSc
         // The event is dispatched only once the inner player exists and has a state, since
         // FullScreenEvent needs that state. The background colour changes either way.
-        player.ksPlayer?.state?.let { state ->
-            player.mEventSender.dispatch(
+        player.ksPlayer?.getState()?.let { state ->
+            player.mEventSender.dispatchBusiness(
                 FullScreenEvent(fullSc, this, state)
             )
         }
@@ -186,7 +187,7 @@ class PlayerFragment constructor(
         AnalyticsTracker.trackPlaylistPopupShow(
             mediaId = viewData?.videoInfo?.mediaId ?: "",
             albumId = viewData?.album?.albumId?.toString() ?: "",
-            position = if (viewModel.fullScreen) {
+            pageStyle = if (viewModel.fullScreen) {
                 "2"
             } else {
                 "1"
@@ -222,7 +223,7 @@ class PlayerFragment constructor(
         mainSkin = CourseVideoSkin(
             outsideContainer!!,
             requireContext(),
-            viewModel = viewModel
+            vm = viewModel
         )
 
         lockByLogicSkin = LockByLogicSkin(requireContext())
@@ -241,7 +242,7 @@ class PlayerFragment constructor(
         receiverGroup = group
 
         /** 创建进度上报器 */
-        progressController = PlaybackReporter(viewModel, player, mainSkin?.getBinding()?.progress!!)
+        progressController = PlaybackReporter(viewModel, player, mainSkin?.binding?.progress!!)
 
         val ees = player.mEventSubscriber
         ees.subscribeEvent(SeekEvent::class.java) { _ ->
@@ -286,7 +287,7 @@ class PlayerFragment constructor(
         // audio.
         ees.subscribeEvent(ReleaseEvent::class.java) { _ ->
             this.player.setRenderType(RenderTypes.audioRenderType())
-            if (receiverGroup?.getReceiver("back_audio") == null) {
+            if (receiverGroup?.getReceiver<Receiver>("back_audio") == null) {
                 receiverGroup?.addReceiver("back_audio", TransAudioSkin(requireContext()))
                 progressController?.markPlayStarted()
             }
@@ -393,7 +394,7 @@ class PlayerFragment constructor(
         if (isFromDown) {
             val ev = ToggleScreenEvent(this)
             ev.showFull = true
-            player.mEventSender.dispatch(ev)
+            player.mEventSender.dispatchBusiness(ev)
         }
         return player
     }
@@ -408,11 +409,11 @@ class PlayerFragment constructor(
         } else {
             // The dialog is kept so switchFullScreen can dismiss it.
             popupDialog = MorePlayerDialogs.createMoreDialog(
-                ctx = requireContext(),
-                owner = this,
-                viewModel = viewModel,
-                viewData = viewModel.videoInfoData.value!!,
-                backgroundEnabled = backgroundPlayOn,
+                context = requireContext(),
+                lifecycleOwner = this,
+                vm = viewModel,
+                videoInfoBean = viewModel.videoInfoData.value!!,
+                canBackGroundPlay = backgroundPlayOn,
                 controller = controller,
                 state = state
             )
@@ -425,8 +426,8 @@ class PlayerFragment constructor(
 
     fun dispatchEvent(event: IEvent) {
         // Events are dropped while the inner player has no state.
-        if (player.ksPlayer?.state != null) {
-            player.mEventSender.dispatch(event)
+        if (player.ksPlayer?.getState() != null) {
+            player.mEventSender.dispatchBusiness(event)
         }
     }
 
@@ -520,7 +521,7 @@ class PlayerFragment constructor(
                     }
 
                     if (info.videoInfo?.fromDownLoad == true) {
-                        ds.enabled = true
+                        ds.offline = true
                     }
 
                     progressController?.setAlbumId(info.album?.albumId?.toString() ?: "")
@@ -586,23 +587,23 @@ class PlayerFragment constructor(
             RouteNavigator.getLoginProvider()?.clearAccount()
             return
         }
-        if (!NetworkChecker.instance.isConnected(requireContext())) {
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
             ToastUtil.showToast(requireActivity().getString(R.string.player_network_error))
             return
         }
         val mediaId = viewModel.videoInfoData.value?.videoInfo?.mediaId
         val albumId = viewModel.videoInfoData.value?.album?.albumId
-        if (StoryRepository.isDownloaded(mediaId)) {
+        if (StoryRepository.isDownloaded(mediaId.orEmpty())) {
             ToastUtil.showToast("已下载完成")
             return
         }
-        if (StoryRepository.isDownloading(mediaId)) {
+        if (StoryRepository.isDownloading(mediaId.orEmpty())) {
             ToastUtil.showToast("已在下载队列中")
             return
         }
         // This is a third status check. Anything that is neither downloaded, downloading nor "not
         // downloaded" is silently ignored.
-        if (!StoryRepository.isNotDownloaded(mediaId)) {
+        if (!StoryRepository.isNotDownloaded(mediaId.orEmpty())) {
             return
         }
 
@@ -629,9 +630,9 @@ class PlayerFragment constructor(
             AnalyticsTracker.trackMorePopupClick(
                 mediaId = viewData?.videoInfo?.mediaId ?: "",
                 albumId = viewData?.album?.albumId?.toString() ?: "",
-                actionType = "下载",
-                actionPosition = "1",
-                null
+                elementName = "下载",
+                pageStyle = "1",
+                collectStatus = null
             )
         }
     }

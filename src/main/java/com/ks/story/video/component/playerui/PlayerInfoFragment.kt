@@ -58,12 +58,12 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
                 AnalyticsTracker.trackAlbumEntryClick(
                     mediaId = mediaId,
                     albumId = albumId ?: "",
-                    entryName = binding.tvAlbumName.text.toString(),
-                    source = if (viewModel.fullScreen) "2" else "1"
+                    elementName = binding.tvAlbumName.text.toString(),
+                    pageStyle = if (viewModel.fullScreen) "2" else "1"
                 )
                 albumId?.let {
                     // 跳转专题前 暂停线程视频播放
-                    EventBus2.instance.post(PauseAciton())
+                    EventBus2.getInstance().post(PauseAciton())
                     RouteNavigator.openUrl(
                         HttpUrlFactory.createUrl("videoDetailPage") +
                                 "&albumId=$albumId"
@@ -199,8 +199,8 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
                 } else {
                     var payConfig = PayConfigParams(
                         productId = bt.pay!!.productId.toString(),
-                        productName = bt.pay!!.albumName ?: "",
-                        productPrice = bt.pay!!.price.toString(),
+                        showTitle = bt.pay!!.albumName ?: "",
+                        showPrice = bt.pay!!.price.toString(),
                         bizExtend = JSONObject().also {
                             // albumId can be null here, and it is put into bizExtend as it is.
                             it["albumId"] = albumId
@@ -215,9 +215,9 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
             AnalyticsTracker.trackPurchaseBubbleClick(
                 mediaId = mediaId ?: "",
                 albumId = albumId ?: "",
-                bubbleText = payFr.binding.payMainText.text.toString(),
-                jumpType = bt.bubble?.type?.toString(),
-                jumpUrl = bt.router?.toString()
+                elementName = payFr.binding.payMainText.text.toString(),
+                bubbleType = bt.bubble?.type?.toString(),
+                routerData = bt.router?.toString()
             )
         }
 

@@ -54,11 +54,11 @@ class PlayerListHorizontalFragment : Fragment() {
             // slotId is 1-based, so the first row reports "1"; missing ids are sent as empty
             // strings.
             AnalyticsTracker.trackModuleElementClick(
-                    pseriesActivityId = mVideoInfoData?.mediaId ?: "",
-                    pseriesId = albumId?.toString() ?: "",
-                    pseriesName = albumInfoBean.mediaName ?: "",
-                    slotId = (position + 1).toString(),
-                    productId = albumInfoBean.mediaId?.toString() ?: ""
+                    pageId = mVideoInfoData?.mediaId ?: "",
+                    albumId = albumId?.toString() ?: "",
+                    elementName = albumInfoBean.mediaName ?: "",
+                    elementRange = (position + 1).toString(),
+                    mediaId = albumInfoBean.mediaId?.toString() ?: ""
             )
 
             // A row marked as expected is not out yet: the click is tracked, a toast is shown and
@@ -112,7 +112,7 @@ class PlayerListHorizontalFragment : Fragment() {
             CurrentPositionObserver<Int>(recyclerView, this)
         )
         viewModel.isPlayingData.observe(viewLifecycleOwner, {
-            getAdapter(this).setPlayingState(it)
+            getAdapter(this).isPlaying = it
         })
         return recyclerView
     }

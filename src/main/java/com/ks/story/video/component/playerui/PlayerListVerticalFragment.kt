@@ -25,7 +25,7 @@ class PlayerListVerticalFragment : Fragment() {
      * Scoped to the activity, so the playlist shares its playback state with the player screen.
      */
     private val viewModel by lazy { requireActivity().run { ViewModelProvider(this).get(VideoPlayerVM::class.java) } }
-    private val emptyView by lazy { requireView().findViewById<View>(R.id.empty_image) }
+    private val emptyView by lazy { requireView().findViewById<View>(R.id.empty_image)!! }
 
     companion object {
         fun newInstance(itemLayoutId: Int): PlayerListVerticalFragment {
@@ -47,7 +47,7 @@ class PlayerListVerticalFragment : Fragment() {
         if (itemLayoutId == 0) return null
         val view = inflater.inflate(R.layout.video_play_list_fragment, container, false)
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         recyclerView.layoutManager = ScrollPositionLayoutManager(LinearLayoutManager.VERTICAL,
                 requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -75,10 +75,10 @@ class PlayerListVerticalFragment : Fragment() {
 
             AnalyticsTracker.trackPlaylistPopupClick(albumId = albumInfo?.album?.albumId?.toString() ?: "",
                 mediaId = video.mediaId?.toString() ?: "",
-                mediaName = video.mediaName ?: "",
-                playButtonName = "${viewModel.currMediaIdData.value}",
-                isEnd = "${position + 1}",
-                pageType = if (viewModel.fullScreen) "2" else "1")
+                elementName = video.mediaName ?: "",
+                pageId = "${viewModel.currMediaIdData.value}",
+                elementRange = "${position + 1}",
+                pageStyle = if (viewModel.fullScreen) "2" else "1")
         }
 
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {

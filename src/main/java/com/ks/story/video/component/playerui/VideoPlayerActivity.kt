@@ -27,7 +27,7 @@ import com.tortanix.lib.DisplayCutoutUtils
 import com.tortanix.lib.LogUtils
 import analytics3.AnalyticsTracker
 import analytics.TrackManager
-import config.ConfigHelper
+import app.config2.pageCode
 import app.navbar.KeyboardProviderRegistry
 import keyboard.voicecomment.KeyboardVoiceCommentPresenter
 import org.greenrobot.eventbus.Subscribe
@@ -95,7 +95,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         super.finish()
     }
 
-    private val videoContainer: ViewGroup
+    internal val videoContainer: ViewGroup
         get() {
             return binding.llVideoContainer
         }
@@ -105,7 +105,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         // page. Downloaded playback always leaves directly.
         if (viewModel.fullScreen && !fromDownload) {
             val screenEvent = ToggleScreenEvent(this)
-            screenEvent.isShowFull = false
+            screenEvent.showFull = false
             playerFragment.dispatchEvent(screenEvent)
         } else {
             super.onBackPressed()
@@ -126,7 +126,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         super.onCreate(savedInstanceState)
         DisplayCutoutUtils.setActivityCutoutMode(this)
         keyboardProvider = KeyboardVoiceCommentPresenter()
-        KeyboardProviderRegistry.instance.register(keyboardProvider, this)
+        KeyboardProviderRegistry.register(keyboardProvider, this)
         mediaId = intent.getStringExtra("mediaId")
         albumId = intent.getStringExtra("albumId")
         // Must be read before playerFragment is first used below, since the fragment captures this
@@ -160,7 +160,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val lastedMediaId = intent?.getStringExtra("mediaId")
         val lastedAlbumId = intent?.getStringExtra("albumId")
@@ -216,7 +216,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         //统计暂停时间
         pauseTime = System.currentTimeMillis()
         // Stay time covers the span from the last onResume to this pause.
-        TrackManager.instance.pageStayTime(resumeTime, pauseTime, "videoPlayerPage")
+        TrackManager.instance.pageStayTimeWithCode(resumeTime, pauseTime, "videoPlayerPage")
     }
 
     @Subscribe
@@ -260,7 +260,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
                     (supportFragmentManager.findFragmentById(R.id.frc_comment) as? CommentFragment)?.totalCount?.removeObservers(this@VideoPlayerActivity)
                     supportFragmentManager.beginTransaction().replace(
                         R.id.frc_comment, CommentFragment.newInstance(
-                            videoInfo?.videoInfo?.mediaId, videoInfo?.album?.albumId?.toString(), "", ConfigHelper.getValue(this@VideoPlayerActivity)
+                            videoInfo?.videoInfo?.mediaId, videoInfo?.album?.albumId?.toString(), "", this@VideoPlayerActivity.pageCode
                         ).apply {
                             krController = binding.krController
                             // The observer is bound to the activity lifecycle, not the fragment's,

@@ -9,7 +9,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import app.util.DensityUtils
+import com.tortanix.lib.DensityUtil
 
 /**三根上下跳动的音柱，用于表示播放状态
  * 
@@ -31,12 +31,12 @@ class SoundColumnView @JvmOverloads constructor(context: Context?, attrs: Attrib
         paint.color = Color.parseColor("#ffffff")
         paint.isAntiAlias = true
         // Stroke width is 2dp; the raw 2f fallback only applies when no context is given.
-        paint.strokeWidth = context?.let { DensityUtils.dpToPx(it, 2f).toFloat() } ?: 2f
+        paint.strokeWidth = context?.let { DensityUtil.dip2px(it, 2f).toFloat() } ?: 2f
         paint.strokeCap = Paint.Cap.ROUND
         leftY = yStart
         // The middle bar starts 5dp lower than the others, so it is shorter before any animation
         // runs.
-        middleY = yStart + (context?.let { DensityUtils.dpToPx(it, 5f).toFloat() } ?: 15f)
+        middleY = yStart + (context?.let { DensityUtil.dip2px(it, 5f).toFloat() } ?: 15f)
         rightY = yStart
     }
 
@@ -106,7 +106,7 @@ class SoundColumnView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 // The phase offset desynchronises the bars. On older APIs, it is set as play time
                 // instead, e.g. 550 ms * 0.3 = 165 ms.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    it.currentFraction = 0.3f
+                    it.setCurrentFraction(0.3f)
                 } else {
                     it.currentPlayTime = (it.duration * 0.3f).toLong()
                 }
@@ -124,7 +124,7 @@ class SoundColumnView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     rightY = (animator.animatedValue as? Float)  ?: yStart
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    it.currentFraction = 0.7f
+                    it.setCurrentFraction(0.7f)
                 } else {
                     it.currentPlayTime = (it.duration * 0.7f).toLong()
                 }
@@ -144,7 +144,7 @@ class SoundColumnView @JvmOverloads constructor(context: Context?, attrs: Attrib
      * Each y is a bar's top. All bars end at measuredHeight - strokeWidth, so a smaller y draws a
      * taller bar. Outer bars are inset by strokeWidth so the round caps stay inside the view.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val startX = measuredWidth / 2
         canvas?.drawLine(paint.strokeWidth, leftY, paint.strokeWidth, measuredHeight - paint.strokeWidth, paint)

@@ -17,6 +17,8 @@ data class HeaderAndFooter(
     var localParams: LocalParams? = LocalParams(false),
     var subTitle: String? = null,
 ) : Parcelable {
+    var properties: Properties? = null
+
     /**
      * Nested objects are read only after a nonzero presence flag, matching writeToParcel; a null
      * field consumes just the flag int.

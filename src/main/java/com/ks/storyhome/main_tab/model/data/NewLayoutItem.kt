@@ -3,6 +3,7 @@ package com.ks.storyhome.main_tab.model.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.alibaba.fastjson.JSONObject
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: every nullable field except the strings and statistics is preceded
@@ -34,13 +35,13 @@ data class NewLayoutItem(
                 if (parcel.readInt() == 0) null else parcel.readInt().let {
                     ArrayList<NewLayoutChildItem>(it).apply {
                         repeat(it) {
-                            add(NewLayoutChildItem.createFromParcel(parcel))
+                            add(parcelableCreator<NewLayoutChildItem>().createFromParcel(parcel))
                         }
                     }
                 },
                 if (parcel.readInt() == 0) null else CardPageInfo.createFromParcel(parcel),
                 parcel.readSerializable() as JSONObject?,
-                if (parcel.readInt() == 0) null else Properties.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Properties.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Plugins.createFromParcel(parcel)
             )
         }

@@ -47,6 +47,9 @@ data class Properties(
     var moduleStyleType: Int? = null,
     var alternateList: List<AlternateImage?>? = null,
 ) : Parcelable {
+    var keyWord: String? = null
+    var keyWordImg: String? = null
+
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.view.hometab
 
-import router.openUri
+import router.UriRouter
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
@@ -58,17 +58,17 @@ import dialog.DialogViewHolder
 import dialog.applyCancelBackground
 import dialog.applyCancelStyle
 import dialog.applyConfirmStyle
-import dialog.setStringValue
+import dialog.setUrl
 import dialog.setTitleText
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import story.ui.dialog.HighPriority
-import story.ui.dialog.fragmentTriggerManager
+import story.ui.dialog.ks_triggerDialogManager
 import app.config2.LoginState
 import app.adtrack.AdTrackReporter
 import content.guide.PeriodicalGuideState
 import com.ks.storyhome.tukadialog.CardMultiDialog
-import autopop.fragmentAutoPopManager
+import story.ui.dialog.ks_autoDialogManager
 
 class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycleObserver {
     private var mlifecycleOwner: LifecycleOwner? = null
@@ -125,7 +125,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         // The flag is written right after the dialog is queued, not when it is shown, so the guide
         // is offered only once even if it never appears.
         if (!checkLoadedGuideDialog()) {
-            activity.fragmentTriggerManager().k(HighPriority.instance) {
+            activity.ks_triggerDialogManager().show(HighPriority) {
                 GuideStoryPeriodicalsDialog(
                     activity.requireContext()
                 )
@@ -161,10 +161,10 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                 val fragmentActivity = activity.requireActivity()
                 RouteNavigator.instance.upgradeProvider()
                     ?.checkUpgrade(fragmentActivity) { dialog ->
-                        activity.fragmentTriggerManager().k { dialog }
+                        activity.ks_triggerDialogManager().show { dialog }
                         // Triggered right away instead of through showDialog, so the home-tab,
                         // resume and visitor checks are not applied here.
-                        activity.fragmentTriggerManager().o()
+                        activity.ks_triggerDialogManager().showNext()
                     }
             }
 
@@ -201,7 +201,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     // The dialog is queued on the main thread because collect may be running on
                     // the IO dispatcher used by requestRemoteDialogData.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        activity.fragmentTriggerManager().k {
+                        activity.ks_triggerDialogManager().show {
                             val ktx = EmptyDialogKtx(activity.requireContext())
                             ktx.builder.setContent { dialog, view, context ->
                                 createAdsContent(dialog, view, context, ads, activity)
@@ -212,7 +212,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                                     // is shown. The submit result is collected and then discarded.
                                     setOnShowListener {
 
-                                        AdTrackReporter.instance.trackAdPopupShow(ads)
+                                        AdTrackReporter.trackAdPopupShow(ads)
 
                                         activity.lifecycleScope.launch(Dispatchers.IO) {
                                             repository.homeAdsDialogContentSubmit(
@@ -263,16 +263,16 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
             }
         }
         val adsConfig = DialogListenerHolder().apply {
-            valueHolder.setStringValue(ads.img)
+            ads.img?.let { valueHolder.setUrl(it) }
             listener = {
                 it.dismiss()
 
-                AdTrackReporter.instance.trackAdPopupClick("广告内容", ads)
+                AdTrackReporter.trackAdPopupClick("广告内容", ads)
 
-                activity.requireContext().openUri(ads.router?.toString())
+                UriRouter.routeJsonUri(activity.requireContext(), ads.router?.toString())
             }
             closeListener = {
-                AdTrackReporter.instance.trackAdPopupClick("关闭", ads)
+                AdTrackReporter.trackAdPopupClick("关闭", ads)
             }
         }
         // Kept hidden until the image request succeeds or fails, so the close button never shows
@@ -281,9 +281,9 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
 
         // The image URL is the value read back from the header style of the value holder that the
         // ad image was put into.
-        if ((adsConfig.valueHolder.getHeaderStyle()?.textStyle?.value as String?) != null) {
+        if ((adsConfig.valueHolder.value?.textStyle?.value as String?) != null) {
             ImageLoaderConfig.createRequest(imageView)
-                .loadUrl((adsConfig.valueHolder.getHeaderStyle()?.textStyle?.value as String?)!!)
+                .loadUrl((adsConfig.valueHolder.value?.textStyle?.value as String?)!!)
                 .callback(object : ImageRequestListener {
                     override fun onResourceReady(
                         resource: Drawable?,
@@ -316,7 +316,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
             }
         }
 
-        val percent = (adsConfig.valueHolder.getHeaderStyle()?.heightRatio?.value as Float?) ?: 0f
+        val percent = (adsConfig.valueHolder.value?.alphaValue?.value as Float?) ?: 0f
 
 
         // With no ratio set, or a ratio of zero or less, the image keeps its layout height.
@@ -325,7 +325,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
             // width times the ratio, so a 600px width and a ratio of 0.5 give a height of 300.
             OneShotPreDrawListener.add(imageView) {
                 val params = imageView.layoutParams
-                val ratio = (adsConfig.valueHolder.getHeaderStyle()?.heightRatio?.value as Float?) ?: 0f
+                val ratio = (adsConfig.valueHolder.value?.alphaValue?.value as Float?) ?: 0f
                 params.height = (imageView.width * ratio).roundToInt()
                 imageView.layoutParams = params
             }
@@ -343,7 +343,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         var newVersion = 1
         activity.lifecycleScope.launch(Dispatchers.Main) {
             dialogData.observe(activity) { policyText ->
-                activity.fragmentTriggerManager().k(HighPriority.instance) {
+                activity.ks_triggerDialogManager().show(HighPriority) {
                     val ktx = CustomContentDialogKtx(activity.requireActivity())
                     ktx.titleHolder.setTitleText("协议更新提示")
                     val agreeAction = DialogActionBuilder("同意并继续")
@@ -376,7 +376,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     ktx.dialogBuilder.setContent { dialog, view, context ->
                         buildPrivacyContent(dialog, view, context, activity, policyText)
                     }
-                    return@k ktx.dialogBuilder.create()
+                    return@show ktx.dialogBuilder.create()
                 }
                 showDialog()
             }
@@ -564,7 +564,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
 
     fun requestRemoteDialogData() {
         // Skips the request while the trigger manager reports a count above zero.
-        if (activity.fragmentTriggerManager().r() > 0) return
+        if (activity.ks_triggerDialogManager().getQueueSize() > 0) return
 
         // The flag keeps a second onResume from starting another request while one is running. It
         // is cleared on each emitted item, and only when the flow emits.
@@ -589,7 +589,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         // Queued dialogs are released only when the user is on the home tab, the fragment is
         // resumed and the user is not a visitor. Otherwise they wait for the next call.
         if (activity.isHomeTab && isResumed && !LoginState.instance.isVisitor()) {
-            activity.fragmentTriggerManager().o()
+            activity.ks_triggerDialogManager().showNext()
         }
     }
 }
@@ -623,7 +623,7 @@ suspend fun pictureCardDialog(
                     context.lifecycleScope.launch(Dispatchers.Main) {
                         // The dialog is handed to the fragment's auto-pop manager, not shown
                         // directly, so it runs in that manager's order.
-                        context.fragmentAutoPopManager().m {
+                        context.ks_autoDialogManager().show {
                             val dialog = CardMultiDialog(data, activity)
                             dialog
                         }

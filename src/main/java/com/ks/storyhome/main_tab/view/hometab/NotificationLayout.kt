@@ -115,7 +115,7 @@ class NotificationLayout(private val data: LocalNotificationData) {
             data.imageUrl?.let {
                 ImageLoaderConfig.helper.createRequest(
                     icon
-                ).load(it).radius(context.resources.getDimension(R.dimen.ksl_dp_5).toInt()).into(icon)
+                ).load(it).cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_5).toInt()).into(icon)
             }
 
             title.text = data.title

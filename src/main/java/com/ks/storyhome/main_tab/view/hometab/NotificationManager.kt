@@ -12,7 +12,7 @@ import com.ks.storyhome.main_tab.model.LocalNotificationData
 import com.ks.storyhome.main_tab.view.HomeTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import story.ui.dialog.fragmentTriggerManager
+import story.ui.dialog.obtainTriggerManager
 
 /**
  * 通知管理器
@@ -81,7 +81,7 @@ class NotificationManager(internal val homeTabFragment: HomeTabFragment) :
     fun fetchNewNotification() {
         // Queries only for a logged-in member, when the fragment has no pending triggers and no
         // notification is showing.
-        if (RouteNavigator.loginProvider?.isMember() == true && fragmentTriggerManager(homeTabFragment).pendingCount() <= 0 && !isProcess()) {
+        if (RouteNavigator.loginProvider?.isMember() == true && obtainTriggerManager(homeTabFragment).getQueueSize() <= 0 && !isProcess()) {
             homeTabFragment.lifecycleScope.launch(Dispatchers.IO) {
                 repository.queryNotification().collect { result ->
                     if (!isProcess()) {

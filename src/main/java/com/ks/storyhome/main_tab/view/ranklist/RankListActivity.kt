@@ -153,7 +153,7 @@ class RankListActivity : BaseActivity<ActivityRankListViewBinding, RankViewModel
         return "strategyList"
     }
 
-    override fun getExtraElements(): JSONObject {
+    override val extraElements: JSONObject get() {
         val currentItem = mBinding.vp.currentItem
         // When the current tab has no type, the rankingId falls back to the tabId from the
         // launching intent.

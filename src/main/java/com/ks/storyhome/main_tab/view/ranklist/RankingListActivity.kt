@@ -76,7 +76,7 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
         val containerId = navHostFragment.id
         val fixFragmentNavigator =
             FixFragmentNavigator(this, supportFragmentManager, containerId)
-        navController.getNavigatorProvider().addNavigator(fixFragmentNavigator)
+        navController.navigatorProvider.addNavigator(fixFragmentNavigator)
         navController.setGraph(R.xml.rank_list_navigation)
     }
 

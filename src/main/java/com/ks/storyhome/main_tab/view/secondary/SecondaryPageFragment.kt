@@ -93,11 +93,11 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
         if (pageNo == 1) {
             tkRefreshProxy.finishRefreshing()
             adapater.setList(mutableList)
-            adapater.loadMoreModule.q()
+            adapater.loadMoreModule.loadMoreComplete()
         } else {
             adapater.run {
                 addData(mutableList)
-                loadMoreModule.q()
+                loadMoreModule.loadMoreComplete()
             }
         }
         // Checked after adding data so the end marker replaces the normal load-more state for the
@@ -115,7 +115,7 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
                 // An error on any page must also end the refresh and load-more indicators, or they
                 // keep spinning.
                 tkRefreshProxy.finishRefreshing()
-                adapater.loadMoreModule.q()
+                adapater.loadMoreModule.loadMoreComplete()
             }
             ViewState.NO_DATA -> {
                 showEmpty(LoadingLayoutType.DEFAULT_EMPTY(R.drawable.default_page_general,"空～"))

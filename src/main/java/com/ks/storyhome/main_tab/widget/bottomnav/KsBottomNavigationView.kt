@@ -180,7 +180,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
         params.put("elementRange", 3)
         params.put("albumId", albumId)
         params.put("mediaId", mediaId)
-        AdTrackReporter.reportEvent("navigationClick", params, page = "home")
+        AdTrackReporter.reportEvent("navigationClick", params, pageCode = "home")
     }
 
     private fun showSvga(assetName: String, onParseComplete: (SvgaVideoItem) -> Unit) {

@@ -223,7 +223,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
                     StoryPlayerController.initPlayApi(
                         AppConstants.productCode,
                         AppConstants.channelCode,
-                        autoPlay = false
+                        isPlay = false
                     )
                 } catch (e: Throwable) {
                     // The first failure is only counted; from the second failure on, each one

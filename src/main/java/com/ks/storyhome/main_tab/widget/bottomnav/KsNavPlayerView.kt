@@ -234,7 +234,7 @@ class KsNavPlayerView @JvmOverloads constructor(
 
                 ImageLoaderConfig.helper.with(this@KsNavPlayerView).placeholder(R.drawable.base_pic_default)
 
-                    .asAnimation().loadAsset("ks_player_exception.svga").into(this)
+                    .animate(true).loadAsset("ks_player_exception.svga").into(this)
             }
             ivException?.visibility = View.VISIBLE
         }
@@ -246,7 +246,7 @@ class KsNavPlayerView @JvmOverloads constructor(
 
                 ImageLoaderConfig.helper.with(this@KsNavPlayerView).placeholder(R.drawable.base_pic_default)
 
-                    .asAnimation().loadAsset("base_pic_dibar_miniplayer_loading.svga")
+                    .animate(true).loadAsset("base_pic_dibar_miniplayer_loading.svga")
 
                     .into(this)
             }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentManager
+import easily.tech.guideview.lib.GuideViewBundle
+import easily.tech.guideview.lib.GuideViewFragment
 import com.ks.storyhome.R
 import storage.KvStore
 

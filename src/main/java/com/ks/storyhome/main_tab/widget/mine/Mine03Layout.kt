@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.brick.IndexClickListener
 import app.config2.ImageUrlResolver
-import density.DensityHelper
+import com.tortanix.lib.DensityUtil
 import com.bytedance.applog.tracker.Tracker
 import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storyhome.R
@@ -72,7 +72,7 @@ class Mine03Layout constructor(context: Context, attributeSet: AttributeSet) : L
             rightMargin = 0
             // Only the bottom margin is set, to 20dp, and only when the current layout params are
             // MarginLayoutParams.
-            bottomMargin = DensityHelper.dpToPx(context, 20f)
+            bottomMargin = DensityUtil.dip2px(context, 20f)
         }
         items.forEachIndexed { index, mineItem ->
             addMine03Item(mineItem, click, index)

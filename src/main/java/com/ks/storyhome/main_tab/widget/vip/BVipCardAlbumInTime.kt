@@ -50,7 +50,7 @@ class BVipCardAlbumInTime(
         // Built with a builder and then wrapped as SpannedString, so the text view gets a fixed
         // copy of the spans.
         bVipCardAlbum.albumSubTitleTime.text = SpannedString(SpannableStringBuilder().apply {
-            appendRemainDays(this@apply, context, remainingDays)
+            appendRemainDays(context, remainingDays)
         })
     }
 }

@@ -21,7 +21,7 @@ open class BVipCardIsVip(
         // Fixed title text; the data passed in only feeds the subtitle.
         bVipCard03.albumTitle.text = "助力0-12岁儿童成长的好故事，帮助提升语言表达、拓宽知识面。"
         bVipCard03.albumSubTitle.text = SpannedString(SpannableStringBuilder().apply {
-            appendClickVipToSee(this, context, data)
+            appendClickVipToSee(context, data)
         })
     }
 }

@@ -28,7 +28,7 @@ class BVipCardNoAlbumInTime(
         // The subtitle is always built from data, while the title is cleared when contentTitle is
         // null; dataShow is not read.
         bVipCardAlbum.albumSubTitle.text = SpannedString(SpannableStringBuilder().apply {
-            appendClickVipToSee(this, context, data)
+            appendClickVipToSee(context, data)
         })
     }
 }

@@ -20,7 +20,7 @@ open class BVipCardVipDesc(
     fun refreshView(data: NewLayoutChildItem) {
         // The whole card text is one span string built from data.
         bVipCard01.tvCard01.text = SpannedString(SpannableStringBuilder().apply {
-            appendClickToSee(this, context, data)
+            appendClickToSee(context, data)
         })
     }
 }

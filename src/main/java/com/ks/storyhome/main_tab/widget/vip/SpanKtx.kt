@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -15,6 +16,7 @@ import androidx.core.content.ContextCompat
 
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 
 /**
  * Appends the item's title, a newline and a gold link line ending in an enlarged arrow icon; a
@@ -38,7 +40,7 @@ fun SpannableStringBuilder.appendClickToSee(
     // Scaling by 1.2 makes a 24px icon 29px (rounded) before it is wrapped in the span.
     matrix.postScale(1.2f, 1.2f)
     val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-    val centerImageSpan = CenteredImageSpan(context, newBitmap)
+    val centerImageSpan = CenterImageSpan(BitmapDrawable(context.resources, newBitmap))
 
     this.setSpan(
         centerImageSpan,
@@ -83,7 +85,7 @@ fun SpannableStringBuilder.appendClickVipToSee(
     val matrix = Matrix()
     matrix.postScale(1.2f, 1.2f)
     val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-    val centerImageSpan = CenteredImageSpan(context, newBitmap)
+    val centerImageSpan = CenterImageSpan(BitmapDrawable(context.resources, newBitmap))
 
     this.setSpan(
         centerImageSpan,

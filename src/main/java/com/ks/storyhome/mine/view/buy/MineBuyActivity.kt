@@ -173,7 +173,7 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
             AdTrackReporter.trackPageTabElementClick(
                 tabs[currentTabIndex].name,
                 tabs[it].type,
-                pageCode
+                getPageCode()
             )
         }
         // Every active tab triggers a navigation, so with several active tabs the last one wins.
@@ -215,7 +215,7 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
     fun openOrderRecord() {
         AdTrackReporter.trackOtherClickableModuleClick(
             mBinding.toolbarT.rightTitle.toString(),
-            pageCode
+            getPageCode()
         )
         RouteNavigator.openUrl(HttpUrlFactory.createUrl("orderRecordPage"))
     }

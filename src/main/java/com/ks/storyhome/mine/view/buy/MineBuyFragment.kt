@@ -26,7 +26,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
     private val recyclerAdapter: MineBuyRecyclerAdapter = MineBuyRecyclerAdapter()
     private var listData: MutableList<NewLayoutShowItem>? = arrayListOf()
     private var page = 1
-    override val adapter: BaseQuickAdapter<*, *>? get() {
+    override val adapter: BaseQuickAdapter<*, *> get() {
         return recyclerAdapter
     }
 
@@ -164,7 +164,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
                 if (page > 1) {
                     page--
                 }
-                recyclerAdapter.loadMoreModule.t()
+                recyclerAdapter.loadMoreModule.loadMoreFail()
             }
 
             ViewState.NO_DATA -> {
@@ -180,7 +180,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
         if (page == 1) {
             tkRefreshProxy.finishRefreshing()
             recyclerAdapter.setList(data)
-            recyclerAdapter.loadMoreModule.q()
+            recyclerAdapter.loadMoreModule.loadMoreComplete()
             if (data.isEmpty()) {
                 showEmpty()
             } else {
@@ -188,7 +188,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
             }
         } else {
             recyclerAdapter.addData(data)
-            recyclerAdapter.loadMoreModule.q()
+            recyclerAdapter.loadMoreModule.loadMoreComplete()
         }
         // After any page load the list is recached and then collapsed, so the items after the
         // header are hidden until the user expands again.
@@ -196,7 +196,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
         updateExpandState(false)
         // Only an explicit false ends load-more; a null value leaves it enabled.
         if (mViewModel.hasNextLiveData.value == false) {
-            recyclerAdapter.loadMoreModule.s()
+            recyclerAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 

@@ -53,7 +53,7 @@ class CollectUpdateFragment : HomeChildBaseFragment<FragmentMineCollectBinding, 
             // Collection pauses below STARTED and resumes on return, so updates are not pushed to
             // a hidden view.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listData.collect { processListData(it) }
+                listData.collect { processListData(it.toMutableList()) }
             }
         }
         mViewModel.stateViewLD.observe(this) {
@@ -122,7 +122,7 @@ class CollectUpdateFragment : HomeChildBaseFragment<FragmentMineCollectBinding, 
         requestData()
     }
 
-    override fun wrapContentView(): View {
+    override fun wrapContentView(): View? {
         return tkRefreshProxy.recyclerView
     }
 

@@ -43,7 +43,7 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
         mBinding.btnDelete.setOnClickListener {
             // The !! throws if no fragment matches the current tab type; the delete button is
             // shown only in edit mode, which is entered through that same fragment.
-            mViewModel.cancelFavorites(findCurrentFragment()!!.collectCheckedItems())
+            mViewModel.cancelFavorites(findCurrentFragment()!!.checkList)
         }
     }
 
@@ -227,7 +227,7 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
         // always starts outside edit mode, and the edit button shows only if that fragment reports
         // list data.
         findCurrentFragment()?.setEditMode(false)
-        setRightViewVisible(findCurrentFragment()?.hasListData)
+        setRightViewVisible(findCurrentFragment()?.isHasListData)
     }
 
     /**

@@ -19,6 +19,7 @@ import com.tortanix.lib.LogUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.route.RouteNavigator
 import app.state.LoginStateHolder
 import app.error2.ViewState
@@ -32,7 +33,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
      * Scoped to the activity, so the edit flag posted here is shared with whatever else in the
      * activity reads isEditStatue, unlike mViewModel which is per fragment.
      */
-    val editViewModel: MineViewModel by viewModel(owner = { ViewModelOwner.from(requireActivity(), this) })
+    val editViewModel: MineViewModel by sharedViewModel()
     var isHasListData = false
         private set
     override val adapter: BaseQuickAdapter<*, *> get() {
@@ -164,7 +165,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
         if (page == 1) {
             tkRefreshProxy.finishRefreshing()
             adapter2.setList(list)
-            adapter2.loadMoreModule.q()
+            adapter2.loadMoreModule.loadMoreComplete()
             if (list.isEmpty()) {
                 showEmpty()
             } else {
@@ -174,13 +175,13 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
             LoginStateHolder.loginState.postValue(isHasListData)
         } else {
             adapter2.addData(list)
-            adapter2.loadMoreModule.q()
+            adapter2.loadMoreModule.loadMoreComplete()
         }
         // Only an explicit false stops load-more; a null value (nothing posted yet) leaves paging
         // open.
         if (mViewModel.hasNextLiveData.value == false) {
             LogUtils.logDebugArgs(logTag, "没有下一页数据")
-            adapter2.loadMoreModule.s()
+            adapter2.loadMoreModule.loadMoreEnd()
         }
     }
 
@@ -202,7 +203,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
                 if (page > 1) {
                     page--
                 }
-                adapter2.loadMoreModule.t()
+                adapter2.loadMoreModule.loadMoreFail()
             }
 
             ViewState.NO_DATA -> {
@@ -251,7 +252,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
 
     override fun onClick(v: View) {}
 
-    override fun wrapContentView(): View {
+    override fun wrapContentView(): View? {
         return tkRefreshProxy.recyclerView
     }
 

@@ -152,7 +152,7 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
         mViewModel.queryBatchMedia(
             albumId = albumId,
             mediaIds = mediaIds,
-            downloadType = downloadType
+            type = downloadType
         )
     }
 
@@ -161,10 +161,14 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
         RouteNavigator.openMediaDownloading()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val batchData: List<DownloadBatchBean>
+        get() = adapter.data as List<DownloadBatchBean>
+
     private fun updateCheckAllState() {
         if (hasAnyUndownloadedItem()) {
             var isAllCheck = true
-            for (item in adapter.data) {
+            for (item in batchData) {
                 // Checked state alone is not enough: an unchecked item only blocks "all checked"
                 // when its live status from StoryDownLoadManager is still 0. Items that are queued
                 // or already downloaded are ignored.
@@ -234,11 +238,11 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
      */
     private fun setAllCheck(isCheckAll: Boolean) {
         if (isCheckAll) {
-            adapter.data.forEachIndexed { index, downloadBatchBean ->
+            batchData.forEachIndexed { index, downloadBatchBean ->
                 checkItem(downloadBatchBean, index)
             }
         } else {
-            adapter.data.forEachIndexed { index, downloadBatchBean ->
+            batchData.forEachIndexed { index, downloadBatchBean ->
                 uncheckItem(downloadBatchBean, index)
             }
         }
@@ -247,7 +251,7 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
     }
 
     private fun hasAnyUndownloadedItem(): Boolean {
-        adapter.data.forEach {
+        batchData.forEach {
             if (StoryDownLoadManager.getMediaStatus(it.mediaEntity?.mediaId) == 0) {
                 return true
             }
@@ -295,12 +299,12 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
             mediaList,
             album?.type
         )
-        adapter.data.forEach { dataBean ->
+        batchData.forEach { dataBean ->
             val status = StoryDownLoadManager.getMediaStatus(dataBean.mediaEntity?.mediaId)
             if (status != -1 && dataBean.checkState == CheckState.CHECKED) {
                 if (status == 0) {
                     dataBean.mediaEntity?.status = status
-                    dataBean.setCheckState(CheckState.UNCHECKED)
+                    dataBean.checkState = CheckState.UNCHECKED
                     // Only items whose live download status is 0 are queued; the copied media
                     // status is set to 0 and the item is unchecked, so a second tap cannot queue
                     // it twice. Checked items whose status has since changed are skipped.
@@ -312,7 +316,7 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
     }
 
     private fun getCheckedCount(): Int {
-        return adapter.data.count {
+        return batchData.count {
             val status = StoryDownLoadManager.getMediaStatus(it.mediaEntity?.mediaId)
             // Only checked items that can still be downloaded (live status 0) are counted, so
             // items that finished or were queued since they were checked drop out of the count.
@@ -367,7 +371,7 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
                     // The confirm callback turns the prompt off before starting, so later
                     // downloads on this page skip the dialog. Cancelling leaves the selection
                     // unchanged.
-                    DownloadDialogs.showContinueDialog(this) {
+                    DownloadDialogs.showContinueDialog(this, null) {
                         networkTipEnabled = false
                         startDownload()
                     }
@@ -399,9 +403,9 @@ class DownloadBatchActivity : BaseActivity<ActivityDownloadBatchBinding, MineDow
         TrackManager.setShow(params)
 
         mBinding.toolbar.run {
-            titleDefault = getString(R.string.mine_download_batch)
-            titleRight = getString(R.string.mine_downloading)
-            rightColor = ContextCompat.getColor(context, R.color.color_4A4A4A)
+            titleText = getString(R.string.mine_download_batch)
+            rightText = getString(R.string.mine_downloading)
+            rightView.setTextColor(ContextCompat.getColor(context, R.color.color_4A4A4A))
         }
         addListener()
     }

@@ -65,7 +65,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
                 }
             }
 
-            override fun progress(mediaId: String?, progress: Int) {
+            override fun progress(mediaId: String, progress: Int) {
                 super.progress(mediaId, progress)
             }
         }
@@ -104,7 +104,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
             rightView.apply {
                 text = getString(R.string.mine_download_edit)
                 visibility = View.VISIBLE
-                textColor = ContextCompat.getColor(context, R.color.color_9b9b9b)
+                setTextColor(ContextCompat.getColor(context, R.color.color_9b9b9b))
             }
         }
     }
@@ -162,7 +162,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
         val tab = tabs.getOrNull(index)
 
         tab?.let {
-            AdTrackReporter.trackPageTabRangeClick(it.name, it.index, pageCode)
+            AdTrackReporter.trackPageTabRangeClick(it.name, it.index, getPageCode())
             val bundle = Bundle().apply {
                 putSerializable("tab", it)
             }
@@ -234,17 +234,17 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
 
     private fun showMigrationDialog(){
         runOnUiThread {
-            DownloadDialogs.showHistoryDialog(this, onLeftClick = {
+            DownloadDialogs.showHistoryDialog(this, cancel = {
                 KvStore.put("historical_data_migration", true)
                 //弹出是否继续
                 if (NetworkUtils.isMobileNetwork()) {
-                    DownloadDialogs.showMobileNetworkDialog(this) {
+                    DownloadDialogs.showWarnDialog(this) {
                         startMigration()
                     }
                 } else {
                     startMigration()
                 }
-            }, onRightClick = {
+            }, confirm = {
                 KvStore.put("historical_data_migration", true)
                 StoryDownLoadManager.deleteMigrateMedias()
             })
@@ -254,10 +254,10 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
     /**
      * 设置完成按钮
      */
-    override fun onRightClick() {
+    public override fun onRightClick() {
         AdTrackReporter.trackPageActionButtonClick(
             mBinding.toolbar.rightView.text.toString(),
-            pageCode
+            getPageCode()
         )
         toggleEditMode()
     }
@@ -301,7 +301,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
                 // branch re-attaches it before restarting all tasks; the cancel branch leaves it
                 // detached until the next onResume.
                 StoryDownLoadManager.removeDownloadStateListener(downloadListener)
-                DownloadDialogs.showContinueDialog(this, onLeftClick = {
+                DownloadDialogs.showContinueDialog(this, cancel = {
                     shouldRefresh = false
                 }) {
                     shouldRefresh = false
@@ -399,6 +399,8 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
      * 设置删除按钮的样式
      * @param isCheck 是否选中
      */
+    fun refreshCheckedState() = updateDeleteBtnStatus()
+
     fun updateDeleteBtnStatus(isCheck: Boolean? = null) {
         // Without an argument the state is read from the adapter's checked items.
         val hasSelect = isCheck ?: hasCheckedItems()
@@ -484,7 +486,7 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
         }
         AdTrackReporter.trackPageActionButtonClick(
             mBinding.btnDelete.text.toString(),
-            pageCode
+            getPageCode()
         )
     }
 

@@ -183,7 +183,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
             }
             ViewState.NO_DATA -> {
                 hideLoading()
-                showEmpty(this.getShowLoadingType())
+                showEmpty(this.showLoadingType)
             }
 
             ViewState.ERROR -> {
@@ -194,7 +194,7 @@ abstract class MineDownloadParentFragment<VB : ViewBinding, VM : BaseViewModel> 
                 if (page > 1){
                     --page
                 }
-                adapter.loadMoreModule.t()
+                adapter.loadMoreModule.loadMoreFail()
             }
 
             else -> {

@@ -84,7 +84,7 @@ class MineDownloadSubPageActivity : BaseActivity<ActivityMineDownloadSubPageBind
 
     private fun initToolbar() {
         mBinding.toolbar.apply {
-            rightText = R.string.mine_download_edit
+            rightText = getString(R.string.mine_download_edit)
             rightView.setTextColor(ContextCompat.getColor(context,R.color.color_9b9b9b))
         }
     }
@@ -193,6 +193,8 @@ class MineDownloadSubPageActivity : BaseActivity<ActivityMineDownloadSubPageBind
         showLoading()
         mViewModel.queryAllMediasByAlbumId(albumId)
     }
+
+    fun refreshCheckedState() = updateDeleteButtonBackground()
 
     private fun updateDeleteButtonBackground(value: Boolean? = null) {
         // With no explicit value, the background follows whether any row is currently checked.

@@ -39,11 +39,11 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
      * NONE is enough because the view model is only read on the main thread through getMViewModel.
      */
     private val viewModelLazy: Lazy<MineDownloadModel> = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, null, { ViewModelOwner.from(this, this) }, MineDownloadModel::class, null)
+        getViewModel(null, MineDownloadModel::class, null)
     }
     private val adapter = MineDownloadingAdapter()
     override val showLoadingType: LoadingLayoutType? get() {
-        return LoadingLayoutType.DEFAULT_EMPTY(hint = getString(R.string.mine_downloading_no_empty))
+        return LoadingLayoutType.DEFAULT_EMPTY(tip = getString(R.string.mine_downloading_no_empty))
 
     }
 
@@ -93,7 +93,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
                         return
                     }
                     if (NetworkUtils.isMobileNetwork() && isNetworkTipEnabled()) {
-                        DownloadDialogs.showNetworkTipDialog(this) {
+                        DownloadDialogs.showWarnDialog(this) {
                             // The mobile-data warning is shown at most once per activity instance;
                             // confirming it turns the tip off before starting, so later taps start
                             // immediately.
@@ -191,7 +191,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
     fun setupToolbar() {
         mBinding.toolbar.run {
             titleText = getString(R.string.mine_downloading)
-            rightText = R.string.mine_download_edit
+            rightText = getString(R.string.mine_download_edit)
             rightView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_9b9b9b))
         }
     }
@@ -218,7 +218,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
      * Every new list resets the delete button to its unchecked look and shows the edit action,
      * even when the list is empty.
      */
-    private fun bindList(data: MutableList<NewLayoutShowItem>) {
+    private fun bindList(data: List<NewLayoutShowItem>) {
         refreshAllStartState()
         adapter.setList(data)
         adapter.loadMoreModule.loadMoreComplete()
@@ -249,7 +249,7 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
                 setRightViewVisibility(View.GONE)
                 mBinding.llAllStart.visibility = View.GONE
                 hideLoading()
-                showEmpty(getShowLoadingType())
+                showEmpty(showLoadingType)
             }
 
             else -> {}
@@ -274,6 +274,8 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
      * A null argument means the checked state is read from the adapter; passing a value forces the
      * button look without scanning.
      */
+    fun refreshCheckedState() = updateDeleteBtnStatus()
+
     fun updateDeleteBtnStatus(isTrue: Boolean? = null) {
         val isChecked = isTrue ?: hasCheckedItem()
         if (isChecked) {

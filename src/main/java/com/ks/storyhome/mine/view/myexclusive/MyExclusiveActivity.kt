@@ -167,7 +167,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
         params.put("elementName", mTab?.name)
         // Positions are reported one-based: index 0 is sent as 1.
         params.put("elementRange", mIndex + 1)
-        AdTrackReporter.trackEvent("buttonClick", params,pageCode = getPageCode())
+        AdTrackReporter.reportEvent("buttonClick", params,pageCode = getPageCode())
     }
 
     /**

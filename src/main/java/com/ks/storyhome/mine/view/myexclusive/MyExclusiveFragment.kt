@@ -42,7 +42,7 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
     }
 
 
-    override fun wrapContentView(): View = tkRefreshProxy.recyclerView
+    override fun wrapContentView(): View? = tkRefreshProxy.recyclerView
 
     override fun initRequestData() {
     }
@@ -137,7 +137,7 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
             tkRefreshProxy.finishRefreshing()
 
             adapter.setList(mutableList)
-            adapter.loadMoreModule.q()
+            adapter.loadMoreModule.loadMoreComplete()
             // Only the first page decides between the empty view and the content view.
             if (mutableList.isEmpty()) {
                 showEmpty()
@@ -148,14 +148,14 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
         } else {
             // Pages after the first are appended to the items already shown.
             adapter.addData(mutableList)
-            adapter.loadMoreModule.q()
+            adapter.loadMoreModule.loadMoreComplete()
         }
 
         //处理加载更多可以继续加载的状态
         if (mViewModel.hasNextLiveData.value == false) {
             LogUtils.logDebugArgs(tag, "没有下一页数据")
             //如果不能加载更多.则设置为不能加载更多
-            adapter.loadMoreModule.s()
+            adapter.loadMoreModule.loadMoreEnd()
         }
 
     }
@@ -171,7 +171,7 @@ class MyExclusiveFragment : HomeChildBaseFragment<FragmentMyExclusiveBinding, My
                 // Undo the increment from onLoadMore so the next attempt asks for the same page
                 // again; page 1 is never decremented below 1.
                 if (pageIndex > 1) pageIndex--
-                adapter.loadMoreModule.t()
+                adapter.loadMoreModule.loadMoreFail()
                 showError(stateLayoutEnum.message) {
                     refresh()
                 }

@@ -39,7 +39,7 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
         ViewModelOwner.from(this, this)
     }
     override val mViewModel: MineViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, null, viewModelOwnerProvider, MineViewModel::class, null)
+        getViewModel(null, MineViewModel::class, null)
     }
 
     override fun getPageCode(): String? {
@@ -184,7 +184,7 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
             override fun onSelect(position: Int) {
                 // A tab with a null type does not navigate but is still reported as clicked.
                 tabs[position].type?.let { skipToPage(it) }
-                AdTrackReporter.reportTabClick(tabs[position].name,tabs[position].type,pageCode)
+                AdTrackReporter.trackPageTabElementClick(tabs[position].name,tabs[position].type,getPageCode())
             }
 
         })

@@ -70,7 +70,7 @@ class MineHistoryFragment :
             }
         }
     }
-    override fun wrapContentView(): View {
+    override fun wrapContentView(): View? {
         return tkRefreshProxy.recyclerView
     }
     override val mViewModel: MineViewModel get() = viewModel
@@ -83,7 +83,7 @@ class MineHistoryFragment :
             // views while the fragment is stopped.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 listData.collect {
-                    processListData(it)
+                    processListData(it.toMutableList())
                 }
             }
         }
@@ -140,18 +140,18 @@ class MineHistoryFragment :
             //刷新
             tkRefreshProxy.finishRefreshing()
             adapter.setList(list)
-            adapter.loadMoreModule.q()
+            adapter.loadMoreModule.loadMoreComplete()
             if (list.isEmpty()) showEmpty() else showContent()
         } else {
             //加载更多
             adapter.addData(list)
-            adapter.loadMoreModule.q()
+            adapter.loadMoreModule.loadMoreComplete()
         }
         // Only an explicit false ends paging; a null value (nothing posted yet) leaves load-more
         // enabled.
         if (mViewModel.hasNextLiveData.value == false ){
             LogUtils.logDebugArgs(tag, "没有下一页数据")
-            adapter.loadMoreModule.s()
+            adapter.loadMoreModule.loadMoreEnd()
         }
     }
 
@@ -172,7 +172,7 @@ class MineHistoryFragment :
                 if (page > 1) {
                     page--
                 }
-                adapter.loadMoreModule.t()
+                adapter.loadMoreModule.loadMoreFail()
                 showError(stateLayoutEnum.value) { refresh() }
             }
             ViewState.NO_DATA -> {

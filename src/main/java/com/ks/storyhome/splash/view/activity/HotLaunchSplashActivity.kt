@@ -25,7 +25,7 @@ import com.tortanix.lib.LogUtil
 import kotlinx.coroutines.launch
 import app.route.AppRouter
 import imageloader.ImageLoaderHolder
-import imageloader.ImageLoadListener
+import app.glide.manager.AbstractImageRequestListener
 import statusbar.StatusBarHelper
 import storage.KvStore
 import app.adtrack.AdTrackReporter
@@ -44,8 +44,8 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val timeoutRunnable by lazy {
         Runnable {
-            mViewModel.adsKanBan.markTimeout()
-            mViewModel.adsKanBan.setErrorMessage("ks_1200")
+            mViewModel.adsKanBan.reportEmptyError()
+            mViewModel.adsKanBan.reportFailCodeError("ks_1200")
             // Set after the kanban fields so a late showAds call sees the flag, records the
             // timeout on the kanban and skips displaying the ad.
             timeoutReached = true
@@ -138,11 +138,11 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
         //看板逻辑
         ads?.img?.let { mViewModel.adsKanBan.setUrl(it) }
         // An ad without a router is recorded as "{}" rather than null.
-        mViewModel.adsKanBan.setRouter(ads?.router?.toString() ?: "{}")
+        mViewModel.adsKanBan.reportRouterError(ads?.router?.toString() ?: "{}")
         // Kanban URL and router are recorded before this check so a timed-out or empty ad still
         // reports what was received.
         if (timeoutReached) {
-            mViewModel.adsKanBan.markTimeout()
+            mViewModel.adsKanBan.reportEmptyError()
             return
         }
         if (ads == null) {
@@ -157,18 +157,18 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
         ads.img?.let {
             val c = System.currentTimeMillis()
             ImageLoaderHolder.with(this).load(it)
-                .listener(
-                    object : ImageLoadListener {
-                        override fun onLoadFailed(
+                .callback(
+                    object : AbstractImageRequestListener() {
+                        override fun onFailure(
                             e: GlideException?,
                             model: Any?,
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ) {
-                            mViewModel.adsKanBan.setErrorMessage("image_fail_" + e?.message)
+                            mViewModel.adsKanBan.reportFailCodeError("image_fail_" + e?.message)
                         }
 
-                        override fun onResourceReady(
+                        override fun onSuccess(
                             resource: Drawable?,
                             model: Any?,
                             target: Target<Drawable>?,
@@ -181,25 +181,25 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                             // above 3 go to the over-limit field, 0 to 3 to the normal one.
                             val global = KvStore.getInt(mViewModel.KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)?:0
                             if (global > 3) {
-                                adsKanBan.setOverLimitShowTimes(global.toString())
+                                adsKanBan.reportShowCountError(global.toString())
                             }else{
-                                adsKanBan.setShowTimes(global.toString())
+                                adsKanBan.reportShowCountLimitError(global.toString())
                             }
                             // Load duration is measured from just before the load call, e.g.
                             // started at 1000 and ready at 1350 gives "350".
-                            adsKanBan.setLoadDuration((currentTimeMillis - c).toString())
+                            adsKanBan.reportShowTimeError((currentTimeMillis - c).toString())
                             when (dataSource) {
                                 // Both disk cache kinds are reported as "disk"; any source other
                                 // than disk or memory, including null, is reported as "net".
-                                DataSource.RESOURCE_DISK_CACHE, DataSource.DATA_DISK_CACHE -> adsKanBan.setLoadSource(
+                                DataSource.RESOURCE_DISK_CACHE, DataSource.DATA_DISK_CACHE -> adsKanBan.reportSourceError(
                                     "disk"
                                 )
 
-                                DataSource.MEMORY_CACHE -> adsKanBan.setLoadSource("memory")
-                                else -> adsKanBan.setLoadSource("net")
+                                DataSource.MEMORY_CACHE -> adsKanBan.reportSourceError("memory")
+                                else -> adsKanBan.reportSourceError("net")
                             }
-                            adsKanBan.setResultCode("0")
-                            adsKanBan.report()
+                            adsKanBan.reportSizeError("0")
+                            adsKanBan.reportNoDataError()
                             // Only a successful image load stops the timeout; a failed load leaves
                             // it pending, so the timeout path still runs 1200 ms after the
                             // request.
@@ -222,7 +222,7 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                             // fetching the image a second time.
                             if (resource != null) {
                                 ImageLoaderHolder.with(this@HotLaunchSplashActivity)
-                                    .load(resource)
+                                    .loadDrawable(resource)
                                     .blur(30)
                                     .into(mBinding.splashBannerBg)
                             }

@@ -183,20 +183,20 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
             // Only non-members are logged out of the tracker. A null login provider also counts as
             // a non-member.
             if (RouteNavigator.getLoginProvider()?.isMember() != true) {
-                if (TrackManager.appLog.hasStarted()) {
+                if (TrackManager.getAppLog().hasStarted()) {
                     TrackManager.logout()
                 } else {
                     // If AppLog has not started yet, this retries once after 2000 ms. If it still
                     // has not started then, logout is skipped. The anonymous id header is set
                     // either way.
                     view?.postDelayed({
-                        if (TrackManager.appLog.hasStarted()) {
+                        if (TrackManager.getAppLog().hasStarted()) {
                             TrackManager.logout()
                         }
                     }, 2000)
                 }
             }
-            TrackManager.putHeaderValue("ksAnonymousId", userId)
+            TrackManager.addHeaderInfo("ksAnonymousId", userId)
         }
     }
 
@@ -248,7 +248,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
     private fun showAds(ads: SplashAds.Ads?) {
 
         ads?.img?.let {
-            mViewModel.adsKanBan.url = it
+            mViewModel.adsKanBan.setUrl(it)
         }
         // 重新检查路由
         mViewModel.adsKanBan.reportRouterError(ads?.router?.toString() ?: "{}")

@@ -22,7 +22,7 @@ class ButtomBtns @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun getLayoutId(): Int  = R.layout.brick_buttom_btns
 
-    companion object
+    companion object {}
 
     // 按钮对应的方法
     fun getButtonLeft(): Button01 = button_left

@@ -31,7 +31,7 @@ class CreatingProgress @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun getLayoutId(): Int = R.layout.brick_creating_progress
 
-    companion object
+    companion object {}
 
     /**
      *   设置进度

@@ -29,7 +29,7 @@ class GradeList @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun getLayoutId(): Int = R.layout.brick_grade_list
 
-    companion object
+    companion object {}
 
     /**
      * score is a percentage of the background's measured width. Values above 100 make the bar

@@ -185,6 +185,6 @@ class SettlementCard @JvmOverloads constructor(
         imageView2.setImageResourceOrHide(image2)
     }
 
-    companion object
+    companion object {}
 
 }

@@ -88,6 +88,6 @@ class SettlementVideo @JvmOverloads constructor(
         // 留空
     }
 
-    companion object
+    companion object {}
 
 }

@@ -67,6 +67,6 @@ class ShareUi @JvmOverloads constructor(
 
     fun getShareVideo(): Share_Video = video
 
-    companion object
+    companion object {}
 
 }

@@ -41,30 +41,30 @@ class Share_Item @JvmOverloads constructor(
      * A null url goes to loadImageOrPlaceholder as is, so clearing a channel icon means passing
      * null rather than skipping the call.
      */
-    override fun setImage1(url: String?) {
+    override fun setImage1(url: String) {
         shareChannelImg1.loadImageOrPlaceholder(url)
     }
 
-    override fun setImage2(url: String?) {
+    override fun setImage2(url: String) {
         shareChannelImg2.loadImageOrPlaceholder(url)
     }
 
-    override fun setImage3(url: String?) {
+    override fun setImage3(url: String) {
         shareChannelImg3.loadImageOrPlaceholder(url)
     }
 
     /**
      * 使用资源ID设置第一个、第二个、第三个图片
      */
-    override fun setImage1(resId: Int) {
+    fun setImage1(resId: Int) {
         shareChannelImg1.loadImageResource(resId)
     }
 
-    override fun setImage2(resId: Int) {
+    fun setImage2(resId: Int) {
         shareChannelImg2.loadImageResource(resId)
     }
 
-    override fun setImage3(resId: Int) {
+    fun setImage3(resId: Int) {
         shareChannelImg3.loadImageResource(resId)
     }
 
@@ -78,11 +78,11 @@ class Share_Item @JvmOverloads constructor(
 
     fun getImageView3(): ImageView = shareChannelImg3
 
-    override fun getTitle1(): TextView = shareChannelText1
+    fun getTitle1(): TextView = shareChannelText1
 
-    override fun getTitle2(): TextView = shareChannelText2
+    fun getTitle2(): TextView = shareChannelText2
 
-    override fun getTitle3(): TextView = shareChannelText3
+    fun getTitle3(): TextView = shareChannelText3
 
     /**
      * Each view is looked up on first access, not at construction, and the result is cached. NONE
@@ -95,5 +95,5 @@ class Share_Item @JvmOverloads constructor(
     private val shareChannelImg3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.share_channel_img3)!! }
     private val shareChannelText3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.share_channel_text3)!! }
 
-    companion object
+    companion object {}
 }

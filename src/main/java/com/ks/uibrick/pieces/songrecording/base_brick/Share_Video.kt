@@ -70,5 +70,5 @@ class Share_Video @JvmOverloads constructor(
     private val imageView2 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2)!! }
     private val textTime by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.text_time)!! }
 
-    companion object
+    companion object {}
 }

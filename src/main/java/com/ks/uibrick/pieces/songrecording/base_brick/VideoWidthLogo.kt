@@ -77,5 +77,5 @@ class VideoWidthLogo @JvmOverloads constructor(
     val imageView21 by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.imageView2)!! }
     private val iconPlay by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.icon_play)!! }
 
-    companion object
+    companion object {}
 }

@@ -52,10 +52,10 @@ class Button01 @JvmOverloads constructor(
     /**
      * Loads from a URL and shows a placeholder while the image is missing.
      */
-    override fun setImage(url: String) {
+    override fun setImage(url: String?) {
         imageView1.loadImageOrPlaceholder(url)
     }
 
 
-    companion object
+    companion object {}
 }

@@ -53,12 +53,12 @@ class Button02 @JvmOverloads constructor(
     /**
      * Loads from a URL with the default placeholder handling.
      */
-    override fun setImage(url: String) {
+    override fun setImage(url: String?) {
         imageView1.loadImageOrPlaceholder(url)
     }
 
 
-    companion object
+    companion object {}
 
 
 }

@@ -88,8 +88,8 @@ class GreenButton @JvmOverloads constructor(
     }
 
     fun bindViews(view: View) {
-        greenButtonBg = view.findViewById(R.id.button_bg)
-        greenButtonText = view.findViewById(R.id.button_text)
+        greenButtonBg = view.findViewById<RCConstraintLayout>(R.id.button_bg)!!
+        greenButtonText = view.findViewById<TextView>(R.id.button_text)!!
     }
 
     /**

@@ -85,19 +85,19 @@ public class DefaultWheelLayout implements WheelLayout {
     }
 
     @Override
-    public void startSmoothScroll(scroll.WheelScroller scroller, int startY, int dy) {
+    public void startSmoothScroll(android.widget.OverScroller scroller, int startY, int dy) {
         scroller.startScroll(0, startY, 0, dy, 300);
     }
 
     @Override
-    public void startFling(scroll.WheelScroller scroller, VelocityTracker tracker, int initialY, int minY, int maxY, int overScrollY) {
+    public void startFling(android.widget.OverScroller scroller, VelocityTracker tracker, int initialY, int minY, int maxY, int overScrollY) {
         scroller.fling(
                 0, initialY, 0, (int) tracker.getYVelocity(),
                 0, 0, minY, maxY, 0, overScrollY);
     }
 
     @Override
-    public int getFinalPosition(scroll.WheelScroller scroller) {
+    public int getFinalPosition(android.widget.OverScroller scroller) {
         return scroller.getFinalY();
     }
 

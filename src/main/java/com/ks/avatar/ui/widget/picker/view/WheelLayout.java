@@ -33,15 +33,15 @@ public interface WheelLayout {
 
     void applyMatrixTranslate(Matrix matrix, int offset, int centerX, int centerY);
 
-    void startSmoothScroll(scroll.WheelScroller scroller, int startY, int dy);
+    void startSmoothScroll(android.widget.OverScroller scroller, int startY, int dy);
 
     /**
      * Velocity is read straight from the tracker, so computeCurrentVelocity has to be called on it
      * first.
      */
-    void startFling(scroll.WheelScroller scroller, VelocityTracker mTracker, int initialY, int minY, int maxY, int overScrollY);
+    void startFling(android.widget.OverScroller scroller, VelocityTracker mTracker, int initialY, int minY, int maxY, int overScrollY);
 
-    int getFinalPosition(scroll.WheelScroller scroller);
+    int getFinalPosition(android.widget.OverScroller scroller);
 
     int getJudgeDistance(int visibleCount, int itemSpace, int maxItemWidth, int maxItemHeight);
 

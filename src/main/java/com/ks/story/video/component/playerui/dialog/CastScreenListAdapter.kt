@@ -10,7 +10,7 @@ import screencast.ScreenCastManager
 
 class CastScreenListAdapter : BaseQuickAdapter<LelinkServiceInfo, BaseViewHolder>(R.layout.cast_screen_list_item_layout) {
 
-    override fun convert(holder: BaseViewHolder, item: LelinkServiceInfo?) {
+    override fun convert(holder: BaseViewHolder, item: LelinkServiceInfo) {
         val tv: TextView = holder.getView(R.id.tvCastScreenItem)
         val checkbox: View = holder.getView(R.id.checkbox)
         // An item without a name is left unbound, so a recycled holder keeps the previous item's

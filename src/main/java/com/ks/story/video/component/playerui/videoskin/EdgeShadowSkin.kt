@@ -37,7 +37,7 @@ class EdgeShadowSkin(context: Context) : BaseSkin(context), IEventOwner {
     }
 
     override fun getLayerLevel(): Int {
-        return DimenHolder.DEFAULT.level()
+        return DimenHolder.getDefaultLevel()
     }
 
     override fun onAttachedToWindow() {

@@ -3,7 +3,7 @@ package com.ks.story.video.component.playerui.videoskin
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import imageloader.AppGlide
+import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.pauseAnimation
 import app.glide.manager.startAnimationSafely
 import com.ks.component.videoplayer.event.PlayerEvent
@@ -20,7 +20,7 @@ class LoadingSkin(context: Context?) : BaseSkin(context!!) {
     /**
      * Lazy so the lookup runs only after the cover view has been created.
      */
-    private val loadingView: ImageView by lazy { mCoverView.findViewById<ImageView>(R.id.loading) }
+    private val loadingView: ImageView by lazy { mCoverView.findViewById<ImageView>(R.id.loading)!! }
     override fun onPlayerEvent(event: PlayerEvent) {
         super.onPlayerEvent(event)
         // Only these event codes change the spinner; all other events leave it as it is.
@@ -44,7 +44,7 @@ class LoadingSkin(context: Context?) : BaseSkin(context!!) {
 
     fun startLoad() {
         loadingView.visibility = View.VISIBLE
-        AppGlide.helper.with(context).load("base_icon_pop_download_loading.svga").into(loadingView)
+        ImageLoaderConfig.helper.with(context).load("base_icon_pop_download_loading.svga").into(loadingView)
         loadingView.startAnimationSafely()
     }
 

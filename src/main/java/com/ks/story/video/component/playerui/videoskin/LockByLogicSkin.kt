@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.skin.DimenHolder
 import app.event.EventSubscriptions
 import app.event.PlayerEventDispatcher
-import providers.ProviderManager
+import app.route.RouteNavigator as ProviderManager
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.event.LoginResultEvent
 import com.ks.component.videoplayer.event.IEventOwner
@@ -47,8 +47,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
     private var loginRequired = false
     private var playbackBlocked = false
 
-    override val layerLevel: Int
-        get() = DimenHolder.getDefaultLevel()
+    override fun getLayerLevel(): Int = DimenHolder.getDefaultLevel()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -202,7 +201,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
         }
         val loginAccount = ProviderManager.instance.getLoginProvider()
         // A logged-in account that is not a member is treated the same as no account.
-        val missingLogin = loginAccount == null || !loginAccount.isMember
+        val missingLogin = loginAccount == null || !loginAccount.isMember()
         if (missingLogin) {
             unlockButton?.text = "立即登录"
             descView?.text = "当前内容限时免费中 登录后即可收看"
@@ -229,7 +228,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
     internal object LoginClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             Tracker.onClick(v)
-            ProviderManager.instance?.getLoginProvider()?.clear()
+            ProviderManager.instance?.getLoginProvider()?.clearAccount()
         }
     }
 }

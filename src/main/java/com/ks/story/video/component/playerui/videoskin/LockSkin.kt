@@ -49,8 +49,7 @@ class LockSkin(context: Context) : BaseSkin(context), IEventOwner {
      */
     private var hideHandler: Handler? = null
 
-    override val layerLevel: Int
-        get() = DimenHolder.getLevel5()
+    override fun getLayerLevel(): Int = DimenHolder.getLevel5()
 
     init {
         // Bound to the main looper, so the hide runs on the UI thread even if requested from

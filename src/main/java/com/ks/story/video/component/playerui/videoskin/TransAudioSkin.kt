@@ -37,7 +37,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
     private var audioEnabled = false
 
     fun getVideoInfoBean(): VideoInfoBean? {
-        return getState()?.mDataSource?.objExtra?.get("data") as? VideoInfoBean
+        return state?.mDataSource?.objExtra?.get("data") as? VideoInfoBean
     }
 
     override fun getLayerLevel(): Int {
@@ -57,7 +57,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
             // The animator is started first, then paused right away unless playerMode is 3, so a
             // paused player still shows the cover at its starting angle.
             rotateAnimator?.start()
-            val state = getState() ?: return@post
+            val state = this.state ?: return@post
             if (state.playerMode == 3) {
                 rotateAnimator?.start()
             } else {
@@ -86,7 +86,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
             }
             getMController()?.resume()
             // Assumes a state exists once the skin is attached; a null state throws here.
-            dispatcher?.dispatchBusiness(ResetEvent(this, getState()!!))
+            dispatcher?.dispatchBusiness(ResetEvent(this, state!!))
         }
 
         // One full turn every 30000 ms, linear and endless, so the disc spins at a constant 12
@@ -125,7 +125,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     override fun onPlayerEvent(event: PlayerEvent) {
         super.onPlayerEvent(event)
-        when (event.getMEventType()) {
+        when (event.mEventType) {
 
             -1016 -> {
                 rotateAnimator?.pause()
@@ -146,11 +146,11 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
             -1001 -> {
                 // Reads the flag from the event's data source, not the current state, and treats a
                 // missing bean or flag as having no audio.
-                val haveAudio = event.getMDataSource()?.objExtra?.get("data")
+                val haveAudio = event.mDataSource?.objExtra?.get("data")
                     ?.let { it as? VideoInfoBean }?.videoInfo?.haveAudio == true
                 if (!haveAudio) {
                     // Without audio, a reset is dispatched before the covers are reloaded.
-                    getSender()?.dispatchBusiness(ResetEvent(this, getState()!!))
+                    sender?.dispatchBusiness(ResetEvent(this, state!!))
                 }
                 // A new source starts with the disc paused; -1004 or -1006 starts or resumes it
                 // later.

@@ -7,7 +7,6 @@ import app.config2.NetworkMonitor
 import app.event.EventSubscriptions
 import app.event.PlayerEventDispatcher
 import app.skin.DimenHolder
-import app.util.time.DeviceUtils
 import com.ks.component.videoplayer.event.IEventOwner
 import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.player.PausedState
@@ -157,7 +156,7 @@ class WifiWarnTipSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     override fun onPlayerEvent(event: PlayerEvent) {
         super.onPlayerEvent(event)
-        when (event.getMEventType()) {
+        when (event.mEventType) {
 
             -1006, -1004 -> {
                 val url = state?.mDataSource?.url
@@ -168,7 +167,7 @@ class WifiWarnTipSkin(context: Context) : BaseSkin(context), IEventOwner {
                 // tapped; otherwise the cover is hidden.
                 if (!isFileUri && (url == null || !url.startsWith("file")) && (url == null || !url.startsWith(
                         "android.resource"
-                    )) && !DeviceUtils.isWifi(context) && NetworkUtils.isNetworkConnected(context) && !mStillPlayClicked
+                    )) && !NetworkUtils.isWifi(context) && NetworkUtils.isNetworkConnected(context) && !mStillPlayClicked
                 ) {
                     mController?.pause()
                     mCoverView.visibility = View.VISIBLE

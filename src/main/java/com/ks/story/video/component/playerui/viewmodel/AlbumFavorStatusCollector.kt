@@ -51,10 +51,10 @@ internal class AlbumFavorStatusCollector<T>(
                     val albumId = currAlbumIdData.value ?: ""
                     val mediaId = currMediaIdData.value ?: ""
                     AnalyticsTracker.trackCollectButtonClick(
-                        currentMediaId = mediaId,
+                        mediaId = mediaId,
                         albumId = albumId,
-                        collectType = ksResult.data?.favoriteStatus ?: "0",
-                        phoneType = if (fullScreen) "2" else "1"
+                        collectStatus = ksResult.data?.favoriteStatus ?: "0",
+                        pageStyle = if (fullScreen) "2" else "1"
                     )
                 }
                 }

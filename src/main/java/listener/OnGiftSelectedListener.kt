@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * A gift hat picked in the hat list, by its position.
+ */
+interface OnGiftSelectedListener {
+    fun onGiftSelected(position: Int)
+}
