@@ -84,6 +84,7 @@ class NetClientConfig : ApiClientFactory() {
         val instance = NetClientConfig()
 
         @JvmStatic
+        @JvmName("createServiceOf")
         fun <S> createService(serviceClass: Class<S>): S = instance.createService(serviceClass)
 
         @JvmStatic

@@ -8,8 +8,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
  * Holds the dialog, an optional parent view and a context for building dialog content.
  */
 open class DialogViewContext(
-    val dialog: KSUIDialog,
-    val parent: QMUIDialogView?,
+    @get:JvmName("getDialogProp") val dialog: KSUIDialog,
+    @get:JvmName("getParentProp") val parent: QMUIDialogView?,
+    @get:JvmName("getContextProp")
     val context: Context
 ) {
     fun getDialog() = dialog

@@ -20,6 +20,7 @@ class TaskExecutor private constructor() {
     }
 
     companion object {
+        @get:JvmName("getInstanceProp")
         private val instance by lazy { TaskExecutor() }
 
         @JvmStatic

@@ -27,6 +27,7 @@ class ActivityHelper private constructor() {
     fun getActivities(): List<Activity> = activities.mapNotNull { it.get() }
 
     companion object {
+        @get:JvmName("getInstanceProp")
         private val instance by lazy { ActivityHelper() }
 
         @JvmStatic

@@ -24,6 +24,7 @@ val repositoryModule = module {
 /**
  * getModules returns this same list, so anything added here is loaded with the app modules.
  */
+@get:JvmName("getModulesProp")
 val modules = listOf(viewModelModule, repositoryModule)
 
 fun getModules(): List<Module> {

@@ -28,6 +28,7 @@ class AppExecutor private constructor() {
     fun execute(block: () -> Unit) = background.execute(block)
 
     companion object {
+        @get:JvmName("getInstanceProp")
         private val instance by lazy { AppExecutor() }
 
         @JvmStatic

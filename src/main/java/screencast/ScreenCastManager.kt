@@ -150,6 +150,10 @@ object ScreenCastManager {
 
     fun getLelinkPlayer(): CastListeners = castListeners
 
+    fun castHelper(): ScreenCastManager = this
+
+    fun supportsPlayList(info: LelinkServiceInfo?): Boolean = info?.isSupportPlayList == true
+
     fun setSelectInfo(serviceInfo: LelinkServiceInfo?) {
         selectedInfo = serviceInfo
     }

@@ -16,6 +16,7 @@ class ThreadHelper private constructor() {
     }
 
     companion object {
+        @get:JvmName("getInstanceProp")
         private val instance by lazy { ThreadHelper() }
 
         @JvmStatic

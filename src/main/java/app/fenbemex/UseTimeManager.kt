@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 object UseTimeManager : CoroutineLauncher() {
 
     private const val DOG_TIMER_KEY = "DOG_TIME_KEY"
+    @get:JvmName("getTimerVmProp")
     private val timerVm by lazy { TimerVMImpl() }
     private var startHour = 6
     private var startMinute = 0

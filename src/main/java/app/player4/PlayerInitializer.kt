@@ -31,7 +31,7 @@ object PlayerInitializer {
                 "童话时光",
                 "让每个孩子拥有幸福童年"
             )
-            widgetProvicerSchame = "talesapp://widget/widgetprovider"
+            setWidgetProvicerSchame("talesapp://widget/widgetprovider")
         }
 
         // 配置播放管理器

@@ -30,7 +30,9 @@ fun TextView?.bindText(text: String?, isGone: Boolean = true) = bindTextOrGone(t
 
 /** Drawable id for a resource name sent by the server, 0 when there is none. */
 object ResourceResolver {
+    @get:JvmName("getResolverProp")
     val resolver: ResourceResolver get() = this
+    @get:JvmName("getResolverUpperProp")
     val Resolver: ResourceResolver get() = this
 
     fun resolve(context: Context?, name: String?): Int = getDrawableId(context, name)

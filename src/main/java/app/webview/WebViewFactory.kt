@@ -50,6 +50,7 @@ class WebViewFactory {
 
     companion object {
         @JvmStatic
+        @get:JvmName("getInstanceProp")
         val instance: WebViewFactory by lazy { WebViewFactory() }
 
         @JvmStatic

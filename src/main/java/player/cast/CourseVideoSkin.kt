@@ -286,3 +286,13 @@ class CastOverlayHideHandler(
         }
     }
 }
+
+/** What a cast session reports when it ends: the overlay is removed once it is finished. */
+class CastResult(private val finished: Boolean) {
+    fun isFinished() = finished
+}
+
+/** Whether the cast overlay is showing; it is torn down once it is not. */
+class CastStatus(private val showing: Boolean) {
+    fun isShowing() = showing
+}

@@ -9,6 +9,7 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 
 class CircleDrawable(resources: Resources, bitmap: Bitmap) : BitmapDrawable(resources, bitmap) {
+    @get:JvmName("getPaintProp")
     var paint = Paint()
 
     init {

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 
 class RoundedDrawable(resources: Resources, bitmap: Bitmap, roundRadius: Float) :
     BitmapDrawable(resources, bitmap) {
+    @get:JvmName("getPaintProp")
     var paint = Paint()
     var roundRadius = roundRadius
     var rect = RectF()

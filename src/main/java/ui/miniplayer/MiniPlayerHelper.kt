@@ -51,6 +51,7 @@ object MiniPlayerHelper {
     fun setUp(activity: Activity, hasBottomNavigation: Boolean = false) = showMiniPlayer(activity, true)
 }
 
+@JvmName("showMiniPlayerOf")
 fun showMiniPlayer(activity: Activity, show: Boolean = true) = MiniPlayerHelper.showMiniPlayer(activity, show)
 
 fun Activity.showMiniPlayer(show: Boolean = true) = MiniPlayerHelper.showMiniPlayer(this, show)

@@ -15,7 +15,9 @@ object PaddingRects {
      * Each Rect is built once on first access from the application context's resources, then
      * reused.
      */
+    @get:JvmName("getItemPaddingRectProp")
     private val itemPaddingRect by lazy(ItemPaddingInit)
+    @get:JvmName("getCardPaddingRectProp")
     private val cardPaddingRect by lazy(CardPaddingInit)
     private val bubblePaddingRect by lazy(SmallPaddingInit)
     private val tipPaddingRect by lazy(TipPaddingInit)

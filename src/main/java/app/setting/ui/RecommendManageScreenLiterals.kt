@@ -242,7 +242,9 @@ object RecommendManageScreenLiterals {
     return state.value
   }
 
+    @get:JvmName("isManageItemEnabledProp")
     val isManageItemEnabled: Boolean = true
+    @get:JvmName("isTitleItemClickableProp")
     val isTitleItemClickable: Boolean = true
     val listCornerRadius: Int = 12
     val listPadding: Int = 10

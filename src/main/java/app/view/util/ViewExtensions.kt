@@ -47,6 +47,7 @@ fun View?.gOne() = gone()
 
 fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density + 0.5f
 
+@JvmName("dpToPxIntOf")
 fun dpToPxInt(view: View, dp: Int): Int = view.dpToPxInt(dp)
 
 /** Click listener that ignores a second click within delayMillis of the last accepted one. */

@@ -28,6 +28,7 @@ class AvatarAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var isFirstLoad = true
+    @get:JvmName("getCheckedPositionProp")
     var checkedPosition = -1
     private var usingPosition = -1
 

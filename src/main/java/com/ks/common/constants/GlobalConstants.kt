@@ -9,6 +9,7 @@ object GlobalConstants {
 
     /** true once the tracking SDK has been initialised. */
     @JvmStatic
+    @get:JvmName("isTrackInitLiveDataProp")
     val isTrackInitLiveData = MutableLiveData<Boolean>()
 
     @JvmStatic

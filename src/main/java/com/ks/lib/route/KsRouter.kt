@@ -30,6 +30,7 @@ class KsRouter private constructor() {
 
         @Volatile
         private var initialized = false
+        @get:JvmName("getInstanceProp")
         private val instance by lazy { KsRouter() }
 
         @JvmStatic

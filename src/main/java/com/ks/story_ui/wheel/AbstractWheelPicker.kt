@@ -21,6 +21,9 @@ abstract class AbstractWheelPicker @JvmOverloads constructor(
         fun onWheelScrollStateChanged(state: Int) {}
     }
 
+    /** A listener that overrides only the callbacks it needs. */
+    open class SimpleWheelChangeListener : OnWheelChangeListener
+
     protected val wheel = NumberPicker(context)
     private var items: List<String> = emptyList()
     private var listener: OnWheelChangeListener? = null

@@ -4,6 +4,7 @@ package com.ks.storyhome.uiscreen
  * 楼层类型过滤：提供网格策略，判断某类楼层是否不展示。
  */
 object ItemTypeFilter {
+    @get:JvmName("getStrategyProp")
     private val strategy: ScreenStrategy by lazy { DefaultScreenStrategy() }
 
     val instance: ItemTypeFilter

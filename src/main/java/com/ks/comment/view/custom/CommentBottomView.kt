@@ -27,6 +27,7 @@ class CommentBottomView @JvmOverloads constructor(
     /**
      * This must be set before any click, because the click handlers read it without a check.
      */
+    @set:JvmName("setEventListenerProp")
     lateinit var eventListener: CommentActionListener
 
     fun setEventListener(listener: CommentActionListener) {

@@ -57,7 +57,9 @@ class MedalDetailsDialog(
     /**
      * 1 means liked; any other value is treated as not liked.
      */
+    @set:JvmName("setLikeStatusProp")
     var likeStatus = 0
+    @set:JvmName("setLikeNumProp")
     var likeNum = 0
     private var popupInfo: MedalPopupInfoResult? = null
     lateinit var mBinding: LayoutMedalDetailsDialogBinding

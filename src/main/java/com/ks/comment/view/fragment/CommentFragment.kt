@@ -50,6 +50,7 @@ import app.route.RouteNavigator
 import app.error2.ViewState
 
 class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewModel>(), ListPage {
+    @set:JvmName("setKrControllerProp")
     var krController: KeyboardRecordController? = null
     private var reportUtil: ReportDialogHelper? = null
     private var storyId: Int = 0

@@ -11,6 +11,7 @@ class WheelCustomNumPicker @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbstractWheelPicker(context, attrs) {
 
+    @set:JvmName("assignOnWheelChangeListener")
     var onWheelChangeListener: OnWheelChangeListener? = null
         set(value) {
             field = value

@@ -14,6 +14,7 @@ class WheelHourAnd5MultipleMinutePicker @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbstractWheelPicker(context, attrs) {
 
+    @set:JvmName("assignOnWheelChangeListener")
     var onWheelChangeListener: OnWheelChangeListener? = null
         set(value) {
             field = value

@@ -240,11 +240,11 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
 
         headerWheelArc?.setPadding(wheelPadding, 0, wheelPadding, 0)
         // This colour has no alpha byte, so it is fully transparent.
-        headerWheelArc?.backgroundColor = 0xF7B983
+        headerWheelArc?.setBackgroundColor(0xF7B983)
         headerWheelArc?.setTextColor(0xFF9B9B9B.toInt())
-        headerWheelArc?.currentTextColor = 0xFF4A4A4A.toInt()
+        headerWheelArc?.setCurrentTextColor(0xFF4A4A4A.toInt())
         headerWheelArc?.setTextSize(wheelTextSize)
-        headerWheelArc?.itemSpace = wheelSpaceHeight
+        headerWheelArc?.setItemSpace(wheelSpaceHeight)
     }
 
     /** 根据用户操作更新保存按钮的可用状态 */

@@ -29,7 +29,7 @@ abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecyclerAdapter()
     fun hideDeleteMask() {
         if (oldShowPosition != -1) {
             (data.getOrNull(oldShowPosition) as? NewLayoutShowItem)?.run {
-                showDeleteMask() = false
+                isShowDeleteMask = false
                 notifyItemChanged(oldShowPosition)
                 // Reset only after the item was found, so a stale index past the data end stays
                 // recorded until a later call.
@@ -43,7 +43,7 @@ abstract class BasicHomeWithDeleteRecyclerAdapter : BasicParentRecyclerAdapter()
         hideDeleteMask()
 
         (data.getOrNull(position) as? NewLayoutShowItem)?.run {
-            showDeleteMask() = true
+            isShowDeleteMask = true
             notifyItemChanged(position)
             oldShowPosition = position
         }

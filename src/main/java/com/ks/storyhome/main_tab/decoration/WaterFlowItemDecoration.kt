@@ -9,8 +9,7 @@ import android.graphics.Shader
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ks.storyhome.R
-import kb.DpUtil
-import u5.ScreenUtil
+import com.tortanix.lib.ScreenUtils
 import com.tortanix.lib.DensityUtil
 
 class WaterFlowItemDecoration(val context: Context, private val spanCnt: Int) :
@@ -18,7 +17,7 @@ class WaterFlowItemDecoration(val context: Context, private val spanCnt: Int) :
     private val largeMargin: Int = DensityUtil.dp2px(17f)
     private val smallMargin: Int = context.getResources().getDimensionPixelSize(R.dimen.ksl_dp_6)
 
-    private var screenWidth: Int = ScreenUtil.getScreenWidth(context)
+    private var screenWidth: Int = ScreenUtils.getScreenWidth()
     /**
      * Holds a resolved color value, not a resource id; it is used both as the gradient end and as
      * the fill.
@@ -80,7 +79,7 @@ class WaterFlowItemDecoration(val context: Context, private val spanCnt: Int) :
             0f,
             startOffset * 1.0f + 400f,
             screenWidth * 1.0f,
-            startOffset + DpUtil.dp2px(context, 400f) + recyclerViewHeight * 1.0f,
+            startOffset + DensityUtil.dip2px(context, 400f) + recyclerViewHeight * 1.0f,
             backgroundPaint
         )
     }

@@ -31,6 +31,7 @@ private val recyclerviewScreenStrategy: ScreenStrategy by lazy { ScreenStrategy(
 /**
  * 将楼层数据转换为列表显示数据
  */
+@JvmName("convertToListDataOf")
 fun convertToListData(
     list: List<NewLayoutItem?>?,
     pageCode: String? = null,

@@ -5,7 +5,7 @@ import com.ks.storyhome.event.PageScopeDataChangeEvent
 import app.route.RouteNavigator as AppServices
 import sb.DateFormatUtils
 import app.config2.DateUtils
-import xe.KsUtils
+import storage.KvStore
 
 object HomeTempAgeUtil {
     /**
@@ -16,7 +16,7 @@ object HomeTempAgeUtil {
     val interAge: Int
         get() {
             // -1 in the stored value means no temporary age has been set.
-            return KsUtils.getValue("HomeTempAgeUtil_AGE", -1) ?: -1
+            return KvStore["HomeTempAgeUtil_AGE", -1]
         }
 
     /**
@@ -62,7 +62,7 @@ object HomeTempAgeUtil {
      * 设置用户临时年龄，并发送页面数据变化事件
      */
     fun setAge(age: Int, isLogin: Boolean = false) {
-        KsUtils.saveValue("HomeTempAgeUtil_AGE", age)
+        KvStore.put("HomeTempAgeUtil_AGE", age)
         BusProvider.getInstance().post(
             PageScopeDataChangeEvent(
                 if (isLogin) {
@@ -78,7 +78,7 @@ object HomeTempAgeUtil {
      * 是否设置了临时年龄
      */
     fun isTempAgeSet(): Boolean {
-        val age = KsUtils.getValue("HomeTempAgeUtil_AGE", -1)
+        val age = KvStore["HomeTempAgeUtil_AGE", -1]
         // A missing stored value also counts as set, so only an explicit -1 means unset.
         return age == null || age != -1
     }

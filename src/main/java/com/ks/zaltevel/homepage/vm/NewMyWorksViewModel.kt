@@ -18,8 +18,11 @@ import app.error2.launchSafely
  */
 class NewMyWorksViewModel : BaseViewModel() {
     private val errorCodeMsgLiveData by lazy { MutableLiveData<String>() } // 网络请求错误码
+    @get:JvmName("getLoadingLiveDataProp")
     private val loadingLiveData by lazy { MutableLiveData<Boolean>() }
+    @get:JvmName("getMyWorksLiveDataProp")
     private val myWorksLiveData by lazy { MutableLiveData<MyWorksListBean>() }
+    @get:JvmName("getLayoutResultLiveDataProp")
     private val layoutResultLiveData by lazy { MutableLiveData<NewLayoutResultData>() }
 
     var page: Int = 1

@@ -9,4 +9,6 @@ public class LelinkServiceInfo {
     public void setName(String name) { this.name = name; }
     public String getUid() { return uid; }
     public void setUid(String uid) { this.uid = uid; }
+    /** Whether the receiver takes a whole play list; this stand-in finds no receivers, so none does. */
+    public boolean isSupportPlayList() { return false; }
 }

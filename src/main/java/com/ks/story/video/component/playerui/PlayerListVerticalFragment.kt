@@ -69,7 +69,6 @@ class PlayerListVerticalFragment : Fragment() {
             } else {
                 ToastUtil.show(recyclerView.context.getString(R.string.ks_expecting))
             }
-            (requireActivity() as? VideoPlayerActivity)?.noop()
 
             val albumInfo = viewModel.videoInfoData.value
 

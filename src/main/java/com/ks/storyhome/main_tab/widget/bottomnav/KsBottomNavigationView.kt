@@ -29,6 +29,8 @@ class KsBottomNavigationView @JvmOverloads constructor(
     var navItemView4: BottomNavItemView? = null
 
     private var btIV1: SVGAImageView? = null
+    @get:JvmName("getBtIV2Prop")
+    @set:JvmName("setBtIV2Prop")
     var btIV2: ImageView? = null
     private var btTV1: TextView? = null
     private var btTV2: TextView? = null

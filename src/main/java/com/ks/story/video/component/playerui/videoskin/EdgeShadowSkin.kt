@@ -51,7 +51,7 @@ class EdgeShadowSkin(context: Context) : BaseSkin(context), IEventOwner {
         }
     }
 
-    override fun onCreate(sender: PlayerEventDispatcher, subscriber: EventSubscriptions) {
+    override fun onCreate(sender: PlayerEventDispatcher?, subscriber: EventSubscriptions?) {
         super.onCreate(sender, subscriber)
         // While full screen is on, the cover is forced hidden and the locked flag is kept for the
         // next attach.
