@@ -49,7 +49,7 @@ object ApiServer {
     /** Every request served, in order, e.g. "GET /v2/app/protocol". */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
-    val data: JsonObject by lazy { loadData() }
+    val data: JsonObject by lazy { loadData("data.json") }
 
     val port: Int get() = server?.address?.port ?: -1
 
@@ -63,6 +63,13 @@ object ApiServer {
     fun start(): String {
         if (server == null) {
             StartPathEndpoints.install(this)
+            AccountEndpoints.install(this)
+            HomeEndpoints.install(this)
+            AudioEndpoints.install(this)
+            VideoEndpoints.install(this)
+            PayEndpoints.install(this)
+            SocialEndpoints.install(this)
+            WebEndpoints.install(this)
             val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             s.createContext("/") { exchange -> serve(exchange) }
             s.executor = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
@@ -128,9 +135,10 @@ object ApiServer {
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
 
-    private fun loadData(): JsonObject {
-        val text = ApiServer::class.java.getResourceAsStream("/apiserver/data.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
-            ?: listOf("stubs/apiserver/apiserver/data.json", "../stubs/apiserver/apiserver/data.json")
+    /** A data set shipped beside this file, e.g. "data.json". */
+    fun loadData(name: String): JsonObject {
+        val text = ApiServer::class.java.getResourceAsStream("/apiserver/$name")?.use { it.readBytes().toString(Charsets.UTF_8) }
+            ?: listOf("stubs/apiserver/apiserver/$name", "../stubs/apiserver/apiserver/$name")
                 .map { File(it) }.first { it.exists() }.readText()
         return JsonParser.parseString(text).asJsonObject
     }

@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.domain.DomainConfig
+import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.storyhome.MainFrameActivity
 import com.ks.zaltevel.hd.view.AppMainActivity
 import org.robolectric.Robolectric
@@ -50,6 +52,7 @@ object AppStart {
     fun launch(data: Uri? = null): Started {
         startServer()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        bindPlayerService(context)
         val launchIntent = Intent(context, AppMainActivity::class.java).apply {
             action = Intent.ACTION_MAIN
             addCategory(Intent.CATEGORY_LAUNCHER)
@@ -61,6 +64,17 @@ object AppStart {
         val main = Robolectric.buildActivity(MainFrameActivity::class.java, forwarded).setup()
         idle()
         return Started(trampoline, forwarded, main)
+    }
+
+    /**
+     * On a device the player service runs in its own process and binding it hands back its binder;
+     * Robolectric hands the binder that is registered here.
+     */
+    private fun bindPlayerService(context: android.app.Application) {
+        val service = Robolectric.buildService(KsPlayerService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, KsPlayerService::class.java), service.onBind(Intent(context, KsPlayerService::class.java))
+        )
     }
 
     fun idle() {
@@ -133,7 +147,11 @@ object AppStart {
     /** Goes through the first start up to the main tabs: agrees to privacy, leaves the intro pages. */
     fun throughFirstRun(started: Started): Boolean {
         val activity = started.activity
-        waitFor { latestDialog()?.findViewById<View>(com.ks.storyhome.R.id.tv_agreement_yes) != null }
+        // The consent is asked once: a later launch in the same process goes on by itself.
+        waitFor {
+            latestDialog()?.findViewById<View>(com.ks.storyhome.R.id.tv_agreement_yes) != null ||
+                currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment
+        }
         clickInDialog(com.ks.storyhome.R.id.tv_agreement_yes)
         waitFor { currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment }
         if (currentDestination(activity) == com.ks.storyhome.R.id.welcome_fragment) {

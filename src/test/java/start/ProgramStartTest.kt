@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -15,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
  * activity and the texts on screen and writes target/screenshots/program_start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 class ProgramStartTest {

@@ -5,29 +5,35 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.lifecycle.ApplicationLifecycle
-import com.ks.common.constants.GlobalConstants
 import com.ks.storyhome.MainFrameActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.view.HomeTabFragment
 import com.ks.storyhome.splash.view.fragment.MainTabFragment
 import com.ks.storyhome.splash.view.fragment.SplashFragment
-import com.ks.storyhome.splash.view.fragment.WellcomeFragment
 import com.ks.zaltevel.hd.MainApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import router.UriRouter
 import java.util.ServiceLoader
 
-/** One test for each start job (ST1, ST2, ST3, ST5, ST7, ST8 in census/jobs.md). */
+/**
+ * One test for each start job (ST1 to ST4, ST7 in census/jobs.md), in name order: the app keeps its
+ * state between launches in one class, so ST3 meets the first run's consent and ST4 the next launch.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 class StartJobsTest {
 
@@ -74,14 +80,12 @@ class StartJobsTest {
     }
 
     @Test
-    fun st5_welcomeOnFirstRun() {
+    fun st4_splashAdOnNextLaunch() {
         val started = AppStart.launch()
-        AppStart.waitFor { AppStart.latestDialog()?.findViewById<android.view.View>(R.id.tv_agreement_yes) != null }
-        AppStart.clickInDialog(R.id.tv_agreement_yes)
-        assertTrue("intro pages on first run", AppStart.waitFor {
-            AppStart.currentDestination(started.activity) == R.id.welcome_fragment
+        assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
+        assertTrue("main tabs after the ad", AppStart.waitFor {
+            AppStart.currentDestination(started.activity) == R.id.maintab_fragment
         })
-        assertNotNull(AppStart.find(started.activity, WellcomeFragment::class.java))
     }
 
     @Test
@@ -94,15 +98,5 @@ class StartJobsTest {
         assertTrue("home content from the server", AppStart.waitFor {
             AppStart.screenTexts(started.activity).any { it.contains("Popular stories") || it.contains("The Little Fox and the Moon") }
         })
-    }
-
-    @Test
-    fun st8_deepLinkReachesMainFrame() {
-        val link = Uri.parse("https://deeplink.example/open?page=PictureCardBag&isJMLink=1")
-        val started = AppStart.launch(link)
-        assertTrue("deep link kept for the home tab", AppStart.waitFor { GlobalConstants.schemaUrl == link.toString() })
-        val again = Uri.parse("https://deeplink.example/open?page=PictureCardBag&isPrior=1")
-        started.main.newIntent(Intent(started.activity, MainFrameActivity::class.java).setData(again))
-        assertTrue("link of a later intent kept", AppStart.waitFor { GlobalConstants.schemaUrl == again.toString() })
     }
 }

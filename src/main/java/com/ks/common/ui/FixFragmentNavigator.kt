@@ -35,7 +35,7 @@ class FixFragmentNavigator(
             }
             transaction.setPrimaryNavigationFragment(fragment)
             transaction.setReorderingAllowed(true)
-            transaction.commitNow()
+            transaction.commit()
             state.push(entry)
         }
     }

@@ -35,7 +35,6 @@ class LoginProviderImpl : ILoginProvider {
 
     override fun init(context: Context?) {
         LoginManager.initAccount()
-        if (TokenManager.token.isEmpty()) visitorLogin(null)
     }
 
     /**
@@ -117,6 +116,8 @@ class LoginProviderImpl : ILoginProvider {
 
     override fun addResultCallback(onResultCallBack: LoginEvents) {
         LoginManager.addResultCallback(onResultCallBack)
+        // The splash waits here after the privacy consent: without a token, that login is the visitor's.
+        if (TokenManager.token.isEmpty()) visitorLogin(onResultCallBack)
     }
 
     override fun logout(resultBlock: ((Int) -> Unit)?, isMainThread: Boolean) {

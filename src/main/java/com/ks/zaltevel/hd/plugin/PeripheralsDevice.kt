@@ -48,9 +48,8 @@ object PeripheralsDevice {
     }
 
     fun unregister(context: Context) {
-        // Must follow start. unregisterReceiver throws IllegalArgumentException for a receiver
-        // that is not registered.
-        context.unregisterReceiver(deviceReceiver)
+        // start runs with the delayed tasks; before them the receiver is not registered.
+        runCatching { context.unregisterReceiver(deviceReceiver) }
     }
 
     private fun reportExternalDevice(deviceType: Int, isConnect: Boolean, portType: String?) {

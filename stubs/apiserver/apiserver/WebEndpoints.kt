@@ -1,0 +1,10 @@
+/*
+ * Endpoints for the API server stand-in.
+ */
+package apiserver
+
+object WebEndpoints {
+
+    fun install(server: ApiServer) {
+    }
+}
