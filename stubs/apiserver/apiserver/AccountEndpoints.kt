@@ -180,6 +180,7 @@ object AccountEndpoints {
             if (state["mobile:$mobile"] != null) throw ApiError(2005, "该手机号已绑定其他账号")
             current["mobile"]?.asString?.let { state.remove("mobile:$it") }
             current.addProperty("mobile", mobile)
+            current.addProperty("mobileChanged", true)
             state["mobile:$mobile"] = current
             JsonObject().apply { addProperty("loginOutFlag", false); addProperty("salveFlag", false) }
         }
@@ -222,7 +223,7 @@ object AccountEndpoints {
             }
             JsonObject().apply {
                 addProperty("changeAccountLimitDays", 30)
-                addProperty("allowChangeSurplusDays", 30)
+                addProperty("allowChangeSurplusDays", if (current.has("mobileChanged")) 30 else 0)
                 add("accounts", accounts)
             }
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme.AppColors
+import app.setting.ui.IconTextRow
 import app.setting.ui.NoticeManageScreenLiterals
 import app.theme.typography
 import com.ks.other.R
@@ -104,7 +105,7 @@ fun ManageScreen(
         Spacer(
             Modifier
                 .fillMaxWidth()
-                .height(NoticeManageScreenLiterals.manageBottomSpacerHeight.dp)
+                .height(NoticeManageScreenLiterals.getManageSpacerHeight().dp)
         )
     }
 }
@@ -122,7 +123,7 @@ fun ManageTopBar(modifier: Modifier, uiState: ManageUiState, onBackClick: () -> 
                 .background(AppColors.white),
             R.drawable.nav_icon_back_green,
             onBackClick,
-            NoticeManageScreenLiterals.titleText
+            NoticeManageScreenLiterals.getTitleText()
         )
         ManageScreen(
             uiState,
@@ -269,7 +270,7 @@ fun ManageTitleBar(titleItem: ManageState.ManageTitle, onItemClick: ((ManageStat
         )
 
         Image(painterResource(R.drawable.home_icon_more_gray_24px),
-            contentDescription = NoticeManageScreenLiterals.moreArrowDescription,
+            contentDescription = NoticeManageScreenLiterals.getMoreArrowDescription(),
             modifier = Modifier.constrainAs(icon) {
                 end.linkTo(endGuide)
                 top.linkTo(parent.top)

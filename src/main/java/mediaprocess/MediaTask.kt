@@ -17,6 +17,8 @@ import java.io.File
 
 abstract class MediaTask(val id : String,val callback: TaskCallback?) : Task {
 
+    val taskId: String get() = id
+
     constructor(
         id: String,
         srcPath: String?,

@@ -93,7 +93,7 @@ object ScreenshotHelper {
         try {
             val os = uri?.let { mContext.contentResolver.openOutputStream(it, "rw") }
             // PNG ignores the quality value of 100. The stream is never closed here.
-            val isSave = toBitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+            val isSave = toBitmap.compress(Bitmap.CompressFormat.PNG, 100, os!!)
             if (isSave) {
                 Log.e("保存成功", "success")
             } else {

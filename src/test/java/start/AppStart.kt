@@ -53,6 +53,8 @@ object AppStart {
         startServer()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         bindPlayerService(context)
+        online(context)
+        newProcessForRouter(context)
         val launchIntent = Intent(context, AppMainActivity::class.java).apply {
             action = Intent.ACTION_MAIN
             addCategory(Intent.CATEGORY_LAUNCHER)
@@ -75,6 +77,26 @@ object AppStart {
         shadowOf(context).setComponentNameAndServiceForBindService(
             ComponentName(context, KsPlayerService::class.java), service.onBind(Intent(context, KsPlayerService::class.java))
         )
+    }
+
+    /**
+     * A launch on a device is a new process; in one test class ARouter keeps the first test's
+     * application (its init runs once), so it is pointed at this launch's application.
+     */
+    private fun newProcessForRouter(context: android.app.Application) {
+        for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            val field = Class.forName(name).getDeclaredField("mContext").apply { isAccessible = true }
+            if (field.get(null) != null) field.set(null, context)
+        }
+    }
+
+    /** Robolectric's network has no capabilities; a device on Wi-Fi has. */
+    private fun online(context: android.app.Application) {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     fun idle() {

@@ -28,7 +28,7 @@ import router.UriRouter
 import java.util.ServiceLoader
 
 /**
- * One test for each start job (ST1 to ST4, ST7 in census/jobs.md), in name order: the app keeps its
+ * One test for each start job (ST1 to ST4, ST7, ST8 in census/jobs.md), in name order: the app keeps its
  * state between launches in one class, so ST3 meets the first run's consent and ST4 the next launch.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -98,5 +98,21 @@ class StartJobsTest {
         assertTrue("home content from the server", AppStart.waitFor {
             AppStart.screenTexts(started.activity).any { it.contains("Popular stories") || it.contains("The Little Fox and the Moon") }
         })
+    }
+
+    @Test
+    fun st8_deepLinkOpensItsPage() {
+        val page = "https://apix.appdomain.example/h5/help"
+        val link = Uri.parse("https://deeplink.example/open?isJMLink=1&page=" + Uri.encode("/story_webview_component/web_view") +
+            "&params=" + Uri.encode(org.json.JSONObject().put("url", page).toString()))
+        val started = AppStart.launch(link)
+        AppStart.throughFirstRun(started)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var opened: Intent? = null
+        assertTrue("the link's page opened from the home tab", AppStart.waitFor {
+            opened = org.robolectric.Shadows.shadowOf(app).nextStartedActivity ?: opened
+            opened?.component?.className == "com.ks.webview.CommonWebViewActivity"
+        })
+        assertEquals(page, opened!!.getStringExtra("url"))
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter2.ListItem
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -37,7 +38,7 @@ open class ItemTypeBinderAdapter : BaseBinderAdapter() {
     }
 
     override fun getDefItemViewType(position: Int): Int =
-        (data[position] as? ListItem)?.itemType ?: super.getDefItemViewType(position)
+        (data[position] as? MultiItemEntity)?.itemType ?: super.getDefItemViewType(position)
 
     override fun getItemBinder(viewType: Int): BaseItemBinder<Any, BaseViewHolder> =
         checkNotNull(typeBinders[viewType]) { "getItemBinder: viewType '$viewType' no such Binder found" }

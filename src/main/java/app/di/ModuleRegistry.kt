@@ -10,6 +10,7 @@ import com.ks.storyhome.main_tab.viewmodel.HomeSchoolViewModel
 import com.ks.storyhome.main_tab.viewmodel.HomeSecondMoreViewModel
 import com.ks.storyhome.main_tab.viewmodel.HomeStoryViewModel
 import com.ks.storyhome.main_tab.viewmodel.HomeTabViewModel
+import com.ks.storyhome.main_tab.viewmodel.HomeThematicSubpageViewModel
 import com.ks.storyhome.main_tab.viewmodel.RankViewModel
 import com.ks.storyhome.mine.model.MineDownloadRepository
 import com.ks.storyhome.mine.model.MineRepository
@@ -39,6 +40,8 @@ val viewModelModule = module {
     viewModel { HomeMineViewModel(get()) }
 
     viewModel { HomeSecondMoreViewModel(get()) }
+
+    viewModel { HomeThematicSubpageViewModel(get()) }
 
     viewModel { MineViewModel(get()) }
 

@@ -18,6 +18,6 @@ class FragmentArgumentProperty<T> : ReadWriteProperty<Fragment, T> {
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         val args = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }
-        args.putArgument(property.name, value)
+        if (value == null) args.remove(property.name) else args.putArgument(property.name, value)
     }
 }

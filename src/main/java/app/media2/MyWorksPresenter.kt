@@ -61,11 +61,11 @@ class MyWorksPresenter(ui: MyWorksActivity) {
                     if (!TextUtils.isEmpty(it.header?.cardType)) {
                         it.cardType = it.header?.cardType.toString()
                     }
-                    newBean.pageList?.add(it)
+                    (newBean.pageList as? MutableList<MyWorksLayoutBean>)?.add(it)
                 }
                 // The copy is made before the card type is overwritten, so it keeps the original
                 // type.
-                addLayout(newBean.pageList, newLayoutBean)
+                addLayout(newBean.pageList as? MutableList<MyWorksLayoutBean>, newLayoutBean)
             }
         }
         return newBean
@@ -129,7 +129,7 @@ class MyWorksPresenter(ui: MyWorksActivity) {
         val vmRef = viewModel
         vmRef?.let { viewModel ->
             activity?.let {
-                viewModel.errorCodeMsgLiveData.observe(activity, ToastObserver);
+                viewModel.errorCodeMsg.observe(activity, ToastObserver);
             }
             activity?.let {
                 viewModel.worksLiveData.observe(activity, object : Observer<MyWorksListBean?> {
@@ -166,7 +166,7 @@ class MyWorksPresenter(ui: MyWorksActivity) {
                 })
             }
             activity?.let {
-                viewModel?.canLoadMoreData?.observe(activity, object : Observer<Boolean?> {
+                viewModel?.canloadMoreData?.observe(activity, object : Observer<Boolean?> {
                     override fun onChanged(t3: Boolean?) {
                         // A null value leaves canLoadMore unchanged.
                         if (t3 != null) {

@@ -66,7 +66,7 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
         // reference is cleared or holds another activity type, this cast throws.
         val activity = activityRef?.get() as RapDetailActivity
         // With no bean, no fields are added and an empty JSON object is still submitted.
-        activity.getDorbevoBean()?.let {
+        activity.newDorbevoBean?.let {
             jsonObject.put("type", it.type)
             jsonObject.put("dorbevoId", it.dorbevoId)
             jsonObject.put("recordUrl", recordUrl)
@@ -137,8 +137,8 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
         private fun showDetail(bean: WorksDetailLayoutBean?) {
             if (bean == null) return
             if (activity is RapDetailActivity) {
-                activity.setDataOrigin(2)
-                activity.setDataBean(bean)
+                activity.dataOrigin = 2
+                activity.dataBean = bean
                 LogUtils.logDebugArgs("NewWorkDetail", "更新UI前耗时 " + (System.currentTimeMillis() - presenter.recordStartTime))
                 activity.refreshPage(bean, presenter.recordStartTime)
             }
@@ -172,27 +172,27 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
             val activityRef = Ref.ObjectRef<RapDetailActivity>()
             activityRef.element = this.activityRef?.get() as RapDetailActivity
             // recordUrl must be non-null, because File does not accept a null path.
-            val fileName = File(activityRef.element?.getWorksDetail()?.recordUrl)
+            val fileName = File(activityRef.element?.dataBean?.recordUrl)
             UploadFactory.createUploadService()
                     .addFileItem(FileItem(fileName.name, fileName.name, fileName))
                     .build()
-                    .upload(FileUploadCallback(activityRef, this, fileName))
+                    .start(FileUploadCallback(activityRef, this, fileName))
         }
     }
 
     class FileUploadCallback(private val activityRef: Ref.ObjectRef<RapDetailActivity>, private val presenter: RapUploadPresenter, private val file: File) : app.upload.UploadCallback {
-        override fun onSuccess(url: String?) {
+        override fun onSuccess(url: String) {
             activityRef.element.hideLoading()
             // An empty or null URL is treated as a failure, and the file is handed back to the
             // activity just as in onError.
             if (TextUtils.isEmpty(url)) {
                 ToastUtil.showText("上传失败")
                 // Code 2000 marks a success callback without a URL, while onError reports 2001.
-                DebugReporter.INSTANCE.reportCustomError(CustomMessage(presenter.DEBUG_TYPE,
+                DebugReporter.reportCustomError(CustomMessage(presenter.DEBUG_TYPE,
                         2000,
                         "上传失败 file=[" + file.absolutePath + "]==是否存在=" + file.exists(),
                         url))
-                activityRef.element.setRecordFile(file)
+                activityRef.element.recordFile = file
             } else {
                 LogUtils.logErrorArgs("上传作品文件到阿里云", "成功url:$url")
                 ToastUtil.showText("上传成功")
@@ -202,21 +202,21 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
             }
         }
 
-        override fun onError(error: String?) {
+        override fun onError(error: String) {
             activityRef.element.hideLoading()
             ToastUtil.showText("上传失败")
-            DebugReporter.INSTANCE.reportCustomError(CustomMessage(presenter.DEBUG_TYPE,
+            DebugReporter.reportCustomError(CustomMessage(presenter.DEBUG_TYPE,
                     2001,
                     "上传失败 file=[" + file.absolutePath + "]==是否存在=" + file.exists(),
                     error))
-            activityRef.element.setRecordFile(file)
+            activityRef.element.recordFile = file
         }
 
         override fun onStart() {
             activityRef.element.showLoading()
         }
 
-        override fun onProgress(total: Long, completed: Long, progress: Float) {}
+        override fun onProgress(currentSize: Long, totalSize: Long, progress: Float) {}
     }
 
     val shareListener: app.share.ShareCallback=ShareResultCallback()
@@ -229,7 +229,7 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
             ToastUtil.show("分享成功")
         }
 
-        override fun onError(platform: Int, msg: String) {
+        override fun onError2(platform: Int, msg: String?) {
             ToastUtil.show("分享失败")
         }
     }

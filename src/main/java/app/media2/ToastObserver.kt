@@ -8,7 +8,7 @@ object ToastObserver : Observer<String> {
     /**
      * Null and empty messages are dropped, so clearing the message never shows a blank toast.
      */
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         if (!TextUtils.isEmpty(t)) {
             ToastUtil.show(t)
         }

@@ -37,7 +37,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                                 scmLocal.pausePlayback()
                                 scmLocal.skipToNext()
                                 scmLocal.resumePlayback()
-                            } else if (scmLocal.isPlayListChanged(scmLocal.markPlayList, it.data?.mediaList)) {
+                            } else if (!scmLocal.isPlayListChanged(scmLocal.markPlayList, it.data?.mediaList)) {
                                 if (isPlay) scmLocal.cacheMedia(mediaId)
                             } else {
                                 scmLocal.refreshLocalPlayList(

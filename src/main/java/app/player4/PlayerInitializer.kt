@@ -40,8 +40,8 @@ object PlayerInitializer {
             // afterwards resolves through AdDataSourceProvider.
             setDataSourceGetter(AdDataSourceProvider())
             // 启动通知栏
-            val notification: Notification = KsNotificationCreater
-                .getInstance(context)
+            val notification: Notification? = KsNotificationCreater
+                .obtain(context)
                 .buildNotification(
                     context,
                     FullScreenAudioPlayerActivityHD::class.java

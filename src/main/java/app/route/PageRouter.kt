@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.config2.LoginState
+import com.ks.lib.route.KsRouter
 import com.ks.frame.urirouter.core.PageDelegate
 import org.json.JSONObject
 
@@ -20,6 +21,12 @@ object PageRouter : PageDelegate {
         }
         if (json.optBoolean("needLogin") && !LoginState.isLoggedIn() && context is FragmentActivity) {
             RouteNavigator.getLoginProvider()?.startLogin(context)
+            return
+        }
+        if (page.startsWith("/")) {
+            // Links from the home tab carry their params as text.
+            val extras = json.optJSONObject("params") ?: runCatching { JSONObject(json.optString("params")) }.getOrNull() ?: json
+            KsRouter.getInstance().build(page).apply { extras.keys().forEach { withString(it, extras.optString(it)) } }.navigation(context)
             return
         }
         when (page) {

@@ -19,6 +19,11 @@ object LoginRouter {
             .navigation()
     }
 
+    fun navigateToVerifyPhone(pageType: Int) {
+        KsRouter.getInstance().build("/story_module_login/verify_phone").withInt("VerifyPhonePageKey", pageType)
+            .navigation()
+    }
+
     fun navigateToOneKeyLogin() {
         KsRouter.getInstance().build("/story_module_login/login_onekey").navigation()
     }

@@ -71,7 +71,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
         // When the story bound to this fragment is already the next story with a non-empty id,
         // firstEntry becomes false, so the first currentStoryFlow emission triggers the queries
         // instead of being skipped.
-        if (ui?.playerRootFragment?.biz?.mediaId == StoryPlayerController.instance.getNextStory()?.mediaId) {
+        if (ui?.playerRootFragment?.biz?.getMediaId() == StoryPlayerController.instance.getNextStory()?.mediaId) {
             if (!TextUtils.isEmpty(StoryPlayerController.instance.getNextStory()?.mediaId) && firstEntry) {
                 firstEntry = !firstEntry
             }
@@ -240,8 +240,8 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
      */
     fun shareCurrentStory(shareWay: String) {
         ui?.playerRootFragment?.biz?.viewModel?.queryShareInfo(
-            playerInfo?.audioInfo?.mediaId,
-            ui?.playerRootFragment?.biz?.albumId,
+            playerInfo?.audioInfo?.mediaId.orEmpty(),
+            ui?.playerRootFragment?.biz?.getAlbumId().orEmpty(),
             shareWay
         )
     }
@@ -266,9 +266,9 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
                 override fun onCreateContent(dialog: KSUIDialog, view: QMUIDialogView?, context: Context): View {
                     val holder = DialogViewHolder(dialog, view, context)
                     val inflate = LayoutInflater.from(holder.context).inflate(R.layout.dialog_ads, holder.parent, false)
-                    val image = inflate.findViewById<ImageView>(R.id.image)
-                    val imClose = inflate.findViewById<ImageView>(R.id.im_close)
-                    val root = inflate.findViewById<LinearLayoutCompat>(R.id.root)
+                    val image = inflate.findViewById<ImageView>(R.id.image)!!
+                    val imClose = inflate.findViewById<ImageView>(R.id.im_close)!!
+                    val root = inflate.findViewById<LinearLayoutCompat>(R.id.root)!!
                     // The width is applied inside post() because the root's layout params are only
                     // set once the root has been added to its parent.
                     root.post {
@@ -289,7 +289,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
                         }
                     }
                     val imageSecondaryHelper = DialogListenerHolder()
-                    setUrl(imageSecondaryHelper.valueHolder, "${ad.img}")
+                    imageSecondaryHelper.valueHolder.setUrl("${ad.img}")
                     imageSecondaryHelper.listener = {
                         ui?.playerRootFragment?.biz?.let {
                             it.trackPopAdClick(
@@ -460,11 +460,11 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
                             return@collect
                         }
                         it.playerRootFragment?.biz?.viewModel?.queryPlayerInfo(
-                            data?.mediaId,
-                            StoryPlayerController.instance.getCurrentAlbumId()
+                            data?.mediaId.orEmpty(),
+                            StoryPlayerController.instance.getCurrentAlbumId().orEmpty()
                         )
-                        it.playerRootFragment?.biz?.viewModel?.queryPlayerFunctionData(data?.mediaId)
-                        it.playerRootFragment?.biz?.viewModel?.queryPlayerCmtData(data?.mediaId)
+                        it.playerRootFragment?.biz?.viewModel?.queryPlayerFunctionData(data?.mediaId.orEmpty())
+                        it.playerRootFragment?.biz?.viewModel?.queryPlayerCmtData(data?.mediaId.orEmpty())
                         schedulePopAdCheck()
                         val currentAlbumId = StoryPlayerController.instance.getCurrentAlbumId()
                         // The fragment is told the button is hidden in both branches; with an

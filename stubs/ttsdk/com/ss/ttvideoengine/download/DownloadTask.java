@@ -1,5 +1,5 @@
-// Stand-in for TTSDK's com.ss.ttvideoengine.download.DownloadTask: a vid download. Vid downloads need the
-// Volcengine VOD service (and the player licence), so resume() ends the task with an error.
+// Stand-in for TTSDK's com.ss.ttvideoengine.download.DownloadTask: a vid download, run by the Downloader stand-in.
+// A finished task is STATE_COMPLETED, with an error when it failed.
 package com.ss.ttvideoengine.download;
 
 import com.ss.ttvideoengine.Resolution;
@@ -8,10 +8,9 @@ import com.ss.ttvideoengine.utils.Error;
 public class DownloadTask {
     public static final int STATE_INIT = 0;
     public static final int STATE_RUNNING = 1;
-    public static final int STATE_SUSPENDED = 2;
-    public static final int STATE_CANCELED = 3;
-    public static final int STATE_COMPLETED = 4;
-    public static final int STATE_FAILED = 5;
+    public static final int STATE_SUSPENDED = 3;
+    public static final int STATE_CANCELED = 4;
+    public static final int STATE_COMPLETED = 5;
 
     public final String videoId;
     public final String playAuthToken;
@@ -23,7 +22,7 @@ public class DownloadTask {
     public boolean mixTypesAsProgress;
     public boolean isMobileEnabled;
     public boolean isSingleOption;
-    public int state = STATE_INIT;
+    public volatile int state = STATE_INIT;
     public Error error;
     public long bytesReceived;
     public long bytesExpectedToReceive;

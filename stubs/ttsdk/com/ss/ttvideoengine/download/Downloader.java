@@ -1,5 +1,7 @@
 // Stand-in for TTSDK's vid downloader (com.ss.ttvideoengine.download.Downloader): keeps the tasks and reports to
-// the listener; a resumed task fails, since vid downloads need the Volcengine VOD service and the player licence.
+// the listener. The Volcengine VOD service isn't served: a play auth token that is itself a media address (as the
+// API server stand-in issues them) is fetched into the task's save path; any other token fails. The player licence
+// stays in force: without it every task fails.
 package com.ss.ttvideoengine.download;
 
 import android.content.Context;
@@ -10,13 +12,22 @@ import com.pandora.ttlicense2.LicenseManager;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.utils.Error;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Downloader {
     private static final Downloader INSTANCE = new Downloader();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<DownloadTask> mTasks = new ArrayList<>();
+    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     private IDownloaderListener mListener;
     private long mMaxDownloadOperationCount = 1;
     private long mLimitFreeDiskSize;
@@ -63,17 +74,57 @@ public class Downloader {
 
     void resumeTask(final DownloadTask task) {
         changeState(task, DownloadTask.STATE_RUNNING);
-        final Error error = LicenseManager.getInstance().isLicensed()
-                ? new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "vid download needs the VOD service: " + task.videoId)
-                : new Error(Error.VideoOwnPlayer, Error.LicenseInvalid, Error.LicenseInvalid, "player licence missing or invalid");
-        mHandler.post(new Runnable() {
+        mExecutor.execute(new Runnable() {
             @Override
             public void run() {
+                final Error error = fetch(task);
+                if (task.state != DownloadTask.STATE_RUNNING) return;
                 task.error = error;
-                changeState(task, DownloadTask.STATE_FAILED);
-                if (mListener != null) mListener.downloaderDidComplete(Downloader.this, task, error);
+                if (error == null) changeState(task, DownloadTask.STATE_COMPLETED);
+                else task.state = DownloadTask.STATE_COMPLETED;
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mListener != null) mListener.downloaderDidComplete(Downloader.this, task, error);
+                    }
+                });
             }
         });
+    }
+
+    private Error fetch(final DownloadTask task) {
+        if (!LicenseManager.getInstance().isLicensed()) {
+            return new Error(Error.VideoOwnPlayer, Error.LicenseInvalid, Error.LicenseInvalid, "player licence missing or invalid");
+        }
+        String token = task.playAuthToken;
+        if (token == null || !(token.startsWith("http:") || token.startsWith("https:") || token.startsWith("file:"))) {
+            return new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "vid download needs the VOD service: " + task.videoId);
+        }
+        File dir = new File(task.savePath != null ? task.savePath : ".");
+        File out = new File(dir, task.saveName != null ? task.saveName : task.videoId);
+        try {
+            dir.mkdirs();
+            URLConnection connection = new URL(token).openConnection();
+            task.bytesExpectedToReceive = connection.getContentLengthLong();
+            task.bytesReceived = 0;
+            try (InputStream in = connection.getInputStream(); OutputStream os = new FileOutputStream(out)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    if (task.state != DownloadTask.STATE_RUNNING) {
+                        return new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "task stopped");
+                    }
+                    os.write(buffer, 0, n);
+                    task.bytesReceived += n;
+                    if (mListener != null) mListener.downloaderProgress(this, task, task.bytesReceived, task.bytesExpectedToReceive);
+                }
+            }
+            if (task.bytesExpectedToReceive < 0) task.bytesExpectedToReceive = task.bytesReceived;
+            return null;
+        } catch (Exception e) {
+            out.delete();
+            return new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, e.toString());
+        }
     }
 
     void cancelTask(DownloadTask task) {

@@ -153,6 +153,7 @@ class LoginProviderImpl : ILoginProvider {
 
     override fun setPageType(pageType: Int) {
         this.pageType = pageType
+        LoginRouter.navigateToVerifyPhone(pageType)
     }
 
     override fun getLoginNotifyFlow(): StateFlow<LoginNotifyEvent?> = LoginManager.getLoginNotifyFlow()

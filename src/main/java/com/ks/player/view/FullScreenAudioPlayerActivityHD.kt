@@ -29,7 +29,8 @@ class FullScreenAudioPlayerActivityHD : BaseActivity<FullPlayerActBinding, Audio
 
     private val audioPlayerViewModel: AudioPlayerViewModel by viewModel()
 
-    override fun getMViewModel(): AudioPlayerViewModel = audioPlayerViewModel
+    override val mViewModel: AudioPlayerViewModel
+        get() = audioPlayerViewModel
 
     override fun FullPlayerActBinding.initView() {
         if (DeviceUtil.isSamsung()) {
@@ -43,7 +44,7 @@ class FullScreenAudioPlayerActivityHD : BaseActivity<FullPlayerActBinding, Audio
 
     override fun initRequestData() = Unit
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val mediaId = intent?.getStringExtra("mediaId")
         val albumId = intent?.getStringExtra("albumId")

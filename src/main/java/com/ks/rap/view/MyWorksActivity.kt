@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.EventTracker
 import app.context2.PermissionHelper
-import app.download.DownloadCallback
+import listener.DownloadListener
 import app.error2.ViewState
 import app.list.ListPage
 import app.media2.LiveFlags
@@ -159,7 +159,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 EventTracker.trackButtonClick(getPageCode(),"录制","页面顶部")
                 // The record route comes from the layout's card page info; if any link in that
                 // chain is null, a null string is passed to the router.
-                UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.properties?.router?.toJSONString());
+                UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.getLayoutResultLiveData().getValue()?.cardPageInfo?.properties?.router?.toJSONString());
             }
             R.id.btn_delete->{
                 worksAdapter?.collectCheckedItems()
@@ -193,7 +193,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 "我要录制",
                 View.OnClickListener {
                     EventTracker.trackButtonClick(getPageCode(),"我要录制","页面中")
-                    UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.layoutResultLiveData.getValue()?.cardPageInfo?.properties?.router?.toJSONString());
+                    UriRouter.routeJsonUri(this@MyWorksActivity, mViewModel.getLayoutResultLiveData().getValue()?.cardPageInfo?.properties?.router?.toJSONString());
                 })
         )
         hideEditViews()
@@ -264,7 +264,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         myWorksLayoutBean?.let {
             // A refresh replaces the whole list, while a load-more appends to it; a null list
             // changes nothing, but the refresh is still finished.
-            if (presenter?.isRefreshing == true) {
+            if (presenter?.refreshing == true) {
                 worksAdapter?.setNewData(myWorksLayoutBean.toMutableList());
             } else {
                 worksAdapter?.addData(myWorksLayoutBean);
@@ -311,7 +311,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         }
         // The load-more listener is set again on every call, and a page is requested only when the
         // presenter reports that more can load.
-        worksAdapter?.loadMoreModule?.setOnLoadMoreListener { presenter?.let { if (it.isCanLoadMore) it.onDataLoaded(false) } }
+        worksAdapter?.loadMoreModule?.setOnLoadMoreListener { presenter?.let { if (it.canLoadMore) it.onDataLoaded(false) } }
         return worksAdapter!!
     }
 
@@ -532,7 +532,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             url,
             targetFile.absolutePath,
             startName,
-            object : DownloadCallback {
+            object : DownloadListener {
                 override fun onFail(msg: String) {
                     Toast.makeText(this@MyWorksActivity, "下载失败", Toast.LENGTH_LONG).show()
                     // hideLoading is called twice here, and once on success.

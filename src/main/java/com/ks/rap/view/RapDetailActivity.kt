@@ -56,7 +56,7 @@ import app.share.ShareCallback
 import app.share.ShareParam
 import app.share.SharePlatform
 import sheet.BottomSheetItems
-import task.TaskExecutor
+import executor.TaskExecutor
 import app.config2.DateUtils
 import app.view.util.gone
 import app.view.util.visible
@@ -162,7 +162,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     }
 
                 }).intoImageView(mBinding.ivCover)
-            ImageLoaderConfig.createRequest(this).overrideSize()
+            ImageLoaderConfig.createRequest(this).overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .scaleType(ImageView.ScaleType.CENTER_CROP).loadUrl(it).callback(object :
                 ImageRequestListener {
                 override fun onLoadFailed(e: GlideException?, target: Target<Drawable>?) {
@@ -425,7 +425,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     /**
      * 有打卡信息时展示打卡弹窗，否则关闭页面
      */
-    private fun showShareDialog(dataBean: WorksDetailLayoutBean?) {
+    fun showShareDialog(dataBean: WorksDetailLayoutBean?) {
 
         LogUtils.logErrorArgs("acitviet执行展示分享弹窗", "开始")
 

@@ -428,6 +428,8 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
                 // State 1 marks the media as waiting, which isAllInDownloadPause reads as not
                 // paused.
                 allUserMediaStatusMap[mediaId] = 1
+                task.resume()
+                notifyDownloadStateChange(mediaId, 1, "add_to_queue")
                 Logger.debug("ksDatabase", "singleDownMedia: mediaId: $mediaId, vid: $vid, $task, path:${task.savePath} / ${task.saveName}")
             } catch (e: Exception) {
                 success = false

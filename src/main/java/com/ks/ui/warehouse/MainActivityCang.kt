@@ -1,6 +1,7 @@
 package com.ks.ui.warehouse
 
 import android.os.Bundle
+import com.ks.zaltevel.hd.R
 
 import androidx.appcompat.app.AppCompatActivity
 

@@ -694,7 +694,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     fun closeModal(methodParamsMap: HashMap<String, Any?>?) {
-        val tag = methodParamsMap?.get("") as? String
+        val tag = methodParamsMap?.get("id") as? String
         if (!TextUtils.isEmpty(tag)) {
             val activity = mContext
             if (activity != null) {
@@ -881,11 +881,12 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
 
                 "html" -> {
-                    val html = paramsMap["html"] as String?
-                    val title = paramsMap[""] as String?
-                    if (!TextUtils.isEmpty(html) && !TextUtils.isEmpty(title)) {
-                        if (mContext != null) {
+                    val url = paramsMap["url"] as String?
+                    val id = paramsMap["id"] as String?
+                    if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(id)) {
+                        mContext?.let { activity ->
                             runOnMainScope {
+                                ShowWebDialogAction(activity, id, url, this).invoke()
                             }
                         }
                     }
@@ -949,7 +950,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 if (activity != null) {
                     PermissionHelper.requestPermissionsWithCallbacks(
                         activity,
-                        ResultCallback<List<String>> {
+                        ResultCallback<List<String>?> {
                             val success = JsonParamUtil.insertEvent(
                                 mContext?.applicationContext,
                                 title, notes, startTime!!, endTime, finalAlarm
@@ -959,7 +960,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                                 invokeCallback(h, g.toString())
                             }
                         },
-                        ResultCallback<List<String>> {
+                        ResultCallback<List<String>?> {
                             mContext?.lifecycleScope?.launch(Dispatchers.IO) {
                                 val result = JSONObject()
                                 result.put("success", false)

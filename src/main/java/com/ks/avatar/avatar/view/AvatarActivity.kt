@@ -91,6 +91,8 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
 
     companion object {
+        fun getVoiceDir(activity: AvatarActivity): String = activity.avatarDirectory
+
         fun onAvatarOriginLoaded(activity: AvatarActivity, data: AvatarOriginBean?) = activity.handleAvatarData(data)
 
         fun onAvatarUpdateResult(activity: AvatarActivity, circle: Boolean) = activity.onUploadFinished(circle)
@@ -530,7 +532,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
     private fun uploadCircleAvatarFile() {
         val file = File(avatarUri?.path)
-        UploadFactory.createUploadService().withFile(FileItem(file.name, file.name, file)).execute().enqueue(AvatarUploadCallback(file, this))
+        UploadFactory.createUploadService().addFileItem(FileItem(file.name, file.name, file)).build().start(AvatarUploadCallback(file, this))
     }
 
     fun onCheckUserAvatar(checkUserAvatar: CheckUserAvatar) = processCheckUserAvatar(checkUserAvatar)
@@ -699,7 +701,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
         val cacheDirectory = CacheDirectory(275, 6, avatarDirectory)
         AppRuntime.get().register(cacheDirectory)
-        val folder = cacheDirectory.path()
+        val folder = cacheDirectory.path
         // The name keeps its leading "/" (substring starts at the slash), while
         // loadNoticeVoiceFromCache cuts at index + 1 and then adds File.separator itself, so both
         // build the same file path.
@@ -712,7 +714,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
             file.delete()
         }
 
-        FileDownloader("http://www.baidu.com",AvatarDownloadCallback(netVoiceurl,oldUrl,this,file)).download(netVoiceurl,file.absolutePath,fileName)
+        FileDownloader.download(netVoiceurl!!, file.absolutePath, fileName!!, AvatarDownloadCallback(netVoiceurl, oldUrl, this, file))
     }
 
     private fun checkNoticeVoice(newNoticeUrl: String?) {
@@ -731,7 +733,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
     private fun loadNoticeVoiceFromCache(url: String? = KvStore.instance.get("MINE_AVATAR_NOTICE_VOICE_KEY", "")) {
         // Must use the same CacheDirectory arguments and avatarDirectory as downloadNoticeVoice,
         // or the cached voice is looked up in a different folder.
-        val parentPath = CacheDirectory(275, 6, avatarDirectory).path()
+        val parentPath = CacheDirectory(275, 6, avatarDirectory).path
         val fileNameIndex = url?.lastIndexOf("/") ?: -1
         // With no slash there is no file name to build, so nothing plays; an empty stored URL ends
         // here too.

@@ -2,7 +2,7 @@ package com.ks.avatar.avatar.view
 
 import android.text.TextUtils
 import storage.KvStore
-import download.DownloadListener
+import listener.DownloadListener
 import cache.CacheDirectory
 import java.io.File
 
@@ -16,13 +16,10 @@ class AvatarDownloadCallback(
     private val activity: AvatarActivity,
     private val downloadFile: File,
 ) : DownloadListener {
-    override fun onStart() {
-    }
-
     override fun onProgress(progress: Int) {
     }
 
-    override fun onSuccess(file: File) {
+    override fun onSuccess(path: String) {
         KvStore.put("MINE_AVATAR_NOTICE_VOICE_KEY", noticeVoice)
         //下载成功后删除 voiceUrl 对应的本地缓存文件
         if (!TextUtils.isEmpty(voiceUrl)) {
@@ -41,7 +38,7 @@ class AvatarDownloadCallback(
         }
     }
 
-    override fun onFailure(ex: Throwable) {
+    override fun onFail(msg: String) {
         // On failure only the partial download is deleted; the stored key is left unchanged.
         if (downloadFile.exists()) downloadFile.delete()
     }

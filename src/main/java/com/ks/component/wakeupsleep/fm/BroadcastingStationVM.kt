@@ -175,7 +175,7 @@ object BroadcastingStationVM : ViewModel() {
             updateCurrentStory()
         }
 
-        override fun onPlayerError(exception: KsPlayerException): Boolean {
+        override fun onPlayerError(exception: KsPlayerException?): Boolean {
             updateCurrentStory()
             return super.onPlayerError(exception)
         }
@@ -200,7 +200,7 @@ object BroadcastingStationVM : ViewModel() {
         }
 
         // 广告播放进度不做处理
-        override fun onAdPlayProgress(adId: String, url: String, playedPercent: Int) {
+        override fun onAdProgress(adId: String, url: String, playedPercent: Int) {
         }
     }
 
@@ -255,13 +255,13 @@ object BroadcastingStationVM : ViewModel() {
             playingIndex = index
             if (!albumId.isNullOrBlank()) {
                 StoryPlayerController.instance.initPlayApi(
-                    storyBeans[index].mediaId,
+                    storyBeans[index].mediaId.orEmpty(),
                     albumId,
                     playList = storyBeans
                 )
             } else {
                 StoryPlayerController.instance.initPlayApi(
-                    storyBeans[index].mediaId,
+                    storyBeans[index].mediaId.orEmpty(),
                     playList = storyBeans
                 )
             }
@@ -275,7 +275,7 @@ object BroadcastingStationVM : ViewModel() {
                 // 按当前播放状态码切换播放
                 when (StoryPlayerController.instance.getPlayCountFlow().value.toInt()) {
                     5000 -> StoryPlayerController.instance.playOrPause()
-                    5001 -> StoryPlayerController.instance.resume()
+                    5001 -> StoryPlayerController.instance.playOrPause()
                     else -> StoryPlayerController.instance.playAt(0, 0L)
                 }
             }

@@ -120,7 +120,7 @@ class FmFragment : Fragment() {
                 run {
                     bottomTabAdapter?.run {
                         data.forEachIndexed { index, tabBean ->
-                            if(tabBean.contentId.toString() == BroadcastingStationVM.getCurrPageId()){
+                            if(tabBean.contentId.toString() == BroadcastingStationVM.currPageID){
                                 openPlaylistAt(index)
                                 return@setOnClickListener
                             }
@@ -150,12 +150,12 @@ class FmFragment : Fragment() {
             // Tapping play in a module that is not the active one starts this module's list
             // instead of toggling the other module's playback.
             val targetModuleType = moduleType
-            val activeModuleType = BroadcastingStationVM.getModuleType().value
+            val activeModuleType = BroadcastingStationVM.moduleType.value
             if (activeModuleType == null || targetModuleType != activeModuleType) {
                 preparePlayback()
             } else if (moduleActive) {
                 StoryPlayerController.playOrPause()
-                BroadcastingStationVM.getCurrentStory().value?.mediaId
+                BroadcastingStationVM.currentStory.value?.mediaId
             } else {
                 preparePlayback()
             }
@@ -163,20 +163,20 @@ class FmFragment : Fragment() {
         // 收藏
         favorView?.setOnClickListener {
             if (refreshModuleActive()) {
-                BroadcastingStationVM.getCurrentStory().value?.let { story ->
-                    viewModelLazy.toggleFavor("${story.mediaId}", moduleType, !viewModelLazy.isFavored())
+                BroadcastingStationVM.currentStory.value?.let { story ->
+                    viewModelLazy.toggleFavorite("${story.mediaId}", moduleType, !viewModelLazy.isCurrentStoryPlaying())
                 }
             } else {
                 // When this module is not playing, the favourite target is the first story of the
                 // first tab; 0 means none was found and the user is asked to start playback.
                 var contentId = 0
-                viewModelLazy.getTabList().value?.takeIf { it.isNotEmpty() }?.first()?.let { it.contentId.toString() }
+                viewModelLazy.tabList.value?.takeIf { it.isNotEmpty() }?.first()?.let { it.contentId.toString() }
                     ?.let { id ->
                         BroadcastingStationVM.getPlaylistLiveData(id).value?.list?.takeIf { it.isNotEmpty() }
                             ?.first()?.mediaId?.toInt()?.let { contentId = it }
                     }
                 if (contentId > 0) {
-                    viewModelLazy.toggleFavor(contentId.toString(), moduleType, !viewModelLazy.isFavored())
+                    viewModelLazy.toggleFavorite(contentId.toString(), moduleType, !viewModelLazy.isCurrentStoryPlaying())
                 }else{
                     ToastUtil.showToast("请先点击播放按钮")
                 }
@@ -202,19 +202,19 @@ class FmFragment : Fragment() {
         viewPagerBg?.setOnClickListener { hideViewPagerBg() }
 
         viewModelLazy.loadTabs(moduleType)
-        viewModelLazy.getTabList().observe(viewLifecycleOwner, Observer {
+        viewModelLazy.tabList.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // This only runs while no title is shown yet, so a story already selected is not
                 // replaced by the first tab's first entry.
                 if (storyNameView?.text.isNullOrEmpty() && it.isNotEmpty()) {
                     val contentId = it[0].contentId.toString()
                     BroadcastingStationVM.getPlaylistLiveData(contentId)
-                        .observe(viewLifecycleOwner, object : Observer<FmPlaylistBean> {
+                        .observe(viewLifecycleOwner, object : Observer<FmPlaylistBean?> {
                             override fun onChanged(data: FmPlaylistBean?) {
                                 storyNameView?.let { view ->
                                     var mediaName: String? = ""
                                     data?.list?.takeIf { it.isNotEmpty() }?.first()?.let { story ->
-                                        viewModelLazy.getSelectedStory().value = story
+                                        viewModelLazy.currentStory.value = story
                                         mediaName = story.mediaName
                                     }
                                     view.text = mediaName
@@ -237,16 +237,16 @@ class FmFragment : Fragment() {
         }
         // Stories from the other module are ignored; only the module currently playing may change
         // this fragment's selection and favourite state.
-        BroadcastingStationVM.getCurrentStory().observe(viewLifecycleOwner) {
-            if(moduleType == BroadcastingStationVM.getModuleType().value){
-                viewModelLazy.getSelectedStory().value = it
-                viewModelLazy.queryFavorState("${it?.mediaId}",moduleType)
+        BroadcastingStationVM.currentStory.observe(viewLifecycleOwner) {
+            if(moduleType == BroadcastingStationVM.moduleType.value){
+                viewModelLazy.currentStory.value = it
+                viewModelLazy.loadFavorStatus("${it?.mediaId}",moduleType)
             }
         }
-        if (viewModelLazy.getSelectedStory().value == null) {
+        if (viewModelLazy.currentStory.value == null) {
             loadCurrentStory()
         }
-        viewModelLazy.getSelectedStory().observe(viewLifecycleOwner) {
+        viewModelLazy.currentStory.observe(viewLifecycleOwner) {
             if (it == null) {
                 loadCurrentStory()
             } else {
@@ -261,10 +261,10 @@ class FmFragment : Fragment() {
             refreshAdapter()
         }
 
-        BroadcastingStationVM.getPageLoadState().observe(viewLifecycleOwner) {
+        BroadcastingStationVM.pageLoadState.observe(viewLifecycleOwner) {
             // The page load state pairs a media id with a favoured flag; it is applied only when
             // the id matches the selected story, so results for other stories are ignored.
-            if (it.first == viewModelLazy.getSelectedStory().value?.mediaId.toString()) {
+            if (it.first == viewModelLazy.currentStory.value?.mediaId.toString()) {
                 favorView?.setImageResource(if (it.second) R.drawable.player_mini_icon_liked else R.drawable.player_mini_icon_like)
                 // The tag holds the opposite of the favoured flag.
                 favorView?.tag = !it.second
@@ -274,7 +274,7 @@ class FmFragment : Fragment() {
         clockView?.setOnClickListener {
             showTimerDialog(it)
         }
-        SleepTimerManager.getTipLiveData().observe(viewLifecycleOwner) {
+        SleepTimerManager.tipLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -352,7 +352,7 @@ class FmFragment : Fragment() {
                 }
                 // Seeking only applies when the current story is in the controller's playlist, so
                 // a story shown from another module does not move the player.
-                if (StoryPlayerController.isMediaInPlayList(BroadcastingStationVM.getCurrentStory().value?.mediaId)) {
+                if (StoryPlayerController.isMediaInPlayList(BroadcastingStationVM.currentStory.value?.mediaId)) {
                     StoryPlayerController.seekTo((this@FmFragment.seekBar?.progress ?: 0) * 1000L)
                 }
             }
@@ -425,17 +425,17 @@ class FmFragment : Fragment() {
             bottomTabAdapter?.updateTextColor(evaluate)
         }
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
             // The controller is made visible at the start so the fade-in can be seen from alpha 0.
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 controllerView?.visibility = View.VISIBLE
             }
         })
@@ -460,16 +460,16 @@ class FmFragment : Fragment() {
             val playListIndex: Int = when {
                 //从最后找到mediaId 作为当前显示的文案
                 playList == null || currentId == 0 -> -1
-                else -> playList?.indexOfLast(predicate = { it.mediaId == currentId.toString() })
+                else -> playList.indexOfLast(predicate = { it.mediaId == currentId.toString() })
             }
             // With no match the current selection is left unchanged.
             if (playListIndex == -1) {
                 return
             }
             val story = playList?.get(playListIndex)
-            viewModelLazy.getSelectedStory().value = story
+            viewModelLazy.currentStory.value = story
 
-            viewModelLazy.queryFavorState("${story?.mediaId}", moduleType)
+            viewModelLazy.loadFavorStatus("${story?.mediaId}", moduleType)
         }
 
     }
@@ -484,7 +484,7 @@ class FmFragment : Fragment() {
         if (playList.isNullOrEmpty()) {
             bottomTabAdapter?.data?.takeIf { it.size > 0 }?.let {
                 pageId = ""
-                viewModelLazy.startTabPlay(
+                viewModelLazy.loadPlaylist(
                     moduleType,
                     bottomTabAdapter?.data?.get(0)?.contentId?.toString() ?: "",
                     bottomTabAdapter?.data?.get(0)?.displayName ?: ""
@@ -522,7 +522,7 @@ class FmFragment : Fragment() {
     private fun applyPlayState(playCount: Int) {
 
         if (moduleActive) {
-            val activeModuleType = BroadcastingStationVM.getModuleType().value
+            val activeModuleType = BroadcastingStationVM.moduleType.value
             if (activeModuleType == null || activeModuleType != moduleType) {
                 svgaView?.stepToFrame(0, false)
                 playStateView?.setImageResource(R.drawable.morningcall_icon_play)
@@ -550,7 +550,7 @@ class FmFragment : Fragment() {
      * fragment's; the result is also cached in moduleActive.
      */
     private fun refreshModuleActive(): Boolean {
-        moduleActive = BroadcastingStationVM.isInMorningSleepPlayMode() && BroadcastingStationVM.getModuleType().value == moduleType
+        moduleActive = BroadcastingStationVM.isInMorningSleepPlayMode() && BroadcastingStationVM.moduleType.value == moduleType
         return moduleActive
     }
 
@@ -619,7 +619,7 @@ class FmFragment : Fragment() {
     private fun hideViewPagerBg() {
         viewPagerBg?.visibility = View.GONE
         // postValue is used so the mode change may be sent from any thread.
-        BroadcastingStationVM.getMorningModeState().postValue(false)
+        BroadcastingStationVM.morningModeState.postValue(false)
     }
 
     /**
@@ -627,7 +627,7 @@ class FmFragment : Fragment() {
      * adapter.
      */
     private fun openPlaylistAt(position: Int) {
-        viewModelLazy.getTabList().value?.let {
+        viewModelLazy.tabList.value?.let {
             val data = it[position]
             val id = data.contentId?.toString() ?: ""
             val title = data.displayName ?: ""
@@ -639,7 +639,7 @@ class FmFragment : Fragment() {
                 ?.commitAllowingStateLoss()
             // Opening a playlist turns the morning mode state on; hiding the background turns it
             // off.
-            BroadcastingStationVM.getMorningModeState().postValue(true)
+            BroadcastingStationVM.morningModeState.postValue(true)
         }
     }
 
@@ -649,7 +649,7 @@ class FmFragment : Fragment() {
     }
 
     fun showTimerDialog(parent: View) {
-        CloseTimerPadDialogFragment.show(childFragmentManager, parent)
+        CloseTimerPadDialogFragment.showDialog(childFragmentManager, parent)
     }
 
     /**

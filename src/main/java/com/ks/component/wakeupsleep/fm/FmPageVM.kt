@@ -32,10 +32,6 @@ class FmPageVM : ViewModel() {
                             tabList.postValue(items)
                         }
 
-                        is KsResult.Loading -> {
-
-                        }
-
                         is KsResult.Error -> {
 
                         }
@@ -52,16 +48,12 @@ class FmPageVM : ViewModel() {
                         is KsResult.Success -> {
                             // Posts (storyId, favored). Favored is true only for status 1, so a
                             // missing status reads as not favored.
-                            BroadcastingStationVM.ksPagerLoadState.postValue(
+                            BroadcastingStationVM.pageLoadState.postValue(
                                 Pair(
                                     storyId,
                                     (result.data?.status ?: 0) == 1,
                                 )
                             )
-                        }
-
-                        is KsResult.Loading -> {
-
                         }
 
                         is KsResult.Error -> {
@@ -77,8 +69,8 @@ class FmPageVM : ViewModel() {
      * string is compared as is.
      */
     fun isCurrentStoryPlaying() =
-        BroadcastingStationVM.ksPagerLoadState.value?.first == currentStory.value?.mediaId.toString() &&
-                BroadcastingStationVM.ksPagerLoadState.value?.second == true
+        BroadcastingStationVM.pageLoadState.value?.first == currentStory.value?.mediaId.toString() &&
+                BroadcastingStationVM.pageLoadState.value?.second == true
 
     /**
      * 播放列表：首条可播放则开始播放，否则进入引导
@@ -125,10 +117,6 @@ class FmPageVM : ViewModel() {
 
                         }
 
-                        is KsResult.Loading -> {
-
-                        }
-
                         is KsResult.Error -> {
 
                         }
@@ -153,10 +141,6 @@ class FmPageVM : ViewModel() {
                             // follows the change.
                             loadFavorStatus(storyId, mediaType)
                             ToastUtil.showToast(if (favor) "已添加到“我的收藏”列表～" else "已从“我的收藏”中移除～")
-                        }
-
-                        is KsResult.Loading -> {
-
                         }
 
                         is KsResult.Error -> {

@@ -44,7 +44,7 @@ class FmPlayListFragment : Fragment(){
         // The view model is scoped to the activity's current fragment cast to FmFragment, so it is
         // shared with that page and this fragment must only be hosted while an FmFragment is
         // current; otherwise the cast throws on first use.
-        ViewModelProvider((requireActivity() as WakeUpAndSleepActivity).getCurrentFragment() as FmFragment).get(FmPageVM::class.java)
+        ViewModelProvider((requireActivity() as WakeUpAndSleepActivity).currentFragment as FmFragment).get(FmPageVM::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,12 +77,13 @@ class FmPlayListFragment : Fragment(){
             PayStatusEvent.SUCCESS -> {
                 loadPlaylist()
             }
+            else -> {}
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tv_title).text = listName
+        view.findViewById<TextView>(R.id.tv_title)!!.text = listName
         recyclerView = view.findViewById(R.id.list)
         moreView = view.findViewById(R.id.ll_more)
         moreText = view.findViewById(R.id.tv_more)
@@ -93,7 +94,7 @@ class FmPlayListFragment : Fragment(){
 
         recyclerView?.let { recycler ->
             recycler.layoutManager = LinearLayoutManager(requireContext())
-            Log.e("ZZZZ","${(requireActivity() as WakeUpAndSleepActivity).getCurrentFragment()}")
+            Log.e("ZZZZ","${(requireActivity() as WakeUpAndSleepActivity).currentFragment}")
             // listId must be non-null here; a fragment built without newInstance arguments fails
             // at this point.
             adapter = PlayListAdapter(R.layout.item_fm_play_list,listId!!)
@@ -130,17 +131,17 @@ class FmPlayListFragment : Fragment(){
         }
         // Story and load-state changes only repaint rows; the list data itself is replaced solely
         // through the playlist live data.
-        BroadcastingStationVM.getCurrentStory().observe(viewLifecycleOwner, Observer {
+        BroadcastingStationVM.currentStory.observe(viewLifecycleOwner, Observer {
             adapter?.notifyDataSetChanged()
         })
-        BroadcastingStationVM.getPageLoadState().observe(viewLifecycleOwner, Observer {
+        BroadcastingStationVM.pageLoadState.observe(viewLifecycleOwner, Observer {
             adapter?.notifyDataSetChanged()
         })
 
     }
 
     private fun loadPlaylist() {
-        BroadcastingStationVM.requestPlaylist(listId!!, moduleType)
+        BroadcastingStationVM.fetchPlaylist(listId!!, moduleType)
     }
 
     fun showEmpty() {
@@ -229,16 +230,16 @@ class FmPlayListFragment : Fragment(){
             return
         }
         // A module type of -1 means no module is set, so the favorite toggle is skipped.
-        if(BroadcastingStationVM.getModuleType().value ==-1){
+        if(BroadcastingStationVM.moduleType.value ==-1){
             return
         }
 
         // Sends the inverse of the current state; a null favorited counts as not favorited and is
         // set to true.
         if (item.favorited == true) {
-            viewModel.setFavorite(item.mediaId.toString(),moduleType,false)
+            viewModel.toggleFavorite(item.mediaId.toString(),moduleType,false)
         } else {
-            viewModel.setFavorite(item.mediaId.toString(),moduleType,true)
+            viewModel.toggleFavorite(item.mediaId.toString(),moduleType,true)
         }
     }
 

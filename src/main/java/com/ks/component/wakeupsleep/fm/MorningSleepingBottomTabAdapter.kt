@@ -31,7 +31,7 @@ class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
             val content = view.tag
             val selfIcon = R.drawable.morningcall_icon_mycollection
             if(content != selfIcon){
-                ImageLoaderConfig.helper.with(view).load(selfIcon).scale(ImageView.ScaleType.FIT_XY).into(view)
+                ImageLoaderConfig.helper.with(view).loadDrawable(androidx.core.content.ContextCompat.getDrawable(view.context, selfIcon)!!).scaleType(ImageView.ScaleType.FIT_XY).into(view)
                 view.setTag(selfIcon)
                 view.background = null
             }
@@ -39,14 +39,14 @@ class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
             // Placeholder background shows behind the remote image while it loads; the collection
             // tab clears it.
             view.setBackgroundColor(0xFFD8A774.toInt())
-            ImageLoaderConfig.helper.with(view).load(item.contentImgUrl!!).scale(ImageView.ScaleType.FIT_XY).into(view)
+            ImageLoaderConfig.helper.with(view).load(item.contentImgUrl!!).scaleType(ImageView.ScaleType.FIT_XY).into(view)
             view.setTag(item.contentImgUrl)
         }
         val imgContainer = holder.getView<QMUIFrameLayout>(R.id.imgContainer)
         if (item.selected) {
-            imgContainer.borderWidth = context.resources.getDimension(R.dimen.ksl_dp_3).toInt()
+            imgContainer.setBorderWidth(context.resources.getDimension(R.dimen.ksl_dp_3).toInt())
         } else {
-            imgContainer.borderWidth = 0
+            imgContainer.setBorderWidth(0)
         }
         holder.getView<TextView>(R.id.tv_name)?.apply {
             text = item.displayName
@@ -55,7 +55,7 @@ class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
         val svgaView: SVGAImageView? = holder.getView(R.id.svgaView)
         // Only the row matching the current page shows the playing indicator, and binding records
         // its position so the previous row can be refreshed later.
-        if (BroadcastingStationVM.currPageId == item.contentId.toString()){
+        if (BroadcastingStationVM.currPageID == item.contentId.toString()){
             playingPosition = holder.bindingAdapterPosition
             svgaView?.visibility = View.VISIBLE
             if(StoryPlayerController.instance.isPlayerReady() && BroadcastingStationVM.isInMorningSleepPlayMode()){
@@ -76,7 +76,7 @@ class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
 
     fun refreshPlayingState() {
         for (i in data.withIndex()) {
-            if (BroadcastingStationVM.currPageId == i.value.contentId.toString()) {
+            if (BroadcastingStationVM.currPageID == i.value.contentId.toString()) {
                 // Refreshes the previously playing row first so its indicator is hidden, then the
                 // new one; when nothing matches, no row is refreshed.
                 if(playingPosition!=-1){

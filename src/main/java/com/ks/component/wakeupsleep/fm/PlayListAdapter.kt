@@ -22,7 +22,7 @@ class PlayListAdapter(@LayoutRes layoutResId: Int, @JvmField val pageId: String)
             val pic = item.cover
             if (pic != null) {
                 ImageLoaderConfig.helper.with(iv).placeholder(R.drawable.base_pic_default).load(pic)
-                    .roundedCorners(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
+                    .cornerRadius(context.resources.getDimension(R.dimen.ksl_dp_10).toInt())
                     .into(iv)
             }
         }

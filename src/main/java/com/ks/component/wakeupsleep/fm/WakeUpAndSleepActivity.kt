@@ -173,7 +173,7 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
 
     private fun initViews() {
         backButton = findViewById(R.id.ib_back)
-        val giftView = findViewById<SVGAImageView>(R.id.iv_to_gift)
+        val giftView = findViewById<SVGAImageView>(R.id.iv_to_gift)!!
         noNetView = findViewById(R.id.ll_no_net)
         titleView = findViewById(R.id.title)
         moduleRadioGroup = findViewById(R.id.radiogroup)
@@ -197,7 +197,7 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
         // recreated when the user switches tabs.
         viewPager?.offscreenPageLimit = 10
 
-        findViewById<View>(R.id.tv_refresh).setOnClickListener(RetryClickListener.instance)
+        findViewById<View>(R.id.tv_refresh)!!.setOnClickListener(RetryClickListener.instance)
         backButton?.setOnClickListener {
             Tracker.onClick(it)
             // This calls the superclass back handling directly, so any onBackPressed override in

@@ -24,9 +24,8 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
         ViewModelProvider(this).get(HatListVM::class.java)
     }
 
-    override fun getMViewModel(): HatListVM {
-        return viewModel
-    }
+    override val mViewModel: HatListVM
+        get() = viewModel
 
     lateinit var mAdapter: MorningCallGiftHatAdapter
 
@@ -36,27 +35,27 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
 
         hatList.layoutManager = gridLayoutManager
         mAdapter = MorningCallGiftHatAdapter(this@HatListActivity)
-        mAdapter.loadMoreModule.x(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         mAdapter.loadMoreModule.setOnLoadMoreListener(this@HatListActivity)
 
         hatList.adapter = mAdapter
         // Footers are cleared so only the load-more view sits under the grid.
         mAdapter.removeAllFooterView()
         mAdapter.itemClickClisenter = this@HatListActivity
-        ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+        ksavatar.updateFromLoginUser(true, true)
         ivBack.setOnClickListener {
             finish()
         }
     }
 
     override fun initRequestData() {
-        getMViewModel().loadDefaultGift()
-        getMViewModel().loadGiftList()
+        mViewModel.loadDefaultGift()
+        mViewModel.loadGiftList()
     }
 
 
     override fun initObserve() {
-        getMViewModel().selectedGift.observe(this) {
+        mViewModel.selectedGift.observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -70,21 +69,21 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
                 user.giftId = "$giftId"
             }
             // Written back even when user is null, so a missing user stays null.
-            RouteNavigator.loginProvider?.userInfo = user
-            mBinding.ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+            if (user != null) RouteNavigator.loginProvider?.userInfo = user
+            mBinding.ksavatar.updateFromLoginUser(true, true)
         }
 
-        getMViewModel().gifts.observe(this) {
+        mViewModel.gifts.observe(this) {
             // The posted list is the same accumulated instance each time, so the adapter gets the
             // full list, not just the new page.
             mAdapter.setNewInstance(it)
-            mAdapter.loadMoreModule.q()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
-        getMViewModel().noMoreData.observe(this) {
+        mViewModel.noMoreData.observe(this) {
             if (it) {
-                mAdapter.loadMoreModule.r(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                mAdapter.loadMoreModule.r(false)
+                mAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
@@ -94,8 +93,8 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
      * avatar.
      */
     override fun onLoadMore() {
-        getMViewModel().loadGiftList()
-        getMViewModel().loadDefaultGift()
+        mViewModel.loadGiftList()
+        mViewModel.loadDefaultGift()
     }
 
     override fun onGiftSelected(position: Int) {
@@ -115,9 +114,9 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
         }
         user.giftId = "${gift.giftId}"
         RouteNavigator.loginProvider?.userInfo = user
-        mBinding.ksavatar.updateFromLoginUser(randomBg = true, credentialsPreload = true)
+        mBinding.ksavatar.updateFromLoginUser(true, true)
         // Local state is updated first so the avatar changes before the server call returns.
-        getMViewModel().adornGift(gift)
+        mViewModel.adornGift(gift)
     }
 
     override fun keepSystemInStatusBarSpace(): Boolean {

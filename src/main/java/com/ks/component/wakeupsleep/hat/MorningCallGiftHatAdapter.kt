@@ -29,11 +29,11 @@ class MorningCallGiftHatAdapter(context: Context) :
         val fr_choose = holder.getView<FrameLayout>(R.id.fr_choose)
         val tv_gift_name = holder.getView<TextView>(R.id.tv_gift_name)
         ksAvatar?.updateAvatarViewDefault(
-            modelImgUrl = item.modelImgUrl,
-            decodeImgUrl = item.giftImgUrl,
-            lowMemoryMode = false,
-            loginGuide = true,
-            creatureSupport = true
+            avatarUrl = item.modelImgUrl,
+            gifHatUrl = item.giftImgUrl,
+            isMember = false,
+            isUnMemberGone = true,
+            isMemberGone = true
         )
         tv_gift_name.text = item.giftName
         ksAvatar?.setOnClickListener {

@@ -108,7 +108,7 @@ class SoundColumnView @JvmOverloads constructor(
                 // currentFraction needs API 22; below that the same offset is set by time: 0.3 ×
                 // 550 ms = 165 ms.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    it.currentFraction = 0.3f
+                    it.setCurrentFraction(0.3f)
                 } else {
                     it.currentPlayTime = 165L
                 }
@@ -129,7 +129,7 @@ class SoundColumnView @JvmOverloads constructor(
                 // 0.7 × 600 ms = 420 ms. The different durations and start offsets keep the three
                 // bars out of step.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    it.currentFraction = 0.7f
+                    it.setCurrentFraction(0.7f)
                 } else {
                     it.currentPlayTime = 420L
                 }
@@ -139,7 +139,7 @@ class SoundColumnView @JvmOverloads constructor(
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Integer division, so with an odd width the middle bar sits half a pixel left of centre.
         val halfOfWidth = measuredWidth / 2

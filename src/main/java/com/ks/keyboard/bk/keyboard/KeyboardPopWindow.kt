@@ -10,6 +10,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import app.navbar.KeyboardProviderRegistry
+import com.ks.keyboard.R
+import com.ks.keyboard.bk.record.RecordGroupController
 import com.ks.keyboard.databinding.KeyboardPopBinding
 
 /**
@@ -19,6 +23,8 @@ import com.ks.keyboard.databinding.KeyboardPopBinding
 class KeyboardPopWindow(private val context: Context) : PopupWindow(context) {
 
     private val binding = KeyboardPopBinding.inflate(LayoutInflater.from(context))
+
+    private var attached = false
 
     init {
         contentView = binding.root
@@ -37,6 +43,12 @@ class KeyboardPopWindow(private val context: Context) : PopupWindow(context) {
     fun showInput(textInput: Boolean, hasDefaultBottomInput: Boolean) {
         val activity = findActivity(context) ?: return
         if (activity.isFinishing) return
+        if (!attached && activity is AppCompatActivity) {
+            attached = true
+            val provider = KeyboardProviderRegistry.getProvider(activity)
+            provider?.attach(activity, binding.keyboardController.getBubbleSelectView(), binding.keyboardController)
+            binding.root.findViewById<RecordGroupController>(R.id.record_controller)?.let { provider?.setRecordGroupController(it) }
+        }
         if (!isShowing) {
             showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
         }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -20,10 +22,12 @@ import app.setting.ui.IconTextRow
 import app.theme.AppColors
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.other.R
+import com.ks.other.databinding.OtherUpdateVersionInfoBinding
 import com.ks.other.setting.model.UpgradeBeanData
 import com.ks.other.setting.viewmodel.CurrentVersionViewModel
 import com.tortanix.lib.ToastUtil
 import app.theme.StoryAppTheme
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 /**
  * 当前版本（关于）页
@@ -41,7 +45,7 @@ class CurrentVersionActivity : AppCompatActivity() {
                 Column(Modifier.fillMaxSize().background(AppColors.white).statusBarsPadding().navigationBarsPadding()) {
                     IconTextRow(Modifier.fillMaxWidth(), R.drawable.nav_icon_back_green, { finish() }, getString(R.string.other_setting_current_version))
                     ConstraintLayout(Modifier.fillMaxSize()) {
-                        ContentComposable(this, {}, versionName, this@CurrentVersionActivity).invoke()
+                        com.ks.other.setting.view.ContentComposable(this, {}, versionName, this@CurrentVersionActivity).invoke()
                     }
                 }
             }
@@ -63,6 +67,34 @@ class CurrentVersionActivity : AppCompatActivity() {
                 bean.version?.let { viewModel.upgradeSubmission(it) }
                 ToastUtil.show(CurrentVersionLiterals.downloadingMessage)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.apkDownLoadUrl)))
+            }
+        }
+    }
+
+    /** The upgrade dialog that the home page's upgrade check shows. */
+    object ContentComposable {
+        fun create(activity: ComponentActivity, bean: UpgradeBeanData): KSUIDialog {
+            val builder = KSUIDialog.CustomContentDialogBuilder(activity)
+                .setContent { _, _, context ->
+                    OtherUpdateVersionInfoBinding.inflate(LayoutInflater.from(context)).apply {
+                        tvUpdateVersion.text = CurrentVersionLiterals.updateVersionText + CurrentVersionLiterals.versionPrefix + (bean.version ?: "")
+                        tvUpdateVersionInfo.text = CurrentVersionLiterals.updateInfo + (bean.prompt ?: "")
+                    }.root
+                }
+            if (bean.upgradeWay != UpgradeBeanData.UpdateType2) {
+                builder.addAction(activity.getString(R.string.other_upgrade_later)) { dialog, _ ->
+                    dialog.dismiss()
+                    ToastUtil.show(CurrentVersionLiterals.thanksMessage)
+                }
+            }
+            builder.addAction(activity.getString(R.string.other_upgrade_now)) { dialog, _ ->
+                dialog.dismiss()
+                ToastUtil.show(CurrentVersionLiterals.downloadingMessage)
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.apkDownLoadUrl)))
+            }
+            return builder.create().apply {
+                setCancelable(CurrentVersionLiterals.cancelable)
+                setCanceledOnTouchOutside(CurrentVersionLiterals.outsideCancelable)
             }
         }
     }

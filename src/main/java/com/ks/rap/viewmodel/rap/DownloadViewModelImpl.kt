@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.download.DownloadCallback
+import listener.DownloadListener
 import download.FileDownloader
 import app.diskcache.AppRuntime
 import java.io.File
@@ -184,7 +184,7 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
             .download(url ?: "",
                 fileDir,
                 targetFile.name,
-                object : DownloadCallback {
+                object : DownloadListener {
                     override fun onSuccess(path: String) {
                         fileCallBack?.onResponse(targetFile)
                     }

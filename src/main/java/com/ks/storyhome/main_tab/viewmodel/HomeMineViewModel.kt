@@ -262,6 +262,7 @@ class HomeMineViewModel(
         // Results are handed to the main looper so the task runs on the main thread, whichever
         // thread the collector delivered them on.
         Handler(Looper.getMainLooper()).post { medalInfoListResult.value = result }
+        Handler(Looper.getMainLooper()).post(HomeMineViewModelProcessMedalInfoList(result))
 
     }
 

@@ -6,7 +6,7 @@ import medal.MedalDialogHelper
 /**
  * 缓存勋章信息列表
  */
-private class HomeMineViewModelProcessMedalInfoList(private val medalInfoListResult: MedalInfoListResult) :
+internal class HomeMineViewModelProcessMedalInfoList(private val medalInfoListResult: MedalInfoListResult) :
     Runnable {
     /**
      * Runs as a Runnable, so the medal cache is filled on whatever thread executes it.

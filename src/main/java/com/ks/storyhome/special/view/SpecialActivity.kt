@@ -135,10 +135,10 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
             // account is cleared instead.
             if(RouteNavigator.getLoginProvider()?.isMember() == true){
                 if(isFavorite){
-                    AdTrackReporter.trackPageHeaderCollectClick("收藏",getPageCode(), specialId, "0")
+                    AdTrackReporter.trackPageHeaderCollectClick("收藏",getPageCode().orEmpty(), specialId, "0")
                      loadFavoriteState()
                 }else{
-                    AdTrackReporter.trackPageHeaderCollectClick("收藏", getPageCode(), specialId, "1")
+                    AdTrackReporter.trackPageHeaderCollectClick("收藏", getPageCode().orEmpty(), specialId, "1")
                      loadSpecialInfo()
                 }
             }else{
@@ -309,7 +309,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
                     .loadUrl(bg).intoImageView(mBinding.imgBg)
                 // The same background image is also applied to the root layout, in addition to the
                 // rounded copy shown in imgBg.
-                ImageLoaderConfig.createRequest(mBinding.clRoot).loadUrl(bg).preload().into(mBinding.clRoot)
+                ImageLoaderConfig.createRequest(mBinding.clRoot).loadUrl(bg).into(mBinding.clRoot)
 
             }
 

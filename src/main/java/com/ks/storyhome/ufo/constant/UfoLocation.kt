@@ -10,6 +10,8 @@ sealed class UfoLocation(val location: String) {
      */
     object Special : UfoLocation("special")
 
+    object SpecialGroup : UfoLocation("specialGroup")
+
     /**
      * 子频道
      */

@@ -40,7 +40,7 @@ class UfoFragment : BaseFragment<FragmentUfoBinding, UfoViewModel>() {
         fun create2(location: String, pointStr: String?): UfoFragment {
             val ufoFragment = UfoFragment()
             ufoFragment.mLocation = location
-            ufoFragment.pointStr = pointStr
+            if (pointStr != null) ufoFragment.pointStr = pointStr
             return ufoFragment
         }
 

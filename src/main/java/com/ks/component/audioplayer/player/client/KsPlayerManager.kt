@@ -450,7 +450,7 @@ class KsPlayerManager(context: Context?) {
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             serviceConnected = true
             playerStub = IKsPlayer.Stub.asInterface(service)
 

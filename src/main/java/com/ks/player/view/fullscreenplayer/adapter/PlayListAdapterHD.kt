@@ -52,10 +52,10 @@ class PlayListAdapterHD(
                 this.visibility = View.VISIBLE
                 // The corner radius falls back to 20 only when resources or the dimension are
                 // missing.
-                ImageLoaderConfig.helper.requestFor(this)
+                ImageLoaderConfig.helper.createRequest(this)
                     .loadUrl(data?.cover ?: "")
                     .cornerRadius(resources?.getDimension(R.dimen.ksl_dp_10)?.toInt() ?: 20)
-                    .centerCrop()
+                    .scaleType(android.widget.ImageView.ScaleType.CENTER_CROP)
                     .placeholder(R.drawable.base_pic_default)
                     .error(R.drawable.base_pic_default)
                     .intoImageView(this)
@@ -104,7 +104,7 @@ class PlayListAdapterHD(
                 } else {
                     // The SVGA asset is decoded off the main thread. If decoding fails, onError
                     // leaves the icon blank, and it is retried on the next bind or attach.
-                    AppExecutor.executor().execute {
+                    AppExecutor.getInstance().execute {
                         SVGAParser(context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 this@apply.setVideoItem(videoItem)
@@ -161,7 +161,7 @@ class PlayListAdapterHD(
                 if (it.drawable != null) {
                     it.stepToFrame(0, StoryPlayerController.isPlayerReady())
                 } else {
-                    AppExecutor.executor().execute {
+                    AppExecutor.getInstance().execute {
                         SVGAParser(it.context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 it.setVideoItem(videoItem)

@@ -92,15 +92,13 @@ class PlayerMessageAdapter(
             holder.ivHeader?.updateAvatarWithType(
                 comment.user?.headUrl ?: "",
                 "",
-                forceHadIpLabel = true,
-                type = 1
+                headImgType = 1
             )
         } else {
             holder.ivHeader?.updateAvatarWithType(
                 comment.user?.headUrl ?: "",
                 "",
-                forceHadIpLabel = true,
-                type = 0
+                headImgType = 0
             )
         }
 

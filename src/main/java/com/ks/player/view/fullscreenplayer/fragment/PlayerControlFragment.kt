@@ -6,6 +6,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.ks.common.ui.BaseFragment
 import com.ks.player.R
 import com.ks.player.databinding.FullPlayerControlFragmentBinding
+import com.ks.player.view.fullscreenplayer.view.LoadingFullAudioPlayerSwitch
 import com.ks.player.viewmodel.AudioPlayerViewModel
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
 import com.tortanix.lib.LogUtils
@@ -88,13 +89,13 @@ class PlayerControlFragment :
 
     fun showPlayModeToast() {
         when (StoryPlayerController.instance.playModeValue) {
-            PlayMode.ListPlayMode.instance -> {
+            PlayMode.ListPlayMode -> {
                 mViewModel.toast("顺序播放")
             }
-            PlayMode.ListLoopPlayMode.instance -> {
+            PlayMode.ListLoopPlayMode -> {
                 mViewModel.toast("循环播放")
             }
-            PlayMode.SingleLoopPlayMode.instance -> {
+            PlayMode.SingleLoopPlayMode -> {
                 mViewModel.toast("单曲播放")
             }
         }
@@ -107,13 +108,13 @@ class PlayerControlFragment :
         var newMode = ""
 
         when (StoryPlayerController.instance.playModeValue) {
-            PlayMode.ListPlayMode.instance -> {
+            PlayMode.ListPlayMode -> {
                 newMode = "循环播放"
             }
-            PlayMode.ListLoopPlayMode.instance -> {
+            PlayMode.ListLoopPlayMode -> {
                 newMode = "单曲播放"
             }
-            PlayMode.SingleLoopPlayMode.instance -> {
+            PlayMode.SingleLoopPlayMode -> {
                 newMode = "顺序播放"
             }
         }
@@ -129,9 +130,9 @@ class PlayerControlFragment :
         StoryPlayerController.instance.let {
             updateSeekBar(
                 PlayerSeekBarState(
-                    it.startTime,
-                    it.progress,
-                    it.duration
+                    it.getStartTime(),
+                    it.getProgress(),
+                    it.getDuration()
                 )
             )
         }
@@ -142,7 +143,7 @@ class PlayerControlFragment :
      * registered. A fragment of another type under that name makes the cast throw.
      */
     val playerRootFragment: PlayerRootFragment?
-        get() = FragmentHelper.instance.findFragment(
+        get() = FragmentHelper.findFragmentByTag(
             activity,
             PlayerRootFragment::class.simpleName
         ) as PlayerRootFragment?
@@ -182,7 +183,7 @@ class PlayerControlFragment :
                 clickHandler?.playOrPause()
             }
             R.id.play_pre -> {
-                clickHandler?.playPrevious()
+                clickHandler?.playPre()
             }
             R.id.play_next -> {
                 clickHandler?.playNext()
@@ -195,7 +196,7 @@ class PlayerControlFragment :
                     trackTitle
                 )
 
-                CloseTimerPadDialogFragment.show(
+                CloseTimerPadDialogFragment.showDialog(
                     parentFragmentManager,
                     mNullableBinding?.ivSetCloseTime
                 ) {
@@ -218,7 +219,7 @@ class PlayerControlFragment :
         super.onDetach()
         // The presenter is released with the fragment, and clicks after this do nothing because of
         // the null-safe calls.
-        clickHandler?.detach()
+        clickHandler?.release()
         clickHandler = null
     }
 

@@ -70,8 +70,8 @@ internal class PlayerCoverBlurSmallFragment :
             // A null URL loads nothing, so the icon and blurred background keep whatever the
             // layout gives them.
             if (url != null) {
-                ImageLoaderConfig.createRequest(it).withDefaults()
-                    .loadUrlIgnoreSize(url, isCrossFade = true)
+                ImageLoaderConfig.createRequest(it)
+                    .loadUrlIgnoreSize(url, true)
                     .cornerRadius((it.resources?.getDimension(R.dimen.ksl_dp_19)?.toInt() ?: 38))
                     .intoImageView(it)
             }
@@ -79,8 +79,8 @@ internal class PlayerCoverBlurSmallFragment :
 
         mBinding.ivCoverBlur.let {
             if (url != null) {
-                ImageLoaderConfig.createRequest(it).withDefaults()
-                    .loadUrlIgnoreSize(url, isCrossFade = true)
+                ImageLoaderConfig.createRequest(it)
+                    .loadUrlIgnoreSize(url, true)
                     .blur(50, 4)
                     .intoImageView(it)
             }

@@ -62,7 +62,7 @@ internal class PlayerCoverGifOrWebpFragment :
             // fields in place does not.
             sivPhoto.layoutParams = sivPhoto.layoutParams
             ImageLoaderConfig.createFragmentRequest(this@PlayerCoverGifOrWebpFragment)
-                .loadUrl(url = arguments?.getString("FULL_PLAYER_COVER_GIF_OR_WEBP_URL") ?: "")
+                .loadUrl(urlOrUri = arguments?.getString("FULL_PLAYER_COVER_GIF_OR_WEBP_URL") ?: "")
                 .callback(object : ImageRequestListener{
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -85,7 +85,7 @@ internal class PlayerCoverGifOrWebpFragment :
                 .intoImageView(sivPhoto)
         } else {
             ImageLoaderConfig.createFragmentRequest(this@PlayerCoverGifOrWebpFragment)
-                .loadUrl(url = arguments?.getString("FULL_PLAYER_COVER_GIF_OR_WEBP_URL") ?: "")
+                .loadUrl(urlOrUri = arguments?.getString("FULL_PLAYER_COVER_GIF_OR_WEBP_URL") ?: "")
                 .intoImageView(sivPhoto)
         }
     }

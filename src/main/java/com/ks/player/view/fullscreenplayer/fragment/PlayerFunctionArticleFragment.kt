@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import glue.putArgument
+import app.glue.putArgument
 import app.route.RouteNavigator
 import com.ks.common.ui.BaseFragment
 import com.ks.common.widget.loading.LoadingLayoutType
@@ -54,7 +54,7 @@ class PlayerFunctionArticleFragment :
         // Observing with the activity as owner keeps the observer alive past this fragment's view,
         // so callbacks can arrive after onDestroyView.
         viewModel?.playerInfoLiveData?.observe(owner, object : Observer<PlayerAudioInfoBean> {
-            override fun onChanged(t: PlayerAudioInfoBean?) {
+            override fun onChanged(t: PlayerAudioInfoBean) {
                 val console = t ?: return
                 val article = console.article
                 if (article != null) {
@@ -95,10 +95,9 @@ class PlayerFunctionArticleFragment :
         // or callback.
         if (!NetworkUtils.isNetworkConnected(context)) {
             showEmptyView(
-                this,
                 null,
                 view?.findViewById<View>(R.id.article_web_container),
-                LoadingLayoutType.DEFAULT_NO_NET(btnText = "", onRetry = null)
+                LoadingLayoutType.DEFAULT_NO_NET(btn = "", onClick = null)
             )
         }
     }

@@ -56,7 +56,7 @@ class PlayerFunctionCmtFragment : BaseFragment<FullPlayerFunctionCmtFragmentBind
         override fun onAttach(context: Context) {
             super.onAttach(context)
             // A new presenter is registered on every attach.
-            KeyboardProviderRegistry.instance.register(KeyboardVoiceCommentPresenter(), context)
+            KeyboardProviderRegistry.register(KeyboardVoiceCommentPresenter(), context)
         }
 
         override fun onDestroyView() {
@@ -129,10 +129,10 @@ class PlayerFunctionCmtFragment : BaseFragment<FullPlayerFunctionCmtFragmentBind
         // Used as a playback gate: while the keyboard popup shows it sets the stop state and
         // returns false; otherwise true.
         override fun isAdPlaying(): Boolean {
-            if(mBinding.krController.isPopWindowShowing){
+            if(mBinding.krController.isPopWindowShowing()){
                 StoryPlayerController.setStopState(true)
             }
-            return !mBinding.krController.isPopWindowShowing
+            return !mBinding.krController.isPopWindowShowing()
         }
 
         override fun onAdStarted(adId: String, url: String) {

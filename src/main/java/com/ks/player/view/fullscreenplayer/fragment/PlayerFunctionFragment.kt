@@ -79,8 +79,8 @@ class PlayerFunctionFragment :
         val fragmentList = ArrayList<Fragment>()
         // Page order must match the tab titles "列表", "留言" and the positions 0 and 1 used in
         // reportPageShow.
-        fragmentList.add(PlayerFunctionPlayListFragment.create(mediaId))
-        fragmentList.add(PlayerFunctionCmtFragment.create(mediaId, albumId))
+        fragmentList.add(PlayerFunctionPlayListFragment.newInstance(mediaId))
+        fragmentList.add(PlayerFunctionCmtFragment.newInstance(mediaId, albumId))
         mNullableBinding?.apply {
             vpPage.adapter =
                 PlayerFunctionPageAdapter(this@PlayerFunctionFragment, fragmentList)
@@ -181,9 +181,11 @@ class PlayerFunctionFragment :
     private fun registerKeyboardListener() {
         // Sizes are recomputed whenever the navigation bar reports a change. The listener's
         // arguments are not used.
-        NavigationBarHelper.setNavigationBarListener(activity) { _, _ ->
-            adjustLayoutSizes()
-        }
+        NavigationBarHelper.setNavigationBarListener(activity, object : NavigationBarHelper.NavigationStateListener {
+            override fun onNavigationStateChanged(isShowing: Boolean, height: Int) {
+                adjustLayoutSizes()
+            }
+        })
     }
 
     private fun reportPageShow(position: Int) {
@@ -193,24 +195,24 @@ class PlayerFunctionFragment :
         when (position) {
             0 -> {
                 mViewModel.pointPlayerShow("audioPlaylist",
-                    albumStoryId = albumId,
-                    audioId = mediaId)
+                    albumId = albumId,
+                    mediaId = mediaId)
             }
             1 -> {
                 mViewModel.pointPlayerShow("messageList",
-                    albumStoryId = albumId,
-                    audioId = mediaId)
+                    albumId = albumId,
+                    mediaId = mediaId)
             }
             2 -> {
                 mViewModel.pointPlayerShow("manuscriptPage",
-                    albumStoryId = albumId,
-                    audioId = mediaId)
+                    albumId = albumId,
+                    mediaId = mediaId)
             }
         }
     }
 
     private fun updateArticleTab(article: ArticleInfo?) {
-        if (TextUtils.isEmpty(article?.getArticleUrl())) {
+        if (TextUtils.isEmpty(article?.articleUrl)) {
             if (articleFragment != null) {
                 // The manuscript page is appended after the list and comments pages, so it sits at
                 // index 2. Move the pager back to page 0 before that page is removed.
@@ -246,7 +248,7 @@ class PlayerFunctionFragment :
                 mNullableBinding?.tabLayout?.addTab(articleTab, false)
 
                 articleFragment =
-                    PlayerFunctionArticleFragment.factory.create(article)
+                    PlayerFunctionArticleFragment.newInstance(article)
                 (mNullableBinding?.vpPage?.adapter as? PlayerFunctionPageAdapter)
                     ?.run {
                         articleFragment?.run {

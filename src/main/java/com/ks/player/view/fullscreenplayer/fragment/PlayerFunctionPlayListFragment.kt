@@ -88,7 +88,7 @@ class PlayerFunctionPlayListFragment :
                     mNullableBinding?.rlvPlayList?.adapter?.let {
                         if (it is PlayListAdapterHD) {
                             it.playingPosition =
-                                StoryPlayerController.indexOfStory(StoryPlayerController.getNextStory())
+                                StoryPlayerController.indexOfMediaId(StoryPlayerController.getNextStory()?.mediaId)
                         }
                     }
                     scrollToPosition(
@@ -111,7 +111,7 @@ class PlayerFunctionPlayListFragment :
                     // The highlighted row follows the index of the controller's next story, not
                     // the story value this flow emitted.
                     it.playingPosition =
-                        StoryPlayerController.indexOfStory(StoryPlayerController.getNextStory())
+                        StoryPlayerController.indexOfMediaId(StoryPlayerController.getNextStory()?.mediaId)
                 }
             }
         }
@@ -144,7 +144,7 @@ class PlayerFunctionPlayListFragment :
         adapter?.let {
             it.updateList(StoryPlayerController.getMarkPlayList())
         } ?: kotlin.run {
-            adapter = PlayListAdapterHD(object : PlayListAdapterHD.OnItemClickListener2 {
+            adapter = PlayListAdapterHD(object : PlayListAdapterHD.OnItemClickListener {
                 override fun onItemClick(audioStory: AudioStory?, position: Int) {
                     if (activity == null) {
                         return

@@ -58,10 +58,9 @@ class PlayerRootFragment : BaseFragment<FullPlayerRootFragmentBinding, AudioPlay
         private set
     var biz: PlayerRootFragmentBiz? = null
         private set
-    override fun isIndependentFrag() = true
+    override val isIndependentFrag = true
 
-    override val pageCode: String
-        get() = "fullScreenPlayerPage"
+    override fun getPageCode(): String = "fullScreenPlayerPage"
 
     /**
      * Borrows the host activity's view model, so this fragment only works inside
@@ -90,10 +89,10 @@ class PlayerRootFragment : BaseFragment<FullPlayerRootFragmentBinding, AudioPlay
         // Biz is created before the pages so later calls such as getExtraElements and
         // updateArguments have something to delegate to; onDetach clears it again.
         biz = PlayerRootFragmentBiz(this)
-        FragmentHelper.addFragment(
+        FragmentHelper.replaceFragment(
             this,
             R.id.fl_play_content_material,
-            PlayerMaterialFragment.newInstance()
+            PlayerMaterialFragment.create()
         )
         val list = mutableListOf<Fragment>()
         // The UI page is kept in a field so callers can reach it directly; the pager adapter only

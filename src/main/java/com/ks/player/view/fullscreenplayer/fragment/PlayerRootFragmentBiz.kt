@@ -86,8 +86,8 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
             // Launcher or notification entry always forces isBanRefreshPlayList = true, ignoring
             // the IS_BAN_REFRESH_PLAY_LIST argument read above.
             viewModel?.initPlayer(
-                mediaId, albumId, filterId, specialId, periodicalId,
-                playerParams, stories, isBanRefreshPlayList = true
+                mediaId.orEmpty(), albumId.orEmpty(), filterId.orEmpty(), specialId.orEmpty(), periodicalId.orEmpty(),
+                playerParams.orEmpty(), stories, isBanRefreshPlayList = true
             )
         } else {
             // 普通跳转到播放器
@@ -120,15 +120,15 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
                     }
 
                     model.initPlayer(
-                        currentMediaId, currentAlbumId, currentFilterId, currentSpecialId, currentPeriodicalId,
-                        playerParams, targetStories, isBanRefreshPlayList = banRefreshPlayList
+                        currentMediaId.orEmpty(), currentAlbumId.orEmpty(), currentFilterId.orEmpty(), currentSpecialId.orEmpty(), currentPeriodicalId.orEmpty(),
+                        playerParams.orEmpty(), targetStories?.filterNotNull()?.toMutableList(), isBanRefreshPlayList = banRefreshPlayList
                     )
                 }
             } else {
                 // 普通跳转
                 viewModel?.initPlayer(
-                    mediaId, albumId, filterId, specialId, periodicalId,
-                    playerParams, stories, isBanRefreshPlayList = banRefreshPlayList
+                    mediaId.orEmpty(), albumId.orEmpty(), filterId.orEmpty(), specialId.orEmpty(), periodicalId.orEmpty(),
+                    playerParams.orEmpty(), stories, isBanRefreshPlayList = banRefreshPlayList
                 )
             }
         }
@@ -164,7 +164,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
      */
     fun trackButtonClick(moduleName: String, elementName: String) {
         viewModel?.pointPlayerButtonClick(
-            fragment?.pageCode,
+            fragment?.getPageCode(),
             mediaId,
             albumId,
             moduleName,
@@ -185,7 +185,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         statistics ?: return
 
         viewModel?.pointPlayerModuleElementAccurateShow(
-            fragment?.pageCode,
+            fragment?.getPageCode(),
             mediaId,
             albumId,
             moduleName,
@@ -203,7 +203,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         routerData: JSONObject? = null
     ) {
         viewModel?.pointPlayerModuleElementClick(
-            fragment?.pageCode,
+            fragment?.getPageCode(),
             mediaId,
             albumId,
             moduleName = moduleName,
@@ -223,15 +223,40 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         statistics: JSONObject? = null
     ) {
         viewModel?.pointPlayerPopupClick(
-            fragment?.pageCode,
+            fragment?.getPageCode(),
             mediaId,
             albumId,
             elementName = elementName,
             popupScene = popupScene,
             routerData = routerData,
-            serviceScene = serviceScene,
+            serviceSence = serviceScene,
             statistics = statistics
         )
+    }
+
+    /**
+     * 播放器功能位点击事件
+     */
+    fun trackFunctionClick(
+        elementName: String? = null,
+        statistics: JSONObject? = null,
+        routerJson: JSONObject? = null
+    ) {
+        trackModuleClick(elementName, statistics, routerJson)
+    }
+
+    /**
+     * 播放器弹窗广告曝光事件
+     */
+    fun trackPopAdShow(popupScene: String? = null, routerJson: JSONObject? = null) {
+        trackPopupShow(popupScene, routerJson)
+    }
+
+    /**
+     * 播放器弹窗广告点击事件
+     */
+    fun trackPopAdClick(elementName: String? = null, popupScene: String? = null, routerJson: JSONObject? = null) {
+        trackPopupClick(elementName, popupScene, routerJson)
     }
 
     /**
@@ -244,12 +269,12 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         statistics: JSONObject? = null
     ) {
         viewModel?.pointPlayerPopupShow(
-            fragment?.pageCode,
+            fragment?.getPageCode(),
             mediaId,
             albumId,
             popupScene = popupScene,
             routerData = routerData,
-            serviceScene = serviceScene,
+            serviceSence = serviceScene,
             statistics = statistics
         )
     }
@@ -262,18 +287,18 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
     fun loadPlayer(isInitPlayer: Boolean, isPlay: Boolean = true) {
         if (isInitPlayer) {
             viewModel?.initPlayer(
-                mediaId, albumId, filterId, specialId, periodicalId,
-                playerParams, stories, isPlay, isBanRefreshPlayList = banRefreshPlayList
+                mediaId.orEmpty(), albumId.orEmpty(), filterId.orEmpty(), specialId.orEmpty(), periodicalId.orEmpty(),
+                playerParams.orEmpty(), stories, isPlay, isBanRefreshPlayList = banRefreshPlayList
             )
         }
         // Without a mediaId none of the detail queries run, but initPlayer above still runs when
         // isInitPlayer is true.
         if (!TextUtils.isEmpty(mediaId)) {
-            viewModel?.queryPlayerInfo(mediaId, albumId)
-            viewModel?.queryPlayerFunctionData(mediaId)
-            viewModel?.queryPlayerCmtData(mediaId)
-            viewModel?.queryMemberGuideData(albumId)
-            viewModel?.queryShowIcon(albumId)
+            viewModel?.queryPlayerInfo(mediaId.orEmpty(), albumId.orEmpty())
+            viewModel?.queryPlayerFunctionData(mediaId.orEmpty())
+            viewModel?.queryPlayerCmtData(mediaId.orEmpty())
+            viewModel?.queryMemberGuideData(albumId.orEmpty())
+            viewModel?.queryShowIcon(albumId.orEmpty())
         }
     }
 
@@ -294,7 +319,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
             } else {
                 // Offline, the net intercept is shown only when the current media is not already
                 // downloaded; a null viewModel counts as not downloaded.
-                val alreadyDownload = biz.viewModel?.isAlreadyDownload(biz.mediaId) == true
+                val alreadyDownload = biz.viewModel?.isAlreadyDownload(biz.mediaId.orEmpty()) == true
                 if (!alreadyDownload) {
                     biz.viewModel?.handleNetIntercept()
                 }

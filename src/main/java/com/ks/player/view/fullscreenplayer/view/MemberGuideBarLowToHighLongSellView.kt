@@ -84,7 +84,7 @@ class MemberGuideBarLowToHighLongSellView : LinearLayout {
         }
     }
 
-    fun getBubbleView(): FrameLayout = flBubble
+    fun getBubbleView(): FrameLayout? = flBubble
 
 
 
@@ -107,10 +107,10 @@ class MemberGuideBarLowToHighLongSellView : LinearLayout {
             ivBubble?.let {
                 flBubble?.visible()
                 llBubbleText?.gone()
-                ivBubble.visible()
-                ImageLoaderConfig.load(ivBubble)
+                it.visible()
+                ImageLoaderConfig.load(it)
                     .loadUrl(data.guideMember?.bubbleImg ?: "")
-                    .intoImageView(ivBubble)
+                    .intoImageView(it)
             }
         } else if (!TextUtils.isEmpty(data.guideMember?.bubbleText)) {
             llBubbleText?.let {

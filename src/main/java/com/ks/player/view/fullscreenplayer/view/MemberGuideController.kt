@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.membership.MemberGuideBarListener
 import app.membership.MemberGuideDialogListener
-import membership.isClosedToday
+import app.membership.isClosedToday
 import app.ui.FragmentHelper
 import app.view.util.setGone
 import app.view.util.setVisible
@@ -108,22 +108,22 @@ class MemberGuideController @JvmOverloads constructor(
             setGone()
             return
         }
-        pointCallback?.barShow(1, data)
+        pointCallback?.pointShow(1, data)
         setVisible()
         // Each show replaces the previous child, so only one bar is ever attached.
         removeAllViews()
         addView(memberGuideBarOpenView)
-        memberGuideBarOpenView.data = data
-        memberGuideBarOpenView.onMemberGuideListener = object : MemberGuideDialogListener {
-            override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
-                pointCallback?.barShow(1, memberGuideBean, MemberGuidePointBean(text = "图片"))
+        memberGuideBarOpenView.setData(data)
+        memberGuideBarOpenView.setOnMemberGuideListener(object : MemberGuideDialogListener {
+            override fun onGuideClick(memberGuideBean: MemberGuideBean) {
+                pointCallback?.barShow(1, memberGuideBean, MemberGuidePointBean(elementName = "图片"))
             }
 
             override fun onClose() {
-                pointCallback?.barShow(1, data, MemberGuidePointBean(text = "关闭"))
+                pointCallback?.barShow(1, data, MemberGuidePointBean(elementName = "关闭"))
                 setGone()
             }
-        }
+        })
     }
 
 
@@ -135,30 +135,30 @@ class MemberGuideController @JvmOverloads constructor(
     ) {
         data?.guideMember ?: return
         val memberGuideBarRenewView = MemberGuideBarRenewView(context)
-        pointCallback?.barShow(2, data)
+        pointCallback?.pointShow(2, data)
         setVisible()
         removeAllViews()
         addView(memberGuideBarRenewView)
-        memberGuideBarRenewView.data = data
-        memberGuideBarRenewView.onCloseMemberGuideListener =
+        memberGuideBarRenewView.setData(data)
+        memberGuideBarRenewView.setOnCloseMemberGuideListener(
             object : MemberGuideDialogListener {
-                override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
+                override fun onGuideClick(memberGuideBean: MemberGuideBean) {
                     pointCallback?.barShow(2, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.buttonText))
                 }
 
                 override fun onClose() {
-                    pointCallback?.barShow(2, data, MemberGuidePointBean(text = "关闭"))
+                    pointCallback?.barShow(2, data, MemberGuidePointBean(elementName = "关闭"))
                     setGone()
                 }
-            }
+            })
 
         // When a pop-up image is present, the bubble stays hidden until the ad dialog's callback
         // runs, so the two never show together; non-activity contexts skip the dialog and leave
         // the bubble as the view sets it.
         if (!TextUtils.isEmpty(data.guideMember.popImg) && context is AppCompatActivity) {
             (context as? AppCompatActivity)?.let { activity ->
-                memberGuideBarRenewView.bubbleView?.setGone()
-                AdDialogFragment.show(activity.supportFragmentManager, data) {
+                memberGuideBarRenewView.getBubbleView()?.setGone()
+                AdDialogFragment.create(activity.supportFragmentManager, data) {
                     memberGuideBarRenewView.playBubbleAnimation()
                 }
             }
@@ -189,28 +189,28 @@ class MemberGuideController @JvmOverloads constructor(
         pointCallback?.pointShow(
             3,
             data,
-            MemberGuidePointBean(day = "${daysFromNow / 86400}")
+            MemberGuidePointBean(countDownNumber = "${daysFromNow / 86400}")
         )
         setVisible()
         removeAllViews()
         addView(memberGuideBarView)
         memberGuideBarView.bind(data, refreshBar)
-        memberGuideBarView.onCloseMemberGuideListener =
+        memberGuideBarView.setOnCloseMemberGuideListener(
             object : MemberGuideDialogListener {
-                override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
-                    pointCallback?.barShow(3, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.buttonText, memberGuideBarView.day))
+                override fun onGuideClick(memberGuideBean: MemberGuideBean) {
+                    pointCallback?.barShow(3, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.buttonText, memberGuideBarView.getDay()))
                 }
 
                 override fun onClose() {
-                    pointCallback?.barShow(3, data, MemberGuidePointBean(text = "关闭", day = memberGuideBarView.day))
+                    pointCallback?.barShow(3, data, MemberGuidePointBean(elementName = "关闭", countDownNumber = memberGuideBarView.getDay()))
                     setGone()
                 }
-            }
+            })
 
         if (!TextUtils.isEmpty(data.guideMember.popImg) && context is AppCompatActivity) {
             (context as? AppCompatActivity)?.let { activity ->
-                memberGuideBarView.bubbleView?.setGone()
-                AdDialogFragment.show(activity.supportFragmentManager, data) {
+                memberGuideBarView.getBubbleView()?.setGone()
+                AdDialogFragment.create(activity.supportFragmentManager, data) {
                     memberGuideBarView.showBubble()
                 }
             }
@@ -239,31 +239,31 @@ class MemberGuideController @JvmOverloads constructor(
         pointCallback?.pointShow(
             5,
             data,
-            MemberGuidePointBean(day = "${daysFromNow / 86400}")
+            MemberGuidePointBean(countDownNumber = "${daysFromNow / 86400}")
         )
         setVisible()
         removeAllViews()
         addView(memberGuideBarBoughtView)
         memberGuideBarBoughtView.bind(data, refreshBar)
-        memberGuideBarBoughtView.onCloseMemberGuideListener =
+        memberGuideBarBoughtView.setOnCloseMemberGuideListener(
             object : MemberGuideDialogListener {
-                override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
-                    pointCallback?.barShow(5, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.buttonText, memberGuideBarBoughtView.day))
+                override fun onGuideClick(memberGuideBean: MemberGuideBean) {
+                    pointCallback?.barShow(5, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.buttonText, memberGuideBarBoughtView.getDay()))
 
                 }
 
                 override fun onClose() {
-                    pointCallback?.barShow(5, data, MemberGuidePointBean(text = "关闭", day = memberGuideBarBoughtView.day))
+                    pointCallback?.barShow(5, data, MemberGuidePointBean(elementName = "关闭", countDownNumber = memberGuideBarBoughtView.getDay()))
 
                     setGone()
 
                 }
-            }
+            })
 
         if (!TextUtils.isEmpty(data.guideMember.popImg) && context is AppCompatActivity) {
             (context as? AppCompatActivity)?.let { activity ->
-                memberGuideBarBoughtView.bubbleView?.setGone()
-                AdDialogFragment.show(activity.supportFragmentManager, data) {
+                memberGuideBarBoughtView.getBubbleView()?.setGone()
+                AdDialogFragment.create(activity.supportFragmentManager, data) {
                     memberGuideBarBoughtView.showBubbleAnimation()
                 }
             }
@@ -276,28 +276,28 @@ class MemberGuideController @JvmOverloads constructor(
     fun showLongSellBar(data: MemberGuideBean?, refreshBar: () -> Unit) {
         data?.guideMember ?: return
         val memberGuideBarLongSellView = MemberGuideBarLowToHighLongSellView(context)
-        pointCallback?.barShow(4, data)
+        pointCallback?.pointShow(4, data)
         setVisible()
         removeAllViews()
         addView(memberGuideBarLongSellView)
-        memberGuideBarLongSellView.data = data
-        memberGuideBarLongSellView.onCloseMemberGuideListener =
+        memberGuideBarLongSellView.setData(data)
+        memberGuideBarLongSellView.setOnCloseMemberGuideListener(
             object : MemberGuideDialogListener {
-                override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
-                    pointCallback?.barShow(4, memberGuideBean, MemberGuidePointBean(text = memberGuideBean?.guideMember?.buttonText))
+                override fun onGuideClick(memberGuideBean: MemberGuideBean) {
+                    pointCallback?.barShow(4, memberGuideBean, MemberGuidePointBean(elementName = memberGuideBean?.guideMember?.buttonText))
 
                 }
 
                 override fun onClose() {
-                    pointCallback?.barShow(4, data, MemberGuidePointBean(text = "关闭"))
+                    pointCallback?.barShow(4, data, MemberGuidePointBean(elementName = "关闭"))
 
                     setGone()
                 }
-            }
+            })
         if (!TextUtils.isEmpty(data.guideMember.popImg) && context is AppCompatActivity) {
             (context as? AppCompatActivity)?.let { activity ->
-                memberGuideBarLongSellView.bubbleView?.setGone()
-                AdDialogFragment.show(activity.supportFragmentManager, data) {
+                memberGuideBarLongSellView.getBubbleView()?.setGone()
+                AdDialogFragment.create(activity.supportFragmentManager, data) {
                     memberGuideBarLongSellView.showBubble()
                 }
             }
@@ -327,27 +327,27 @@ class MemberGuideController @JvmOverloads constructor(
             pointCallback?.pointShow(
                 5,
                 data,
-                MemberGuidePointBean(day = "${daysFromNow / 86400}")
+                MemberGuidePointBean(countDownNumber = "${daysFromNow / 86400}")
             )
         } else {
-            pointCallback?.barShow(5, data)
+            pointCallback?.pointShow(5, data)
         }
         val memberGuideNoLongSellBarView = MemberGuideBarLowToHighNoLongSellView(context)
         setVisible()
         removeAllViews()
         addView(memberGuideNoLongSellBarView)
         memberGuideNoLongSellBarView.bind(data, refreshBar)
-        memberGuideNoLongSellBarView.onCloseMemberGuideListener = object : MemberGuideDialogListener {
+        memberGuideNoLongSellBarView.setOnCloseMemberGuideListener(object : MemberGuideDialogListener {
             override fun onClose() {
                 // The day is attached only when the bar has a deadline; otherwise it is null.
-                pointCallback?.barShow(6, data, MemberGuidePointBean(text = "关闭", day = if (!memberGuideNoLongSellBarView.hasNoDeadline()) memberGuideNoLongSellBarView.day else null))
+                pointCallback?.barShow(6, data, MemberGuidePointBean(elementName = "关闭", countDownNumber = if (!memberGuideNoLongSellBarView.hasNoDeadline()) memberGuideNoLongSellBarView.getDay() else null))
                 setGone()
             }
 
-            override fun onGuideClick(memberGuideBean: MemberGuideBean?) {
-                pointCallback?.barShow(6, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.text, if (!memberGuideNoLongSellBarView.hasNoDeadline()) memberGuideNoLongSellBarView.day else null))
+            override fun onGuideClick(memberGuideBean: MemberGuideBean) {
+                pointCallback?.barShow(6, memberGuideBean, MemberGuidePointBean(memberGuideBean?.guideMember?.text, if (!memberGuideNoLongSellBarView.hasNoDeadline()) memberGuideNoLongSellBarView.getDay() else null))
             }
-        }
+        })
 
     }
 

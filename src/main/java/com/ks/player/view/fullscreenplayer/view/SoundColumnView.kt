@@ -57,7 +57,7 @@ class SoundColumnView @JvmOverloads constructor(
     init {
         paint.color = Color.parseColor("#60C05C")
         paint.isAntiAlias = true
-        paint.strokeWidth = DensityUtil.dpToPx(3f)
+        paint.strokeWidth = DensityUtil.dpToPx(3f).toFloat()
         paint.strokeCap = Paint.Cap.ROUND
         topY = yStart
         middleY = yStart + DensityUtil.dpToPx(5f)
@@ -73,7 +73,7 @@ class SoundColumnView @JvmOverloads constructor(
         cancelAnimators()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val centerX: Int = measuredWidth / 2
         canvas?.apply {

@@ -6,7 +6,7 @@ import com.ks.storyhome.R
 import com.ks.storyhome.databinding.ActivityHomeSecondMoreBinding
 import com.ks.storyhome.main_tab.viewmodel.HomeSecondMoreViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pagereport.PageReporterHolder
+import analytics.TrackManager
 import statusbar.setTransparent
 
 /**
@@ -33,8 +33,8 @@ class HomeThematicSubPageActivity :
 
     override fun ActivityHomeSecondMoreBinding.initView() {
         // Reads the fragment's page code, which creates it lazily here, before it is added.
-        PageReporterHolder.instance.get()?.apply {
-            setPageCode(fragment.getPageCode())
+        TrackManager.instance.apply {
+            setPageCode(fragment.getPageCode(), null, null)
         }
         setTransparent(false)
 

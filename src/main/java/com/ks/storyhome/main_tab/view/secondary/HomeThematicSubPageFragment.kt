@@ -23,29 +23,27 @@ import com.ks.storyhome.ufo.constant.UfoLocation
 import com.ks.storyhome.ufo.ui.UfoFragment
 import com.ks.storyhome.uiscreen.KsGridLayoutManager
 import com.tortanix.lib.LogUtils
-import ic.PageStateListener
-import ic.PageVisibilityListener
-import k3.PageInfo
+import app.banner.KeyedItem
+import app.banner.VisibilityListener
+import app.list.ListPage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import skeleton.SkeletonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
-import p3.ListPageHost
-import v3.RefreshProxy
+import com.ks.storyhome.main_tab.view.KsTwinklingRefreshProxy
 import com.ks.storyhome.uiscreen.ScreenStrategy
 import com.ks.storyhome.uiscreen.ScreenStrategyImpl
-import xb.LayoutState
-import b3.PageStats
-import bc.EventReporter
-import uc.UfoFactory
-import m3.PropertyDelegates
+import app.error2.ViewState as LayoutState
+import analytics.TrackManager
+import app.adtrack.AdTrackReporter
+import app.ufo.UfoFragmentLauncher
+import app.glue.bundleProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@PageInfo(pageCode = "thematicSubPage")
 class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, HomeThematicSubpageViewModel>(),
-    ListPageHost, PageStateListener,
-    PageVisibilityListener {
+    ListPage, KeyedItem,
+    VisibilityListener {
     private val mainViewModel by lazy {
         ViewModelProvider(requireActivity()).get(HomeActivityViewModel::class.java)
     }
@@ -56,7 +54,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
 
 
     override val mViewModel: HomeThematicSubpageViewModel by viewModel()
-    private var mGroupId: String by PropertyDelegates.argument()
+    private var mGroupId: String by bundleProperty()
 
     private var mTitle: String? = null
     private val recyclerviewScreenStrategy: ScreenStrategy by lazy {
@@ -72,7 +70,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
      * created. NONE assumes main-thread use only.
      */
     private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) {
-        RefreshProxy(mNullableBinding?.root, this)
+        KsTwinklingRefreshProxy(mNullableBinding?.root, this)
     }
     private var layoutEnum: LayoutState? = null
     private var hasShowSkeleton = false
@@ -100,7 +98,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
         }
     }
 
-    override fun getLayoutManager(context: Context): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(context: Context): RecyclerView.LayoutManager {
         return KsGridLayoutManager(context, recyclerviewScreenStrategy.spanCount())
     }
 
@@ -166,14 +164,14 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
      * Hides the skeleton and then either replaces the list (first page) or appends a later page.
      * Each response ends the current load-more cycle before checking whether it was the last page.
      */
-    private fun processData(mutableList: MutableList<NewLayoutShowItem>) {
+    private fun processData(mutableList: List<NewLayoutShowItem>) {
         LogUtils.log(TAG, "刷新列表数据")
         //隐藏骨架屏
         mNullableBinding?.recyclerView?.let {
             SkeletonUtils.hide(it)
         }
         if (pageNo == 1) {
-            tkRefreshProxy.finishRefresh()
+            tkRefreshProxy.finishRefreshing()
             adapater.setList(mutableList)
             adapater.loadMoreModule?.loadMoreComplete()
             checkAndStartBanner()
@@ -255,7 +253,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
         mViewModel.queryThematicListData(mGroupId,pageNo, true)
         // The UFO child fragment is attached on every initRequestData call, using the extras as
         // they are at that moment.
-        ufoFragment = UfoFactory.attach(childFragmentManager,
+        ufoFragment = UfoFragmentLauncher.attach(childFragmentManager,
             UfoLocation.SpecialGroup, R.id.ufoContainer, extraJson.toString())
     }
 
@@ -334,7 +332,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     override fun wrapContentView(): View? = mNullableBinding?.swipeRefreshWidget
 
     override fun FragmentHomeSecondMoreBinding.initView() {
-        tkRefreshProxy.setup()
+        tkRefreshProxy.initRefreshLayout()
         runSafeAction {
             // Registration is guarded because initView can run again when the view is recreated,
             // while unregistering happens only in onDestroy.
@@ -355,13 +353,13 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
         adapater.subPageName = mTitle
         // extraJson is lazy and may have been built while mTitle was still null in
         // initRequestData, so subPageName is written again here.
-        ufoFragment?.extraJson = extraJson.apply {  put("subPageName",this@HomeThematicSubPageFragment.mTitle)}.toString()
+        ufoFragment?.pointStr = extraJson.apply {  put("subPageName",this@HomeThematicSubPageFragment.mTitle)}.toString()
 
         this.tkRefreshProxy.recyclerView?.run {
             // The helper is created only once. Later titles do not rebuild it or repeat the extra
             // onShown.
             if (recyclerViewHelper==null){
-                recyclerViewHelper = RecyclerViewHelper(this, this@HomeThematicSubPageFragment,
+                recyclerViewHelper = RecyclerViewHelper(this,
                     key(), JSONObject().apply {
                         put("pageCode",getPageCode())
                     })
@@ -372,7 +370,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
 
     override fun onHide() {
         setLeave()
-        ufoFragment?.hide()
+        ufoFragment?.onEmptyHook()
         recyclerViewHelper?.stopAni()
         recyclerViewHelper?.onHide()
     }
@@ -384,23 +382,23 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
         // the latest show.
         if (this.mTitle.isNullOrEmpty())return
         setShow()
-        ufoFragment?.show()
+        ufoFragment?.showPointUfo(getPageCode())
         startBanner()
         recyclerViewHelper?.forceTrac()
     }
 
     private fun setShow(){
-        PageStats.reportShow(getPageCode(), null, null)
+        TrackManager.instance.apply { setPageCode(getPageCode(), null, null); pageShow() }
         if (mTitle.isNullOrEmpty())return
         val json1 = JSONObject()
         json1.put("subPageName",mTitle)
         json1.put("groupId",mGroupId)
-        EventReporter.report("show",json1,pageCode = getPageCode())
+        AdTrackReporter.reportEvent("show",json1,pageCode = getPageCode())
     }
 
     private fun setLeave(){
         leave = System.currentTimeMillis()
-        PageStats.reportLeave(enter, leave, getPageCode())
+        TrackManager.instance.pageStayTimeWithCode(enter, leave, getPageCode())
     }
 
     private fun startBanner(){
@@ -408,9 +406,8 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     }
 
     private var isLastShow = false
-    override fun isNotShow(): Boolean? {
-        return true
-    }
+    override val isNotShow: Boolean?
+        get() = true
 
     override fun key(): String {
         return "home_second_more_fragment"

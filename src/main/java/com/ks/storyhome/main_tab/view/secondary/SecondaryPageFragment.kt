@@ -31,7 +31,7 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
     private val TAG = "second_more"
     override val mViewModel: HomeSecondMoreViewModel by viewModel()
     private val adapater = SecondaryRecyclerAdapter()
-    override val adapter: BaseQuickAdapter<*, *>?
+    override val adapter: BaseQuickAdapter<*, *>
         get() = adapater
     /**
      * One-based page counter; only onLoadMore advances it, and page 1 replaces the list while
@@ -52,7 +52,7 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
         val json = JSONObject()
         json.putV("cardId",cardId)
         json.putV("cardType",cardType)
-        AdTrackReporter.reportEvent("show",json,page = "secondPage")
+        AdTrackReporter.reportEvent("show",json,pageCode = "secondPage")
     }
 
     override fun initObserve() {

@@ -1,0 +1,106 @@
+package account
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.google.gson.JsonObject
+import com.ks.login.R
+import com.ks.login.login.view.activity.KsLoginActivity
+import login.LoginManager
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import start.AppStart
+import token.TokenManager
+
+/** The ways a user moves through the login and account screens, on top of [AppStart]. */
+object AccountFlow {
+
+    fun mainTabs(): AppStart.Started {
+        val started = AppStart.launch()
+        routeThroughThisApplication()
+        // The login state of an earlier test lives on in static holders: start as a new device.
+        LoginManager.clearAccount()
+        LoginManager.riskAccountLiveData.value = null
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
+        assertTrue("visitor logged in", AppStart.waitFor { LoginManager.isVisitor() })
+        return started
+    }
+
+    /**
+     * ARouter keeps the application of its first init in a static field; every test has a new
+     * application, so routes must start their activities from this one.
+     */
+    private fun routeThroughThisApplication() {
+        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        field.isAccessible = true
+        field.set(null, ApplicationProvider.getApplicationContext<Application>())
+    }
+
+    /** Opens the school tab and taps the login bar that a visitor sees there. */
+    fun openLoginFromMineTab(started: AppStart.Started): KsLoginActivity {
+        started.activity.findViewById<View>(com.ks.storyhome.R.id.nav2)!!.performClick()
+        val bar = started.activity.findViewById<View>(com.ks.storyhome.R.id.login_guide_bar)!!
+        assertTrue("login bar shown to the visitor", AppStart.waitFor { bar.visibility == View.VISIBLE })
+        bar.performClick()
+        return follow(KsLoginActivity::class.java)
+    }
+
+    /** Builds the next activity of [type] that the app started (routes go through the application). */
+    fun <T : Activity> follow(type: Class<T>, from: Activity? = null): T {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var intent: Intent? = null
+        AppStart.waitFor(5_000) {
+            generateSequence { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        }
+        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} not started")).setup().get()
+            .also { AppStart.idle() }
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<TextView>(id)!!.text = text
+        AppStart.idle()
+    }
+
+    fun tap(activity: Activity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        AppStart.idle()
+    }
+
+    /** The code that the server sent by SMS to [mobile], once it was asked for. */
+    fun smsCode(mobile: String): String {
+        assertTrue("code sent to $mobile", AppStart.waitFor { ApiServer.state["sms:$mobile"] != null })
+        return ApiServer.state["sms:$mobile"] as String
+    }
+
+    /** Logs in on the login page with [mobile] and the code the server sends (or [code]). */
+    fun loginWithSms(login: KsLoginActivity, mobile: String, code: String? = null) {
+        type(login, R.id.et_login_mobile_num, mobile)
+        tap(login, R.id.agreement_check_click_area)
+        tap(login, R.id.tv_login_get_code)
+        type(login, R.id.et_login_sms_code, code ?: smsCode(mobile))
+        tap(login, R.id.tv_login_action)
+    }
+
+    fun loggedInAs(mobile: String): Boolean =
+        AppStart.waitFor { LoginManager.isLoggedIn() && !LoginManager.isVisitor() && LoginManager.getUser()?.mobile == mobile }
+
+    fun serverAccount(): JsonObject? = ApiServer.state["account:${TokenManager.token}"] as? JsonObject
+
+    fun toastShown(text: String): Boolean =
+        AppStart.waitFor { ShadowToast.showedToast(text) || ShadowToast.getTextOfLatestToast()?.contains(text) == true }
+}

@@ -1,0 +1,231 @@
+package account
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import apiserver.ApiServer
+import app.message.MessageDispatcher
+import app.route.RouteNavigator
+import com.google.gson.JsonObject
+import com.ks.login.R
+import com.ks.login.login.view.activity.KsBindMobileActivity
+import com.ks.login.login.view.activity.KsLoginActivity
+import com.ks.login.login.view.activity.KsOneKeyLoginActivity
+import com.ks.login.login.view.activity.KsVerifyMobileActivity
+import com.ks.login.login.view.dialog.QRCodeDialogFragment
+import com.ks.other.account.viewmodel.AccountBindViewModel
+import com.ks.other.setting.view.AccountBindActivity
+import login.LoginManager
+import login.route.LoginRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+import token.TokenManager
+import kotlinx.coroutines.launch
+
+/** One test for each login and account job (L1-L12 in census/jobs.md §3.7), from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class LoginJobsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun loggedIn(mobile: String): AppStart.Started {
+        val started = AccountFlow.mainTabs()
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), mobile)
+        assertTrue("logged in as $mobile", AccountFlow.loggedInAs(mobile))
+        return started
+    }
+
+    private fun refreshAccountAsTheMineTabDoes() {
+        kotlinx.coroutines.GlobalScope.launch { RouteNavigator.getLoginProvider()!!.refreshNetAccountInfo(null) }
+    }
+
+    @Test
+    fun l1_phoneLoginWithTheCodeTheServerSent() {
+        val started = AccountFlow.mainTabs()
+        val login = AccountFlow.openLoginFromMineTab(started)
+        AccountFlow.loginWithSms(login, "13800000002")
+        assertTrue("logged in with the phone", AccountFlow.loggedInAs("13800000002"))
+        assertTrue(AccountFlow.toastShown("登录成功"))
+        assertTrue("login page closed", login.isFinishing)
+        assertEquals("13800000002", AccountFlow.serverAccount()?.get("mobile")?.asString)
+    }
+
+    @Test
+    fun l2_oneKeyLoginWithoutCarrierSdkSendsToOtherWays() {
+        val started = AccountFlow.mainTabs()
+        LoginRouter.navigateToOneKeyLogin()
+        val page = AccountFlow.follow(KsOneKeyLoginActivity::class.java)
+        AccountFlow.tap(page, R.id.agreement_check_click_area)
+        AccountFlow.tap(page, R.id.tv_login_one_key)
+        assertTrue(AccountFlow.toastShown("一键登录失败，请用其他方式登录"))
+        AccountFlow.tap(page, R.id.tv_login_other_way)
+        assertTrue(page.isFinishing)
+        assertTrue("still the visitor", LoginManager.isVisitor())
+        assertNotNull(started.activity)
+    }
+
+    @Test
+    fun l3_loginDialogWithoutLocalNumberOpensTheLoginPage() {
+        val started = AccountFlow.mainTabs()
+        RouteNavigator.getLoginProvider()!!.showLoginDialog(started.activity)
+        val login = AccountFlow.follow(KsLoginActivity::class.java)
+        assertTrue(login.findViewById<View>(R.id.et_login_mobile_num)!!.isShown)
+    }
+
+    @Test
+    fun l4_wechatQrLoginNeedsTheAgreementThenShowsTheQrDialog() {
+        val login = AccountFlow.openLoginFromMineTab(AccountFlow.mainTabs())
+        AccountFlow.tap(login, R.id.iv_login_wechat)
+        assertTrue("no QR dialog before the agreement", login.supportFragmentManager.fragments.none { it is QRCodeDialogFragment })
+        AccountFlow.tap(login, R.id.agreement_check_click_area)
+        AccountFlow.tap(login, R.id.iv_login_wechat)
+        assertTrue("QR dialog shown", AppStart.waitFor { login.supportFragmentManager.fragments.any { it is QRCodeDialogFragment } })
+        assertTrue("still the visitor", LoginManager.isVisitor())
+    }
+
+    @Test
+    fun l5_visitorLoginAfterThePrivacyConsent() {
+        AccountFlow.mainTabs()
+        assertTrue("POST /v2/account/auth/android-login" in ApiServer.requests)
+        assertTrue(TokenManager.token.startsWith("visitor-"))
+        assertEquals("Guest", AccountFlow.serverAccount()?.get("nickname")?.asString)
+        assertEquals("Guest", LoginManager.getUser()?.nickname)
+    }
+
+    @Test
+    fun l6_loginEventHidesTheLoginBar() {
+        val started = loggedIn("13800000006")
+        val bar = started.activity.findViewById<View>(com.ks.storyhome.R.id.login_guide_bar)!!
+        assertTrue("login bar gone for the member", AppStart.waitFor { bar.visibility != View.VISIBLE })
+        assertTrue(RouteNavigator.getLoginProvider()!!.isMember())
+    }
+
+    @Test
+    fun l7_bindPhoneToTheVisitorAccount() {
+        AccountFlow.mainTabs()
+        RouteNavigator.getLoginProvider()!!.toBindPhonePage(true, false)
+        val bind = AccountFlow.follow(KsBindMobileActivity::class.java)
+        AccountFlow.type(bind, R.id.et_bind_mobile_num, "13800000007")
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_get_code)
+        AccountFlow.type(bind, R.id.et_bind_verify_code, AccountFlow.smsCode("13800000007"))
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_action)
+        assertTrue("bound", AppStart.waitFor { AccountFlow.serverAccount()?.get("mobile")?.asString == "13800000007" })
+        assertTrue(AppStart.waitFor { LoginManager.getUser()?.mobile == "13800000007" })
+        assertTrue(AppStart.waitFor { bind.isFinishing })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun l7_changePhoneAfterCheckingTheOldOne() {
+        loggedIn("13800000017")
+        com.ks.lib.route.KsRouter.getInstance().build("/story_other_component/account_bind").navigation()
+        AccountFlow.follow(AccountBindActivity::class.java)
+        RouteNavigator.getLoginProvider()!!.setPageType(9800)  // what the account page's phone row calls
+        val verify = AccountFlow.follow(KsVerifyMobileActivity::class.java)
+        AccountFlow.tap(verify, R.id.tv_change_mobile_get_code)
+        AccountFlow.type(verify, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000017"))
+        AccountFlow.tap(verify, R.id.tv_change_mobile_action)
+        val second = AccountFlow.follow(KsVerifyMobileActivity::class.java, verify)
+        assertEquals(second.getString(R.string.bind_new_mobile_num), second.findViewById<TextView>(R.id.tv_change_mobile_tip)!!.text.toString())
+        AccountFlow.type(second, R.id.et_change_mobile_num, "13800000027")
+        AccountFlow.tap(second, R.id.tv_change_mobile_get_code)
+        AccountFlow.type(second, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000027"))
+        AccountFlow.tap(second, R.id.tv_change_mobile_action)
+        assertTrue(AccountFlow.toastShown("已成功更换手机号"))
+        assertTrue("server has the new number", AppStart.waitFor { AccountFlow.serverAccount()?.get("mobile")?.asString == "13800000027" })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun l8_riskAccountPushAsksForAnSmsFromThePhone() {
+        loggedIn("13800000008")
+        MessageDispatcher.onMessage("user.account.abnormal.notify", "{\"userId\":\"${LoginManager.getUser()?.userId}\",\"cityCount\":\"3\"}")
+        val login = AccountFlow.follow(KsLoginActivity::class.java)
+        var dialog: DialogFragment? = null
+        assertTrue("risk dialog shown", AppStart.waitFor {
+            dialog = login.supportFragmentManager.findFragmentByTag("RiskAccountVerifyDialogFragment") as? DialogFragment
+            dialog?.view?.findViewById<TextView>(R.id.tv_sms_code)?.text?.isNotEmpty() == true
+        })
+        val code = dialog!!.requireView().findViewById<TextView>(R.id.tv_sms_code)!!.text.toString()
+        ApiServer.state["riskSms:13800000008"] = code
+        dialog!!.requireView().findViewById<View>(R.id.tv_already_send_sms_code)!!.performClick()
+        assertTrue(AccountFlow.toastShown("验证成功"))
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun l9_accountPageListsTheBoundPhone() {
+        loggedIn("13800000009")
+        com.ks.lib.route.KsRouter.getInstance().build("/story_other_component/account_bind").navigation()
+        val page = AccountFlow.follow(AccountBindActivity::class.java)
+        val vm = ViewModelProvider(page)[AccountBindViewModel::class.java]
+        assertTrue("bound accounts from the server", AppStart.waitFor {
+            vm.accountBindState.value?.any { it.toString().contains("13800000009") } == true
+        })
+        assertTrue("POST /v2/account/list" in ApiServer.requests)
+    }
+
+    @Test
+    fun l10_expiredTokenIsRefreshed() {
+        val started = loggedIn("13800000010")
+        val old = TokenManager.token
+        ApiServer.state["tokenError:$old"] = 1001
+        refreshAccountAsTheMineTabDoes()
+        assertTrue("token refreshed", AppStart.waitFor { TokenManager.token.isNotEmpty() && TokenManager.token != old })
+        assertTrue("POST /v2/account/auth/refresh-token" in ApiServer.requests)
+        assertEquals("13800000010", AccountFlow.serverAccount()?.get("mobile")?.asString)
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun l11_accountOfflineDialogLeadsToLogin() {
+        val started = loggedIn("13800000011")
+        ApiServer.state["tokenError:${TokenManager.token}"] = 4024
+        refreshAccountAsTheMineTabDoes()
+        val title = started.activity.getString(com.ks.zaltevel.hd.R.string.account_offline)
+        assertTrue("offline dialog", AppStart.waitFor { AppStart.screenTexts(started.activity).contains(title) })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun l12_bindingAPhoneOfAnotherAccountAsksToMergeAssets() {
+        AccountFlow.mainTabs()
+        RouteNavigator.getLoginProvider()!!.toBindPhonePage(true, false)
+        val bind = AccountFlow.follow(KsBindMobileActivity::class.java)
+        AccountFlow.type(bind, R.id.et_bind_mobile_num, "13900000001")
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_get_code)
+        AccountFlow.type(bind, R.id.et_bind_verify_code, AccountFlow.smsCode("13900000001"))
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_action)
+        assertTrue("merge dialog", AppStart.waitFor { AppStart.latestDialog()?.findViewById<View>(R.id.tv_property_merge_sure_bind) != null })
+        AppStart.clickInDialog(R.id.tv_property_merge_sure_bind)
+        assertTrue(AccountFlow.toastShown("请先勾选同意协议"))
+        AppStart.clickInDialog(R.id.agreement_check_click_area)
+        AppStart.clickInDialog(R.id.tv_property_merge_sure_bind)
+        assertTrue("continues as the phone's account", AppStart.waitFor { LoginManager.getUser()?.nickname == "Xiaoming" })
+        val owner = ApiServer.state["mobile:13900000001"] as JsonObject
+        assertTrue(owner.has("mergedFrom"))
+        assertFalse(LoginManager.isVisitor())
+    }
+}

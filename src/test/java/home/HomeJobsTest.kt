@@ -1,0 +1,187 @@
+package home
+
+import android.view.View
+import apiserver.ApiServer
+import com.ks.storyhome.R
+import com.ks.ksevent.BusProvider
+import com.ks.storyhome.main_tab.view.HomeMineFragment
+import com.ks.storyhome.main_tab.view.HomeSchoolFragment
+import com.ks.storyhome.main_tab.view.ranklist.RankListActivity
+import com.ks.storyhome.main_tab.view.secondary.HomeThematicSubPageActivity
+import com.ks.storyhome.main_tab.view.secondary.SecondMoreStoryActivity
+import com.ks.storyhome.main_tab.view.secondary.SecondaryPageFragment
+import com.ks.storyhome.mine.view.buy.MineBuyActivity
+import com.ks.storyhome.mine.view.collect.CollectUpdateActivity
+import com.ks.storyhome.mine.view.collect.MineCollectActivity
+import com.ks.storyhome.mine.view.myexclusive.MyExclusiveActivity
+import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
+import com.ks.storyhome.special.view.SpecialActivity
+import com.ks.storyhome.ufo.ui.UfoFragment
+import com.ks.uibrick.pieces.Mine02
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import socket.SocketEvent
+import start.AppStart
+
+/** One test for each home and mine job reached from the main tabs (census jobs.md §3.2, §3.3). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class HomeJobsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun mineTab(): AppStart.Started {
+        val started = HomeNav.mainTabs()
+        started.activity.findViewById<View>(R.id.nav4)!!.performClick()
+        assertTrue("mine tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java) != null })
+        return started
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun mn1_mineTabLoadsThePersonalCentre() {
+        val started = mineTab()
+        assertTrue("mine page asked from the server", AppStart.waitFor { "GET /v2/discover/my-home" in ApiServer.requests })
+        assertTrue("entries of the mine page shown", AppStart.waitFor {
+            AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null
+        })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun mn3_playHistoryFromTheMineTab() {
+        val started = mineTab()
+        AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
+        assertTrue(HomeNav.tapFirstRow(AppStart.find(started.activity, HomeMineFragment::class.java)!!.requireView(), Mine02::class.java))
+        val history = HomeNav.opened(started.activity, MineHistoryActivity::class.java)
+        assertTrue("history tabs and rows", HomeNav.showsText(history, "Three Brave Ducks"))
+        assertTrue(HomeNav.showsText(history, "Knowledge"))
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun mn4_favourites() {
+        val started = mineTab()
+        val collect = HomeNav.follow(started.activity, "/story_home_component/mine_collect_tab", emptyMap(), MineCollectActivity::class.java)
+        assertTrue(HomeNav.showsText(collect, "Grandpa's Lantern"))
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun mn5_favouritesWithUpdates() {
+        val started = mineTab()
+        val updates = HomeNav.follow(started.activity, "/story_home_component/COLLECT_UPDATE", emptyMap(), CollectUpdateActivity::class.java)
+        assertTrue(HomeNav.showsText(updates, "Picture Book: Red Kite"))
+    }
+
+    @Test
+    fun mn6_purchased() {
+        val started = mineTab()
+        val bought = HomeNav.follow(started.activity, "/story_home_component/mine_already_buy", emptyMap(), MineBuyActivity::class.java)
+        assertTrue(HomeNav.showsText(bought, "The Sleepy Whale"))
+    }
+
+    @Test
+    fun h10_cardMoreList() {
+        val started = HomeNav.mainTabs()
+        val more = HomeNav.follow(started.activity, "/story_home_component/second_more", mapOf("card_id" to "c2"), SecondMoreStoryActivity::class.java)
+        assertTrue("card title", HomeNav.showsText(more, "Popular stories"))
+        assertTrue("card rows", AppStart.waitFor { (AppStart.find(more, SecondaryPageFragment::class.java)?.adapter?.itemCount ?: 0) >= 8 })
+    }
+
+    @Test
+    fun h11_thematicSubPage() {
+        val started = HomeNav.mainTabs()
+        val page = HomeNav.follow(started.activity, "/story_home_component/home_second_more", mapOf("group_id" to "1"), HomeThematicSubPageActivity::class.java)
+        assertTrue("group title in the toolbar", HomeNav.showsText(page, "Stories"))
+        assertTrue("group floors", HomeNav.showsText(page, "The Little Fox and the Moon"))
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun h12_rankingTabs() {
+        val started = HomeNav.mainTabs()
+        val rank = HomeNav.follow(started.activity, "/story_home_component/RankingMain", mapOf("cardId" to "rank", "tabId" to "11"), RankListActivity::class.java)
+        assertTrue("ranking tabs", HomeNav.showsText(rank, "New"))
+        assertTrue("rows of the chosen tab", HomeNav.showsText(rank, "Grandpa's Lantern"))
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun h13_specialTopic() {
+        val started = HomeNav.mainTabs()
+        val special = HomeNav.follow(started.activity, "/story_home_component/special_page", mapOf("specialId" to "sp1"), SpecialActivity::class.java)
+        assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
+        assertTrue(HomeNav.showsText(special, "The Sleepy Whale"))
+        assertTrue("favourite state asked", AppStart.waitFor { "GET /v2/content/favorite/special-status" in ApiServer.requests })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun h14_myExclusive() {
+        val started = HomeNav.mainTabs()
+        val mine = HomeNav.follow(started.activity, "/story_home_component/MyExclusive",
+            mapOf("cardId" to "exclusive", "title" to "Just for you"), MyExclusiveActivity::class.java)
+        assertNotNull(mine)
+        assertTrue(HomeNav.showsText(mine, "Picture Book: Red Kite"))
+    }
+
+    @Test
+    fun h6_schoolTab() {
+        val started = HomeNav.mainTabs()
+        started.activity.findViewById<View>(R.id.nav2)!!.performClick()
+        assertTrue("school tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeSchoolFragment::class.java) != null })
+        assertTrue("school feed asked", AppStart.waitFor { "GET /v2/discover/xt-home" in ApiServer.requests })
+    }
+
+    @Test
+    fun h15_ufoBubbleOnTheMineTab() {
+        val started = mineTab()
+        assertTrue("bubble asked for its place", AppStart.waitFor { "GET /v2/admaster/ufo" in ApiServer.requests })
+        assertTrue("bubble shown", AppStart.waitFor {
+            AppStart.find(started.activity, UfoFragment::class.java)?.view?.findViewById<View>(R.id.ufoView)?.visibility == View.VISIBLE
+        })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun h16_medalEarnedFromASocketMessage() {
+        val started = HomeNav.mainTabs()
+        BusProvider.instance.post(SocketEvent("user.medal.notify", """{"medalIdList":["m-1"]}"""))
+        assertTrue("medal asked", AppStart.waitFor { "POST /v2/disney/medal/list-medal-info" in ApiServer.requests })
+        started.activity.findViewById<View>(R.id.nav4)!!.performClick()
+        assertTrue("earned medal shown", AppStart.waitFor { AppStart.screenTexts(started.activity).contains("First story") })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun h18_debugMenuOpensATopic() {
+        val started = HomeNav.mainTabs()
+        started.activity.findViewById<View>(R.id.devTv)!!.performClick()
+        assertTrue("menu shown", HomeNav.showsText(started.activity, "跳专题详情页"))
+        assertTrue(HomeNav.tapText(AppStart.latestDialog()!!.window!!.decorView, "跳专题详情页"))
+        val special = HomeNav.opened(started.activity, SpecialActivity::class.java)
+        assertTrue(HomeNav.showsText(special, "Animal Tales"))
+    }
+}

@@ -1,0 +1,76 @@
+package home
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import router.UriRouter
+import start.AppStart
+
+/** Ways a user moves through the home and mine screens, on top of [AppStart]. */
+object HomeNav {
+
+    fun mainTabs(): AppStart.Started {
+        val started = AppStart.launch()
+        assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
+        return started
+    }
+
+    /** Follows a server link the way a floor item's tap does, and opens the screen it starts. */
+    fun <T : Activity> follow(from: Activity, page: String, params: Map<String, String>, type: Class<T>): T {
+        val link = JSONObject().put("page", page).put("params", JSONObject(params)).toString()
+        UriRouter.routeJsonUri(from, link)
+        AppStart.idle()
+        return opened(from, type)
+    }
+
+    /** Builds the activity that [from] (or the application) started last. */
+    fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            ?: error("nothing was started")
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
+    }
+
+    fun showsText(activity: Activity, text: String): Boolean =
+        AppStart.waitFor { AppStart.screenTexts(activity).any { it.contains(text) } }
+
+    /** Taps the first row of the first list found under [root] of the given type. */
+    fun <T : View> tapFirstRow(root: View, type: Class<T>): Boolean {
+        val holder = find(root, type) ?: return false
+        val list = find(holder, RecyclerView::class.java) ?: return false
+        val row = list.getChildAt(0) ?: return false
+        row.performClick()
+        AppStart.idle()
+        return true
+    }
+
+    /** Taps the clickable view that holds [text] under [root]. */
+    fun tapText(root: View, text: String): Boolean {
+        var v: View? = findText(root, text) ?: return false
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v?.performClick() ?: return false
+        AppStart.idle()
+        return true
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v is android.widget.TextView && v.text?.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? {
+        if (type.isInstance(v)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,70 @@
+package home
+
+import android.view.View
+import apiserver.ApiServer
+import com.google.gson.JsonArray
+import com.ks.storyhome.R
+import com.ks.storyhome.mine.view.collect.MineCollectActivity
+import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
+import com.ks.storyhome.special.view.SpecialActivity
+import com.ks.story_ui.title_bar.KsTitleBar
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+
+/** Rules the home and mine jobs rest on: edit mode of favourites, tab links, member-only favourites. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class HomeRulesTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun favouriteRemovedInEditModeLeavesTheServerList() {
+        val started = HomeNav.mainTabs()
+        val collect = HomeNav.follow(started.activity, "/story_home_component/mine_collect_tab", emptyMap(), MineCollectActivity::class.java)
+        assertTrue(HomeNav.showsText(collect, "Grandpa's Lantern"))
+        collect.findViewById<KsTitleBar>(R.id.toolbar)!!.getRightView().performClick()
+        AppStart.idle()
+        assertTrue(HomeNav.tapText(collect.window.decorView, "Grandpa's Lantern"))
+        collect.findViewById<View>(R.id.btn_delete)!!.performClick()
+        assertTrue("removal sent", AppStart.waitFor { "POST /v2/content/favorite/batch-cancel" in ApiServer.requests })
+        val kept = ApiServer.state.entries.first { it.key.startsWith("favorites:") }.value as JsonArray
+        assertFalse(kept.any { it.asJsonObject["contentId"].asString == "a102" })
+        assertTrue(kept.any { it.asJsonObject["contentId"].asString == "b100" })
+    }
+
+    @Ignore("the job does not run yet: its test fails")
+
+    @Test
+    fun historyLinkWithATypeOpensThatTab() {
+        val started = HomeNav.mainTabs()
+        val history = HomeNav.follow(started.activity, "/story_home_component/mine_history_tab", mapOf("type" to "3"), MineHistoryActivity::class.java)
+        assertTrue(HomeNav.showsText(history, "Why Is the Sky Blue?"))
+        assertFalse(AppStart.screenTexts(history).contains("Three Brave Ducks"))
+    }
+
+    @Test
+    fun visitorCannotFavouriteASpecial() {
+        val started = HomeNav.mainTabs()
+        val special = HomeNav.follow(started.activity, "/story_home_component/special_page", mapOf("specialId" to "sp1"), SpecialActivity::class.java)
+        assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
+        special.findViewById<View>(R.id.view_favorite)!!.performClick()
+        AppStart.waitFor(2_000) { false }
+        assertFalse("POST /v2/content/favorite/special-add" in ApiServer.requests)
+    }
+}

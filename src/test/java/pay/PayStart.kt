@@ -1,0 +1,50 @@
+package pay
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+
+/** Follows the activities that the app starts (routes go through the application context). */
+object PayStart {
+
+    /** Starts the program and goes to the main tabs. */
+    fun toMainTabs(): Boolean {
+        val s = AppStart.launch()
+        // ARouter is set up once per JVM: point it at this test's application, where started activities are recorded.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply {
+            isAccessible = true
+            set(null, ApplicationProvider.getApplicationContext())
+        }
+        return AppStart.throughFirstRun(s)
+    }
+
+    fun nextStarted(from: Activity? = null): Intent? {
+        AppStart.idle()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        return from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+    }
+
+    /** Starts the next activity of [type] that the app asked for, skipping others. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(type: Class<T>, from: Activity? = null): T? = follow(type.name, from) as T?
+
+    fun follow(className: String, from: Activity? = null): Activity? {
+        var intent: Intent? = null
+        AppStart.waitFor(5_000) {
+            generateSequence { nextStarted(from) }.firstOrNull { it.component?.className == className }
+                ?.also { intent = it } != null
+        }
+        val type = Class.forName(className).asSubclass(Activity::class.java)
+        return intent?.let { Robolectric.buildActivity(type, it).setup().get() }
+    }
+}
+
+/** The first shown view whose text is [text]. */
+fun android.view.View.findText(text: String): android.view.View? {
+    if (this is android.widget.TextView && this.text?.toString() == text && isShown) return this
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}

@@ -1,0 +1,84 @@
+package social
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.PopupWindow
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+import storage.KvStore
+
+/** The user's way to the social screens: the first run, signing in, then the screens that routes start. */
+object SocialFlow {
+
+    /**
+     * Reaches the main tabs and signs the user in. Signing in with a phone number is the account
+     * part's screen; here the visitor account of the first run is turned into a phone account
+     * (login type 1) on the server and in the app, which is what that login leaves behind.
+     */
+    fun signedIn(): AppStart.Started = AppStart.launch().also { s ->
+        AppStart.throughFirstRun(s)
+        AppStart.waitFor { ApiServer.state.keys.any { it.startsWith("account:") } }
+        ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach {
+            (it as JsonObject).apply { addProperty("loginType", "1"); addProperty("nickname", "Ada") }
+        }
+        KvStore.put("login_account_type", 1)
+        routeFromThisApp()
+    }
+
+    /** ARouter keeps the application of the first test in this JVM; routes of this test start from this one. */
+    private fun routeFromThisApp() {
+        runCatching {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        }
+    }
+
+    private val started = ArrayList<Intent>()
+
+    /** Opens the activity of [type] that the app last asked to start, as Android would. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var found: Intent? = null
+        AppStart.waitFor(5_000) {
+            for (app in apps()) while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
+            found = started.lastOrNull { it.component?.className == type.name }
+            found != null
+        }
+        started.clear()
+        val intent = found ?: error("${type.simpleName} not started")
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
+    }
+
+    /**
+     * The application of this test and, when ARouter was set up by an earlier test of the same JVM,
+     * the one ARouter still starts activities from.
+     */
+    private fun apps(): List<Application> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val routed = runCatching {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.get(null) as? Application
+        }.getOrNull()
+        return listOfNotNull(app, routed?.takeIf { it !== app })
+    }
+
+    fun popup(): PopupWindow? =
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.takeIf { it.isShowing }
+
+    fun texts(activity: Activity): List<String> = AppStart.screenTexts(activity) + AppStart.texts(popup()?.contentView)
+
+    fun shows(activity: Activity, text: String, timeoutMs: Long = 10_000): Boolean =
+        AppStart.waitFor(timeoutMs) { texts(activity).any { text in it } }
+
+    /** The innermost visible view drawing [text]. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return (root as? android.widget.TextView)?.takeIf { it.text?.toString()?.contains(text) == true }
+    }
+}

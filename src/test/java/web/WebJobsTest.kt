@@ -1,0 +1,105 @@
+package web
+
+import android.Manifest
+import android.webkit.WebView
+import app.route.RouteNavigator
+import com.ks.webview.CommonWebViewActivity
+import com.ks.webview.dialog.WebDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import app.route.MiniProgramLauncher
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+
+/** The web view jobs W1-W5 (census jobs.md §3.14) and the page's calendar reminder (B11). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class WebJobsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun openPage(url: String, title: String? = null): CommonWebViewActivity {
+        WebFlow.home()
+        RouteNavigator.openWebView(url, title)
+        return WebFlow.follow(CommonWebViewActivity::class.java)
+    }
+
+    private fun CommonWebViewActivity.web(): WebView = fragment!!.webView as WebView
+
+    /** Calls the bridge as the page's script does and returns what the app evaluated back. */
+    private fun CommonWebViewActivity.call(json: String): String? {
+        web().evaluateJavascript("", null)
+        fragment!!.jsInterface!!.hybridCall(json)
+        AppStart.waitFor(3_000) { shadowOf(web()).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
+        return shadowOf(web()).lastEvaluatedJavascript
+    }
+
+    @Test
+    fun w1_routeOpensPageWithTitle() {
+        val page = openPage("https://activity.example/index", "活动")
+        assertTrue(shadowOf(page.web()).lastLoadedUrl.startsWith("https://activity.example/index"))
+        assertTrue(AppStart.screenTexts(page).toString(), "活动" in AppStart.screenTexts(page))
+    }
+
+    @Test
+    fun w2_bridgeAnswersThePage() {
+        val page = openPage("https://activity.example/index")
+        val canUse = page.call("""{"name":"canUse","params":{"name":"share"},"callback":{"callback":"cb1"}}""")
+        assertTrue(canUse, canUse!!.contains("\"cb1\"") && canUse.contains("\"isSupport\":true"))
+        page.call("""{"name":"setTitle","params":{"title":"我的勋章"}}""")
+        assertTrue(AppStart.waitFor { "我的勋章" in AppStart.screenTexts(page) })
+        val user = page.call("""{"name":"getUserInfo","params":{},"callback":{"callback":"cb2"}}""")
+        assertTrue(user, user!!.contains("\"cb2\"") && user.contains("refreshToken"))
+    }
+
+    @Test
+    fun w3_openModalShowsWebDialog() {
+        val page = openPage("https://activity.example/index")
+        page.call("""{"name":"openModal","params":{"type":"html","id":"rules","url":"https://activity.example/rules"}}""")
+        assertTrue(AppStart.waitFor { page.supportFragmentManager.findFragmentByTag("rules") is WebDialog })
+        page.call("""{"name":"closeModal","params":{"id":"rules"}}""")
+        assertTrue(AppStart.waitFor { page.supportFragmentManager.findFragmentByTag("rules") == null })
+    }
+
+    @Test
+    fun b11_pageSetsCalendarReminder() {
+        val page = openPage("https://activity.example/index")
+        val calendar = Robolectric.setupContentProvider(FakeCalendar::class.java, "com.android.calendar")
+        shadowOf(page.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val answer = page.call(
+            """{"name":"setCalendar","params":{"title":"睡前故事开播","notes":"今晚8点","startTime":1797000000000},"callback":{"callback":"cal"}}"""
+        )
+        assertTrue(answer, answer!!.contains("\"cal\"") && answer.contains("\"success\":true"))
+        assertTrue(calendar.rows["events"]!!.any { it.getAsString("title") == "睡前故事开播" })
+    }
+
+    @Test
+    fun w4_pageAsksForPreloadedData() {
+        val page = openPage("https://activity.example/index")
+        val answer = page.call("""{"name":"getRequestData","params":{"url":"/v2/vip/basicInfo"},"callback":{"callback":"pre"}}""")
+        assertTrue("nothing preloaded yet: code 0: $answer", answer!!.contains("\"pre\"") && answer.contains("\"code\":\"0\""))
+    }
+
+    @Test
+    fun w5_miniProgramNeedsWeChat() {
+        val started = WebFlow.home()
+        MiniProgramLauncher.launchMiniProgram(started.activity, "gh_1", "pages/index")
+        AppStart.idle()
+        assertEquals("请先下载微信", ShadowToast.getTextOfLatestToast())
+    }
+}
