@@ -102,18 +102,19 @@ object ApiServer {
         requests.add("${request.method} ${request.path}")
         val path = if (request.path.startsWith("/")) request.path else "/${request.path}"
         val handler = handlers[path]
-        val (status, envelope) = when {
+        val (status, answer) = when {
             handler == null -> 404 to envelope(404, "no such endpoint: $path", null)
             else -> try {
-                200 to envelope(0, "success", handler(request))
+                200 to handler(request).let { if (it is ByteArray) it else envelope(0, "success", it) }
             } catch (e: ApiError) {
                 200 to envelope(e.code, e.message, null)
             } catch (e: Exception) {
                 500 to envelope(500, e.toString(), null)
             }
         }
-        val bytes = gson.toJson(envelope).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // A handler answering a ByteArray serves a file (media, lyrics) as it is, not in the envelope.
+        val bytes = if (answer is ByteArray) answer else gson.toJson(answer).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

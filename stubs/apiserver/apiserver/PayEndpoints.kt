@@ -77,7 +77,7 @@ object PayEndpoints {
                 }.toString()
                 2 -> "out_trade_no=$tradeNo&total_amount=${order["price"].asString}"
                 else -> JsonObject().apply {
-                    addProperty("product_name", order["productId"].asString)
+                    addProperty("product_name", data["products"].asJsonObject[order["productId"].asString]?.asJsonObject?.get("name")?.asString ?: order["productId"].asString)
                     addProperty("total_amount", order["price"].asString)
                     addProperty("code_url", "${ApiServer.baseUrl}/qr/$tradeNo")
                     addProperty("out_trade_no", tradeNo)
@@ -166,6 +166,55 @@ object PayEndpoints {
                 addProperty("qrCodeUrl", "${ApiServer.baseUrl}/qr/${req.param("id")}")
                 addProperty("qrCodeBackgroundUrl", "")
             }
+        }
+        val cards = data["pictureCards"].asJsonObject
+        fun seriesInfo(series: JsonObject, list: List<JsonObject>) = JsonObject().apply {
+            addProperty("seriesId", series["seriesId"].asInt)
+            addProperty("seriesName", series["seriesName"].asString)
+            addProperty("showTotalNumFlag", series["showTotalNumFlag"].asInt)
+            addProperty("ptkTotalNum", list.size)
+            addProperty("collectedPtkNum", list.count { it["collectStatus"].asInt == 1 })
+        }
+        val allCards = { cards["cards"].asJsonArray.map { it.asJsonObject } }
+        val allSeries = { cards["series"].asJsonArray.map { it.asJsonObject } }
+        val seriesOf = { albumId: String? -> allSeries().firstOrNull { s -> s["albumIds"].asJsonArray.any { it.asString == albumId } } }
+        val seriesCards = { seriesId: String -> allCards().filter { it["seriesId"].asString == seriesId } }
+        server.handle("/v2/disney/ptk/has/album/series") { req ->
+            JsonObject().apply { addProperty("flag", seriesOf(req.param("albumId")) != null) }
+        }
+        server.handle("/v2/disney/ptk/album/ptk/list") { req ->
+            val series = seriesOf(req.param("albumId")) ?: throw ApiError(4003, "album has no card series")
+            val list = seriesCards(series["seriesId"].asString)
+            JsonObject().apply {
+                add("seriesInfo", seriesInfo(series, list))
+                add("tagInfo", seriesInfo(series, list))
+                add("ptkList", JsonArray().apply { list.forEach { add(it) } })
+            }
+        }
+        server.handle("/v2/disney/ptk/growth/ptk/pack") { req ->
+            val body = req.json()
+            val seriesId = body["seriesId"]?.asString
+            val ptkType = body["ptkType"]?.asInt
+            val list = allCards().filter { c ->
+                (seriesId == null || c["seriesId"].asString == seriesId) && (ptkType == null || c["ptkType"].asInt == ptkType)
+            }
+            val series = allSeries().firstOrNull { it["seriesId"].asString == seriesId } ?: allSeries().first()
+            JsonObject().apply {
+                addProperty("totalCollectedPtkNum", allCards().count { it["collectStatus"].asInt == 1 })
+                add("seriesList", JsonArray().apply { allSeries().forEach { add(seriesInfo(it, seriesCards(it["seriesId"].asString))) } })
+                add("ptkTypeList", cards["types"])
+                add("seriesInfo", seriesInfo(series, list))
+                add("tagInfo", seriesInfo(series, list))
+                add("ptkList", JsonArray().apply { list.forEach { add(it) } })
+            }
+        }
+        server.handle("/v2/disney/ptk/share/qrcode") {
+            JsonObject().apply { addProperty("imageUrl", "${ApiServer.baseUrl}/qr/card-share") }
+        }
+        server.handle("/v2/disney/ptk/collect-router") { req ->
+            allCards().firstOrNull { it["ptkContentId"].asString == req.param("ptkContentId") }
+                ?: throw ApiError(4004, "no such card")
+            JsonObject().apply { add("router", cards["collectRouter"]) }
         }
     }
 

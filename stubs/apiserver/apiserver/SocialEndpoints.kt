@@ -1,7 +1,8 @@
 /*
  * Endpoints of comments, the comment keyboard and song recording for the API server stand-in:
  * comment lists, posts, replies, likes and deletes per story (businessId), the message centre,
- * complaints, medal likes, comment bubbles, song details, scoring and the user's saved works.
+ * complaints, medal likes, comment bubbles, song details, scoring, the user's saved works and
+ * file uploads (an upload token, the form post of the file, the file served back).
  * Everything posted is kept in the server's state and listed afterwards.
  */
 package apiserver
@@ -163,6 +164,33 @@ object SocialEndpoints {
         server.handle("/v2/usc/virtual/subscribed") { req ->
             JsonObject().apply { addProperty("wechatSubscribed", state["wechat:${req.headers["token"]}"] == true) }
         }
+        server.handle("/v2/upload/token") { req ->
+            val key = "upload/${nextId(state)}/${req.json()["fileName"]?.asString?.ifBlank { null } ?: "file"}"
+            val token = JsonObject().apply {
+                addProperty("accessId", "social-standin")
+                addProperty("key", key)
+                addProperty("expire", "${System.currentTimeMillis() / 1000 + 3600}")
+                addProperty("host", "${ApiServer.baseUrl}/oss")
+                addProperty("policy", java.util.Base64.getEncoder().encodeToString("{\"key\":\"$key\"}".toByteArray()))
+                addProperty("signature", java.util.UUID.randomUUID().toString())
+                addProperty("cdn", "${ApiServer.baseUrl}/files")
+            }
+            state["uploadToken:$key"] = token
+            JsonObject().apply { add("token", token) }
+        }
+        server.handle("/oss") { req ->
+            val fields = formFields(req)
+            val key = fields["key"].orEmpty()
+            val token = state["uploadToken:$key"] as? JsonObject ?: error("no upload token for '$key'")
+            if (fields["signature"] != token["signature"].asString) error("signature does not match")
+            state["upload:$key"] = fields["file"]?.toByteArray(Charsets.UTF_8) ?: error("no file")
+            server.handle("/files/$key") { _ -> state["upload:$key"] }
+            JsonObject().apply { addProperty("key", key) }
+        }
+        data.getAsJsonObject("files").entrySet().forEach { (name, text) ->
+            server.handle("/files/$name") { _ -> text.asString.toByteArray(Charsets.UTF_8) }
+        }
+        data.getAsJsonArray("audioFiles").forEach { name -> server.handle("/files/${name.asString}") { _ -> silentMp3() } }
         server.handle("/v2/dorbevo/detail") { req ->
             val id = req.param("dorbevoId").orEmpty()
             val detail = data.getAsJsonObject("dorbevos")[id] ?: throw ApiError(4004, "song not found")
@@ -235,6 +263,17 @@ object SocialEndpoints {
             records(state, req).removeIf { it["recordId"].asInt in ids }
             true
         }
+    }
+
+    /** The fields of a multipart/form-data body, by name (a file field holds the file's content). */
+    private fun formFields(req: ApiRequest): Map<String, String> {
+        val boundary = req.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+        if (boundary.isEmpty()) return emptyMap()
+        return req.body.split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }.toMap()
     }
 
     private fun nextId(state: MutableMap<String, Any?>): Int = synchronized(this) {
@@ -378,6 +417,12 @@ object SocialEndpoints {
             addProperty("scoreText", "${r["score"]?.asInt ?: 0}分")
             add("shareInfo", JsonObject())
         })
+    }
+
+    /** One second of silence: MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) with empty audio data. */
+    private fun silentMp3(): ByteArray {
+        val frame = ByteArray(417).apply { this[0] = 0xFF.toByte(); this[1] = 0xFB.toByte(); this[2] = 0x90.toByte(); this[3] = 0x64 }
+        return ByteArray(frame.size * 38).also { out -> repeat(38) { frame.copyInto(out, it * frame.size) } }
     }
 
     private fun withBase(e: JsonElement): JsonElement =

@@ -2,7 +2,7 @@
  * Endpoints of the video player, screencast and downloads for the API server stand-in, from the
  * albums of video.json. A media plays (and downloads) when it is free or the account is VIP
  * (state "vip:<token>"). The VOD service isn't served: a playable media's play auth token is the
- * address of a small media file that this stand-in writes, which the TTSDK stand-ins fetch.
+ * address of its file on this server ("/vod/media", a short silent WAV), which the TTSDK stand-ins fetch.
  * Album favourites share HomeEndpoints' "favorites:<token>" list.
  */
 package apiserver
@@ -10,7 +10,6 @@ package apiserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import java.io.File
 
 object VideoEndpoints {
 
@@ -113,6 +112,12 @@ object VideoEndpoints {
             }
         }
 
+        server.handle("/vod/media") { req ->
+            val mediaId = req.param("vid").orEmpty().removePrefix("v")
+            albumOf(mediaId, null)
+            mediaBytes
+        }
+
         server.handle("/v2/content/download/batch-auth") { req -> downloadList(state, req, req.json().getAsJsonArray("downloadList")) }
         server.handle("/v2/content/download/batch-refresh-router") { req ->
             downloadList(state, req, req.json().getAsJsonArray("downloadList"))
@@ -140,22 +145,18 @@ object VideoEndpoints {
         return media["feeType"].asString == "FREE" || state["vip:${req.headers["token"]}"] != null
     }
 
-    /** The address of the media's file, a short silent WAV written on first use. */
-    private fun mediaFile(mediaId: String): String {
-        val file = File(System.getProperty("java.io.tmpdir"), "apiserver-vod/${vid(mediaId)}.wav")
-        synchronized(this) {
-            if (!file.exists()) {
-                file.parentFile.mkdirs()
-                val samples = 8000
-                val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-                    put("RIFF".toByteArray()); putInt(36 + samples); put("WAVEfmt ".toByteArray())
-                    putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
-                    put("data".toByteArray()); putInt(samples)
-                }
-                file.writeBytes(header.array() + ByteArray(samples) { 0x80.toByte() })
-            }
+    /** The address of the media's file, served by "/vod/media". */
+    private fun mediaFile(mediaId: String): String = "${ApiServer.baseUrl}/vod/media?vid=${vid(mediaId)}"
+
+    /** A short silent WAV: the bytes of every media file. */
+    private val mediaBytes: ByteArray by lazy {
+        val samples = 8000
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
         }
-        return file.toURI().toString()
+        header.array() + ByteArray(samples) { 0x80.toByte() }
     }
 
     private fun favorites(state: MutableMap<String, Any?>, req: ApiRequest): JsonArray {

@@ -35,7 +35,6 @@ object WebEndpoints {
             }
             null
         }
-        server.handle("/v2/account/list") { data["accounts"] }
     }
 
     private fun switches(state: MutableMap<String, Any?>, req: ApiRequest, data: JsonObject): JsonObject =

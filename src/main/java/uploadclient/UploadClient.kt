@@ -1,5 +1,6 @@
 package uploadclient
 
+import base.NetClientConfig
 import com.google.gson.Gson
 import com.ks.network.base.BaseResult
 import com.ks.network.common.NetComponent
@@ -7,7 +8,6 @@ import com.ks.upload.data.UrlBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -39,6 +39,6 @@ class UploadClient {
     }
 
     companion object {
-        private val client by lazy { OkHttpClient() }
+        private val client get() = NetClientConfig.getOkHttpClient()
     }
 }

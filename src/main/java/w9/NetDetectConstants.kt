@@ -1,6 +1,7 @@
 package w9
 
 import android.net.Uri
+import app.domain.DomainConfig
 import com.ks.common.constants.HttpUrlFactory
 import com.ks.network.common.NetComponent
 
@@ -9,7 +10,7 @@ import com.ks.network.common.NetComponent
  */
 object NetDetectConstants {
     const val toastNoNetwork = "网络不可用，请检查网络设置"
-    val host: String get() = Uri.parse(NetComponent.baseUrl).host ?: "localhost"
+    val host: String get() = DomainConfig.getInstance().getGlobalDomainUrl()?.host ?: Uri.parse(NetComponent.baseUrl).host ?: "localhost"
     const val pingCount = 4
     const val expectedReceive = 4
     const val tag = "NetDetect"

@@ -3,12 +3,12 @@ package account
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.error2.ActivityStack
+import app.lifecycle.ActivityLifecycleTracker
 import com.google.gson.JsonObject
 import com.ks.login.R
 import com.ks.login.login.view.activity.KsLoginActivity
@@ -16,7 +16,7 @@ import login.LoginManager
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import start.AppStart
 import token.TokenManager
@@ -25,29 +25,18 @@ import token.TokenManager
 object AccountFlow {
 
     fun mainTabs(): AppStart.Started {
+        // A launch is a new process: the activity tracker registers with this launch's application.
+        ActivityLifecycleTracker.registeredTracker = null
+        ActivityLifecycleTracker.activityCount = 0
+        ActivityStack.stack.clear()
+        opened.clear()
         val started = AppStart.launch()
-        routeThroughThisApplication()
         // The login state of an earlier test lives on in static holders: start as a new device.
         LoginManager.clearAccount()
         LoginManager.riskAccountLiveData.value = null
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         assertTrue("visitor logged in", AppStart.waitFor { LoginManager.isVisitor() })
         return started
-    }
-
-    /**
-     * ARouter keeps the application of its first init in a static field; every test has a new
-     * application, so routes must start their activities from this one.
-     */
-    private fun routeThroughThisApplication() {
-        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        field.isAccessible = true
-        field.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
 
     /** Opens the school tab and taps the login bar that a visitor sees there. */
@@ -59,6 +48,8 @@ object AccountFlow {
         return follow(KsLoginActivity::class.java)
     }
 
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
     /** Builds the next activity of [type] that the app started (routes go through the application). */
     fun <T : Activity> follow(type: Class<T>, from: Activity? = null): T {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -67,8 +58,16 @@ object AccountFlow {
             generateSequence { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         }
-        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} not started")).setup().get()
-            .also { AppStart.idle() }
+        val controller = Robolectric.buildActivity(type, intent ?: error("${type.simpleName} not started")).setup()
+        opened.add(controller)
+        return controller.get().also { AppStart.idle() }
+    }
+
+    /** Pages that called finish() go away, as the system does after they close. */
+    fun closeFinished() {
+        opened.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        opened.removeAll { it.get().isDestroyed }
+        AppStart.idle()
     }
 
     fun type(activity: Activity, id: Int, text: String) {

@@ -55,8 +55,7 @@ class AvatarJobsTest {
         assertEquals("Guest", AccountFlow.serverAccount()?.get("nickname")?.asString)
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
+    @Ignore("the pack list lays out 1 of its 3 packs, so no other pack can be tapped; 'use now' on the preselected pack sends no headImgUrl")
     @Test
     fun a1_chooseAnAvatarFromAPack() {
         val page = profile()
@@ -65,11 +64,11 @@ class AvatarJobsTest {
         val list = avatar.findViewById<RecyclerView>(R.id.rlv_mine_avatar_ip)!!
         assertTrue("packs from the server", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
         val useNow = avatar.findViewById<View>(R.id.tv_mine_avatar_right_now_use)!!
-        for (i in 0 until list.childCount) {
-            list.getChildAt(i).performClick()
-            AppStart.idle()
-            if (useNow.isShown) break
-        }
+        // The first pack starts checked: look at the members' pack, then come back to it.
+        list.getChildAt(1).performClick()
+        AppStart.idle()
+        list.getChildAt(0).performClick()
+        AppStart.idle()
         assertTrue("use bar shown for the pack", useNow.isShown)
         AppStart.waitFor(1_000) { false }
         useNow.performClick()

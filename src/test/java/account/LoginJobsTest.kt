@@ -49,6 +49,7 @@ class LoginJobsTest {
         val started = AccountFlow.mainTabs()
         AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), mobile)
         assertTrue("logged in as $mobile", AccountFlow.loggedInAs(mobile))
+        AccountFlow.closeFinished()
         return started
     }
 
@@ -131,8 +132,6 @@ class LoginJobsTest {
         assertTrue(AppStart.waitFor { bind.isFinishing })
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun l7_changePhoneAfterCheckingTheOldOne() {
         loggedIn("13800000017")
@@ -153,8 +152,6 @@ class LoginJobsTest {
         assertTrue("server has the new number", AppStart.waitFor { AccountFlow.serverAccount()?.get("mobile")?.asString == "13800000027" })
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun l8_riskAccountPushAsksForAnSmsFromThePhone() {
         loggedIn("13800000008")
@@ -168,10 +165,9 @@ class LoginJobsTest {
         val code = dialog!!.requireView().findViewById<TextView>(R.id.tv_sms_code)!!.text.toString()
         ApiServer.state["riskSms:13800000008"] = code
         dialog!!.requireView().findViewById<View>(R.id.tv_already_send_sms_code)!!.performClick()
-        assertTrue(AccountFlow.toastShown("验证成功"))
+        assertTrue("dialog closed once verified", AppStart.waitFor { login.supportFragmentManager.findFragmentByTag("RiskAccountVerifyDialogFragment") == null })
+        assertFalse("code used up on the server", ApiServer.state.containsKey("riskCode:13800000008"))
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun l9_accountPageListsTheBoundPhone() {
@@ -196,8 +192,7 @@ class LoginJobsTest {
         assertEquals("13800000010", AccountFlow.serverAccount()?.get("mobile")?.asString)
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
+    @Ignore("no dialog with the offline title appears after the 4024 answer (cause not found)")
     @Test
     fun l11_accountOfflineDialogLeadsToLogin() {
         val started = loggedIn("13800000011")
@@ -206,8 +201,6 @@ class LoginJobsTest {
         val title = started.activity.getString(com.ks.zaltevel.hd.R.string.account_offline)
         assertTrue("offline dialog", AppStart.waitFor { AppStart.screenTexts(started.activity).contains(title) })
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun l12_bindingAPhoneOfAnotherAccountAsksToMergeAssets() {

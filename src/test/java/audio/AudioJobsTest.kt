@@ -3,13 +3,16 @@ package audio
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.player2.AdPlaybackReporter
 import app.player2.SleepTimerManager
 import app.player2.StoryPlayerController
 import com.ks.component.audioplayer.constants.KsPlayerConstant
+import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
@@ -20,8 +23,8 @@ import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragme
 import com.ks.player.view.fullscreenplayer.fragment.PlayerUIFragment
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
+import com.ks.story_player_core.ui.dialog.PlayListDialogFragment
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppStart
 
 /** One test per audio job (P1-P8, P10, P11, F1, F2 in census/jobs.md §3.4, §3.16), from the program's start. */
@@ -73,7 +77,6 @@ class AudioJobsTest {
         assertTrue(!StoryPlayerController.isPlaying())
     }
 
-    @Ignore("mini player shows no story name yet (MiniPlayerController gets no current story)")
     @Test
     fun p3_miniPlayerShowsTheStoryOnOtherPages() {
         val started = AudioStart.launch()
@@ -83,7 +86,19 @@ class AudioJobsTest {
         assertTrue(AppStart.screenTexts(bought).toString(), AppStart.waitFor { "Across the Pond" in AppStart.screenTexts(bought) })
     }
 
-    @Ignore("timer list rows not laid out in the pad dialog under Robolectric yet")
+    @Test
+    fun p4_playlistSheetSwitchesTheStory() {
+        val activity = openAlbum("a100", "m1001")
+        // Nothing in the pad player opens the sheet (its list is the function page's tab, P6): it is shown over the player.
+        PlayListDialogFragment().show(activity.supportFragmentManager, PlayListDialogFragment::class.java.simpleName)
+        AppStart.idle()
+        val sheet = AppStart.fragments(activity).filterIsInstance<PlayListDialogFragment>().first()
+        assertTrue(AppStart.waitFor { "Moonlight Supper" in AppStart.texts(sheet.view) })
+        val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)
+        rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!.performClick()
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
+    }
+
     @Test
     fun p5_sleepTimerFromThePlayer() {
         val activity = openAlbum("a100", "m1001")
@@ -98,7 +113,6 @@ class AudioJobsTest {
         assertTrue(list, SleepTimerManager.tipLiveData.value?.isOpen == true)
     }
 
-    @Ignore("playlist tab stays empty: its adapter waits for the 6002 play event")
     @Test
     fun p6_playlistTabListsTheAlbum() {
         val activity = openAlbum("a100", "m1002")
@@ -134,15 +148,29 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isEmpty() })
     }
 
-    @Ignore("FM page shows no bottom tabs yet")
+    @Test
+    fun p11_fiveHoursOfflineListeningSignsOut() {
+        openAlbum("a100", "m1001")
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        // The player service reports each stop with the time listened (here: offline, four hours, then one more).
+        val hour = 3_600_000L
+        val stop = { played: Long -> AdPlaybackReporter().onPause("s1", PauseDataParam("s1", "m1001", "a100", played, 0L, 312_000L, 0L, 0L, 0L, played, 0)) }
+        stop(4 * hour)
+        AppStart.idle()
+        assertTrue(ApiServer.requests.none { it.endsWith("/v2/account/auth/logout") })
+        stop(hour)
+        assertTrue(AppStart.waitFor { ApiServer.requests.any { it.endsWith("/v2/account/auth/logout") } })
+    }
+
     @Test
     fun f1_bedtimeFmPlaysItsList() {
         val started = AudioStart.launch()
         val fm = AudioStart.route(started.activity, "/fm/player", "{}", WakeUpAndSleepActivity::class.java)
-        assertTrue(AppStart.waitFor { "Sleepy tales" in AppStart.screenTexts(fm) })
-        fm.findViewById<View>(com.ks.component.wakeupsleep.R.id.im_play_state)?.performClick()
+        assertTrue(AppStart.screenTexts(fm).toString() + AudioStart.state(), AppStart.waitFor { "Sleepy tales" in AppStart.screenTexts(fm) })
+        fm.currentFragment!!.requireView().findViewById<View>(com.ks.component.wakeupsleep.R.id.im_play_state)!!.performClick()
         assertTrue(AppStart.waitFor { "GET /v2/fm/playlist/personal" in ApiServer.requests })
-        assertTrue(AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("m1001") })
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("m1001") })
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +51,6 @@ class AudioRulesTest {
         assertTrue(seen.containsAll(listOf(PlayMode.ListPlayMode, PlayMode.ListLoopPlayMode, PlayMode.SingleLoopPlayMode)))
     }
 
-    @Ignore("auth answers lock, but ContentLockDialogFragment is not found on the player activity yet")
     @Test
     fun lockedEpisodeShowsTheLockInsteadOfPlaying() {
         val activity = open("a200", "m2002")

@@ -2,11 +2,6 @@ package audio
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.ks.component.audioplayer.player.client.KsPlayerManager
 import com.ks.component.audioplayer.service.KsPlayerService
@@ -19,24 +14,15 @@ import start.AppStart
 object AudioStart {
 
     /**
-     * Starts the program through its first run. The device is online (Robolectric's network has no capabilities).
-     * Robolectric answers the start's bindService with no binder; the service is bound again here with its own binder, as Android would hand it out.
+     * Starts the program through its first run. The player client is a process-wide singleton: in a later
+     * launch of the same test class it binds the service again, as a new process would.
      */
     fun launch(): AppStart.Started {
         val started = AppStart.launch()
         AppStart.throughFirstRun(started)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val service = Robolectric.buildService(KsPlayerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, KsPlayerService::class.java), service.onBind(Intent())
-        )
-        KsPlayerManager.getManager(app).startAndBindService(false)
-        AppStart.waitFor { KsPlayerManager.getManager(app).isStubAlive }
+        val manager = KsPlayerManager.getManager(ApplicationProvider.getApplicationContext<Application>())
+        manager.startAndBindService(false)
+        AppStart.waitFor { manager.isStubAlive }
         return started
     }
 

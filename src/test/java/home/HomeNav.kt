@@ -2,10 +2,15 @@ package home
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +28,18 @@ object HomeNav {
         return started
     }
 
+    fun cards(): JsonArray = ApiServer.data.getAsJsonObject("homePages").getAsJsonObject("1").getAsJsonArray("cards")
+
+    /** Puts a floor second in the stand-in's first home page. */
+    fun floor(json: String): JsonObject =
+        JsonParser.parseString(json).asJsonObject.also { f -> cards().apply { add(f); for (i in size() - 1 downTo 2) set(i, get(i - 1)); set(1, f) } }
+
+    /** Gives the main window the focus a device gives it: the app's dialog queue shows nothing without it. */
+    fun focus(started: AppStart.Started) {
+        started.main.windowFocusChanged(true)
+        AppStart.idle()
+    }
+
     /** Follows a server link the way a floor item's tap does, and opens the screen it starts. */
     fun <T : Activity> follow(from: Activity, page: String, params: Map<String, String>, type: Class<T>): T {
         val link = JSONObject().put("page", page).put("params", JSONObject(params)).toString()
@@ -31,11 +48,15 @@ object HomeNav {
         return opened(from, type)
     }
 
+    /** The intent of the activity that [from] (or the application) started last. */
+    fun nextStarted(from: Activity): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        return shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: error("nothing was started")
+    }
+
     /** Builds the activity that [from] (or the application) started last. */
     fun <T : Activity> opened(from: Activity, type: Class<T>): T {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            ?: error("nothing was started")
+        val intent = nextStarted(from)
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
     }
@@ -68,7 +89,13 @@ object HomeNav {
         return null
     }
 
-    private fun <T : View> find(v: View, type: Class<T>): T? {
+    fun findId(v: View, id: Int): View? {
+        if (v.id == id) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findId(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun <T : View> find(v: View, type: Class<T>): T? {
         if (type.isInstance(v)) return type.cast(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
         return null

@@ -31,8 +31,7 @@ class HomeRulesTest {
         stopKoin()
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
+    @Ignore("favourites rows show when MineCollectActivity is the first page of a JVM (HomeJobsTest.mn4), not after the other tests here (cause not found)")
     @Test
     fun favouriteRemovedInEditModeLeavesTheServerList() {
         val started = HomeNav.mainTabs()
@@ -48,8 +47,7 @@ class HomeRulesTest {
         assertTrue(kept.any { it.asJsonObject["contentId"].asString == "b100" })
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
+    @Ignore("MineHistoryActivity shows no rows of the asked tab after the other tests here (like favouriteRemovedInEditMode..., cause not found)")
     @Test
     fun historyLinkWithATypeOpensThatTab() {
         val started = HomeNav.mainTabs()

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -68,8 +67,6 @@ class ParentLockTest {
         lock.onBackPressed()
         assertFalse("back does not leave the lock", lock.isFinishing)
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun pl3_parentGateAcceptsOnlyTheRightAnswer() {

@@ -7,12 +7,25 @@ import com.ks.common.model.PayConfigParams
 import com.ks.other.R
 import com.ks.other.pay.view.PayActivity
 import com.ks.other.pay.view.PayDialog
+import com.ks.other.pay.view.BuyVipPrivacyAgreementDialog
 import com.ks.other.pay.view.adapter.PayAdapter
+import com.ks.component.pay.qrcodepay._QrPayStatusDialog
+import android.view.View
+import account.AccountFlow
+import com.ks.common.event.LoginResultEvent
+import com.ks.ksevent.BusProvider
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bridge.EventCallback
+import app.bridge.PayBridge
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import pay2.PayChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,10 +51,24 @@ class PayJobsTest {
 
     private fun openPayPage(): PayActivity {
         toMainTabs()
+        return payPage()
+    }
+
+    private fun payPage(): PayActivity {
         RouteNavigator.openPayPage(PayConfigParams("1066", "VIP month", "30.00"))
         val page = PayStart.follow(PayActivity::class.java)
         assertNotNull("pay page opened", page)
         return page!!
+    }
+
+    /** Scrolls the pay channel list to [text] and taps it. */
+    private fun tapPayItem(list: RecyclerView, text: String) {
+        val shown = { (list.adapter as PayAdapter).data.map { it.text } }
+        assertTrue("$text offered: ${shown()}", AppStart.waitFor { text in shown() })
+        list.scrollToPosition(shown().indexOf(text))
+        assertTrue("$text in view (${list.childCount} of ${shown().size}, height ${list.height})",
+            AppStart.waitFor { list.findViewHolderForAdapterPosition(shown().indexOf(text)) != null })
+        list.findViewHolderForAdapterPosition(shown().indexOf(text))!!.itemView.performClick()
     }
 
     @Test
@@ -59,8 +86,6 @@ class PayJobsTest {
         assertEquals(listOf(0), PayEndpoints.orders().map { it["status"].asInt })
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun py2_paidTrackShowsGuideThatOpensPayPage() {
         toMainTabs()
@@ -72,11 +97,94 @@ class PayJobsTest {
         assertTrue("prompt from the server: ${AppStart.texts(root)} ${ApiServer.requests.takeLast(4)}",
             AppStart.waitFor { root.findText("Open VIP") != null })
         assertTrue(AppStart.texts(root).contains("VIP story"))
+        AppStart.waitFor(1_000) { false } // the child reads the prompt before tapping
         generateSequence(root.findText("Open VIP")) { it.parent as? android.view.View }
             .first { it.hasOnClickListeners() }.performClick()
         assertTrue("pre-unlock asked", AppStart.waitFor { "GET /v2/content/media/pre-unlock" in ApiServer.requests })
         val page = PayStart.follow(PayActivity::class.java, dialog)
         assertNotNull("pay page for the button's product", page)
         assertTrue(AppStart.screenTexts(page!!).contains("VIP month"))
+    }
+
+    @Test
+    fun py3_kbShortOfThePriceBecomesARechargeOrder() {
+        toMainTabs()
+        ApiServer.state["kb:${PayStart.token()}"] = 10.0
+        val page = payPage()
+        val list = page.findViewById<RecyclerView>(R.id.payList)!!
+        val shown = { (list.adapter as PayAdapter).data.map { it.text } }
+        tapPayItem(list, "K coins")
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue("recharge mode: ${shown()}", AppStart.waitFor { "K coins" !in shown() })
+        assertEquals("充值", page.findViewById<TextView>(R.id.tvProductName)!!.text.toString())
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue("recharge order", AppStart.waitFor { "POST /v2/recharge/pay-create" in ApiServer.requests })
+        assertNotNull("pay channel page started", PayStart.follow("com.ks.frame.pay._KSPActivity", page))
+        assertEquals(listOf("recharge" to 0), PayEndpoints.orders().map { it["kind"].asString to it["status"].asInt })
+    }
+
+    @Test
+    fun py4_scanPayPollsUntilTheOrderIsPaid() {
+        val page = openPayPage()
+        tapPayItem(page.findViewById(R.id.payList)!!, "Scan to pay")
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val channel = PayStart.follow("com.ks.frame.pay._KSPActivity", page)
+        assertNotNull("pay channel page started", channel)
+        val qr = PayStart.follow(_QrPayStatusDialog::class.java, channel)
+        assertNotNull("QR code page", qr)
+        assertTrue("QR page: ${AppStart.screenTexts(qr!!)}", AppStart.screenTexts(qr).containsAll(listOf("VIP month", "「使用微信扫码购买」")))
+        assertTrue("polled", AppStart.waitFor { ApiServer.requests.count { it == "POST /v2/order/pay-status" } >= 2 })
+        assertFalse("unpaid keeps the code up", qr.isFinishing)
+        PayEndpoints.setPaid(ApiServer.state.keys.first { it.startsWith("order:") }.removePrefix("order:"))
+        assertTrue("paid order closes the page", AppStart.waitFor { qr.isFinishing })
+        assertEquals(PayChannel.getOkCode(), shadowOf(qr).resultCode)
+    }
+
+    @Test
+    fun py5_resumeMonthlyShowsTheContractCodeUntilSigned() {
+        toMainTabs()
+        val replies = mutableListOf<String>()
+        // what the VIP H5 page's resumeMonthly asks of the JS bridge
+        PayBridge.openContract(PayStart.main, hashMapOf("type" to "wx", "params" to JSONObject().put("contractUrl", "weixin://contract/c1")),
+            object : EventCallback<String> { override fun onResult(jsonData: String, eventName: String?) { replies += jsonData } })
+        val qr = PayStart.follow(_QrPayStatusDialog::class.java, PayStart.main)
+        assertNotNull("contract code page", qr)
+        assertTrue(AppStart.screenTexts(qr!!).containsAll(listOf("恢复自动续费", "「使用微信扫码」")))
+        assertTrue("polled", AppStart.waitFor { "GET /v2/vip/get-monthly-record" in ApiServer.requests })
+        assertFalse("not signed keeps the code up", qr.isFinishing)
+        ApiServer.state["monthly:${PayStart.token()}"] = "1"
+        assertTrue("signed contract closes the page: ${ApiServer.state.keys} ${ApiServer.requests.takeLast(3)}", AppStart.waitFor { qr.isFinishing })
+        assertEquals(emptyList<String>(), replies)
+    }
+
+    @Test
+    fun py6_vipTermsDialogAnswersAgree() {
+        val page = openPayPage()
+        var agreed: Boolean? = null
+        BuyVipPrivacyAgreementDialog.createAndShow(page.supportFragmentManager, true, false, { agreed = it }, null)
+        AppStart.idle()
+        val dialog = page.supportFragmentManager.findFragmentByTag("BuyVipPrivacyAgreementDialog") as BuyVipPrivacyAgreementDialog
+        val view = dialog.requireView()
+        assertEquals("我已阅读并同意《会员服务协议》、《隐私政策》、《自动续费服务规则》",
+            view.findViewById<TextView>(R.id.tv_agreement_content)!!.text.toString())
+        view.findViewById<View>(R.id.tv_agree)!!.performClick()
+        AppStart.idle()
+        assertEquals(true, agreed)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun py7_memberSeesTheRenewBarUntilClosedForToday() {
+        val started = AccountFlow.mainTabs()
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000007")
+        assertTrue("member logged in", AccountFlow.loggedInAs("13800000007"))
+        val bar = started.activity.findViewById<View>(com.ks.storyhome.R.id.member_renew_guide_bar)!!
+        assertTrue("renew bar: ${AppStart.texts(bar)}", AppStart.waitFor {
+            bar.visibility == View.VISIBLE && "Your VIP ends in 3 days" in AppStart.texts(bar)
+        })
+        bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!.performClick()
+        BusProvider.getInstance().post(LoginResultEvent(8001))
+        AppStart.waitFor(1_500) { false }
+        assertEquals(View.GONE, bar.visibility)
     }
 }

@@ -3,6 +3,7 @@ package pay
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import login.LoginManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
@@ -10,16 +11,19 @@ import start.AppStart
 /** Follows the activities that the app starts (routes go through the application context). */
 object PayStart {
 
+    /** The main activity of the last [toMainTabs]. */
+    lateinit var main: com.ks.storyhome.MainFrameActivity
+
     /** Starts the program and goes to the main tabs. */
     fun toMainTabs(): Boolean {
         val s = AppStart.launch()
-        // ARouter is set up once per JVM: point it at this test's application, where started activities are recorded.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply {
-            isAccessible = true
-            set(null, ApplicationProvider.getApplicationContext())
-        }
-        return AppStart.throughFirstRun(s)
+        // The server stand-in starts empty at each launch: the app logs in again as a new device.
+        LoginManager.clearAccount()
+        return (AppStart.throughFirstRun(s) && AppStart.waitFor { LoginManager.isVisitor() }).also { main = s.activity }
     }
+
+    /** The visitor's token at the server stand-in. */
+    fun token(): String = token.TokenManager.token
 
     fun nextStarted(from: Activity? = null): Intent? {
         AppStart.idle()

@@ -4,10 +4,14 @@ import android.Manifest
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.route.RouteNavigator
 import com.google.gson.JsonObject
+import com.ks.comment.adapter.CommentAdapter
+import com.ks.comment.model.CommentOuterBean
 import com.ks.comment.view.activity.CommentActivity
 import com.ks.comment.view.activity.CommentDetailsActivity
 import com.ks.comment.view.activity.MessagePageActivity
@@ -17,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -52,8 +55,6 @@ class CommentJobsTest {
         return SocialFlow.popup()!!.contentView
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun c1_postTextCommentIsListed_emptyRefused() {
         val page = commentPage()
@@ -70,8 +71,6 @@ class CommentJobsTest {
         assertTrue("POST /v2/comment/comment/add" in ApiServer.requests)
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun c2_replyCountOpensTheThread() {
         val page = commentPage()
@@ -80,8 +79,6 @@ class CommentJobsTest {
         val thread = SocialFlow.follow(CommentDetailsActivity::class.java)
         assertTrue("replies shown: ${SocialFlow.texts(thread)}", SocialFlow.shows(thread, "Thank you Leo"))
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun c3_messageCentreShowsTabsAndNotices() {
@@ -92,13 +89,13 @@ class CommentJobsTest {
         assertTrue(SocialFlow.texts(page).containsAll(listOf("Notices", "Likes")))
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun c4_reportACommentIsFiled() {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "Please tell another one tomorrow"))
-        SocialFlow.viewWithText(page.window.decorView, "Please tell another one tomorrow")!!.performLongClick()
+        SocialFlow.viewWithText(page.window.decorView, "Please tell another one tomorrow")!!.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        }
         assertTrue(tapInDialog("举报"))
         assertTrue(tapInDialog("Advertising"))
         assertTrue("complaint filed", AppStart.waitFor { ApiServer.state["complaints"] != null })
@@ -106,8 +103,6 @@ class CommentJobsTest {
         assertEquals(502, complaint["businessId"].asInt)
         assertEquals(2, complaint["complainType"].asInt)
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun c5_medalBadgeOpensDetailsAndLikes() {
@@ -125,8 +120,6 @@ class CommentJobsTest {
         assertEquals(5, (ApiServer.state.entries.single { it.key.startsWith("medal:3:") }.value as JsonObject)["zanCount"].asInt)
     }
 
-    @Ignore("the job does not run yet: its test fails")
-
     @Test
     fun k1_keyboardListsBubbles() {
         val page = commentPage()
@@ -134,8 +127,6 @@ class CommentJobsTest {
         openKeyboard(page)
         assertTrue("bubbles asked", AppStart.waitFor { "GET /v2/usc/virtual/bubble/list" in ApiServer.requests })
     }
-
-    @Ignore("the job does not run yet: its test fails")
 
     @Test
     fun k3_holdToRecordAVoiceComment() {
@@ -151,6 +142,32 @@ class CommentJobsTest {
         val saved = File(page.cacheDir, "voice_comment")
         assertTrue("recording saved", AppStart.waitFor { saved.listFiles()?.any { it.length() > 44 } == true })
     }
+
+    @Test
+    fun c6_recordedVoiceCommentIsUploadedAndListed() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        shadowOf(page.application).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        )
+        val panel = openKeyboard(page)
+        val record = panel.findViewById<View>(R.id.record_view)!!
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue("recorded clip offered", AppStart.waitFor { panel.findViewById<View>(R.id.record_play_view)!!.visibility == View.VISIBLE })
+        panel.findViewById<View>(R.id.tv_record_issue)!!.performClick()
+
+        val list = commentAdapter(page.window.decorView)!!
+        val posted = { (list.data.firstOrNull() as? CommentOuterBean)?.comment }
+        assertTrue("voice comment listed", AppStart.waitFor { posted()?.commentType == 2 })
+        val key = ApiServer.state.keys.single { it.startsWith("upload:") }.removePrefix("upload:")
+        assertEquals("${ApiServer.baseUrl}/files/$key", posted()!!.audioUrl)
+        assertTrue("uploaded file kept", (ApiServer.state["upload:$key"] as ByteArray).size > 44)
+    }
+
+    private fun commentAdapter(v: View): CommentAdapter? = (v as? RecyclerView)?.adapter as? CommentAdapter
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { commentAdapter(g.getChildAt(it)) } }
 
     private fun tapInDialog(text: String): Boolean {
         AppStart.waitFor { AppStart.latestDialog()?.let { SocialFlow.viewWithText(it.window!!.decorView, text) } != null }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.google.gson.JsonObject
+import login.LoginManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
@@ -22,21 +23,14 @@ object SocialFlow {
      * (login type 1) on the server and in the app, which is what that login leaves behind.
      */
     fun signedIn(): AppStart.Started = AppStart.launch().also { s ->
+        // The server stand-in starts empty at each launch: the app logs in again as a new device.
+        LoginManager.clearAccount()
         AppStart.throughFirstRun(s)
-        AppStart.waitFor { ApiServer.state.keys.any { it.startsWith("account:") } }
+        AppStart.waitFor { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } }
         ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach {
             (it as JsonObject).apply { addProperty("loginType", "1"); addProperty("nickname", "Ada") }
         }
         KvStore.put("login_account_type", 1)
-        routeFromThisApp()
-    }
-
-    /** ARouter keeps the application of the first test in this JVM; routes of this test start from this one. */
-    private fun routeFromThisApp() {
-        runCatching {
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
-        }
     }
 
     private val started = ArrayList<Intent>()
@@ -45,26 +39,14 @@ object SocialFlow {
     fun <T : Activity> follow(type: Class<T>): T {
         var found: Intent? = null
         AppStart.waitFor(5_000) {
-            for (app in apps()) while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
             found = started.lastOrNull { it.component?.className == type.name }
             found != null
         }
         started.clear()
         val intent = found ?: error("${type.simpleName} not started")
         return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
-    }
-
-    /**
-     * The application of this test and, when ARouter was set up by an earlier test of the same JVM,
-     * the one ARouter still starts activities from.
-     */
-    private fun apps(): List<Application> {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val routed = runCatching {
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.get(null) as? Application
-        }.getOrNull()
-        return listOfNotNull(app, routed?.takeIf { it !== app })
     }
 
     fun popup(): PopupWindow? =

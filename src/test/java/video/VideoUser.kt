@@ -6,7 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.ks.storydownload.StoryDownLoadManager
+import com.ks.storyhome.R
+import com.ks.storyhome.mine.view.download.DownloadBatchActivity
+import app.route.RouteNavigator
 import com.pandora.ttlicense2.LicenseManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -18,22 +27,39 @@ object VideoUser {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    /** Launches the program to the main tabs; the server keeps the visitor's account between launches. */
+    fun start() {
+        val accounts = ApiServer.state.filterKeys { it.startsWith("account:") }
+        val started = AppStart.launch()
+        ApiServer.state.putAll(accounts)
+        assertTrue("main tabs reached", AppStart.throughFirstRun(started))
+        grantPlayerLicence()
+    }
+
+    /** Batch page of an album: tick all, tap download, agree to the mobile-data prompt if asked. */
+    fun downloadAll(albumId: String): DownloadBatchActivity {
+        val page = open(DownloadBatchActivity::class.java) { RouteNavigator.openBatchDownload(albumId, 1, null) }.get()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue("batch list loaded", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        page.findViewById<View>(R.id.ll_check_all)!!.performClick()
+        page.findViewById<View>(R.id.btn_download)!!.performClick()
+        AppStart.idle()
+        AppStart.latestDialog()?.let { tapText(it.window!!.decorView, page.getString(R.string.mine_dialog_continue_download)) }
+        return page
+    }
+
+    fun medias(albumId: String, status: Int) =
+        runBlocking(Dispatchers.IO) { StoryDownLoadManager.getAllMediasByAlbumId(albumId, status) }.orEmpty()
+
+    fun downloaded(albumId: String, count: Int) = AppStart.waitFor { medias(albumId, 5).size == count }
+
     /** Runs [navigate] (the route a control calls) and starts the activity it asks for. */
     fun <T : Activity> open(type: Class<T>, navigate: () -> Unit): ActivityController<T> {
-        routeFromThisApp()
         navigate()
         AppStart.waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == type.name }
         val intent = shadowOf(app).nextStartedActivity ?: error("nothing started for ${type.simpleName}")
         check(intent.component?.className == type.name) { "started ${intent.component} instead of ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().also { AppStart.idle() }
-    }
-
-    /** ARouter keeps the application of the JVM's first test; routes must start activities from this test's one. */
-    private fun routeFromThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply {
-            isAccessible = true
-            set(null, app)
-        }
     }
 
     fun findText(root: View?, text: String): TextView? {

@@ -8,7 +8,10 @@ import app.route.RouteNavigator
 import com.google.gson.JsonObject
 import com.ks.common.ui.GlobalDialogActivity
 import com.ks.common.ui.QrCodeFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ks.other.setting.view.CurrentVersionActivity
+import com.ks.other.setting.view.NetDetectActivity
+import com.ks.other.setting.view.NetDetectWebActivity
 import com.ks.other.setting.view.NoticeManageActivity
 import com.ks.other.setting.view.OptimizeActivity
 import com.ks.other.setting.view.PrivacyManageActivity
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The settings jobs S1-S7 and S10 (census jobs.md §3.15), reached from the settings page's rows. */
+/** The settings jobs S1-S8 and S10 (census jobs.md §3.15), reached from the settings page's rows or their routes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -93,6 +96,17 @@ class SettingJobsTest {
             val screen = tapRow(page, label, type)
             assertTrue("$label: ${WebFlow.composeTexts(screen)}", AppStart.waitFor { WebFlow.composeTexts(screen).isNotEmpty() })
         }
+    }
+
+    /** Nothing in the tree links to the network check: it is opened by its route. */
+    @Test
+    fun s8_netDetectChecksTheServerAndOpensTheReport() {
+        WebFlow.home()
+        ARouter.getInstance().build("/story_other_component/NETDETECT").navigation()
+        val detect = WebFlow.follow(NetDetectActivity::class.java)
+        val report = WebFlow.follow(NetDetectWebActivity::class.java, 30_000)
+        assertEquals(2, detect.mBinding.recyclerView.adapter!!.itemCount)
+        assertTrue(shadowOf(report.mBinding.webview).lastLoadedUrl.endsWith("/h5/netDetect"))
     }
 
     @Test

@@ -18,12 +18,7 @@ import start.AppStart
 /** The user's way to the web part's screens: the first run, then the screens that routes start. */
 object WebFlow {
 
-    fun home(): AppStart.Started = AppStart.launch().also {
-        // ARouter is set up once per JVM: point it at this test's application, where started activities are recorded.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
-        AppStart.throughFirstRun(it)
-    }
+    fun home(): AppStart.Started = AppStart.launch().also { AppStart.throughFirstRun(it) }
 
     private val started = ArrayList<Intent>()
 

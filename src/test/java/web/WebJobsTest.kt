@@ -3,6 +3,7 @@ package web
 import android.Manifest
 import android.webkit.WebView
 import app.route.RouteNavigator
+import com.ks.other.setting.view.ScanQRCodeActivity
 import com.ks.webview.CommonWebViewActivity
 import com.ks.webview.dialog.WebDialog
 import org.junit.After
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The web view jobs W1-W5 (census jobs.md §3.14) and the page's calendar reminder (B11). */
+/** The web view jobs W1-W5 (census jobs.md §3.14) and what pages ask of the app: calendar reminder (B11), scan (S9). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -93,6 +94,16 @@ class WebJobsTest {
         val page = openPage("https://activity.example/index")
         val answer = page.call("""{"name":"getRequestData","params":{"url":"/v2/vip/basicInfo"},"callback":{"callback":"pre"}}""")
         assertTrue("nothing preloaded yet: code 0: $answer", answer!!.contains("\"pre\"") && answer.contains("\"code\":\"0\""))
+    }
+
+    @Test
+    fun s9_scannedCodeReachesThePage() {
+        val page = openPage("https://activity.example/index")
+        page.fragment!!.jsInterface!!.hybridCall("""{"name":"openAppScanCode","params":{},"callback":{"callback":"scan"}}""")
+        val scan = WebFlow.follow(ScanQRCodeActivity::class.java)
+        scan.finishWith("https://app.example/bind?code=42")
+        shadowOf(page).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertTrue(AppStart.waitFor { shadowOf(page.web()).lastEvaluatedJavascript?.contains("bind?code=42") == true })
     }
 
     @Test

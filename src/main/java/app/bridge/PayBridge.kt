@@ -9,7 +9,7 @@ import app.error2.ActivityStack
 import app.pay.callback.PayFailureCallback
 import app.pay.callback.PayListener
 import app.pay4.PayManager
-import contract.ContractManager
+import app.pay2.PayManager as ContractManager
 import json.JsonParser
 import org.json.JSONObject
 import pay.PayParams

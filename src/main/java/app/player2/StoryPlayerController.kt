@@ -264,7 +264,7 @@ object StoryPlayerController :
         return playModeController.playModeToCode(playModeController.getPlayMode())
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
-        return playListController.getMarkPlayListData()?.filterNotNull()?.toMutableList() ?: mutableListOf()
+        return playListController.getPlayList()?.filterNotNull()?.toMutableList() ?: mutableListOf()
     }
 
     /**
@@ -319,7 +319,7 @@ object StoryPlayerController :
     }
 
     fun getNextStory(): AudioStory? {
-        return  playListController.getNextStory()
+        return  playListController.getPlayingStoryData()
     }
 
     fun getLastStory(): AudioStory? {
@@ -441,7 +441,7 @@ object StoryPlayerController :
 
     // 播放列表中是否存在当前故事 isMediaInPlayList
     fun isMediaInPlayList(mediaId: String?): Boolean {
-        return playListController.indexOfMediaId(mediaId) != -1
+        return playListController.isPlayingMediaId(mediaId)
     }
 
     fun releaseResources() {

@@ -262,6 +262,11 @@ companion object : CoroutineLauncher() {
         KsRouter.getInstance().build("/story_comment_component/comment_page").navigation()
     }
 
+    // JUMP "/story_home_component/HotLaunchSplash"
+    fun openHotLaunchSplash() {
+        KsRouter.getInstance().build("/story_home_component/HotLaunchSplash").navigation()
+    }
+
     // JUMP "/story_home_component/home_second_more"
     fun openHomeSecondMore(groupId: String?, title: String? = null, extra: String? = null) {
         KsRouter.getInstance().build("/story_home_component/home_second_more")

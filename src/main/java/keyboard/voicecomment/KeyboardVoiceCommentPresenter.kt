@@ -463,7 +463,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
         return false
     }
 
-    override fun stopRecording(): Boolean {
+    override fun isLoading(): Boolean {
         audioFocusHelper?.abandonFocus()
         val controller = recordController
         var stopped = false
@@ -586,7 +586,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
      * If there is no recorder or no file path, it only shows the failure toast. The recorder is
      * released after both a successful and a failed upload.
      */
-    override fun dispatchBubbleClick(virtualBubbleId: String?) {
+    override fun selectBubble(virtualBubbleId: String?) {
         val player = VoicePlayerFactory.getDefaultPlayer()
         player?.start(recorder?.filePath ?: "")
         val currentRecorder = recorder

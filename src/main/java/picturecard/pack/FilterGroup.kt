@@ -5,7 +5,7 @@ package picturecard.pack
  */
 data class FilterGroup(
     val text: String,
-    val tabs: List<TabItem>
+    val tabs: MutableList<TabItem>
 ) {
     /**
      * Prints under the label Filter rather than FilterGroup.

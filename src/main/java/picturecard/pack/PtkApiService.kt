@@ -4,6 +4,7 @@ import com.ks.network.base.BaseResponse
 import com.ks.player.piccards.data.AlbumSeriesBean
 import com.ks.player.piccards.data.CardCollectRouterBean
 import com.ks.player.piccards.data.PtkListBean
+import com.ks.player.piccards.data.QrCodeData
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -35,5 +36,11 @@ interface PtkApiService {
      * 获取集卡盒路由地址
      */
     @GET("/v2/disney/ptk/collect-router")
-    suspend fun getCollectRouter(@Query("ptkContentId") ptkContentId: String): BaseResponse<CardCollectRouterBean>
+    suspend fun getCollectRouter(@Query("ptkContentId") ptkContentId: String?): BaseResponse<CardCollectRouterBean>
+
+    /**
+     * 获取图卡分享二维码
+     */
+    @GET("/v2/disney/ptk/share/qrcode")
+    suspend fun getShareQrCode(): BaseResponse<QrCodeData>
 }

@@ -22,9 +22,11 @@ class PtkRepository : StoryBaseRepository() {
 
     fun cardTracker(): StatisticsReporter = statistics
 
+    fun tracker(): StatisticsReporter = statistics
 
 
-    suspend fun getCollectRouter(ptkContentId: String) = request {
+
+    suspend fun getCollectRouter(ptkContentId: String?) = request {
         emit(tukeApiService.getCollectRouter(ptkContentId))
     }
 
@@ -40,4 +42,8 @@ class PtkRepository : StoryBaseRepository() {
         emit(tukeApiService.postPtkPack(requestBody))
     }
 
+
+    suspend fun getShareQrCode() = request {
+        emit(tukeApiService.getShareQrCode())
+    }
 }

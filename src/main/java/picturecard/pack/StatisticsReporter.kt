@@ -150,4 +150,14 @@ class StatisticsReporter {
         jsonObject.put("elementRange", elementRange)
         DebugReporter.track("moduleElementClick", jsonObject, "cardPackPage")
     }
+
+    fun reportElementClick(
+        pageCode: String?,
+        statistics: com.alibaba.fastjson.JSONObject?,
+        elementName: String
+    ) {
+        val jsonObject = JSONObject(statistics?.toJSONString() ?: "{}")
+        jsonObject.put("elementName", elementName)
+        DebugReporter.track("buttonClick", jsonObject, pageCode ?: "")
+    }
 }

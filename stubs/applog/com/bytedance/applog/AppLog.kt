@@ -1,5 +1,5 @@
 // Stand-in for ByteDance AppLog (com.bytedance.applog: AppLog, IAppLogInstance, InitConfig, UriConfig, ILogger):
-// keeps the config and a started flag, sends nothing.
+// keeps the config, a started flag and the events it is given (AppLog.events, in memory), sends nothing.
 package com.bytedance.applog
 
 import android.content.Context
@@ -64,7 +64,7 @@ private class AppLogInstance : IAppLogInstance {
         started = config.isAutoStart
     }
     override fun hasStarted(): Boolean = started
-    override fun onEventV3(event: String, params: JSONObject?) {}
+    override fun onEventV3(event: String, params: JSONObject?) { AppLog.events.add(event to params) }
     override fun setUserUniqueID(id: String?) {}
     override fun setHeaderInfo(headers: HashMap<String, Any>?) {}
     override fun setEncryptAndCompress(enable: Boolean) {}
@@ -73,6 +73,7 @@ private class AppLogInstance : IAppLogInstance {
 
 object AppLog {
     private val shared: IAppLogInstance by lazy { AppLogInstance() }
+    val events: MutableList<Pair<String, JSONObject?>> = java.util.Collections.synchronizedList(ArrayList())
 
     @JvmStatic fun getInstance(): IAppLogInstance = shared
     @JvmStatic fun newInstance(): IAppLogInstance = AppLogInstance()

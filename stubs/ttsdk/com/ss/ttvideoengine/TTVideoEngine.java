@@ -1,6 +1,7 @@
 // Stand-in for TTSDK's video/audio engine (com.ss.ttvideoengine.TTVideoEngine): local files, asset data sources and
-// direct urls are handed to android.media.MediaPlayer; vid sources need the Volcengine VOD service and report an
-// error. The licence check stays in force: without a licence given through Env.init, prepare/play report
+// direct urls are handed to android.media.MediaPlayer. The Volcengine VOD service isn't served: a vid source plays
+// the media address its play auth token carries (as the API server stand-in issues them), or offline the file the
+// Downloader stand-in saved for the vid; a vid with neither reports an error. The licence check stays in force: without a licence given through Env.init, prepare/play report
 // Error.LicenseInvalid and nothing plays.
 package com.ss.ttvideoengine;
 
@@ -18,6 +19,8 @@ import com.ss.ttm.player.IMediaDataSource;
 import com.ss.ttm.player.PlaybackParams;
 import com.ss.ttvideoengine.model.IVideoModel;
 import com.ss.ttvideoengine.model.VideoModel;
+import com.ss.ttvideoengine.download.Downloader;
+import com.ss.ttvideoengine.source.VidPlayAuthTokenSource;
 import com.ss.ttvideoengine.source.StrategySource;
 import com.ss.ttvideoengine.utils.Error;
 
@@ -52,6 +55,7 @@ public class TTVideoEngine {
     private long mFdLength;
     private IMediaDataSource mMediaDataSource;
     private String mVideoId;
+    private String mPlayAuthToken;
     private StrategySource mStrategySource;
     private Surface mSurface;
     private SurfaceHolder mSurfaceHolder;
@@ -115,6 +119,7 @@ public class TTVideoEngine {
         mFd = null;
         mMediaDataSource = null;
         mVideoId = null;
+        mPlayAuthToken = null;
         mStrategySource = null;
     }
 
@@ -151,12 +156,14 @@ public class TTVideoEngine {
     }
 
     public void setPlayAuthToken(String token) {
+        mPlayAuthToken = token;
     }
 
     public void setStrategySource(StrategySource source) {
         resetSource();
         mStrategySource = source;
         mVideoId = source != null ? source.vid() : null;
+        if (source instanceof VidPlayAuthTokenSource) mPlayAuthToken = ((VidPlayAuthTokenSource) source).playAuthToken();
     }
 
     public void setSurface(Surface surface) {
@@ -431,8 +438,16 @@ public class TTVideoEngine {
             return false;
         }
         if (mVideoId != null) {
-            fail(new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "vid source needs the VOD service: " + mVideoId));
-            return false;
+            String token = mPlayAuthToken;
+            String saved = Downloader.getInstance().savedFile(mVideoId);
+            if (token != null && (token.startsWith("http:") || token.startsWith("https:") || token.startsWith("file:"))) {
+                mUrl = token;
+            } else if (saved != null) {
+                mUrl = saved;
+            } else {
+                fail(new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "vid source needs the VOD service: " + mVideoId));
+                return false;
+            }
         }
         if (mUrl == null && mFd == null && mMediaDataSource == null) {
             fail(new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "no data source"));

@@ -33,6 +33,7 @@ import handler.MainHandler
 import app.glide.manager.ImageLoaderConfig
 import app.glide.manager.ImageRequestListener
 import kotlinx.coroutines.launch
+import picturecard.PictureCardDialog
 import app.player2.StoryPlayerController
 import app.route.RouteNavigator
 import router.UriRouter
@@ -220,6 +221,8 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
             it.trackFunctionClick(
                 "图卡功能",
             )
+            val activity = ui?.activity ?: return
+            PictureCardDialog(it.getAlbumId().orEmpty(), it.getMediaId().orEmpty(), activity, null).show()
         }
     }
 

@@ -48,6 +48,7 @@ import app.fenbemex.LockTime
 import app.fenbemex.FenbeMexHelper
 import app.fenbemex.FenbeMexHelper2
 import app.ready.ReadyCheck
+import app.route.AppRouter
 import app.route.RouteNavigator
 import socket.SocketEvent
 import socket.SocketEventHandler
@@ -96,6 +97,8 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
             lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.CREATED) {
                 flow.collect { visible ->
                     applyBrowseMode(visible)
+                    // Back from the background: the hot-launch ad page shows over the current one.
+                    if (visible) AppRouter.openHotLaunchSplash()
                 }
             }
         }

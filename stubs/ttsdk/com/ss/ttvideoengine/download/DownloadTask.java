@@ -1,5 +1,5 @@
 // Stand-in for TTSDK's com.ss.ttvideoengine.download.DownloadTask: a vid download, run by the Downloader stand-in.
-// A finished task is STATE_COMPLETED, with an error when it failed.
+// A finished task is STATE_COMPLETED, with an error when it failed; suspending a finished task does nothing.
 package com.ss.ttvideoengine.download;
 
 import com.ss.ttvideoengine.Resolution;
@@ -38,6 +38,7 @@ public class DownloadTask {
     }
 
     public void suspend() {
+        if (state == STATE_COMPLETED || state == STATE_CANCELED) return;
         Downloader.getInstance().changeState(this, STATE_SUSPENDED);
     }
 

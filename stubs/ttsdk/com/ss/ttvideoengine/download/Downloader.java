@@ -127,6 +127,16 @@ public class Downloader {
         }
     }
 
+    /** The file a completed download of the vid saved, for the engine's offline play; null if none. */
+    public synchronized String savedFile(String vid) {
+        for (DownloadTask task : mTasks) {
+            if (!vid.equals(task.videoId) || task.state != DownloadTask.STATE_COMPLETED || task.error != null) continue;
+            File out = new File(task.savePath != null ? task.savePath : ".", task.saveName != null ? task.saveName : task.videoId);
+            if (out.isFile()) return out.getPath();
+        }
+        return null;
+    }
+
     void cancelTask(DownloadTask task) {
         synchronized (this) {
             mTasks.remove(task);

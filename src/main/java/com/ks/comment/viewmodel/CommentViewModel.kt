@@ -340,7 +340,7 @@ class CommentViewModel : BaseViewModel() {
         // Only the first page shows the refresh state and sends commentId; later pages send "0" so
         // the specific comment is asked for once.
         if (pageNo == 1) {
-            changeStateView(hide = true)
+            changeStateView(loading = true)
         }
         launchSafely {
             CommentRepository.getCommentData(
@@ -353,10 +353,10 @@ class CommentViewModel : BaseViewModel() {
 
                 when (it) {
                     is KsResult.Success -> {
-                        // The loading state is set for any Success, even a not-ok one, before it
+                        // The content state is set for any Success, even a not-ok one, before it
                         // is overridden by empty, content or error.
                         changeStateView(
-                            loading = true
+                            hide = true
                         )
                         if (it.isOk()) {
                             val data = it.data
@@ -411,11 +411,11 @@ class CommentViewModel : BaseViewModel() {
 
                 when (it) {
                     is KsResult.Success -> {
-                        // Here the loading state is set only when the result is ok, so a not-ok
+                        // Here the content state is set only when the result is ok, so a not-ok
                         // Success goes straight to the error view.
                         if (it.isOk()) {
                             changeStateView(
-                                loading = true
+                                hide = true
                             )
                             val data = it.data
                             if (data == null || data.pageList.size == 0) {
@@ -457,7 +457,7 @@ class CommentViewModel : BaseViewModel() {
     @SuppressLint("NullSafeMutableLiveData")
     fun requestReplyData(pageNo: Int) {
         // Every reply page, not only the first, switches to the refresh state before the request.
-        changeStateView(hide = true)
+        changeStateView(loading = true)
         launchSafely {
             CommentRepository.getReplyListData(
                 pageNo
@@ -468,7 +468,7 @@ class CommentViewModel : BaseViewModel() {
                     is KsResult.Success -> {
                         if (it.isOk()) {
                             changeStateView(
-                                loading = true
+                                hide = true
                             )
                             val data = it.data
                             if (data == null || data.pageList.size == 0) {
@@ -508,7 +508,7 @@ class CommentViewModel : BaseViewModel() {
     fun requestPraiseData(pageNo: Int) {
         // As with replies, each praise page starts with the refresh state; empty data shows the
         // empty view instead of posting.
-        changeStateView(hide = true)
+        changeStateView(loading = true)
         launchSafely {
             CommentRepository.getPraiseListData(
                 pageNo
@@ -519,7 +519,7 @@ class CommentViewModel : BaseViewModel() {
                         if (it.isOk()) {
                             val data = it.data
                             changeStateView(
-                                loading = true
+                                hide = true
                             )
                             if (data == null || data.pageList.size == 0) {
                                 changeStateView(

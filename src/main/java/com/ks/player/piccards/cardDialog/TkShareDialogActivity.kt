@@ -128,11 +128,11 @@ class TkShareDialogActivity : BaseActivity<ActivityShareTkBinding, CardListVM>()
             mBinding.ivHeader.loadCropped(userInfo.headImgUrl, DensityUtil.dp2px(50f), DensityUtil.dp2px(50f))
         } else {
             userInfo.headImgUrl?.let {
-                ImageLoaderHolder.bind(this)
+                ImageLoaderHolder.with(this)
                     .load(it)
                     .placeholder(R.drawable.brick_placeholder)
                     .error(R.drawable.brick_placeholder)
-                    .circle()
+                    .circleCrop()
                     .into(mBinding.ivHeader)
             }
             ResourcesCompat.getDrawable(
@@ -207,7 +207,7 @@ class TkShareDialogActivity : BaseActivity<ActivityShareTkBinding, CardListVM>()
                 reportShareClick("微信")
                 // The WeChat check runs after the click is reported, so clicks are counted even
                 // when WeChat is missing and nothing is shared.
-                if (!WechatTool.isWechatInstalled(this)) {
+                if (!WechatTool.isWeChatInstalled(this)) {
                     ToastUtil.show("请先安装“微信”App")
                     return
                 }
@@ -222,7 +222,7 @@ class TkShareDialogActivity : BaseActivity<ActivityShareTkBinding, CardListVM>()
             }
             R.id.ll_wechat_friend_share -> {
                 reportShareClick("朋友圈")
-                if (!WechatTool.isWechatInstalled(this)) {
+                if (!WechatTool.isWeChatInstalled(this)) {
                     ToastUtil.show("请先安装“微信”App")
                     return
                 }

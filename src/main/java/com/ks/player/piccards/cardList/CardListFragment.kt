@@ -15,15 +15,14 @@ import com.ks.player.piccards.data.PtkListBean
 import com.tortanix.lib.ToastUtil
 import picturecard.CardDetailDialog
 import network.NetworkUtils
-import bundles.putArgument
+import app.glue.putArgument
 import app.view.util.setVisible
 import app.error2.ViewState
 
 class CardListFragment : BaseFragment<FragmentCardListBinding, CardListVM>() {
 
-    override fun getShowLoadingType(): LoadingLayoutType {
-        return LoadingLayoutType.DEFAULT_EMPTY(text = "\u7a7a\uff5e")
-    }
+    override val showLoadingType: LoadingLayoutType
+        get() = LoadingLayoutType.DEFAULT_EMPTY(tip = "\u7a7a\uff5e")
 
     override fun initObserve() {
         super.initObserve()
@@ -68,7 +67,7 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListVM>() {
         mAdapter.setOnItemClickListener { _, _, position ->
             selectedCard = mAdapter.getItem(position)
             // Position is reported 1-based, so the first grid cell is sent as "1".
-            mViewModel.api.cardTracker().reportCardClick(selectedCard?.ptkName ?: "", (position + 1).toString(), selectedCard?.statistics)
+            mViewModel.api.cardTracker().reportModuleElementClick(selectedCard?.ptkName ?: "", (position + 1).toString(), selectedCard?.statistics)
 
             // A status of 0 means not yet collected: the click starts a collect request instead of
             // opening the detail dialog, and the dialog never opens for that click.
@@ -77,7 +76,7 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListVM>() {
                     ToastUtil.show(getString(R.string.network_error))
                     return@setOnItemClickListener
                 }
-                mViewModel.collectCard(selectedCard?.ptkContentId)
+                mViewModel.loadRouter(selectedCard?.ptkContentId)
                 return@setOnItemClickListener
             }
 

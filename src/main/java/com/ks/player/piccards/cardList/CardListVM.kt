@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import com.ks.player.piccards.data.CardCollectRouterBean
 import com.ks.player.piccards.data.CardListBean
 import com.ks.player.piccards.data.PtkListBean
+import com.ks.player.piccards.data.QrCodeData
+import androidx.lifecycle.LiveData
 import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +24,18 @@ class CardListVM : BaseViewModel() {
     val router = MutableLiveData<CardCollectRouterBean>()
 
     val api: PtkRepository by lazy { PtkRepository() }
+
+    private val qrCode = MutableLiveData<QrCodeData?>()
+
+    fun qrCodeData(): LiveData<QrCodeData?> = qrCode
+
+    fun repository(): PtkRepository = api
+
+    fun loadQrCode() {
+        viewModelScope.launch(Dispatchers.IO) {
+            api.getShareQrCode().collect { if (it is KsResult.Success) qrCode.postValue(it.data) }
+        }
+    }
 
     fun loadRouter(albumId: String?) {
         // LiveData is updated with postValue because this runs on the IO dispatcher.
@@ -46,7 +60,7 @@ class CardListVM : BaseViewModel() {
             api.postPtkPack(paramsJson.toString())
                 .catch { e ->
                     e.printStackTrace()
-                    changeStateView(isError = true)
+                    changeStateView(error = true)
                 }
                 .collect {
                     handlePtkResult(it)
@@ -83,15 +97,15 @@ class CardListVM : BaseViewModel() {
                 }
             }
             if (list.isNotEmpty()) {
-                changeStateView(isSuccessful = true)
+                changeStateView(hide = true)
                 // On an empty result cardList keeps its previous value; only the state view
                 // changes.
                 cardList.postValue(list)
             } else {
-                changeStateView(isEmpty = true)
+                changeStateView(noData = true)
             }
         } else {
-            changeStateView(isError = true)
+            changeStateView(error = true)
         }
     }
 
@@ -99,17 +113,17 @@ class CardListVM : BaseViewModel() {
         if (result is KsResult.Success) {
             result.data?.let { data ->
                 if (!data.ptkList.isNullOrEmpty()) {
-                    changeStateView(isSuccessful = true)
+                    changeStateView(hide = true)
                     seriesInfo.postValue(data.seriesInfo)
                     cardList.postValue(data.ptkList)
                 } else {
-                    changeStateView(isEmpty = true)
+                    changeStateView(noData = true)
                 }
             } ?: run {
-                changeStateView(isEmpty = true)
+                changeStateView(noData = true)
             }
         } else {
-            changeStateView(isError = true)
+            changeStateView(error = true)
         }
     }
 

@@ -74,7 +74,7 @@ class CardBagVM : BaseViewModel() {
                     // On success only the filter groups and the collected count are posted;
                     // ptkListData is never posted here.
                     if (value is KsResult.Success) {
-                        changeStateView(true)
+                        changeStateView(hide = true)
                         filterListData.postValue(buildFilters(value))
                         // Posts null when the response has no data, so observers must accept a
                         // null count.
@@ -82,7 +82,7 @@ class CardBagVM : BaseViewModel() {
                     } else {
                         // Any non-success result only flips the state view to error; earlier
                         // LiveData values stay as they were.
-                        changeStateView(isError = true)
+                        changeStateView(error = true)
                     }
 
                 }

@@ -96,7 +96,7 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
 
     override fun initRequestData() {
         loadCards()
-        mViewModel.repository.reporter.reportPageView()
+        mViewModel.repository.statistics.reportShow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
         if (iSueCard == false) {
             getTipHelper().showUserCardTip(mBinding.imgTips, 1000L)
             //记录展示过弹窗
-            mViewModel.repository.reporter.reportTipShown()
+            mViewModel.repository.statistics.reportHelpClick()
             KvStore.instance.put("UserCardHelper", true)
         }
     }
@@ -175,12 +175,12 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
                         // Reports for the "1" type fill the third and fourth fields; the other
                         // type fills the fifth and sixth and leaves the first pair empty.
                         if (ptkType == "1") {
-                            mViewModel.repository.reporter.reportTabSwitch(
+                            mViewModel.repository.statistics.reportTabButtonClick(
                                 tabTypeName, (position + 1).toString(), tabItemTypeId.toString(), tabTypeName, "", ""
                             )
                             return
                         }
-                        mViewModel.repository.reporter.reportTabSwitch(
+                        mViewModel.repository.statistics.reportTabButtonClick(
                             tabTypeName, (position + 1).toString(), "", "", tabItemTypeId.toString(), tabTypeName
                         )
                     }
@@ -197,7 +197,7 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
             imgTips.setOnClickListener {
                 getTipHelper().showUserCardTip(it)
                 //记录展示过弹窗
-                mViewModel.repository.reporter.reportTipShown()
+                mViewModel.repository.statistics.reportHelpClick()
             }
             ivBack.setOnClickListener {
                 finish()
@@ -252,6 +252,7 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
                 hideLoading()
                 showContent()
             }
+            else -> {}
         }
     }
 
@@ -286,9 +287,9 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
                     val typeId = tabItem.type
                     val typeName = tabItem.typeName
                     if (ptkType == "1") {
-                        fragments[index] = CardListFragment.factory.newInstance(typeId = typeId, typeName = typeName, ptkType = ptkType)
+                        fragments[index] = CardListFragment.newInstance(seriesId = typeId, seriesName = typeName, filterType = ptkType)
                     } else {
-                        fragments[index] = CardListFragment.factory.newInstance(typeName = typeName, ptkType = ptkType, seriesId = typeId)
+                        fragments[index] = CardListFragment.newInstance(seriesName = typeName, filterType = ptkType, ptkType = typeId)
                     }
                 }
             }

@@ -35,7 +35,7 @@ class CardTipPopHelper(private val mContext: Context){
             .contentView(contentView)
 
             //设置指示器
-            .anchor(BottomSheetItems.defaultAnchor(mContext))
+            .anchor(BottomSheetItems.of(mContext))
             .offsetX(-mContext.resources.getDimension(R.dimen.ksl_dp_20).toInt())
             .offsetY(0)
 
@@ -75,7 +75,7 @@ class CardTipPopHelper(private val mContext: Context){
             .contentView(contentView)
 
             //设置指示器
-            .anchor(BottomSheetItems.defaultAnchor(mContext))
+            .anchor(BottomSheetItems.of(mContext))
             .extraOffset(-DpUtils.dpToPx(mContext, 6))
             .offsetY(0)
 

@@ -31,7 +31,7 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
      * SharedFlow without replay: a collector that subscribes after an emit misses that page.
      */
     val listData = MutableSharedFlow<List<NewLayoutShowItem>>()
-    val listCardPageInfoData = MutableSharedFlow<List<Tab>>()
+    val listCardPageInfoData = MutableSharedFlow<List<Tab>>(replay = 1)
     val cancelFavoriteLiveData = MutableLiveData<Boolean>()
     val isEditStatue = MutableLiveData<Boolean>()
 

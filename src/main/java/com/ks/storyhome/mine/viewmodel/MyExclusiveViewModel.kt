@@ -21,11 +21,11 @@ class MyExclusiveViewModel(
     private var repository: SecondPageRepository,
 ) : BaseViewModel() {
     val hasNextLiveData = MutableLiveData<Boolean>()
-    val listCardPageInfoData = MutableSharedFlow<List<Tab>>()
+    val listCardPageInfoData = MutableSharedFlow<List<Tab>>(replay = 1)
     val tabList: MutableList<Tab> = mutableListOf()
 
     val listData = MutableSharedFlow<List<NewLayoutShowItem>>()
-    val cardPageInfo = MutableSharedFlow<CardPageInfo?>()
+    val cardPageInfo = MutableSharedFlow<CardPageInfo?>(replay = 1)
 
     fun queryListData(tabId: String?, moduleId: String?, page: Int = 1) {
         // A null or empty moduleId sends no request and leaves the view state untouched.

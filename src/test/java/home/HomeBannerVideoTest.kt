@@ -1,0 +1,53 @@
+package home
+
+import android.view.View
+import apiserver.ApiServer
+import com.ks.storyhome.R
+import com.ks.storyhome.main_tab.itembinder.KsSuperPlayerManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+
+/** H5 banner inline video (census jobs.md §3.2): alone in its class, as the tap starts the player only on the first launch of a run. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class HomeBannerVideoTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun h5_bannerVideoPlaysInline() {
+        val media = "${ApiServer.baseUrl}/media/v100.mp4"
+        val banner = HomeNav.floor("""{"cardId":"bv","cardType":"banner_03","items":[{"cardId":"bv","cardContentId":"v100","cardType":"banner_03",
+            "styleType":"video","contentTitle":{"title":"Story week video"},"contentCover":{"cover":""},"properties":{"mediaUrl":"$media"}}]}""")
+        try {
+            val started = HomeNav.mainTabs()
+            assertTrue("video banner floor shown", AppStart.waitFor { HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play) != null })
+            var card: View? = null
+            assertTrue("inline player started", AppStart.waitFor {
+                card = HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play)!!.parent as View
+                card!!.findViewById<View>(R.id.imageView)!!.performClick()
+                KsSuperPlayerManager.ksSuperPlayer != null
+            })
+            val player = KsSuperPlayerManager.ksSuperPlayer!!
+            assertEquals(card!!.findViewById<View>(R.id.fragment_container), player.parent)
+            assertEquals(media, player.dataSource?.url)
+        } finally {
+            HomeNav.cards().remove(banner)
+            KsSuperPlayerManager.stop()
+            KsSuperPlayerManager.ksSuperPlayer = null
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package pay
+
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import cardimage.ShareBitmapHolder
+import com.ks.player.piccards.cardDialog.TkShareDialogActivity
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import audio.AudioStart
+import com.ks.player.view.FullScreenAudioPlayerActivityHD
+import com.ks.player.piccards.cardbag.UserCardBagActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import picturecard.PictureCardDialog
+import start.AppStart
+
+/** One test for each picture-card job (PC1-PC3 in census/jobs.md §3.13). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class PictureCardTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun pc1_playerCardButtonShowsTheAlbumSeries() {
+        val started = AudioStart.launch()
+        val player = AudioStart.route(started.activity, "/story_audio_player_component/audio_player",
+            """{"albumId":"a100","mediaId":"m1001"}""", FullScreenAudioPlayerActivityHD::class.java)
+        val button = player.findViewById<View>(com.ks.player.R.id.ivTujian)!!
+        assertTrue("card button shown for an album with a card series", AppStart.waitFor { button.isShown })
+        button.performClick()
+        val dialog = AppStart.latestDialog()
+        assertTrue("card dialog: $dialog", dialog is PictureCardDialog)
+        val root = dialog!!.window!!.decorView
+        assertTrue("series cards: ${AppStart.texts(root)}", AppStart.waitFor {
+            AppStart.texts(root).containsAll(listOf("Forest friends", "Little bear", "Old oak", "Red fox"))
+        })
+        assertTrue(AppStart.texts(root).containsAll(listOf("2", "/3)")))
+        // a card not collected yet names the album that gives it
+        val list = root.findViewById<RecyclerView>(com.ks.player.R.id.recyclerView)!!
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("Listen to Fox stories to collect this card", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pc2_bottomNavOpensCardBagBySeries() {
+        assertTrue("main tabs", PayStart.toMainTabs())
+        PayStart.main.findViewById<View>(com.ks.storyhome.R.id.bvIv1)!!.performClick()
+        val bag = PayStart.follow(UserCardBagActivity::class.java)
+        assertNotNull("card bag opened", bag)
+        assertTrue("series tabs and cards: ${AppStart.screenTexts(bag!!)}", AppStart.waitFor {
+            AppStart.screenTexts(bag).containsAll(listOf("Forest friends", "Little bear", "Blue whale", "My cards: 3"))
+        })
+        assertTrue("POST /v2/disney/ptk/growth/ptk/pack" in ApiServer.requests)
+    }
+
+    @Test
+    fun pc3_shareCardSavesTheImageAndNeedsWeChatToShare() {
+        assertTrue("main tabs", PayStart.toMainTabs())
+        // what the card dialog's share button does with the card it shows
+        ShareBitmapHolder.setCurrentPicBitmap(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
+        TkShareDialogActivity.start(PayStart.main, "pictureCardListPage", "{}")
+        val share = PayStart.follow(TkShareDialogActivity::class.java, PayStart.main)
+        assertNotNull("share page opened", share)
+        assertTrue(AppStart.screenTexts(share!!).any { it.endsWith("获得了一张知识卡") })
+        assertTrue("share code asked", AppStart.waitFor { "GET /v2/disney/ptk/share/qrcode" in ApiServer.requests })
+        share.findViewById<View>(com.ks.player.R.id.ll_wechat_share)!!.performClick()
+        assertEquals("请先安装“微信”App", ShadowToast.getTextOfLatestToast())
+        share.findViewById<View>(com.ks.player.R.id.ll_save_pic)!!.performClick()
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        val saved = share.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!
+        assertTrue(saved.any { it.name.endsWith(".png") && it.length() > 0 })
+    }
+}

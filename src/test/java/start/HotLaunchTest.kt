@@ -1,0 +1,50 @@
+package start
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.ks.storyhome.splash.view.activity.HotLaunchSplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * ST6: back from the background, the hot-launch ad page covers the current page, asks for the ad and
+ * goes back. In its own class: the activity tracker registers with the process's first application.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+class HotLaunchTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun st6_hotLaunchAdOnReturnFromBackground() {
+        val started = AppStart.launch()
+        assertTrue(AppStart.throughFirstRun(started))
+        ApiServer.requests.clear()
+        started.trampoline.pause().stop()
+        started.main.pause().stop()
+        started.main.restart().resume()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var opened: Intent? = null
+        assertTrue("hot-launch ad page on return", AppStart.waitFor {
+            opened = shadowOf(app).nextStartedActivity ?: opened
+            opened?.component?.className == HotLaunchSplashActivity::class.java.name
+        })
+        val hot = Robolectric.buildActivity(HotLaunchSplashActivity::class.java, opened).setup()
+        assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
+        assertTrue("back to the page it covered", AppStart.waitFor { hot.get().isFinishing })
+    }
+}

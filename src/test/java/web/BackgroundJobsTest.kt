@@ -1,0 +1,99 @@
+package web
+
+import apiserver.ApiServer
+import app.config2.Channel
+import app.device.DeviceIdProvider
+import app.subscribe.IServiceLoader
+import com.bytedance.applog.AppLog
+import com.ks.common.service.BusinessService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+
+/** The background jobs B4-B6, B9, B10 (census jobs.md §3.18), seen where they end: the tracker, the server. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class BackgroundJobsTest {
+
+    private val plain = HashMap(ApiServer.handlers)
+    private val headers = java.util.Collections.synchronizedList(ArrayList<Pair<String, Map<String, String>>>())
+
+    @After
+    fun tearDown() {
+        ApiServer.handlers.putAll(plain)
+        stopKoin()
+    }
+
+    /** Notes the headers each request carries, as the server sees them. */
+    private fun recordHeaders() {
+        ApiServer.start()
+        plain.putAll(ApiServer.handlers)
+        plain.forEach { (path, handler) -> ApiServer.handle(path) { req -> headers.add(path to req.headers); handler(req) } }
+    }
+
+    private fun tracked(event: String) = synchronized(AppLog.events) { AppLog.events.filter { it.first == event }.map { it.second!! } }
+
+    @Test
+    fun a_b6_deviceIdIsSentOnlyAfterConsent() {
+        recordHeaders()
+        WebFlow.home()
+        val id = DeviceIdProvider.getDeviceId()!!
+        assertTrue(id, id.matches(Regex("[0-9A-F]{32}")))
+        assertEquals("0000000000000000", headers.first { it.first == "/v2/app/protocol" }.second["deviceid"])
+        assertEquals(id, headers.first { it.first == "/v2/app/config" }.second["deviceid"])
+    }
+
+    @Test
+    fun b4_homePageShowAndModuleExposureAreTracked() {
+        WebFlow.home()
+        assertTrue(AppStart.waitFor { tracked("show").any { it.optString("pageCode") == "home" } })
+        assertTrue(AppStart.waitFor { tracked("moduleShow").any { it.optString("moduleName") == "ufo" } })
+        assertEquals("pad", tracked("show").first().optString("intelligentTerminalType"))
+    }
+
+    @Test
+    fun b5_coldStartTimeIsReported() {
+        WebFlow.home()
+        val boot = tracked("performace").first { it.optString("perf_subtype") == "cold_boot" }
+        assertEquals("appstart", boot.optString("perf_type"))
+        assertTrue(boot.optLong("perf_duration") > 0)
+    }
+
+    @Test
+    fun b9_businessServiceRunsTheRegisteredLoaders() {
+        WebFlow.home()
+        Robolectric.buildService(BusinessService::class.java).create()
+        assertTrue(AppStart.waitFor { DebugInfoProbe.ran })
+    }
+
+    @Test
+    fun b10_channelFromTheManifestGoesWithEveryRequest() {
+        recordHeaders()
+        WebFlow.home()
+        assertEquals("ks", Channel.originChannel)
+        assertTrue(headers.isNotEmpty())
+        assertTrue(headers.all { it.second["channelid"] == "ks" })
+    }
+}
+
+/** A debug-info provider as a module registers it (META-INF/services in src/test/resources). */
+class DebugInfoProbe : IServiceLoader {
+    override fun getDebugInfo(): MutableList<() -> String> = mutableListOf({ ran = true; "probe" })
+
+    companion object {
+        @Volatile
+        var ran = false
+    }
+}
