@@ -4,7 +4,8 @@
  * rest to members only (state "vip:<token>"). What a listener keeps is stored by token:
  * "listen:<token>" (the last reported {mediaId, albumId, playTime, duration} per media),
  * "history:<token>" (album ids, newest first, shared with the home part), "fmFavor:<token>"
- * (FM media ids) and "hat:<token>" (the chosen gift hat id).
+ * (FM media ids) and "hat:<token>" (the chosen gift hat id). A "refine" configuration offers its
+ * pictures less the one of the album playing.
  */
 package apiserver
 
@@ -88,6 +89,14 @@ object AudioEndpoints {
             val paid = audio.getAsJsonObject("albums")[albumId]?.asJsonObject?.get("free")?.asBoolean == false
             if (!paid || isMember(state, req)) JsonObject()
             else JsonObject().apply { add("guideMember", audio.getAsJsonObject("memberGuide")); addProperty("albumId", albumId) }
+        }
+        server.handle("/v2/content/media/audio-refine") { req ->
+            val id = req.param("configurationId").orEmpty()
+            val refine = audio.getAsJsonObject("refine")[id]?.asJsonObject?.deepCopy() ?: throw ApiError(404, "no refine $id")
+            val playing = req.param("albumId")
+            val pics = refine.getAsJsonArray("popInfoList").filter { it.asJsonObject.getAsJsonObject("router").getAsJsonObject("params")["albumId"].asString != playing }
+            refine.add("popInfoList", JsonArray().apply { pics.forEach { add(it) } })
+            refine
         }
         server.handle("/v2/admaster/audio-player") { JsonObject().apply { add("list", JsonArray()) } }
         server.handle("/v2/admaster/audio-card-info") { JsonObject().apply { add("list", JsonArray()) } }

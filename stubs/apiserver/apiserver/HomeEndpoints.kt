@@ -99,10 +99,11 @@ object HomeEndpoints {
                     add("router", JsonObject().apply {
                         add("page", entry["path"]); add("params", JsonObject())
                     })
+                    add("statistics", JsonObject().apply { add("moduleName", entry["name"]) })
                 })
             }
             JsonObject().apply {
-                add("cardPageInfo", info(account["nickname"]?.asString ?: "", null))
+                add("cardPageInfo", info(account["nickname"]?.asString ?: "", JsonObject()))
                 add("cardPageData", JsonObject().apply {
                     addProperty("hasNext", false)
                     addProperty("pageNo", 1)

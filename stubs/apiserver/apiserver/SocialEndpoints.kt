@@ -89,15 +89,7 @@ object SocialEndpoints {
         server.handle("/v2/message/get-tab-list") { req ->
             author(state, req)
             val cleared = cleared(state, req)
-            JsonObject().apply {
-                add("tabs", JsonArray().apply {
-                    data.getAsJsonArray("messageTabs").forEach { t ->
-                        val tab = t.deepCopy().asJsonObject
-                        if (tab["type"].asInt in cleared) tab.addProperty("badgeCount", 0)
-                        add(tab)
-                    }
-                })
-            }
+            dataList("tabs", "messageTabs") { tab -> if (tab["type"].asInt in cleared) tab.addProperty("badgeCount", 0) }
         }
         server.handle("/v2/message/clear-red-dot") { req ->
             cleared(state, req).add(req.json()["type"]?.asInt ?: 0)
@@ -137,17 +129,11 @@ object SocialEndpoints {
         server.handle("/v2/usc/virtual/bubble/list") { req ->
             author(state, req)
             val owned = owned(state, req)
-            JsonObject().apply {
-                add("virtualProductList", JsonArray().apply {
-                    data.getAsJsonArray("bubbles").forEach { b ->
-                        val bubble = b.deepCopy().asJsonObject
-                        if (bubble["virtualId"].asString in owned) {
-                            bubble.addProperty("hasPermissions", "1")
-                            bubble.addProperty("hasExchange", "1")
-                        }
-                        add(bubble)
-                    }
-                })
+            dataList("virtualProductList", "bubbles") { bubble ->
+                if (bubble["virtualId"].asString in owned) {
+                    bubble.addProperty("hasPermissions", "1")
+                    bubble.addProperty("hasExchange", "1")
+                }
             }
         }
         server.handle("/v2/usc/virtual/exchange") { req ->
@@ -375,6 +361,11 @@ object SocialEndpoints {
             addProperty("pageNo", no)
             addProperty("lastId", 0)
         }
+    }
+
+    /** A copy of the data set's list [name] under [key], each item passed through [mark] for the asking user. */
+    private fun dataList(key: String, name: String, mark: (JsonObject) -> Unit): JsonObject = JsonObject().apply {
+        add(key, JsonArray().apply { data.getAsJsonArray(name).forEach { add(it.deepCopy().asJsonObject.also(mark)) } })
     }
 
     @Suppress("UNCHECKED_CAST")

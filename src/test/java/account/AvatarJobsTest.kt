@@ -10,7 +10,6 @@ import com.ks.avatar.profile.view.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -55,7 +54,6 @@ class AvatarJobsTest {
         assertEquals("Guest", AccountFlow.serverAccount()?.get("nickname")?.asString)
     }
 
-    @Ignore("the pack list lays out 1 of its 3 packs, so no other pack can be tapped; 'use now' on the preselected pack sends no headImgUrl")
     @Test
     fun a1_chooseAnAvatarFromAPack() {
         val page = profile()
@@ -64,10 +62,10 @@ class AvatarJobsTest {
         val list = avatar.findViewById<RecyclerView>(R.id.rlv_mine_avatar_ip)!!
         assertTrue("packs from the server", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
         val useNow = avatar.findViewById<View>(R.id.tv_mine_avatar_right_now_use)!!
-        // The first pack starts checked: look at the members' pack, then come back to it.
-        list.getChildAt(1).performClick()
+        // Rows: the group's title, then its packs. Look at the members' pack, then take the first one.
+        list.getChildAt(2).performClick()
         AppStart.idle()
-        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
         AppStart.idle()
         assertTrue("use bar shown for the pack", useNow.isShown)
         AppStart.waitFor(1_000) { false }

@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -192,14 +191,19 @@ class LoginJobsTest {
         assertEquals("13800000010", AccountFlow.serverAccount()?.get("mobile")?.asString)
     }
 
-    @Ignore("no dialog with the offline title appears after the 4024 answer (cause not found)")
     @Test
     fun l11_accountOfflineDialogLeadsToLogin() {
         val started = loggedIn("13800000011")
         ApiServer.state["tokenError:${TokenManager.token}"] = 4024
         refreshAccountAsTheMineTabDoes()
         val title = started.activity.getString(com.ks.zaltevel.hd.R.string.account_offline)
-        assertTrue("offline dialog", AppStart.waitFor { AppStart.screenTexts(started.activity).contains(title) })
+        // QMUI's dialog title ends with a zero-width space.
+        assertTrue("offline dialog", AppStart.waitFor { AppStart.screenTexts(started.activity).any { title in it } })
+        val buttons = ArrayList<View>()
+        AppStart.latestDialog()!!.window!!.decorView.findViewsWithText(
+            buttons, started.activity.getString(com.ks.zaltevel.hd.R.string.button_i_know), View.FIND_VIEWS_WITH_TEXT)
+        buttons.first().performClick()
+        AccountFlow.follow(KsLoginActivity::class.java)
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
 import com.ks.component.wakeupsleep.hat.HatListActivity
 import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
+import com.ks.player.view.fullscreenplayer.dialog.RefineDialogFragment
+import com.ks.player.view.fullscreenplayer.dialog.RefineDialogHostActivity
 import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
 import com.ks.player.view.fullscreenplayer.fragment.PlayerUIFragment
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
@@ -32,13 +34,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppStart
 
-/** One test per audio job (P1-P8, P10, P11, F1, F2 in census/jobs.md §3.4, §3.16), from the program's start. */
+/** One test per audio job (P1-P11, F1, F2 in census/jobs.md §3.4, §3.16), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -136,6 +139,23 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
         assertTrue(AppStart.waitFor { "Members hear every episode" in AppStart.screenTexts(activity) })
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
+    }
+
+    @Test
+    fun p9_refinePicksOpenAnotherAlbum() {
+        val activity = openAlbum("a100", "m1001")
+        // Nothing in the tree starts the refine host: it is opened from the player as its start() allows.
+        RefineDialogHostActivity.start(activity, true, "m1001", "a100", "c1")
+        val host = Robolectric.buildActivity(RefineDialogHostActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-refine" in ApiServer.requests })
+        val dialog = AppStart.fragments(host).filterIsInstance<RefineDialogFragment>().first()
+        val rows = dialog.view!!.findViewById<RecyclerView>(R.id.rlv_refine)!!
+        assertTrue(AppStart.waitFor { rows.childCount == 1 })
+        rows.getChildAt(0).performClick()
+        AppStart.idle()
+        val next = shadowOf(host).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("a101", next?.getStringExtra("albumId"))
+        assertTrue(host.isFinishing)
     }
 
     @Test

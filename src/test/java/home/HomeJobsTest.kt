@@ -10,6 +10,8 @@ import com.ks.storyhome.main_tab.view.secondary.HomeThematicSubPageActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondMoreStoryActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondaryPageFragment
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
+import com.ks.storyhome.mine.view.collect.CollectUpdateActivity
+import com.ks.storyhome.mine.view.collect.MineCollectActivity
 import com.ks.storyhome.mine.view.myexclusive.MyExclusiveActivity
 import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
@@ -18,7 +20,6 @@ import com.ks.uibrick.pieces.Mine02
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -45,7 +46,6 @@ class HomeJobsTest {
         return started
     }
 
-    @Ignore("the mine list often holds only the footer row: the mine_02 floor of the my-home answer is not kept (cause not found)")
     @Test
     fun mn1_mineTabLoadsThePersonalCentre() {
         val started = mineTab()
@@ -55,7 +55,6 @@ class HomeJobsTest {
         })
     }
 
-    @Ignore("no Mine02 row to tap after the pad_mine02_item fix either: the mine_02 floor is often not kept (see mn1)")
     @Test
     fun mn3_playHistoryFromTheMineTab() {
         val started = mineTab()
@@ -64,6 +63,20 @@ class HomeJobsTest {
         val history = HomeNav.opened(started.activity, MineHistoryActivity::class.java)
         assertTrue("history tabs and rows", HomeNav.showsText(history, "Three Brave Ducks"))
         assertTrue(HomeNav.showsText(history, "Knowledge"))
+    }
+
+    @Test
+    fun mn4_favourites() {
+        val started = mineTab()
+        val page = HomeNav.follow(started.activity, "/story_home_component/mine_collect_tab", emptyMap(), MineCollectActivity::class.java)
+        assertTrue(HomeNav.showsText(page, "Grandpa's Lantern"))
+    }
+
+    @Test
+    fun mn5_favouritesWithUpdates() {
+        val started = HomeNav.mainTabs()
+        val page = HomeNav.follow(started.activity, "/story_home_component/COLLECT_UPDATE", emptyMap(), CollectUpdateActivity::class.java)
+        assertTrue(HomeNav.showsText(page, "Picture Book: Red Kite"))
     }
 
     @Test

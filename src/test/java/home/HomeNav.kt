@@ -22,8 +22,11 @@ import start.AppStart
 /** Ways a user moves through the home and mine screens, on top of [AppStart]. */
 object HomeNav {
 
+    /** The app keeps its visitor token between launches, so the server keeps that account too. */
     fun mainTabs(): AppStart.Started {
+        val accounts = ApiServer.state.filterKeys { it.startsWith("account:") || it.startsWith("refresh:") }
         val started = AppStart.launch()
+        ApiServer.state.putAll(accounts)
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         return started
     }

@@ -4,6 +4,7 @@ import android.view.View
 import apiserver.ApiServer
 import com.google.gson.JsonArray
 import com.ks.storyhome.R
+import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.mine.view.collect.MineCollectActivity
 import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
@@ -11,7 +12,6 @@ import com.ks.story_ui.title_bar.KsTitleBar
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** Rules the home and mine jobs rest on: edit mode of favourites, tab links, member-only favourites. */
+/** Rules the home and mine jobs rest on: edit mode of favourites, tab links, the kept mine page, member-only favourites. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -31,7 +31,6 @@ class HomeRulesTest {
         stopKoin()
     }
 
-    @Ignore("favourites rows show when MineCollectActivity is the first page of a JVM (HomeJobsTest.mn4), not after the other tests here (cause not found)")
     @Test
     fun favouriteRemovedInEditModeLeavesTheServerList() {
         val started = HomeNav.mainTabs()
@@ -47,13 +46,31 @@ class HomeRulesTest {
         assertTrue(kept.any { it.asJsonObject["contentId"].asString == "b100" })
     }
 
-    @Ignore("MineHistoryActivity shows no rows of the asked tab after the other tests here (like favouriteRemovedInEditMode..., cause not found)")
     @Test
     fun historyLinkWithATypeOpensThatTab() {
         val started = HomeNav.mainTabs()
         val history = HomeNav.follow(started.activity, "/story_home_component/mine_history_tab", mapOf("type" to "3"), MineHistoryActivity::class.java)
         assertTrue(HomeNav.showsText(history, "Why Is the Sky Blue?"))
         assertFalse(AppStart.screenTexts(history).contains("Three Brave Ducks"))
+    }
+
+    @Test
+    fun mineTabShowsTheKeptPageWhenTheServerFails() {
+        fun mineEntries(started: AppStart.Started): Boolean {
+            started.activity.findViewById<View>(R.id.nav4)!!.performClick()
+            return AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
+        }
+        assertTrue("first page kept", mineEntries(HomeNav.mainTabs()))
+        val path = "/v2/discover/my-home"
+        val served = ApiServer.handlers.getValue(path)
+        ApiServer.handle(path) { error("server down") }
+        try {
+            val again = HomeNav.mainTabs()
+            assertTrue("entries from the kept page", mineEntries(again))
+            assertTrue("GET $path" in ApiServer.requests)
+        } finally {
+            ApiServer.handle(path, served)
+        }
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import account.AccountFlow
 import apiserver.ApiServer
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ks.storyhome.HomeMineActivity
 import com.ks.storyhome.common.view.AgeDialogFragment
 import com.ks.storyhome.main_tab.view.HomeMineFragment
@@ -64,17 +64,17 @@ class HomeTabJobsTest {
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
     }
 
-    @Ignore("HomeTabPagerAdapter makes no HomeWebFragment for the added groupType 8 group in the test (cause not found)")
     @Test
     fun h4_webGroupShowsAWebPage() {
         val groups = ApiServer.data.getAsJsonArray("homeGroups")
-        val web = JsonObject().apply {
-            addProperty("groupId", "9"); addProperty("groupName", "Activities"); addProperty("groupType", 8)
-            addProperty("isMaster", false); addProperty("layoutContentUrl", "https://activity.example/index")
-        }
+        val web = JsonParser.parseString("""{"groupId":"9","groupName":"Activities","groupType":8,"isMaster":false,
+            "groupTitleConfig":{"groupTitle":"Activities"},"layoutContentUrl":"https://activity.example/index"}""").asJsonObject
         groups.add(web)
         try {
             val started = HomeNav.mainTabs()
+            assertTrue("group tab shown", HomeNav.showsText(started.activity, "Activities"))
+            // The pager makes only the shown page and its neighbour: the user taps the third group.
+            assertTrue(HomeNav.tapText(started.activity.window.decorView, "Activities"))
             assertTrue("web group page made", AppStart.waitFor {
                 AppStart.fragments(started.activity).any { it is HomeWebFragment }
             })
@@ -83,20 +83,24 @@ class HomeTabJobsTest {
         }
     }
 
-    @Ignore("home-pop-type 'protocol' queues the update dialog on the fragment's trigger manager, but it is never shown (cause not found)")
-    /** First in the class: on a fresh install the home tab asks for its popup only after the consent. */
+    /** Home popups are released to a logged-in account only (HomeDialogManager.showDialog holds them for a visitor). */
     @Test
-    fun a_h8_protocolUpdatePopupFromTheHomeQueue() {
-        val started = AppStart.launch()
-        ApiServer.state["homePopType"] = "protocol"
-        assertTrue(AppStart.throughFirstRun(started))
+    fun z_h8_protocolUpdatePopupFromTheHomeQueue() {
+        val first = AccountFlow.mainTabs()
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(first), "13800000008")
+        assertTrue("member logged in", AccountFlow.loggedInAs("13800000008"))
+        val started = HomeNav.mainTabs()
         HomeNav.focus(started)
+        assertTrue("asked on launch", AppStart.waitFor { "GET /v2/app/home-pop-type" in ApiServer.requests })
+        // The server has a protocol update for the next time the home tab asks: the user leaves and comes back.
+        ApiServer.state["homePopType"] = "protocol"
+        ApiServer.requests.clear()
+        started.main.pause().resume()
         assertTrue("popup type asked", AppStart.waitFor { "GET /v2/app/home-pop-type" in ApiServer.requests })
         assertTrue("protocol update shown", HomeNav.showsText(started.activity, "协议更新提示"))
-        ApiServer.state.remove("homePopType")
     }
 
-    @Ignore("the pad bottom bar (ks_bottom_nav_view.xml: nav1, nav2, nav4) has no shop slot to tap")
+    @Ignore("unreachable in the pad build: KsBottomNavigationView binds nav items 0, 1, 3 to nav1/nav2/nav4 (no shop slot, no nav3 id in the first R); NAV_SHOP is its only way in")
     @Test
     fun h7_shopTabOpensTheShop() {
         val started = HomeNav.mainTabs()

@@ -15,6 +15,8 @@ import com.ks.comment.model.CommentOuterBean
 import com.ks.comment.view.activity.CommentActivity
 import com.ks.comment.view.activity.CommentDetailsActivity
 import com.ks.comment.view.activity.MessagePageActivity
+import com.ks.keyboard.vk.view.dialog.VoiceTranslateDialogFragment
+import com.ks.webview.CommonWebViewActivity
 import com.ks.lib.route.KsRouter
 import com.ks.keyboard.R
 import org.junit.After
@@ -164,6 +166,19 @@ class CommentJobsTest {
         val key = ApiServer.state.keys.single { it.startsWith("upload:") }.removePrefix("upload:")
         assertEquals("${ApiServer.baseUrl}/files/$key", posted()!!.audioUrl)
         assertTrue("uploaded file kept", (ApiServer.state["upload:$key"] as ByteArray).size > 44)
+    }
+
+    @Test
+    fun k2_pageVoiceInputOpensTheMicAndShowsTheEngineError() {
+        AppStart.throughFirstRun(AppStart.launch())
+        RouteNavigator.openWebView("https://activity.example/index", null)
+        val page = SocialFlow.follow(CommonWebViewActivity::class.java)
+        shadowOf(page.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        page.fragment!!.jsInterface!!.hybridCall("""{"name":"speechRecognition","params":{},"callback":{"callback":"voice"}}""")
+        val mic = { page.supportFragmentManager.findFragmentByTag("VoiceTranslateDialogFragment") as? VoiceTranslateDialogFragment }
+        assertTrue("voice input opened", AppStart.waitFor { mic()?.view != null })
+        val shown = mic()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_voice_translate_text)!!
+        assertTrue("engine error shown: ${shown.text}", AppStart.waitFor { "21001" in shown.text })
     }
 
     private fun commentAdapter(v: View): CommentAdapter? = (v as? RecyclerView)?.adapter as? CommentAdapter

@@ -8,7 +8,6 @@ import com.ks.storyhome.mine.view.download.MineDownloadSubPageActivity
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -36,13 +35,13 @@ class DownloadRulesTest {
         stopKoin()
     }
 
-    @Ignore("MineDownloadSubPageActivity lists the album and its 2 stories, but the story rows show no names (cause not found)")
     @Test
     fun a_d3_albumPageDeletesOneStory() {
         start()
         downloadAll("900")
         assertTrue(downloaded("900", 2))
         val sub = VideoUser.open(MineDownloadSubPageActivity::class.java) { RouteNavigator.openMineDownloadSubPage(1, "900") }.get()
+        VideoUser.scrollToEnd(sub)
         assertTrue(AppStart.waitFor { "The Sleepy Moon" in AppStart.screenTexts(sub) && "The Quiet Forest" in AppStart.screenTexts(sub) })
         VideoUser.tapText(sub.window.decorView, sub.getString(R.string.mine_download_edit))
         VideoUser.tapText(sub.window.decorView, "The Sleepy Moon")

@@ -6,14 +6,11 @@ import app.route.RouteNavigator
 import com.ks.story.video.component.playerui.VideoPlayerActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.mine.view.download.MineDownloadActivity
-import com.ks.storyhome.mine.view.download.MineDownloadSubPageActivity
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -30,7 +27,7 @@ import video.VideoUser.start
 import java.io.File
 
 /**
- * One test for each video and download job (V1-V3, D1, D2, D6 in census/jobs.md). The download manager outlives
+ * One test for each video and download job (V1, V2, D1, D2 in census/jobs.md; D6 and V3 in DownloadOpenTest). The download manager outlives
  * a test in this JVM as it outlives a launch on a device: each album is downloaded once per class (names keep the order).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +47,9 @@ class VideoJobsTest {
         return player
     }
 
-    /** The album's free items, downloaded from its batch page unless an earlier test of this class did. */
+    /** The album's free items, downloaded from its batch page unless an earlier test of this class did (the list is the signed-in visitor's). */
     private fun downloadedAlbum(albumId: String) {
+        VideoUser.signedIn()
         if (medias(albumId, 5).size < 2) downloadAll(albumId)
         assertTrue("two free items downloaded", downloaded(albumId, 2))
     }
@@ -66,37 +64,12 @@ class VideoJobsTest {
         assertTrue("file saved", File(app().filesDir, "media_file_path/9001/9001_v9001.mp4").length() > 44)
     }
 
-    @Ignore("MineDownloadActivity opens its story tab but shows no album row (cause not found)")
     @Test
     fun b_d2_myDownloadsListsTheAlbum() {
         start()
         downloadedAlbum("900")
         val mine = VideoUser.open(MineDownloadActivity::class.java) { RouteNavigator.openMineDownload() }.get()
         assertTrue(AppStart.waitFor { "Bedtime Stories" in AppStart.screenTexts(mine) })
-    }
-
-    @Ignore("MineDownloadActivity opens its story tab but shows no album row (cause not found)")
-    @Test
-    fun c_d6_openDownloadedAlbumFromMyDownloads() {
-        start()
-        downloadedAlbum("900")
-        val mine = VideoUser.open(MineDownloadActivity::class.java) { RouteNavigator.openMineDownload() }.get()
-        assertTrue(AppStart.waitFor { "Bedtime Stories" in AppStart.screenTexts(mine) })
-        val sub = VideoUser.open(MineDownloadSubPageActivity::class.java) { VideoUser.tapText(mine.window.decorView, "Bedtime Stories") }.get()
-        assertTrue(AppStart.waitFor { "The Quiet Forest" in AppStart.screenTexts(sub) })
-    }
-
-    @Test
-    fun f_v3_downloadedVideoPlaysOffline() {
-        start()
-        downloadAll("852")
-        assertTrue("two free episodes downloaded", downloaded("852", 2))
-        val media = medias("852", 5).first { it.mediaId == "112871" }
-        val player = VideoUser.open(VideoPlayerActivity::class.java) {
-            RouteNavigator.openDownloadedVideo(media.vId!!, media.token!!, media.mediaName!!)
-        }.get()
-        assertTrue(AppStart.waitFor { "Little Bear Wakes Up" in AppStart.screenTexts(player) })
-        assertFalse("offline play asks nothing of the server", "GET /v2/content/media/video-list" in ApiServer.requests)
     }
 
     @Test

@@ -2,6 +2,7 @@ package video
 
 import android.app.Activity
 import android.app.Application
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import start.AppStart
 import java.io.File
@@ -36,8 +38,12 @@ object VideoUser {
         grantPlayerLicence()
     }
 
+    /** Waits for the visitor's account: downloads are kept per user. */
+    fun signedIn() = AppStart.waitFor { !RouteNavigator.getLoginProvider()?.getUserId().isNullOrEmpty() }
+
     /** Batch page of an album: tick all, tap download, agree to the mobile-data prompt if asked. */
     fun downloadAll(albumId: String): DownloadBatchActivity {
+        signedIn()
         val page = open(DownloadBatchActivity::class.java) { RouteNavigator.openBatchDownload(albumId, 1, null) }.get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue("batch list loaded", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
@@ -60,6 +66,20 @@ object VideoUser {
         val intent = shadowOf(app).nextStartedActivity ?: error("nothing started for ${type.simpleName}")
         check(intent.component?.className == type.name) { "started ${intent.component} instead of ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().also { AppStart.idle() }
+    }
+
+    /** Swipes the page's list to its last row. */
+    fun scrollToEnd(page: Activity) {
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idle()
+    }
+
+    /** Wi-Fi off: the device has no network. */
+    fun offline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
     }
 
     fun findText(root: View?, text: String): TextView? {

@@ -1,5 +1,5 @@
 // Stand-in for iFlytek MSC's com.iflytek.cloud.SpeechRecognizer: there is no recognition engine, so init and
-// startListening report ERROR_COMPONENT_NOT_INSTALLED.
+// startListening report ERROR_COMPONENT_NOT_INSTALLED (startListening also to the listener's onError).
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -38,7 +38,16 @@ public class SpeechRecognizer {
         return mParams.get(key);
     }
 
-    public int startListening(RecognizerListener listener) {
+    public int startListening(final RecognizerListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onError(new SpeechError(ErrorCode.ERROR_COMPONENT_NOT_INSTALLED,
+                            "没有安装语音组件(错误码:" + ErrorCode.ERROR_COMPONENT_NOT_INSTALLED + ")"));
+                }
+            });
+        }
         return ErrorCode.ERROR_COMPONENT_NOT_INSTALLED;
     }
 

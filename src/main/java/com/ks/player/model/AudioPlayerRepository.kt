@@ -5,6 +5,7 @@ import com.ks.player.model.data.CollectStatusBean
 import com.ks.player.model.data.MemberGuideBean
 import com.ks.player.model.data.PlayerFunctionBean
 import com.ks.player.model.data.PopAd
+import com.ks.player.model.data.RefineBean
 import com.ks.player.model.data.ShareInfoBean
 import com.ks.player.model.data.UserCommentPage
 import com.ks.player.piccards.data.AlbumSeriesBean
@@ -34,6 +35,9 @@ object AudioPlayerRepository:StoryBaseRepository() {
      */
     private val tukeApiService: picturecard.pack.PtkApiService by lazy(LazyThreadSafetyMode.NONE) {
         getService(picturecard.pack.PtkApiService::class.java)
+    }
+    private val refineApiService: RefineApi by lazy(LazyThreadSafetyMode.NONE) {
+        getService(RefineApi::class.java)
     }
 
     //播放页面UI模块数据
@@ -111,5 +115,10 @@ object AudioPlayerRepository:StoryBaseRepository() {
             emit(apiService.createInvite(json.toString().toRequestBody(HeaderContentType.toMediaTypeOrNull())
         ))
         }
+    }
+
+    //精选弹窗数据
+    suspend fun queryRefineData(configurationId: String?, mediaId: String?, albumId: String?, isInitiative: Boolean): Flow2<KsResult<RefineBean>> = request {
+        emit(refineApiService.getAudioRefine(configurationId, mediaId, albumId, isInitiative))
     }
 }

@@ -27,6 +27,7 @@ import app.bridge.LoginBridge
 import app.bridge.PayBridge
 import app.bridge.ShareBridge
 import result.ResultCallback
+import kotlin.jvm.internal.Ref
 import com.ks.common.event.LoginResultEvent
 import com.ks.common.event.WebViewRefreshEvent
 import com.ks.common.ui.BaseActivity
@@ -504,9 +505,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     if (activity != null) {
                         PermissionHelper.requestPermissionsWithCallbacks(
                             activity,
-                            ResultCallback<List<String>> {
-                                AudioBridge.startRecording(createResultCallback(callbackName))
-                            },
+                            VoiceTranslateDialogCallback(activity!!, this, Ref.ObjectRef<String>().apply { element = callbackName }),
                             ResultCallback<List<String>> {
                                 sendErrorCallback(callbackName, null)
                             },

@@ -18,7 +18,7 @@ class VoiceTranslateDialogCallback<T>(
         private val jsInterface: JsInterface,
          private val callbackRef: Ref.ObjectRef<String>
 ) : ResultCallback<T> {
-    fun showVoiceTranslateDialog(list: List<T>) {
+    fun showVoiceTranslateDialog(list: List<T>?) {
         val dialog = VoiceTranslateDialogFragment.newInstance(
             object : VoiceResultListener {
                 override fun onVoiceResult(result: String, voicePath: String?) {
@@ -56,6 +56,6 @@ class VoiceTranslateDialogCallback<T>(
     @Override
     override fun onResult(result: T) {
         // The unchecked cast assumes a list result, which goes unused.
-        showVoiceTranslateDialog(result as List<T>)
+        showVoiceTranslateDialog(result as List<T>?)
     }
 }

@@ -1,6 +1,7 @@
 package com.ks.avatar.ui.layoutmanager
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -28,6 +29,19 @@ open class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, or
     fun attach(recyclerView: RecyclerView, selectedPosition: Int = 0) {
         recyclerView.layoutManager = this
         snapHelper.attachToRecyclerView(recyclerView)
+        // Room before the first item and after the last one, so that each end can reach the centre.
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                val horizontal = orientation == HORIZONTAL
+                val space = if (horizontal) width else height
+                val size = (if (horizontal) view.layoutParams.width else view.layoutParams.height).takeIf { it > 0 } ?: space
+                val edge = ((space - size) / 2).coerceAtLeast(0)
+                val position = parent.getChildAdapterPosition(view)
+                val start = if (position == 0) edge else 0
+                val end = if (position == state.itemCount - 1) edge else 0
+                if (horizontal) outRect.set(start, 0, end, 0) else outRect.set(0, start, 0, end)
+            }
+        })
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 transformChildren()

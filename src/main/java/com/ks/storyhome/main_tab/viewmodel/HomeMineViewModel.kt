@@ -12,6 +12,7 @@ import com.alibaba.fastjson.TypeReference
 import com.ks.frame.login.bean.UserInfo
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.ks.storydownload.StoryDownLoadManager
+import com.ks.storyhome.main_tab.ktx.convertToListData
 import com.ks.storyhome.main_tab.model.HomeMineRepository
 import com.ks.storyhome.main_tab.model.data.CardPageInfo
 import com.ks.storyhome.main_tab.model.data.MedalInfoListResult
@@ -100,7 +101,7 @@ class HomeMineViewModel(
             }
 
             var homeList: MutableList<NewLayoutShowItem> =
-                JSON.parseObject(jsonObject, object : TypeReference<MutableList<NewLayoutShowItem>>() {})
+                JSON.parseObject(jsonObject, HomeMineViewModelQueryHomeMineListDataFromLocalHomeList()).cardPageData?.pageList.convertToListData("myHome")
 
             // A new ArrayList is built from a copy of the parsed items, so observers receive a
             // list that later changes to homeList cannot touch.

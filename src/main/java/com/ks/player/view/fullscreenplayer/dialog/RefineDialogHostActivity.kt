@@ -40,9 +40,8 @@ class RefineDialogHostActivity : BaseActivity<ActivityRefineHostBinding, PlayerP
         overridePendingTransition(R.anim.activity_bottom_silent, R.anim.activity_bottom_silent)
     }
 
-    override fun getMViewModel(): PlayerPointViewModel {
-        return ViewModelProvider(this).get(PlayerPointViewModel::class.java)
-    }
+    override val mViewModel: PlayerPointViewModel
+        get() = ViewModelProvider(this).get(PlayerPointViewModel::class.java)
 
     override fun ActivityRefineHostBinding.initView() {
         // The trailing lambda finishes the host when the dialog is done, so no empty activity is

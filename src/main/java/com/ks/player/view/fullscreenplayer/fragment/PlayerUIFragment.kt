@@ -2,8 +2,10 @@ package com.ks.player.view.fullscreenplayer.fragment
 
 import android.app.Dialog
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import app.membership.MemberGuideBarListener
 import app.player.popup.PlayerPopupManager
 import app.view.util.setGone
@@ -124,26 +126,20 @@ class PlayerUIFragment : BaseFragment<FullPlayerUiFragmentBinding, AudioPlayerVi
     }
 
     fun showShareDialog(shareInfo: ShareInfo?) {
-        val context = context ?: return
-        dismissShareDialog()
-        val binding = DialogShareFunctionBinding.inflate(LayoutInflater.from(context))
-        val dialog = Dialog(context)
-        dialog.setContentView(binding.root)
-        binding.llWechatShare.setOnClickListener { dialog.dismiss() }
-        binding.llWechatFriendShare.setOnClickListener { dialog.dismiss() }
-        binding.llSavePic.setOnClickListener { dialog.dismiss() }
-        shareDialog = dialog.also { it.show() }
+        val binding = DialogShareFunctionBinding.inflate(LayoutInflater.from(context ?: return))
+        showShare(binding, binding.llWechatShare, binding.llWechatFriendShare, binding.llSavePic)
     }
 
     fun showQktShareDialog(shareInfo: ShareInfo?) {
-        val context = context ?: return
+        val binding = DialogShareQktBinding.inflate(LayoutInflater.from(context ?: return))
+        showShare(binding, binding.tvShareCancel, binding.tvWechatShare, binding.tvFriendCircleShare)
+    }
+
+    private fun showShare(binding: ViewBinding, vararg dismissers: View) {
         dismissShareDialog()
-        val binding = DialogShareQktBinding.inflate(LayoutInflater.from(context))
-        val dialog = Dialog(context)
+        val dialog = Dialog(binding.root.context)
         dialog.setContentView(binding.root)
-        binding.tvShareCancel.setOnClickListener { dialog.dismiss() }
-        binding.tvWechatShare.setOnClickListener { dialog.dismiss() }
-        binding.tvFriendCircleShare.setOnClickListener { dialog.dismiss() }
+        dismissers.forEach { it.setOnClickListener { dialog.dismiss() } }
         shareDialog = dialog.also { it.show() }
     }
 
