@@ -24,9 +24,11 @@ class ApiRequest(
     val method: String,
     val path: String,
     val query: Map<String, String>,
-    val body: String,
+    val bytes: ByteArray,
     val headers: Map<String, String>,
 ) {
+    val body: String get() = bytes.toString(Charsets.UTF_8)
+
     fun param(name: String): String? = query[name]
 
     fun json(): JsonObject = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
@@ -96,7 +98,7 @@ object ApiServer {
             exchange.requestMethod,
             exchange.requestURI.path.let { if (it.length > 1) it.trimEnd('/') else it },
             parseQuery(exchange.requestURI.rawQuery),
-            exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+            exchange.requestBody.readBytes(),
             exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") },
         )
         requests.add("${request.method} ${request.path}")

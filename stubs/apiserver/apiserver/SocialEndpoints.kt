@@ -169,7 +169,7 @@ object SocialEndpoints {
             val key = fields["key"].orEmpty()
             val token = state["uploadToken:$key"] as? JsonObject ?: error("no upload token for '$key'")
             if (fields["signature"] != token["signature"].asString) error("signature does not match")
-            state["upload:$key"] = fields["file"]?.toByteArray(Charsets.UTF_8) ?: error("no file")
+            state["upload:$key"] = fields["file"]?.toByteArray(Charsets.ISO_8859_1) ?: error("no file")
             server.handle("/files/$key") { _ -> state["upload:$key"] }
             JsonObject().apply { addProperty("key", key) }
         }
@@ -251,11 +251,11 @@ object SocialEndpoints {
         }
     }
 
-    /** The fields of a multipart/form-data body, by name (a file field holds the file's content). */
+    /** The fields of a multipart/form-data body, by name, one char a byte (a file field holds the file's bytes). */
     private fun formFields(req: ApiRequest): Map<String, String> {
         val boundary = req.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"').orEmpty()
         if (boundary.isEmpty()) return emptyMap()
-        return req.body.split("--$boundary").mapNotNull { part ->
+        return req.bytes.toString(Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
             val head = part.substringBefore("\r\n\r\n", "")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
             name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")

@@ -54,7 +54,7 @@ object AccountFlow {
     fun <T : Activity> follow(type: Class<T>, from: Activity? = null): T {
         val app = ApplicationProvider.getApplicationContext<Application>()
         var intent: Intent? = null
-        AppStart.waitFor(5_000) {
+        AppStart.waitFor {
             generateSequence { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         }

@@ -32,7 +32,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -49,7 +48,7 @@ class AudioJobsTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        AppStart.close()
     }
 
     private val player = "/story_audio_player_component/audio_player"

@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -27,7 +26,7 @@ class AudioRulesTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        AppStart.close()
     }
 
     private fun open(albumId: String, mediaId: String): FullScreenAudioPlayerActivityHD {

@@ -65,6 +65,9 @@ class PayJobsTest {
     private fun tapPayItem(list: RecyclerView, text: String) {
         val shown = { (list.adapter as PayAdapter).data.map { it.text } }
         assertTrue("$text offered: ${shown()}", AppStart.waitFor { text in shown() })
+        // The page takes the K coin item off its list when the balance comes back empty: the user taps after that.
+        assertTrue("balance known", AppStart.waitFor { (list.context as PayActivity).mViewModel.kbFlow.value != null })
+        AppStart.idle()
         list.scrollToPosition(shown().indexOf(text))
         assertTrue("$text in view (${list.childCount} of ${shown().size}, height ${list.height})",
             AppStart.waitFor { list.findViewHolderForAdapterPosition(shown().indexOf(text)) != null })

@@ -37,7 +37,7 @@ object PayStart {
 
     fun follow(className: String, from: Activity? = null): Activity? {
         var intent: Intent? = null
-        AppStart.waitFor(5_000) {
+        AppStart.waitFor {
             generateSequence { nextStarted(from) }.firstOrNull { it.component?.className == className }
                 ?.also { intent = it } != null
         }

@@ -25,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,7 +41,7 @@ class CommentJobsTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        AppStart.close()
     }
 
     private fun commentPage(): CommentActivity {

@@ -38,7 +38,7 @@ object SocialFlow {
     /** Opens the activity of [type] that the app last asked to start, as Android would. */
     fun <T : Activity> follow(type: Class<T>): T {
         var found: Intent? = null
-        AppStart.waitFor(5_000) {
+        AppStart.waitFor {
             val app = ApplicationProvider.getApplicationContext<Application>()
             while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
             found = started.lastOrNull { it.component?.className == type.name }

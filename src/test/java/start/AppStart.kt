@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +21,7 @@ import app.domain.DomainConfig
 import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.storyhome.MainFrameActivity
 import com.ks.zaltevel.hd.view.AppMainActivity
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -97,6 +99,15 @@ object AppStart {
         shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /**
+     * Ends a test as its process would end: its windows stop (a frame they still had queued would lay them out, and
+     * call their layout listeners, in the next test's set-up, before its application exists) and Koin stops.
+     */
+    fun close() {
+        WindowManagerGlobal.getInstance().setStoppedState(null, true)
+        stopKoin()
     }
 
     fun idle() {

@@ -34,6 +34,8 @@ class DeviceEventJobsTest {
         shadowOf(app.getSystemService(AudioManager::class.java)).setOutputDevices(
             listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build())
         )
+        // The receiver registers with the app's delayed start-up tasks.
+        assertTrue(AppStart.waitFor { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(Intent.ACTION_HEADSET_PLUG) } })
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG))
         val reported = { synchronized(AppLog.events) { AppLog.events.filter { it.first == "linkingExternalDevices" }.map { it.second!! } } }
         assertTrue(AppStart.waitFor { reported().any { it.optString("externalType") == "headphone" } })

@@ -66,6 +66,7 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
             //如果表存在才需要去除
             if (old != null && ret in 0 until payItems.size) {
                 payItems.removeAt(ret)
+                updatePayItems()
             }
         }
 
@@ -86,7 +87,8 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
     }
 
     private fun updatePayItems() {
-        payItemsFlow.value = payItems
+        // A copy: the state flow passes on a value only when it differs from the one it holds.
+        payItemsFlow.value = payItems.toList()
     }
 
     fun getCoupons() {
@@ -192,8 +194,8 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
     }
 
     fun updateKb(kbCount: Double) {
-        // A zero or negative balance removes the KB item first, so the lookup below finds none and
-        // no update is emitted.
+        // A zero or negative balance removes the KB item first and shows the list without it, so
+        // the lookup below finds none.
         checkNeedRemoveKb(kbCount)
         val old = payItems.firstOrNull {
             it.payType == 4
