@@ -31,7 +31,7 @@ object VideoUser {
 
     /** Launches the program to the main tabs; the server keeps the visitor's account between launches. */
     fun start() {
-        val accounts = ApiServer.state.filterKeys { it.startsWith("account:") }
+        val accounts = ApiServer.state.filterKeys { it.startsWith("account:") || it.startsWith("refresh:") }
         val started = AppStart.launch()
         ApiServer.state.putAll(accounts)
         assertTrue("main tabs reached", AppStart.throughFirstRun(started))
