@@ -1251,8 +1251,8 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
      */
     suspend fun collectAudioState(owner: LifecycleOwner, state: Lifecycle.State?, flow2: Flow<AudioStory>) =
         owner.lifecycle.repeatOnLifecycle(state ?: Lifecycle.State.STARTED) {
-            flow2.collect(AudioChangeEmitter())
-        }
+            flow2.collect(JsInterface@ AudioChangeEmitter())
+    }
 
     /**
      * Same restart rule as collectAudioState: collection stops below the state and begins again on
@@ -1289,4 +1289,6 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             }
         }
     }
+
+
 }
