@@ -21,7 +21,7 @@ class VoiceTranslateDialogCallback<T>(
     fun showVoiceTranslateDialog(list: List<T>?) {
         val dialog = VoiceTranslateDialogFragment.newInstance(
             object : VoiceResultListener {
-                override fun onVoiceResult(result: String, voicePath: String?) {
+                override fun onVoiceResult(result: String?, voicePath: String?) {
                     if (!TextUtils.isEmpty(voicePath)) {
                         AudioBridge.uploadFileForJson(
                             voicePath ?: "",
