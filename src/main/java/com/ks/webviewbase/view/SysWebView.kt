@@ -27,6 +27,10 @@ import app.web.WebClientAdapter
 
 import app.webview.WebViewType
 
+import com.bytedance.applog.tracker.Tracker
+
+import loading.LoadingView
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -146,6 +150,7 @@ class SysWebView : WebView, KsWebView {
         handlerActive = true
         Handler(Looper.getMainLooper())
     }
+    private val loadingView by lazy { LoadingView() }
     private var webViewClient: WebClientAdapter? = null
     private var chromeClient: WebChromeAdapter? = null
     private var webStateListener: WebStateListener? = null
@@ -196,7 +201,7 @@ class SysWebView : WebView, KsWebView {
 
 
     override fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
-        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+        Tracker.loadDataWithBaseURL(this, baseUrl, data, mimeType, encoding, historyUrl)
     }
     override fun loadUrl(url: String?, showLoading: Boolean?) {
         super<KsWebView>.loadUrl(url, showLoading ?: false)

@@ -19,6 +19,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import com.bytedance.applog.tracker.Tracker
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 
@@ -37,11 +38,15 @@ import app.web.X5ClientAdapter
 
 import app.webview.WebViewType
 
+import loading.LoadingView
+
 @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
 class X5WebView(
     context: Context,
     private var settingsBlock: ((Any) -> Unit)?
 ) : WebView(context), KsWebView {
+
+    private val loadingView: LoadingView by lazy { LoadingView() }
 
     /**
      * These flags record whether each lazy value was created, so cancelPending can skip the
@@ -109,6 +114,8 @@ class X5WebView(
             mixedContentMode = 2
             allowFileAccess = true
             allowContentAccess = true
+            setAllowFileAccessFromFileURLs(false)
+            setAllowUniversalAccessFromFileURLs(false)
             mediaPlaybackRequiresUserGesture = false
             savePassword = false
             textZoom=100
@@ -129,11 +136,18 @@ class X5WebView(
         super<WebView>.goBack()
     }
 
+    override fun attachContext(context: Context?) {
+        super<KsWebView>.attachContext(context)
+    }
+
     override fun evaluateJavascript(js: String?) {
+        super<KsWebView>.evaluateJavascript(js)
         super<WebView>.evaluateJavascript(js.toString(), null)
     }
 
     override fun loadUrl(url: String?, showLoading: Boolean?) {
+        // A null showLoading is treated as false.
+        super<KsWebView>.loadUrl(url, showLoading ?: false)
         super<WebView>.loadUrl(url)
     }
 
@@ -142,14 +156,15 @@ class X5WebView(
     }
 
     override fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
-        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+        Tracker.loadDataWithBaseURL(this, baseUrl, data, mimeType, encoding, historyUrl)
     }
 
     override fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {
-        // A null bridge is ignored, so nothing is registered.
+        // A null bridge is ignored, so nothing is registered and no block runs.
         if (obj == null) {
             return
         }
+        super<KsWebView>.addJavascriptInterface2(obj, interfaceName)
         addJavascriptInterface(obj, interfaceName ?: "jscontrol")
     }
 
