@@ -1,4 +1,5 @@
-// Stand-in for ByteDance AppLog's com.bytedance.applog.tracker.Tracker (auto-track hooks the plugin injects): no-ops.
+// Stand-in for ByteDance AppLog's com.bytedance.applog.tracker.Tracker (auto-track hooks the plugin injects): no-ops,
+// except loadDataWithBaseURL, which stands for the web view's own call and so does the load.
 package com.bytedance.applog.tracker
 
 import android.view.MotionEvent
@@ -19,5 +20,10 @@ object Tracker {
     @JvmStatic fun onStopTrackingTouch(seekBar: SeekBar?) {}
     @JvmStatic fun dispatchTouchEvent(event: MotionEvent?) {}
     @JvmStatic fun loadUrl(webView: Any?, url: String?) {}
-    @JvmStatic fun loadDataWithBaseURL(webView: Any?, baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {}
+    @JvmStatic fun loadDataWithBaseURL(webView: Any?, baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+        when (webView) {
+            is android.webkit.WebView -> webView.loadDataWithBaseURL(baseUrl, data ?: "", mimeType, encoding, historyUrl)
+            is com.tencent.smtt.sdk.WebView -> webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+        }
+    }
 }
