@@ -1,6 +1,7 @@
 package w3
 
 import com.ks.common.bean.DownloadUrl
+import com.ks.common.bean.ksDomain
 import org.json.JSONArray
 import org.json.JSONObject
 import w9.NetDetectConstants
@@ -22,7 +23,7 @@ object NetCheckRepository {
     val defaultDomains: List<String?> get() = listOf(NetDetectConstants.host)
 
     private fun hostOf(domain: Any): String {
-        val text = domain.toString()
+        val text = if (domain is ksDomain) domain.domain.orEmpty() else domain.toString()
         return runCatching { URL(text).host }.getOrNull()?.takeIf { it.isNotEmpty() } ?: text
     }
 

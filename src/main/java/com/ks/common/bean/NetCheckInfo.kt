@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NetCheckInfo(
-    val domains:List<String>?,
+    val domains:List<ksDomain>?,
     val downloadUrl:DownloadUrl?,
     val linkUrls:List<CheckPageUrl>?,
     val playerError:PlayerError?
