@@ -48,8 +48,9 @@ object PeripheralsDevice {
     }
 
     fun unregister(context: Context) {
-        // start runs with the delayed tasks; before them the receiver is not registered.
-        runCatching { context.unregisterReceiver(deviceReceiver) }
+        // Must follow start. unregisterReceiver throws IllegalArgumentException for a receiver
+        // that is not registered.
+        context.unregisterReceiver(deviceReceiver)
     }
 
     private fun reportExternalDevice(deviceType: Int, isConnect: Boolean, portType: String?) {
