@@ -77,6 +77,7 @@ object ApiServer {
             s.executor = Executors.newCachedThreadPool { r -> Thread(r, "apiserver").apply { isDaemon = true } }
             s.start()
             server = s
+            PushServer.start()
         }
         return baseUrl
     }

@@ -1,13 +1,13 @@
 package web
 
 import apiserver.ApiServer
+import apiserver.PushServer
 import app.device.DeviceIdProvider
 import app.message.MessageDispatcher
 import app.socket.SocketManager
-import app.websocket.WebsocketClient
 import com.google.gson.JsonParser
-import com.rabtman.wsmanager.listener.WsStatusListener
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +42,19 @@ class PushJobsTest {
                 getAsJsonObject("config").add("websocketConfig", JsonParser.parseString("""{"websocketEnable":true}"""))
             }
         }
+        SocketManager.setUrl(PushServer.url)
         WebFlow.home()
-        assertTrue("socket started from the app config", AppStart.waitFor { WebsocketClient.isInitialized() })
-        val listener = SocketManager::class.java.getDeclaredField("wsListener")
-            .apply { isAccessible = true }.get(SocketManager) as WsStatusListener
+        val device = DeviceIdProvider.getDeviceId()!!
+        assertTrue("the socket started from the app config binds the device", AppStart.waitFor { frames(1).any { device in it } })
+        assertTrue("and beats every 8 s", AppStart.waitFor(30_000) { frames(5).isNotEmpty() })
         ApiServer.requests.clear()
-        listener.onMessage("""{"messageType":"user.vip.buy","deviceId":"${DeviceIdProvider.getDeviceId()}","timestamp":1}""")
+        assertEquals(1, PushServer.push(device, "user.vip.buy"))
         assertTrue(AppStart.waitFor { ApiServer.requests.any { it.endsWith("/v2/vip/basicInfo") } })
+        assertTrue("the message is acked", AppStart.waitFor { frames(4).any { "user.vip.buy" in it } })
     }
+
+    /** The data of the frames of [type] that the app sent over the push socket. */
+    private fun frames(type: Int) = synchronized(PushServer.frames) { PushServer.frames.toList() }.filter { it["type"].asInt == type }.map { it["data"].asString }
 
     @Test
     fun b2_medalPushQueriesTheMedal() {

@@ -260,7 +260,8 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             it.appId = appId
             it.bundleid = bundleid
         }
-        url = when (env) {
+        // A push address set with setUrl stands; without one, the environment's.
+        url = url ?: when (env) {
             "test" -> {
                 "ws://test.socket.example/im/ws"
             }
