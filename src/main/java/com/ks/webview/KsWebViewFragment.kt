@@ -1,6 +1,7 @@
 package com.ks.webview
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.webbridge.JsInterfaceNames
@@ -13,6 +14,7 @@ import com.ks.webview.databinding.FragmentKsWebviewBinding
 import com.ks.webview.protocal.JsInterface
 import com.ks.webviewbase.view.KsWebView
 import util.appendSessionId
+import web.preload.H5Preloader
 import webclient.ChromeClientCallback
 import webclient.WebViewClientBlock
 import webview.AbstractChromeClient
@@ -35,6 +37,9 @@ open class KsWebViewFragment : BaseFragment<FragmentKsWebviewBinding, EmptyViewM
     var isLoadWebComplete = false
 
     private var pageCode: String? = null
+
+    /** The bridge's session: its getRequestData answers from what H5Preloader fetched for this page. */
+    private val sessionId = System.currentTimeMillis()
     private var isPageVisible = true
 
     override fun createBinding(): FragmentKsWebviewBinding = FragmentKsWebviewBinding.inflate(layoutInflater)
@@ -46,7 +51,7 @@ open class KsWebViewFragment : BaseFragment<FragmentKsWebviewBinding, EmptyViewM
         web.attach2ViewGroup(webContainer)
         web.setKsCustomWebViewClient(AbstractViewClient.create(web.webViewType, PageClient()))
         web.setKsChromeWebClient(AbstractChromeClient.create(web.webViewType, ChromeClient()))
-        val bridge = JsInterface(web, requireActivity(), this@KsWebViewFragment, System.currentTimeMillis())
+        val bridge = JsInterface(web, requireActivity(), this@KsWebViewFragment, sessionId)
         jsInterface = bridge
         web.addJavascriptInterface2(bridge, JsInterfaceNames.JS_INTERFACE_NAME)
         arguments?.getString("title")?.takeIf { it.isNotEmpty() }?.let { setTitle(it) }
@@ -94,6 +99,7 @@ open class KsWebViewFragment : BaseFragment<FragmentKsWebviewBinding, EmptyViewM
         webView?.removeJavascriptInterface(JsInterfaceNames.JS_INTERFACE_NAME)
         jsInterface?.release()
         jsInterface = null
+        H5Preloader.clearSession(sessionId)
         webView?.onDestroy()
         webView = null
         super.onDestroyView()
@@ -133,6 +139,13 @@ open class KsWebViewFragment : BaseFragment<FragmentKsWebviewBinding, EmptyViewM
     }
 
     private inner class PageClient : WebViewClientBlock {
+        override fun shouldInterceptRequest(webView: Any?, request: Any?, url: String?): Any? =
+            H5Preloader.shouldInterceptRequest(webView, request, url)
+
+        override fun onPageStarted(webView: Any?, url: String?, favicon: Bitmap?) {
+            url?.let { H5Preloader.prefetchMatchingApis(it, sessionId) }
+        }
+
         override fun onPageFinished() {
             isLoadWebComplete = true
             mNullableBinding?.webviewPb?.visibility = View.GONE
