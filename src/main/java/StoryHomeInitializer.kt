@@ -20,6 +20,7 @@ import common.util.StartupTasks
 import di.ModuleInstaller
 import kotlinx.coroutines.Dispatchers
 import login.LoginManager
+import web.preload.H5Preloader
 
 /**
  * StoryHome 模块初始化器，通过 AutoService 注册。
@@ -77,6 +78,7 @@ class StoryHomeInitializer : AbstractApplicationLifecycle() {
         // and the message does not mean it completed.
         launch(Dispatchers.IO) {
             StartupTasks.run()
+            H5Preloader.init()
         }
         return@with "StoryHome -->> fixAbi64WebViewCrash"
     }
