@@ -14,23 +14,25 @@ class PermissionResult(
 )
 
 /**
- * Runtime permission requests as an Observable: requestEach emits one PermissionResult per
- * permission (already granted ones at once, the others after the system dialog), then completes.
+ * Runtime permission requests as an Observable: requestEachCombined emits one PermissionResult for
+ * all the permissions (at once when all are granted, else after the system dialog), granted when
+ * each is, with the rationale flag when any denied one has it, then completes.
  * Must be called on the main thread.
  */
 class RxPermissionRequester(private val activity: FragmentActivity) {
 
-    fun requestEach(vararg permissions: String): Observable<PermissionResult> = Observable.create { emitter ->
+    fun requestEachCombined(vararg permissions: String): Observable<PermissionResult> = Observable.create { emitter ->
         val pending = permissions.filter {
             ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
         }
-        permissions.filterNot { it in pending }.forEach { emitter.onNext(PermissionResult(it, true, false)) }
+        val name = permissions.joinToString(", ")
         if (pending.isEmpty()) {
+            emitter.onNext(PermissionResult(name, true, false))
             emitter.onComplete()
             return@create
         }
         requestFragment().request(pending.toTypedArray()) { results ->
-            results.forEach { emitter.onNext(it) }
+            emitter.onNext(PermissionResult(name, results.all { it.granted }, results.any { !it.granted && it.shouldShowRationale }))
             emitter.onComplete()
         }
     }

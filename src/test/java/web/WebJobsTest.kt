@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The web view jobs W1-W5 (census jobs.md §3.14) and what pages ask of the app: calendar reminder (B11), scan (S9). */
+/** The web view jobs W1-W3, W5 (census jobs.md §3.14; W4 in PreloadJobTest) and what pages ask of the app: calendar reminder (B11), scan (S9). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -86,14 +86,7 @@ class WebJobsTest {
             """{"name":"setCalendar","params":{"title":"睡前故事开播","notes":"今晚8点","startTime":1797000000000},"callback":{"callback":"cal"}}"""
         )
         assertTrue(answer, answer!!.contains("\"cal\"") && answer.contains("\"success\":true"))
-        assertTrue(calendar.rows["events"]!!.any { it.getAsString("title") == "睡前故事开播" })
-    }
-
-    @Test
-    fun w4_pageAsksForPreloadedData() {
-        val page = openPage("https://activity.example/index")
-        val answer = page.call("""{"name":"getRequestData","params":{"url":"/v2/vip/basicInfo"},"callback":{"callback":"pre"}}""")
-        assertTrue("nothing preloaded yet: code 0: $answer", answer!!.contains("\"pre\"") && answer.contains("\"code\":\"0\""))
+        assertEquals("one event for one call", 1, calendar.rows["events"]!!.count { it.getAsString("title") == "睡前故事开播" })
     }
 
     @Test

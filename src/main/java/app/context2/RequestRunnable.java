@@ -40,9 +40,9 @@ public final class RequestRunnable implements Runnable {
     @Override
     public void run() {
         RxPermissionRequester rxPermissions = new RxPermissionRequester(activity);
-        // requestEach emits one result per permission, so the consumer's callbacks can fire
-        // several times in one request.
-        rxPermissions.requestEach(permissions)
+        // requestEachCombined emits one result for all the permissions, so the consumer's
+        // callbacks fire once per request.
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(new RequestResultConsumer(this));
     }
 }
