@@ -5,7 +5,6 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.ks.storybase.app.BaseApplication
-import com.ks.storybase.model.data.KsResult
 import com.ks.storydownload.data.AlbumDetail
 import com.ks.storydownload.data.DataBaseAction
 import com.ks.storydownload.data.DownloadAction
@@ -100,18 +99,40 @@ object StoryDownLoadManager : CoroutineLauncher() {
 
     internal suspend fun regainMigrateData(mediaids: List<String>, resultBlock: ((Boolean, String) -> Unit)? = null) {
         val regainRequest = RegainRequest(mediaids)
-        // A response counts as valid only if it holds an album with a non-empty media list.
-        // Otherwise the callback gets false.
+        // A response counts as valid only if album_id, play_link and the media list are all
+        // non-empty. Otherwise the callback gets false. A missing uid or language becomes an empty
+        // string.
         repostory.queryRegainMedias(regainRequest).collect {
-            val albums = (it as? KsResult.Success)?.data?.downloadList?.filter { album -> !album.medias.isNullOrEmpty() }
-            if (albums.isNullOrEmpty()) {
+            val data = it.data
+            if (data != null) {
+                val id = data.album_id
+                val playLink = data.play_link
+                if (!id.isNullOrEmpty() && !playLink.isNullOrEmpty()) {
+                    val mediaList = data.medias
+                    if (!mediaList.isNullOrEmpty()) {
+                        val uid = it.uid ?: ""
+                        val language = it.language ?: ""
+                        startDownloadMediasTask(uid, language, id, playLink, mediaList)
+                        resultBlock?.invoke(true, "success")
+                        // Ends only the current emission, not the collection. A flow with several
+                        // emissions invokes resultBlock once for each.
+                        return@collect
+                    }
+                }
                 resultBlock?.invoke(false, "无效数据")
                 return@collect
             }
-            albums.forEach { album -> downloadMediasTask(album) }
-            resultBlock?.invoke(true, "success")
+            resultBlock?.invoke(false, "无效数据")
         }
 
+    }
+
+    /**
+     * Downloads the regained albums, each with its own media's vid and token; the user, language, album and
+     * play link of the reply are what regainMigrateData checked.
+     */
+    private suspend fun startDownloadMediasTask(uid: String, language: String, albumId: String, playLink: String, albums: List<AlbumDetail>) {
+        albums.forEach { downloadMediasTask(it) }
     }
 
     fun multiDelete(
