@@ -11,12 +11,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import start.AppStart
+import com.ks.storyhome.R
 import video.VideoUser.downloadAll
-import video.VideoUser.medias
+import video.VideoUser.refused
 import video.VideoUser.start
 
-/** D4: failed downloads wait in the queue. Its own class: an album is downloaded once per class. */
+/** D5, D4: the batch page queues the selection; refused downloads wait in the queue. Its own class: an album is asked for once per class. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -28,16 +28,14 @@ class DownloadQueueTest {
     }
 
     @Test
-    fun d4_downloadingQueueShowsFailedDownloads() {
+    fun d4_d5_batchQueuesTheSelectionAndTheQueueShowsIt() {
         start()
-        val files = ApiServer.handlers.remove("/vod/media")!!
-        try {
-            downloadAll("852")
-            assertTrue("failed downloads kept", AppStart.waitFor { medias("852", 6).size == 2 })
-        } finally {
-            ApiServer.handlers["/vod/media"] = files
-        }
+        val page = downloadAll("852")
+        assertTrue("POST /v2/content/download/batch-auth" in ApiServer.requests)
+        assertTrue("refused downloads kept", refused("852", 2))
+        assertTrue(VideoUser.showsText(page.window.decorView, "Little Bear Wakes Up"))
         val queue = VideoUser.open(MineDownloadingActivity::class.java) { RouteNavigator.openMediaDownloading() }.get()
-        assertTrue(AppStart.waitFor { "Little Bear Wakes Up" in AppStart.screenTexts(queue) })
+        assertTrue(VideoUser.showsText(queue.window.decorView, "Little Bear Wakes Up"))
+        assertTrue(VideoUser.showsText(queue.window.decorView, queue.getString(R.string.mine_download_all_start)))
     }
 }

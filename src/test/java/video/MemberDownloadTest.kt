@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import video.VideoUser.downloadAll
-import video.VideoUser.downloaded
+import video.VideoUser.refused
 import video.VideoUser.start
 
 /** A download rule: the server hands a member's account the member stories too. */
@@ -30,6 +30,6 @@ class MemberDownloadTest {
         val token = ApiServer.state.keys.first { it.startsWith("account:") }.removePrefix("account:")
         ApiServer.state["vip:$token"] = com.google.gson.JsonObject()
         downloadAll("900")
-        assertTrue("all three stories downloaded", downloaded("900", 3))
+        assertTrue("all three stories asked for", refused("900", 3))
     }
 }

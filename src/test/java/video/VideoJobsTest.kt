@@ -3,12 +3,15 @@ package video
 import android.view.View
 import apiserver.ApiServer
 import app.route.RouteNavigator
+import androidx.lifecycle.ViewModelProvider
 import com.ks.story.video.component.playerui.VideoPlayerActivity
+import com.ks.story.video.component.playerui.viewmodel.VideoPlayerVM
 import com.ks.storyhome.R
 import com.ks.storyhome.mine.view.download.MineDownloadActivity
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +24,15 @@ import org.robolectric.annotation.experimental.LazyApplication
 import screencast.ScreenCastManager
 import start.AppStart
 import video.VideoUser.downloadAll
-import video.VideoUser.downloaded
+import video.VideoUser.refused
 import video.VideoUser.medias
 import video.VideoUser.start
 import java.io.File
 
 /**
- * One test for each video and download job (V1, V2, D1, D2 in census/jobs.md; D6 and V3 in DownloadOpenTest). The download manager outlives
- * a test in this JVM as it outlives a launch on a device: each album is downloaded once per class (names keep the order).
+ * One test for each video and download job (V1, V2, D1, D2 in census/jobs.md; D6 and V3 in DownloadOpenTest). The player licence is
+ * refused (the stand-in can't verify the maker's), so playing and downloading run up to that refusal. The download manager outlives
+ * a test in this JVM as it outlives a launch on a device: each album is asked for once per class (names keep the order).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,53 +47,68 @@ class VideoJobsTest {
 
     private fun openPlayer(albumId: String, mediaId: String, name: String): VideoPlayerActivity {
         val player = VideoUser.open(VideoPlayerActivity::class.java) { RouteNavigator.openVideoPlayerPage(albumId, mediaId) }.get()
-        assertTrue("episode $name shown", AppStart.waitFor(20_000) { name in AppStart.screenTexts(player) })
+        assertTrue("episode $name shown", AppStart.waitFor(20_000) { VideoUser.onScreen(VideoUser.findText(player.window.decorView, name)) })
         return player
     }
 
-    /** The album's free items, downloaded from its batch page unless an earlier test of this class did (the list is the signed-in visitor's). */
-    private fun downloadedAlbum(albumId: String) {
+    /** The album's free items, asked for from its batch page unless an earlier test of this class did (the list is the signed-in visitor's). */
+    private fun refusedAlbum(albumId: String) {
         VideoUser.signedIn()
-        if (medias(albumId, 5).size < 2) downloadAll(albumId)
-        assertTrue("two free items downloaded", downloaded(albumId, 2))
+        if (medias(albumId, 6).size < 2) downloadAll(albumId)
+        assertTrue("two free items refused", refused(albumId, 2))
     }
 
     @Test
-    fun a_d1_downloadEngineFetchesPlayableMedia() {
+    fun a_d1_downloadEngineKeepsRefusedMediaInTheQueue() {
         start()
         downloadAll("900")
-        assertTrue("free stories downloaded", downloaded("900", 2))
-        assertEquals(setOf("9001", "9002"), medias("900", 5).map { it.mediaId }.toSet())
+        assertTrue("POST /v2/content/download/batch-auth" in ApiServer.requests)
+        // The engine refuses the licence: the free stories wait in the queue as failed, nothing is saved.
+        assertTrue("free stories refused", refused("900", 2))
+        assertEquals(setOf("9001", "9002"), medias("900", 6).map { it.mediaId }.toSet())
         assertTrue("member story has no download token", (0..6).flatMap { medias("900", it) }.none { it.mediaId == "9003" })
-        assertTrue("file saved", File(app().filesDir, "media_file_path/9001/9001_v9001.mp4").length() > 44)
+        assertFalse("nothing saved", File(app().filesDir, "media_file_path/9001/9001_v9001.mp4").exists())
     }
 
     @Test
-    fun b_d2_myDownloadsListsTheAlbum() {
+    fun b_d2_myDownloadsListsTheAlbumWithNothingDownloaded() {
         start()
-        downloadedAlbum("900")
+        refusedAlbum("900")
         val mine = VideoUser.open(MineDownloadActivity::class.java) { RouteNavigator.openMineDownload() }.get()
-        assertTrue(AppStart.waitFor { "Bedtime Stories" in AppStart.screenTexts(mine) })
+        val root = mine.window.decorView
+        assertTrue(VideoUser.showsText(root, mine.getString(R.string.mine_content_tab_story)))
+        assertTrue(VideoUser.showsText(root, "Bedtime Stories"))
+        assertTrue("queue banner", VideoUser.showsText(root, String.format(mine.getString(R.string.mine_download_none_count), 2)))
     }
 
     @Test
     fun g_v1_videoPlayerShowsEpisodesAndPayBar() {
         start()
         val player = openPlayer("852", "112871", "Little Bear Wakes Up")
-        val texts = AppStart.screenTexts(player)
-        assertTrue(texts.toString(), "Little Bear Cartoons" in texts)
-        assertTrue("pay bar for the member episode", AppStart.waitFor { "Join membership" in AppStart.screenTexts(player) })
+        val root = player.window.decorView
+        assertTrue(VideoUser.showsText(root, "Little Bear Cartoons"))
+        assertTrue(VideoUser.showsText(root, "Little Bear Under the Stars"))
+        assertTrue("pay bar for the member episode", VideoUser.showsText(root, "Join membership"))
         assertTrue(ApiServer.requests.containsAll(listOf("GET /v2/content/media/video-info", "GET /v2/content/pay/charge-bar")))
+        // The engine refuses the licence: the episode never plays, so no play record reaches the server.
+        AppStart.waitFor(2_000) { false }
+        assertTrue(ViewModelProvider(player)[VideoPlayerVM::class.java].isPlayingData.value != true)
+        assertFalse("POST /v2/ubd/listenHistory/save" in ApiServer.requests)
     }
 
     @Test
     fun h_v2_castFindsNoDevice() {
         start()
         val player = openPlayer("852", "112871", "Little Bear Wakes Up")
-        player.findViewById<View>(R.id.ivCastScreen)!!.performClick()
+        val cast = player.findViewById<View>(R.id.ivCastScreen)!!
+        VideoUser.showControls(player, cast)
+        assertTrue("cast button on screen", VideoUser.onScreen(cast))
+        cast.performClick()
         AppStart.waitFor { ScreenCastManager.instance.serviceListLiveData.value != null }
-        val dialog = AppStart.latestDialog()
-        assertNotNull("device dialog shown", dialog?.findViewById<View>(R.id.recyclerViewCastScreen))
+        val dialog = AppStart.latestDialog()!!.window!!.decorView
+        assertNotNull("device dialog shown", dialog.findViewById<View>(R.id.recyclerViewCastScreen))
+        assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_choose_device)))
+        assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_search_again)))
         assertEquals(emptyList<Any>(), ScreenCastManager.instance.serviceListLiveData.value)
     }
 

@@ -2,7 +2,7 @@ package video
 
 import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,18 +13,15 @@ import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storyhome.R
 import com.ks.storyhome.mine.view.download.DownloadBatchActivity
 import app.route.RouteNavigator
-import com.pandora.ttlicense2.LicenseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import start.AppStart
-import java.io.File
 
-/** What a user of the video and download pages does: follow a route, tap a text, grant the player licence. */
+/** What a user of the video and download pages does: follow a route, tap a text. */
 object VideoUser {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -35,7 +32,6 @@ object VideoUser {
         val started = AppStart.launch()
         ApiServer.state.putAll(accounts)
         assertTrue("main tabs reached", AppStart.throughFirstRun(started))
-        grantPlayerLicence()
     }
 
     /** Waits for the visitor's account: downloads are kept per user. */
@@ -47,8 +43,8 @@ object VideoUser {
         val page = open(DownloadBatchActivity::class.java) { RouteNavigator.openBatchDownload(albumId, 1, null) }.get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue("batch list loaded", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        page.findViewById<View>(R.id.ll_check_all)!!.performClick()
-        page.findViewById<View>(R.id.btn_download)!!.performClick()
+        tap(page.findViewById(R.id.ll_check_all), page.getString(R.string.download_check_all))
+        tap(page.findViewById(R.id.btn_download), page.getString(R.string.download_start))
         AppStart.idle()
         AppStart.latestDialog()?.let { tapText(it.window!!.decorView, page.getString(R.string.mine_dialog_continue_download)) }
         return page
@@ -57,7 +53,21 @@ object VideoUser {
     fun medias(albumId: String, status: Int) =
         runBlocking(Dispatchers.IO) { StoryDownLoadManager.getAllMediasByAlbumId(albumId, status) }.orEmpty()
 
-    fun downloaded(albumId: String, count: Int) = AppStart.waitFor { medias(albumId, 5).size == count }
+    /** Waits until [count] items of the album wait in the queue as failed (state 6): the player licence is refused. */
+    fun refused(albumId: String, count: Int) = AppStart.waitFor(20_000) { medias(albumId, 6).size == count }
+
+    /** Shows the player's controls, as a tap on the video does once they have hidden themselves. */
+    fun showControls(player: Activity, control: View) {
+        if (onScreen(control)) return
+        val video = player.findViewById<View>(R.id.ll_video_container)!!
+        val at = IntArray(2).also { video.getLocationInWindow(it) }
+        val x = at[0] + video.width / 2f
+        val y = at[1] + video.height / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        player.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        player.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        AppStart.waitFor(2_000) { onScreen(control) }
+    }
 
     /** Runs [navigate] (the route a control calls) and starts the activity it asks for. */
     fun <T : Activity> open(type: Class<T>, navigate: () -> Unit): ActivityController<T> {
@@ -68,19 +78,22 @@ object VideoUser {
         return Robolectric.buildActivity(type, intent).setup().also { AppStart.idle() }
     }
 
-    /** Swipes the page's list to its last row. */
-    fun scrollToEnd(page: Activity) {
-        val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
-        AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+    /** The control is on screen: shown, with a size, inside the window. */
+    fun onScreen(view: View?): Boolean {
+        if (view == null || !view.isShown || view.width <= 0 || view.height <= 0) return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+    }
+
+    /** Taps [view], a control that is on screen showing [text]. */
+    fun tap(view: View?, text: String) {
+        assertTrue("$text on screen", onScreen(view) && onScreen(findText(view, text)))
+        view!!.performClick()
         AppStart.idle()
     }
 
-    /** Wi-Fi off: the device has no network. */
-    fun offline() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
-    }
+    /** Waits until [text] is on screen in [root]. */
+    fun showsText(root: View?, text: String) = AppStart.waitFor { onScreen(findText(root, text)) }
 
     fun findText(root: View?, text: String): TextView? {
         if (root == null || root.visibility != View.VISIBLE) return null
@@ -92,15 +105,10 @@ object VideoUser {
     /** Taps the view showing [text], or its nearest clickable parent. */
     fun tapText(root: View?, text: String): Boolean {
         var v: View? = findText(root, text) ?: return false
+        assertTrue("$text on screen", onScreen(v))
         while (v != null && !v.isClickable) v = v.parent as? View
         v?.performClick()
         AppStart.idle()
         return v != null
-    }
-
-    /** The licence file the player SDK needs, given the way the app's PlayerInitializer would. */
-    fun grantPlayerLicence() {
-        val file = File.createTempFile("vod", ".lic").apply { writeText("licence"); deleteOnExit() }
-        LicenseManager.getInstance().addLicense(app, file.path)
     }
 }

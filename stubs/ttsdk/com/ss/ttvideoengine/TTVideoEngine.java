@@ -1,8 +1,8 @@
 // Stand-in for TTSDK's video/audio engine (com.ss.ttvideoengine.TTVideoEngine): local files, asset data sources and
 // direct urls are handed to android.media.MediaPlayer. The Volcengine VOD service isn't served: a vid source plays
 // the media address its play auth token carries (as the API server stand-in issues them), or offline the file the
-// Downloader stand-in saved for the vid; a vid with neither reports an error. The licence check stays in force: without a licence given through Env.init, prepare/play report
-// Error.LicenseInvalid and nothing plays.
+// Downloader stand-in saved for the vid; a vid with neither reports an error. The licence check stays in force: the
+// licence stand-in refuses every licence, so prepare/play report Error.LicenseInvalid and nothing plays.
 package com.ss.ttvideoengine;
 
 import android.content.Context;

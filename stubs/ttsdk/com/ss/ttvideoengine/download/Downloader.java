@@ -1,7 +1,7 @@
 // Stand-in for TTSDK's vid downloader (com.ss.ttvideoengine.download.Downloader): keeps the tasks and reports to
 // the listener. The Volcengine VOD service isn't served: a play auth token that is itself a media address (as the
 // API server stand-in issues them) is fetched into the task's save path; any other token fails. The player licence
-// stays in force: without it every task fails.
+// stays in force: the licence stand-in refuses every licence, so every task fails with LicenseInvalid.
 package com.ss.ttvideoengine.download;
 
 import android.content.Context;
