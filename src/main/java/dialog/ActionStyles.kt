@@ -23,3 +23,15 @@ fun DialogIntValue.applyCancelBackground(style: CancelBackgroundStyle) {
 fun StringObservableValue.setTitleText(title: String) {
     setValue(title)
 }
+
+fun setStringValue(holder: StringObservableValue, value: String) {
+    holder.setValue(value)
+}
+
+fun applyPositiveStyle(group: DialogActionWrapper, style: ButtonStyle) {
+    group.applyPositiveStyle(style)
+}
+
+fun applyNegativeStyle(group: DialogActionWrapper, style: NegativeStyle) {
+    group.applyNegativeStyle(style)
+}

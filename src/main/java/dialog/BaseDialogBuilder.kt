@@ -1,7 +1,9 @@
 package dialog
 
 import android.view.View
+import androidx.annotation.StringRes
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 
 abstract class BaseDialogBuilder {
 
@@ -17,15 +19,31 @@ abstract class BaseDialogBuilder {
      */
     val orientationHolder = ObservableZValue {
         if (it == DialogOrientation.Horizontal) {
-            builder.setActionContainerOrientation(1)
+            builder.setActionContainerOrientation(QMUIDialogBuilder.HORIZONTAL)
         } else if (it == DialogOrientation.Vertical) {
-            builder.setActionContainerOrientation(0)
+            builder.setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
         }
     }
 
     abstract val builder: KSUIDialog.KSUIDialogBuilder<*>
 
     val builderDialogBuilder: ObservableZValue get() = orientationHolder
+    val actionLayout: ObservableZValue get() = orientationHolder
+    val titleCallback: StringObservableValue get() = titleHolder
+
+    /** Sets up the builder directly; setters called later override what the block sets. */
+    fun configure(block: KSUIDialog.KSUIDialogBuilder<*>.() -> Unit) {
+        builder.block()
+    }
+
+    fun setTitle(@StringRes resId: Int) {
+        builder.setTitle(resId)
+    }
+
+    /** Adds the buttons that the block declares with negative and positive, in that order. */
+    fun setActions(block: DialogActionsScope.() -> Unit) {
+        DialogActionsScope(builder).block()
+    }
 
     fun addAction(block: DialogActionScope.() -> Unit) {
         builder.addAction(DialogActionScope().apply(block).build())
@@ -36,6 +54,9 @@ abstract class BaseDialogBuilder {
     fun actionBuilders(title: String, block: DialogActionBuilder.() -> Unit) {
         builder.addAction(DialogActionBuilder(title).apply(block).action)
     }
+
+    fun action(title: String, block: DialogActionBuilder.() -> Unit) = actionBuilders(title, block)
+
     fun setCancelable(cancel: Boolean) {
         builder.setCancelable(cancel)
     }

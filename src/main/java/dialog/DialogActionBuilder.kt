@@ -22,6 +22,9 @@ class DialogActionBuilder(private val title: String) {
     val textHolder get() = textColorValue
     val backgroundHolder get() = backgroundColorValue
     val textStyle get() = DialogActionWrapper(dialog)
+    val style get() = textStyle
+    val itemGroup get() = createItemGroup()
+    val dialogAction get() = dialog
 
     fun setCommonStyle(listener: KSUIDialogAction.OnBuildListener) {
         dialog.setOnBuildListener(listener)

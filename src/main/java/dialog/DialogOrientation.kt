@@ -6,4 +6,8 @@ package dialog
 sealed class DialogOrientation {
     object Vertical : DialogOrientation()
     object Horizontal : DialogOrientation()
+
+    companion object {
+        val VERTICAL: DialogOrientation get() = Vertical
+    }
 }

@@ -1,8 +1,12 @@
 package dialog
 
 /**
- * Assigning the value runs the holder's callback, which updates the builder.
+ * Setting the value runs the holder's callback, which updates the builder.
  */
 fun ObservableZValue.setOrientation(orientation: DialogOrientation) {
-    value = orientation
+    setValue(orientation)
+}
+
+fun BaseDialogBuilder.setOrientation(orientation: DialogOrientation) {
+    orientationHolder.setOrientation(orientation)
 }

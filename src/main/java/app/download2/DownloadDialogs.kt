@@ -4,12 +4,11 @@ import android.content.Context
 import android.graphics.Paint
 import com.ks.storyhome.R
 import com.ks.ui.biz.dialog.MessageDialogKtx
-import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 import dialog.ButtonStyle
 import dialog.DialogOrientation
 import dialog.LargeStyle
 import dialog.NegativeStyle
-import dialog.setStringValue
+import dialog.dialog
 import dialog.setOrientation
 
 object DownloadDialogs {
@@ -23,42 +22,44 @@ object DownloadDialogs {
         cancel: (() -> Unit)?,
         confirm: (() -> Unit)?
     ) {
-        val messageDialog = MessageDialogKtx(mContext).apply {
+        val messageDialog = mContext.dialog<MessageDialogKtx>(LargeStyle) {
             // Back press and outside taps are both blocked, which forces an explicit choice.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            titleHolder.setStringValue(mContext.getString(R.string.mine_dialog_continue_message))
-            addAction {
-                text = mContext.getString(R.string.mine_dialog_continue_priority_pause)
-                style = NegativeStyle
-                // Underline is applied once the button view exists, only for styles that
-                // request it.
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            setTitle(R.string.mine_dialog_continue_message)
+            setActions {
+                negative {
+                    title = mContext.getString(R.string.mine_dialog_continue_priority_pause)
+                    style = NegativeStyle
+                    // Underline is applied once the button view exists, only for styles that
+                    // request it.
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
+                    }
+                    // Dismiss runs before the callback so a callback that opens another dialog
+                    // does not stack on this one.
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        cancel?.invoke()
                     }
                 }
-                // Dismiss runs before the callback so a callback that opens another dialog
-                // does not stack on this one.
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    cancel?.invoke()
-                }
-            }
-            addAction {
-                text = mContext.getString(R.string.mine_dialog_continue_download)
-                style = ButtonStyle
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                positive {
+                    title = mContext.getString(R.string.mine_dialog_continue_download)
+                    style = ButtonStyle
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
+                    }
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        confirm?.invoke()
                     }
                 }
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    confirm?.invoke()
-                }
             }
-            orientationHolder.setOrientation(DialogOrientation.Vertical)
+            setOrientation(DialogOrientation.Vertical)
         }
         messageDialog.show()
     }
@@ -72,38 +73,40 @@ object DownloadDialogs {
         cancel: (() -> Unit)?,
         confirm: (() -> Unit)?
     ) {
-        val messageDialog = MessageDialogKtx(mContext).apply {
+        val messageDialog = mContext.dialog<MessageDialogKtx>(LargeStyle) {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            titleHolder.setStringValue(mContext.getString(R.string.mine_download_history_data_title))
-            textCallback.setStringValue(mContext.getString(R.string.mine_download_history_data_message))
-            addAction {
-                text = mContext.getString(R.string.mine_download_again)
-                style = NegativeStyle
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            setTitle(R.string.mine_download_history_data_title)
+            setText(R.string.mine_download_history_data_message)
+            setActions {
+                negative {
+                    title = mContext.getString(R.string.mine_download_again)
+                    style = NegativeStyle
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
+                    }
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        cancel?.invoke()
                     }
                 }
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    cancel?.invoke()
-                }
-            }
-            addAction {
-                text = mContext.getString(R.string.mine_download_not)
-                style = ButtonStyle
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                positive {
+                    title = mContext.getString(R.string.mine_download_not)
+                    style = ButtonStyle
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
+                    }
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        confirm?.invoke()
                     }
                 }
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    confirm?.invoke()
-                }
             }
-            orientationHolder.setOrientation(DialogOrientation.Vertical)
+            setOrientation(DialogOrientation.Vertical)
         }
         messageDialog.show()
     }
@@ -116,39 +119,41 @@ object DownloadDialogs {
         mContext: Context,
         cancel: (() -> Unit)? = null,
         confirm: (() -> Unit)? = null) {
-        val messageDialog = MessageDialogKtx(mContext).apply {
+        val messageDialog = mContext.dialog<MessageDialogKtx>(LargeStyle) {
             // Only outside taps are blocked here; setCancelable is left at its default.
             setCanceledOnTouchOutside(false)
-            titleHolder.setStringValue(mContext.getString(R.string.dialog_download_warm_prompt))
-            textCallback.setStringValue(mContext.getString(R.string.dialog_download_warm_prompt_wifi))
-            addAction {
-                text = mContext.getString(R.string.dialog_download_cancel)
-                style = NegativeStyle
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            setTitle(R.string.dialog_download_warm_prompt)
+            setText(R.string.dialog_download_warm_prompt_wifi)
+            setActions {
+                negative {
+                    title = mContext.getString(R.string.dialog_download_cancel)
+                    style = NegativeStyle
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
+                    }
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        cancel?.invoke()
                     }
                 }
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    cancel?.invoke()
-                }
-            }
-            addAction {
-                text = mContext.getString(R.string.dialog_download_confirm)
-                style = ButtonStyle
-                if (this.isPositive()) {
-                    underlineButtonStyle = KSUIDialogAction.OnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                positive {
+                    title = mContext.getString(R.string.dialog_download_confirm)
+                    style = ButtonStyle
+                    if (this.isWithUnderline) {
+                        onBuild { _, _, button ->
+                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        }
                     }
-                }
-                dismissDialogListener = KSUIDialogAction.ActionListener { dialog, which ->
-                    dialog.dismiss()
-                    confirm?.invoke()
+                    onClick { dialog, which ->
+                        dialog.dismiss()
+                        confirm?.invoke()
+                    }
                 }
             }
             // Buttons stack vertically in every dialog here, keeping long titles readable.
-            orientationHolder.setOrientation(DialogOrientation.Vertical)
+            setOrientation(DialogOrientation.Vertical)
         }
         messageDialog.show()
     }

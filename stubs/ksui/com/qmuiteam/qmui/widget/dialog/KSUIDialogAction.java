@@ -37,6 +37,21 @@ public class KSUIDialogAction extends QMUIDialogAction {
         return this;
     }
 
+    /** True while the action keeps the default (neutral) prop that no style has changed. */
+    public boolean isDefaultStyle() {
+        return getActionProp() == ACTION_PROP_NEUTRAL;
+    }
+
+    /** Styles the action's button once it is built. */
+    public KSUIDialogAction setStyle(StyleListener style) {
+        return setOnBuildListener((dialog, index, button) -> style.onStyle(button));
+    }
+
+    public KSUIDialogAction setOnClickListener(ActionListener listener) {
+        onClick(listener);
+        return this;
+    }
+
     @Override
     public QMUIButton buildActionView(QMUIDialog dialog, int index) {
         QMUIButton button = super.buildActionView(dialog, index);
@@ -50,6 +65,11 @@ public class KSUIDialogAction extends QMUIDialogAction {
     /** Styles the action's button once it is built. */
     public interface OnBuildListener {
         void onBuild(KSUIDialog dialog, int index, QMUIButton button);
+    }
+
+    /** Styles a built button. */
+    public interface StyleListener {
+        void onStyle(QMUIButton button);
     }
 
     /** Click listener receiving the KSUIDialog the action belongs to. */

@@ -1,8 +1,6 @@
 package com.ks.other.setting.view
 
 import android.graphics.Paint
-import com.qmuiteam.qmui.widget.dialog.KSUIDialog
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.setContent
@@ -34,6 +32,14 @@ import app.theme.StoryAppTheme
 import app.resource2.PhoneNumberMasker
 import app.setting.ui.AccountBindLiterals
 import app.setting.ui.BindHeader
+import dialog.ButtonStyle
+import dialog.DialogOrientation
+import dialog.LargeStyle
+import dialog.NegativeStyle
+import dialog.applyNegativeStyle
+import dialog.applyPositiveStyle
+import dialog.setOrientation
+import dialog.setStringValue
 
 /**
  * 账号绑定
@@ -161,10 +167,21 @@ class AccountBindActivity:AppCompatActivity() {
         }
 
         activityAutoPopManager(this).show {
-            KSUIDialog.MessageDialogBuilder(this)
-                .setMessage(msg)
-                .addAction(AccountBindLiterals.instance.getUnbindActionText()) { dialog, _ -> dialog.dismiss() }
-                .create()
+            LargeStyle.build(this) {
+                message.setStringValue(msg)
+
+                action(AccountBindLiterals.instance.getUnbindActionText()) {
+                    style.applyPositiveStyle(ButtonStyle)
+                    // Only when isUnderline is true is the button text underlined, by replacing all
+                    // paint flags with UNDERLINE_TEXT_FLAG.
+                    if (dialogAction.isUnderline) {
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                    }
+                    dialogAction.onClick { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                }
+            }
         }
     }
 
@@ -195,25 +212,43 @@ class AccountBindActivity:AppCompatActivity() {
 
         }
         activityAutoPopManager(this).show {
-            KSUIDialog.MessageDialogBuilder(this)
-                .setMessage(msg)
-                .addAction(getString(R.string.other_disk_cancel)) { dialog, _ -> dialog.dismiss() }
-                .addAction(getString(R.string.other_disk_ok)) { dialog, _ ->
+            LargeStyle.build(this) {
+                message.setStringValue(msg)
+
+                action(getString(R.string.other_disk_cancel)) {
+                    style.applyNegativeStyle(NegativeStyle)
+                    if (dialogAction.isUnderline) {
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                    }
+                    dialogAction.onClick { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                }
+
+                action(getString(R.string.other_disk_ok)) {
+                    style.applyPositiveStyle(ButtonStyle)
+                    if (dialogAction.isUnderline) {
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                    }
                     // Confirming calls setPageType with 9802 for WeChat or 9803 for Huawei; other
                     // login types only close the dialog.
-                    when(loginType){
-                        "3"->{//微信
-                            RouteNavigator.getLoginProvider()?.setPageType(9802)
+                    dialogAction.onClick { dialog, _ ->
+                        when(loginType){
+                            "3"->{//微信
+                                RouteNavigator.getLoginProvider()?.setPageType(9802)
+                            }
+                            "4"->{
+                                RouteNavigator.getLoginProvider()?.setPageType(9803)
+                            }
                         }
-                        "4"->{
-                            RouteNavigator.getLoginProvider()?.setPageType(9803)
-                        }
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
+
                 }
-                .setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
-                .setCanceledOnTouchOutside(AccountBindLiterals.instance.isCanOutSideCancle())
-                .create()
+
+                actionLayout.setOrientation(DialogOrientation.VERTICAL)
+                setCanceledOnTouchOutside(AccountBindLiterals.instance.isCanOutSideCancle())
+            }
         }
     }
 

@@ -42,15 +42,21 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.other.R
-import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import com.ks.other.setting.service.UpdateService
 import com.ks.storybase.app.BaseApplication
+import com.ks.ui.biz.dialog.MessageDialogKtx
 import com.tortanix.lib.ToastUtil
 import app.setting.ui.IconTextRow
 import app.setting.ui.StoryMachineLiterals
 import app.resource2.getStringRes
 import app.theme.AppColors
 import app.theme.StoryAppTheme
+import dialog.ButtonStyle
+import dialog.DialogActionBuilder
+import dialog.NegativeStyle
+import dialog.applyNegativeStyle
+import dialog.applyPositiveStyle
+import dialog.setStringValue
 import popup.activityAutoPopManager
 
 @Route(path = "/story_other_component/story_machine")
@@ -430,21 +436,69 @@ class StoryMachineActivity : AppCompatActivity() {
         // directly here.
         activityAutoPopManager(this).show {
 
+            // Captured so the button listener can call startUpdate on the activity. Inside the
+            // apply blocks, `this` refers to the dialog and action builders.
             val activity = this@StoryMachineActivity
 
-            KSUIDialog.MessageDialogBuilder(activity)
-                .setTitle(StoryMachineLiterals.instance.dialogTitle)
-                .setMessage(StoryMachineLiterals.instance.promptMessage)
-                .setCancelable(StoryMachineLiterals.instance.isCancelable)
-                .setCanceledOnTouchOutside(StoryMachineLiterals.instance.isCanceledOnOutsideTouch)
-                .addAction(StoryMachineLiterals.instance.openOrDownloadLabel) { clickedDialog, _ ->
-                    clickedDialog.dismiss()
-                    activity.startUpdate()
+            MessageDialogKtx(
+                activity
+            ).apply {
+
+                // Called with an empty block before any other setup. The later setters run after
+                // it, so they override whatever it sets.
+                configure { }
+
+                setCanceledOnTouchOutside(StoryMachineLiterals.instance.isCanceledOnOutsideTouch)
+                setCancelable(StoryMachineLiterals.instance.isCancelable)
+
+                setStringValue(titleCallback, StoryMachineLiterals.instance.dialogMessage)
+                setStringValue(textCallback, StoryMachineLiterals.instance.promptMessage)
+
+                // First action added, so it is the positive button. Tapping it dismisses the
+                // dialog and starts the same download used when the app is not installed.
+                DialogActionBuilder(StoryMachineLiterals.instance.openOrDownloadLabel).apply {
+
+                    applyPositiveStyle(itemGroup, ButtonStyle.instance)
+
+                    // Sets the style only when the action still has the default style, so a style
+                    // that applyPositiveStyle has already set is kept.
+                    if (dialog.isDefaultStyle()) {
+                        dialog.setStyle { }
+                    }
+
+                    dialog.setOnClickListener { clickedDialog, _ ->
+                        clickedDialog.dismiss()
+                        activity.startUpdate()
+                    }
+
+                    // Each action must be passed to dialogBuilder.addAction before create(), or it will
+                    // not appear in the dialog. The order of these calls is the order the buttons
+                    // are added.
+                    dialogBuilder.addAction(dialog)
                 }
-                .addAction(StoryMachineLiterals.instance.cancelLabel) { clickedDialog, _ ->
-                    clickedDialog.dismiss()
+
+                // The negative action only dismisses the dialog, with no other effect.
+                DialogActionBuilder(StoryMachineLiterals.instance.cancelLabel).apply {
+
+                    applyNegativeStyle(
+                        itemGroup,
+                        NegativeStyle.instance
+                    )
+
+                    // Same rule as for the positive action: the style is set only when nothing has
+                    // set it yet.
+                    if (dialog.isDefaultStyle()) {
+                        dialog.setStyle { }
+                    }
+
+                    dialog.setOnClickListener { clickedDialog, _ ->
+                        clickedDialog.dismiss()
+                    }
+
+                    dialogBuilder.addAction(dialog)
                 }
-                .create()
+
+            }.dialogBuilder.create()
         }
 
     }

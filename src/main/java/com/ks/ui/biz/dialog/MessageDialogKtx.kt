@@ -1,6 +1,7 @@
 package com.ks.ui.biz.dialog
 
 import android.content.Context
+import androidx.annotation.StringRes
 import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import dialog.BaseDialogBuilder
 import dialog.StringObservableValue
@@ -18,4 +19,10 @@ class MessageDialogKtx(context: Context) : BaseDialogBuilder() {
      */
     override val builder: KSUIDialog.MessageDialogBuilder = KSUIDialog.MessageDialogBuilder(context)
         .setSkinManager(QMUISkinManager.defaultInstance(context))
+
+    val message: StringObservableValue get() = textCallback
+
+    fun setText(@StringRes resId: Int) {
+        builder.setMessage(resId)
+    }
 }
