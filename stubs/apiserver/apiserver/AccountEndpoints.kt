@@ -249,9 +249,11 @@ object AccountEndpoints {
         server.handle("/v2/account/risk/verify-smscode") { req ->
             account(state, req)
             val mobile = mobileOf(req, "mobile")
-            val ok = state["riskSms:$mobile"] != null && state["riskSms:$mobile"] == mobileOf(req, "smsCode")
-            if (ok) state.remove("riskCode:$mobile")
-            JsonObject().apply { addProperty("success", ok) }
+            if (state["riskSms:$mobile"] == null || state["riskSms:$mobile"] != mobileOf(req, "smsCode")) {
+                throw ApiError(2008, "未收到验证短信，请发送后重试")
+            }
+            state.remove("riskCode:$mobile")
+            JsonObject().apply { addProperty("success", true) }
         }
 
         // Profile and avatar.

@@ -6,7 +6,6 @@ import app.wechat2.WechatLoginProvider
 import login.LoginPlugin
 import login.PluginFactory
 import app.guestlogin.GuestLoginHandler
-import app.login.OneKeyLoginPlugin
 
 class LoginStrategyFactory : PluginFactory {
     /**
@@ -29,10 +28,6 @@ class LoginStrategyFactory : PluginFactory {
 
             11 -> {
                 WechatLoginProvider()
-            }
-
-            9 -> {
-                OneKeyLoginPlugin()
             }
 
             else -> {
