@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.ks.login.R
 import com.ks.login.login.view.activity.KsLoginActivity
 import login.LoginManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -44,8 +45,22 @@ object AccountFlow {
         started.activity.findViewById<View>(com.ks.storyhome.R.id.nav2)!!.performClick()
         val bar = started.activity.findViewById<View>(com.ks.storyhome.R.id.login_guide_bar)!!
         assertTrue("login bar shown to the visitor", AppStart.waitFor { bar.visibility == View.VISIBLE })
-        bar.performClick()
+        onScreen(bar.findViewById(R.id.tv_login_guide_tip)!!, bar.context.getString(R.string.account_login_guide_tip))
+        onScreen(bar.findViewById(R.id.tv_right_now_login)!!, bar.context.getString(R.string.account_login_guide_action))
+        onScreen(bar).performClick()
         return follow(KsLoginActivity::class.java)
+    }
+
+    /** A control that the user reads or taps is on the screen: shown, with a size, inside its window, with [text] if given. */
+    fun onScreen(view: View, text: String? = null): View {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        assertTrue("$name shown", view.isShown)
+        assertTrue("$name has a size", view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        assertTrue("$name inside the window", at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        if (text != null) assertEquals("$name text", text, (view as TextView).text.toString())
+        return view
     }
 
     private val opened = ArrayList<ActivityController<out Activity>>()
@@ -71,12 +86,13 @@ object AccountFlow {
     }
 
     fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<TextView>(id)!!.text = text
+        (onScreen(activity.findViewById<TextView>(id)!!) as TextView).text = text
         AppStart.idle()
     }
 
-    fun tap(activity: Activity, id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+    /** Taps the control [id], which shows [text] if given. */
+    fun tap(activity: Activity, id: Int, text: String? = null) {
+        onScreen(activity.findViewById<View>(id)!!, text).performClick()
         AppStart.idle()
     }
 
@@ -90,9 +106,9 @@ object AccountFlow {
     fun loginWithSms(login: KsLoginActivity, mobile: String, code: String? = null) {
         type(login, R.id.et_login_mobile_num, mobile)
         tap(login, R.id.agreement_check_click_area)
-        tap(login, R.id.tv_login_get_code)
+        tap(login, R.id.tv_login_get_code, login.getString(R.string.account_get_code))
         type(login, R.id.et_login_sms_code, code ?: smsCode(mobile))
-        tap(login, R.id.tv_login_action)
+        tap(login, R.id.tv_login_action, login.getString(R.string.account_login_action))
     }
 
     fun loggedInAs(mobile: String): Boolean =

@@ -1,12 +1,17 @@
 package account
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import app.config2.DateUtils
 import app.route.RouteNavigator
+import com.google.gson.JsonParser
 import com.ks.avatar.R
 import com.ks.avatar.avatar.view.AvatarActivity
 import com.ks.avatar.profile.view.ProfileActivity
+import com.ks.login.login.view.dialog.ValroVexDialogFragment
+import com.ks.login.widget.WheelNewAgePicker
+import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The avatar and profile jobs (A1, A2 in census/jobs.md §3.10), from the program's start. */
+/** The avatar and profile jobs (A1, A2 in census/jobs.md §3.10) and the baby's age (H17), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -38,8 +43,8 @@ class AvatarJobsTest {
     @Test
     fun a2_editTheChildProfile() {
         val page = profile()
-        page.findViewById<EditText>(R.id.baby_nickname)!!.setText("Xiaohua")
-        AccountFlow.tap(page, R.id.profile_save)
+        AccountFlow.type(page, R.id.baby_nickname, "Xiaohua")
+        AccountFlow.tap(page, R.id.profile_save, page.getString(R.string.account_profile_save))
         assertTrue(AccountFlow.toastShown("保存成功"))
         assertEquals("Xiaohua", AccountFlow.serverAccount()?.get("nickname")?.asString)
         assertTrue(page.isFinishing)
@@ -48,28 +53,58 @@ class AvatarJobsTest {
     @Test
     fun a2_emptyNameIsRefused() {
         val page = profile()
-        page.findViewById<EditText>(R.id.baby_nickname)!!.setText("")
-        AccountFlow.tap(page, R.id.profile_save)
+        AccountFlow.type(page, R.id.baby_nickname, "")
+        AccountFlow.tap(page, R.id.profile_save, page.getString(R.string.account_profile_save))
         assertTrue(AccountFlow.toastShown("名字不能为空"))
         assertEquals("Guest", AccountFlow.serverAccount()?.get("nickname")?.asString)
     }
 
     @Test
+    fun h17_theAgePickedInTheAgeDialogStays() {
+        val cards = ApiServer.data.getAsJsonObject("homePages").getAsJsonObject("1").getAsJsonArray("cards")
+        val vipFloor = JsonParser.parseString("""{"cardId":"vip","cardType":"b_vip_card_01","items":[]}""")
+        cards.add(vipFloor)
+        try {
+            val started = AccountFlow.mainTabs()
+            AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000117")
+            assertTrue(AccountFlow.loggedInAs("13800000117"))
+            AccountFlow.closeFinished()
+            // Back on the home tab, the story page asks a member for the baby's age when it has a VIP card floor.
+            AccountFlow.onScreen(started.activity.findViewById(com.ks.storyhome.R.id.nav1)!!).performClick()
+            var dialog: ValroVexDialogFragment? = null
+            assertTrue("age dialog shown", AppStart.waitFor {
+                dialog = AppStart.find(started.activity, ValroVexDialogFragment::class.java)
+                dialog?.view != null
+            })
+            val view = dialog!!.requireView()
+            // The wheel comes to rest on "6岁".
+            (AccountFlow.onScreen(view.findViewById(R.id.main_wheel_curved)!!) as WheelNewAgePicker).setItemIndex(7)
+            AccountFlow.onScreen(view.findViewById(R.id.tv_age_sure)!!, view.context.getString(R.string.account_age_sure)).performClick()
+            assertTrue("dialog closed", AppStart.waitFor { AppStart.find(started.activity, ValroVexDialogFragment::class.java) == null })
+            assertEquals("6", LoginManager.getUser()?.age)
+            val birthday = AccountFlow.serverAccount()?.get("birthday")?.asString
+            assertTrue("$birthday", birthday?.startsWith("${DateUtils.getYear() - 6}-") == true)
+            assertEquals(birthday, LoginManager.getUser()?.birthday)
+        } finally {
+            cards.remove(vipFloor)
+        }
+    }
+
+    @Test
     fun a1_chooseAnAvatarFromAPack() {
         val page = profile()
-        AccountFlow.tap(page, R.id.change_avatar)
+        AccountFlow.tap(page, R.id.change_avatar, page.getString(R.string.account_profile_change_avatar))
         val avatar = AccountFlow.follow(AvatarActivity::class.java, page)
         val list = avatar.findViewById<RecyclerView>(R.id.rlv_mine_avatar_ip)!!
-        assertTrue("packs from the server", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
+        assertTrue("packs from the server", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 2 })
         val useNow = avatar.findViewById<View>(R.id.tv_mine_avatar_right_now_use)!!
         // Rows: the group's title, then its packs. Look at the members' pack, then take the first one.
-        list.getChildAt(2).performClick()
+        AccountFlow.onScreen(list.getChildAt(2)).performClick()
         AppStart.idle()
-        list.getChildAt(1).performClick()
+        AccountFlow.onScreen(list.getChildAt(1)).performClick()
         AppStart.idle()
-        assertTrue("use bar shown for the pack", useNow.isShown)
         AppStart.waitFor(1_000) { false }
-        useNow.performClick()
+        AccountFlow.onScreen(useNow, avatar.getString(R.string.avatar_use_right_now)).performClick()
         assertTrue("avatar saved on the server", AppStart.waitFor {
             AccountFlow.serverAccount()?.get("headImgUrl")?.asString == "https://img.appdomain.example/avatar/fox.png"
         })

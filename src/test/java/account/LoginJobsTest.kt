@@ -73,9 +73,9 @@ class LoginJobsTest {
         LoginRouter.navigateToOneKeyLogin()
         val page = AccountFlow.follow(KsOneKeyLoginActivity::class.java)
         AccountFlow.tap(page, R.id.agreement_check_click_area)
-        AccountFlow.tap(page, R.id.tv_login_one_key)
+        AccountFlow.tap(page, R.id.tv_login_one_key, page.getString(R.string.account_one_key_action))
         assertTrue(AccountFlow.toastShown("一键登录失败，请用其他方式登录"))
-        AccountFlow.tap(page, R.id.tv_login_other_way)
+        AccountFlow.tap(page, R.id.tv_login_other_way, page.getString(R.string.account_one_key_other_way))
         assertTrue(page.isFinishing)
         assertTrue("still the visitor", LoginManager.isVisitor())
         assertNotNull(started.activity)
@@ -86,7 +86,7 @@ class LoginJobsTest {
         val started = AccountFlow.mainTabs()
         RouteNavigator.getLoginProvider()!!.showLoginDialog(started.activity)
         val login = AccountFlow.follow(KsLoginActivity::class.java)
-        assertTrue(login.findViewById<View>(R.id.et_login_mobile_num)!!.isShown)
+        AccountFlow.onScreen(login.findViewById(R.id.et_login_mobile_num)!!)
     }
 
     @Test
@@ -123,9 +123,9 @@ class LoginJobsTest {
         RouteNavigator.getLoginProvider()!!.toBindPhonePage(true, false)
         val bind = AccountFlow.follow(KsBindMobileActivity::class.java)
         AccountFlow.type(bind, R.id.et_bind_mobile_num, "13800000007")
-        AccountFlow.tap(bind, R.id.tv_bind_mobile_get_code)
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_get_code, bind.getString(R.string.account_get_code))
         AccountFlow.type(bind, R.id.et_bind_verify_code, AccountFlow.smsCode("13800000007"))
-        AccountFlow.tap(bind, R.id.tv_bind_mobile_action)
+        AccountFlow.tap(bind, R.id.tv_bind_mobile_action, bind.getString(R.string.account_bind_action))
         assertTrue("bound", AppStart.waitFor { AccountFlow.serverAccount()?.get("mobile")?.asString == "13800000007" })
         assertTrue(AppStart.waitFor { LoginManager.getUser()?.mobile == "13800000007" })
         assertTrue(AppStart.waitFor { bind.isFinishing })
@@ -138,15 +138,15 @@ class LoginJobsTest {
         AccountFlow.follow(AccountBindActivity::class.java)
         RouteNavigator.getLoginProvider()!!.setPageType(9800)  // what the account page's phone row calls
         val verify = AccountFlow.follow(KsVerifyMobileActivity::class.java)
-        AccountFlow.tap(verify, R.id.tv_change_mobile_get_code)
+        AccountFlow.tap(verify, R.id.tv_change_mobile_get_code, verify.getString(R.string.account_get_code))
         AccountFlow.type(verify, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000017"))
-        AccountFlow.tap(verify, R.id.tv_change_mobile_action)
+        AccountFlow.tap(verify, R.id.tv_change_mobile_action, verify.getString(R.string.next_step))
         val second = AccountFlow.follow(KsVerifyMobileActivity::class.java, verify)
-        assertEquals(second.getString(R.string.bind_new_mobile_num), second.findViewById<TextView>(R.id.tv_change_mobile_tip)!!.text.toString())
+        AccountFlow.onScreen(second.findViewById(R.id.tv_change_mobile_tip)!!, second.getString(R.string.bind_new_mobile_num))
         AccountFlow.type(second, R.id.et_change_mobile_num, "13800000027")
-        AccountFlow.tap(second, R.id.tv_change_mobile_get_code)
+        AccountFlow.tap(second, R.id.tv_change_mobile_get_code, second.getString(R.string.account_get_code))
         AccountFlow.type(second, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000027"))
-        AccountFlow.tap(second, R.id.tv_change_mobile_action)
+        AccountFlow.tap(second, R.id.tv_change_mobile_action, second.getString(R.string.sure_change))
         assertTrue(AccountFlow.toastShown("已成功更换手机号"))
         assertTrue("server has the new number", AppStart.waitFor { AccountFlow.serverAccount()?.get("mobile")?.asString == "13800000027" })
     }
@@ -161,9 +161,13 @@ class LoginJobsTest {
             dialog = login.supportFragmentManager.findFragmentByTag("RiskAccountVerifyDialogFragment") as? DialogFragment
             dialog?.view?.findViewById<TextView>(R.id.tv_sms_code)?.text?.isNotEmpty() == true
         })
-        val code = dialog!!.requireView().findViewById<TextView>(R.id.tv_sms_code)!!.text.toString()
+        val code = (AccountFlow.onScreen(dialog!!.requireView().findViewById(R.id.tv_sms_code)!!) as TextView).text.toString()
+        val sent = AccountFlow.onScreen(dialog!!.requireView().findViewById(R.id.tv_already_send_sms_code)!!, login.getString(R.string.account_risk_sent))
+        sent.performClick()
+        assertTrue("a check before the SMS is sent fails", AccountFlow.toastShown("未收到验证短信，请发送后重试"))
+        assertNotNull(login.supportFragmentManager.findFragmentByTag("RiskAccountVerifyDialogFragment"))
         ApiServer.state["riskSms:13800000008"] = code
-        dialog!!.requireView().findViewById<View>(R.id.tv_already_send_sms_code)!!.performClick()
+        sent.performClick()
         assertTrue("dialog closed once verified", AppStart.waitFor { login.supportFragmentManager.findFragmentByTag("RiskAccountVerifyDialogFragment") == null })
         assertFalse("code used up on the server", ApiServer.state.containsKey("riskCode:13800000008"))
     }
@@ -184,6 +188,9 @@ class LoginJobsTest {
     fun l10_expiredTokenIsRefreshed() {
         val started = loggedIn("13800000010")
         val old = TokenManager.token
+        // The app drops a token refresh asked for within 2000 ms of the last one (NetErrorHandler), and the
+        // visitor login asked for one: that time passes before the token expires.
+        AppStart.waitFor(2_500) { false }
         ApiServer.state["tokenError:$old"] = 1001
         refreshAccountAsTheMineTabDoes()
         assertTrue("token refreshed", AppStart.waitFor { TokenManager.token.isNotEmpty() && TokenManager.token != old })
@@ -202,7 +209,7 @@ class LoginJobsTest {
         val buttons = ArrayList<View>()
         AppStart.latestDialog()!!.window!!.decorView.findViewsWithText(
             buttons, started.activity.getString(com.ks.zaltevel.hd.R.string.button_i_know), View.FIND_VIEWS_WITH_TEXT)
-        buttons.first().performClick()
+        AccountFlow.onScreen(buttons.first()).performClick()
         AccountFlow.follow(KsLoginActivity::class.java)
     }
 
@@ -216,10 +223,13 @@ class LoginJobsTest {
         AccountFlow.type(bind, R.id.et_bind_verify_code, AccountFlow.smsCode("13900000001"))
         AccountFlow.tap(bind, R.id.tv_bind_mobile_action)
         assertTrue("merge dialog", AppStart.waitFor { AppStart.latestDialog()?.findViewById<View>(R.id.tv_property_merge_sure_bind) != null })
-        AppStart.clickInDialog(R.id.tv_property_merge_sure_bind)
+        val merge = AppStart.latestDialog()!!
+        val sure = AccountFlow.onScreen(merge.findViewById(R.id.tv_property_merge_sure_bind)!!, bind.getString(R.string.account_merge_sure))
+        AccountFlow.onScreen(merge.findViewById(R.id.tv_bind_tips)!!, bind.getString(R.string.account_merge_tips, "手机号"))
+        sure.performClick()
         assertTrue(AccountFlow.toastShown("请先勾选同意协议"))
-        AppStart.clickInDialog(R.id.agreement_check_click_area)
-        AppStart.clickInDialog(R.id.tv_property_merge_sure_bind)
+        AccountFlow.onScreen(merge.findViewById(R.id.agreement_check_click_area)!!).performClick()
+        sure.performClick()
         assertTrue("continues as the phone's account", AppStart.waitFor { LoginManager.getUser()?.nickname == "Xiaoming" })
         val owner = ApiServer.state["mobile:13900000001"] as JsonObject
         assertTrue(owner.has("mergedFrom"))
