@@ -88,6 +88,13 @@ object PlayModeManager : PlayerHelper(), PlayModeSetter {
     }
 
     /**
+     * 清除播放模式：回到默认的列表循环
+     */
+    fun clearPlayMode() {
+        setPlayMode(PlayMode.ListLoopPlayMode)
+    }
+
+    /**
      * 设置播放模式上报
      */
     fun reportPlayMode(playMode: PlayMode) {

@@ -386,6 +386,12 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
     }
 
     /**
+     * 播放错误上报：有效播放时长，超出故事时长的部分记为 errorDuration
+     */
+    fun reportPlayError(mediaId: String, albumId: String, duration: Long, errorDuration: String) =
+        reportPlayDuration(mediaId, albumId, duration, errorDuration)
+
+    /**
      * 播放时长上报
      */
     fun reportPlayDuration(mediaId: String, albumId: String, duration: Long, errorDuration: String) {

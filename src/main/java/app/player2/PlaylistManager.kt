@@ -80,6 +80,10 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 标记播放列表 */
     fun getMarkPlayListData(): List<AudioStory?>? = markPlayList
 
+    /** 标记播放列表；没有标记时为当前播放列表 */
+    fun getMarkPlayList(): MutableList<AudioStory> =
+        (getMarkList() ?: getPlayList())?.filterNotNull()?.toMutableList() ?: mutableListOf()
+
     /** 当前故事的下一首（按播放模式 + 循环情况决定） */
     fun getNextStory(): AudioStory? {
         val index = indexOfStory(getPlayingStoryData())
@@ -415,6 +419,12 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         this.duration = duration
         this.buffer = buffer
     }
+
+    /** 当前故事已播放到的位置（毫秒），进度条从这里画起 */
+    fun getStartTime(): Long = progress
+
+    /** 播放状态：5000 播放中, 5001 暂停/停止, 5002 缓冲中, 5003 出错（播放器事件上报到状态流） */
+    fun getPlayStatus(): Int = StoryPlayerController.getPlayCountFlow().value
 
     fun getProgress(): Long {
         // A progress of 0 or less falls back to the offline play time.

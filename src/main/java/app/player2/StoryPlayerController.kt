@@ -169,7 +169,7 @@ object StoryPlayerController :
      *  播放错误上报
      */
     fun reportPlayError(mediaId: String, albumId: String, duration: Long,errorDuration: String){
-        playRequestHandler.reportPlayDuration(mediaId, albumId, duration, errorDuration)
+        playRequestHandler.reportPlayError(mediaId, albumId, duration, errorDuration)
     }
 
     /**
@@ -264,7 +264,7 @@ object StoryPlayerController :
         return playModeController.playModeToCode(playModeController.getPlayMode())
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
-        return playListController.getPlayList()?.filterNotNull()?.toMutableList() ?: mutableListOf()
+        return playListController.getMarkPlayList()
     }
 
     /**
@@ -293,9 +293,9 @@ object StoryPlayerController :
 
     fun getSessionId(): String? = playerManager?.getSessionId()
 
-    fun getPlayStatus(): Int = getPlayCountFlow().value
+    fun getPlayStatus() = playListController.getPlayStatus()
 
-    fun getStartTime(): Long = playListController.getProgress()
+    fun getStartTime() = playListController.getStartTime()
 
     fun getFilterId() = playListController.getFilterId()
 
@@ -405,7 +405,7 @@ object StoryPlayerController :
     }
 
     fun clearPlayMode(){
-        playModeController.loadPlayMode()
+        playModeController.clearPlayMode()
     }
 
     override fun playNext(mediaId: String?) {
