@@ -9,6 +9,8 @@ import android.util.Log
 import app.player.callback.PlayerStateListener
 import com.ks.component.audioplayer.core.datasorce.AudioAdBean
 import com.ks.component.audioplayer.core.datasorce.DataSource
+import com.ks.component.audioplayer.core.datasorce.FileDataSource
+import com.ks.component.audioplayer.bytedance.VidDataSource
 import com.ks.component.audioplayer.data.exception.KsPlayerException
 import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.data.protocol.PlayableModel
@@ -38,6 +40,9 @@ internal class KsPlayerControl(context: Context?) {
         fun getSharedTimestamp(): Long = sharedTimestamp
         fun setSharedPosition(position: Long) {
             sharedPosition = position
+        }
+        fun setSharedTimestamp(timestamp: Long) {
+            sharedTimestamp = timestamp
         }
     }
 
@@ -581,6 +586,11 @@ internal class KsPlayerControl(context: Context?) {
     }
 
     fun getStartPending(): Boolean = startPending
+
+    fun isSeeking(): Boolean = seeking
+
+    /** 当前音源是否来自本地（下载的文件或已下载的 vid） */
+    fun isFromCache(): Boolean = dataSource is FileDataSource || (dataSource as? VidDataSource)?.hasDownloaded == true
 
     fun isActivelyPlaying(): Boolean {
         return mediaPlayer?.isPlaying() ?: false ||

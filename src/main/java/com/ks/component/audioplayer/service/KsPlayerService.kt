@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.IBinder
 import android.os.RemoteCallbackList
+import ad.player.AdPlayerManager
 import app.cynovel.CartonCallbacks
 import app.cynovel.EventDataDispatcher
 import app.cynovel.PlaybackCallbacks
@@ -24,8 +25,10 @@ import com.ks.component.audioplayer.data.exception.KsPlayerException
 import com.ks.component.audioplayer.data.protocol.PlayableModel
 import com.ks.component.audioplayer.data.protocol.Track
 import com.ks.component.audioplayer.notification.KsNotificationCreater
+import com.ks.component.audioplayer.utils.KsPlayerConfigs
 import playlist.PlayListControl
 import playmodel.PlayModel
+import player.preload.VideoPreloader
 import java.util.UUID
 
 /**
@@ -68,6 +71,8 @@ class KsPlayerService : Service() {
     private var notificationId = 0
     private var notification: Notification? = null
     private var inForeground = false
+    private var preloader: VideoPreloader? = null
+    private var preloadKey: String? = null
 
     val currentModel: PlayableModel?
         get() = playlist.currentModel
@@ -129,7 +134,7 @@ class KsPlayerService : Service() {
 
         override fun onAdStarted(adId: String, url: String) = dispatch { it.onAdStart(adId, url) }
 
-        override fun isAdPlaying(): Boolean = false
+        override fun isAdPlaying(): Boolean = AdPlayerManager.isAdPlaying()
 
         override fun onTrackChanged(lastModelNew: Track?, playableModel: Track?) =
             dispatch { it.onTrackChanged(lastModelNew, playableModel) }
@@ -151,7 +156,9 @@ class KsPlayerService : Service() {
 
         override fun getSessionId(): String? = mCurPlayerEventId
 
-        override fun setCacheConfig(isOpen: Boolean, size: Int) {}
+        override fun setCacheConfig(isOpen: Boolean, size: Int) {
+            preloader = if (isOpen) (preloader ?: VideoPreloader()).also { it.onBufferSize(size) } else null
+        }
 
         override fun setEventAnalysisDispatcher(mIKsPlayerEventDataAnalysisDispatcher: EventDataDispatcher?) {
             control().setAnalysisDispatcher(mIKsPlayerEventDataAnalysisDispatcher)
@@ -183,7 +190,11 @@ class KsPlayerService : Service() {
 
         override fun getCurrentPosition(): Long = getCurrentPlayPosition()
 
-        override fun setPreLoadSource(dataSource: DataSource) {}
+        override fun setPreLoadSource(dataSource: DataSource) {
+            val loader = preloader ?: return
+            preloadKey = dataSource.getKey()
+            loader.onTrack(dataSource)
+        }
 
         override fun getPosition(): Long = getCurrentPlayPosition()
 
@@ -191,9 +202,11 @@ class KsPlayerService : Service() {
 
         override fun getCurrentUrl(): String? = playerControl?.getDataSourceKey()
 
-        override fun setTimestamp(timeStamp: Long) {}
+        override fun setTimestamp(timeStamp: Long) = KsPlayerControl.setSharedTimestamp(timeStamp)
 
-        override fun isFromCache(): Boolean = false
+        // A local source, or the one the preloader was given.
+        override fun isFromCache(): Boolean =
+            playerControl?.isFromCache() == true || (preloadKey != null && preloadKey == playerControl?.getDataSourceKey())
 
         override fun setSeekDispatcher(mIKsPlayerSeekDispatcher: PlayerSeekDispatcher?) =
             control().setIPlaySeekListener(mIKsPlayerSeekDispatcher)
@@ -214,11 +227,12 @@ class KsPlayerService : Service() {
 
         override fun isPaused(): Boolean = state() == 5
 
-        override fun isSeeking(): Boolean = false
+        override fun isSeeking(): Boolean = playerControl?.isSeeking() == true
 
         override fun isLoading(): Boolean = state() == 9
 
-        override fun isPreLoading(): Boolean = false
+        // A source went to the preloader and is not the one playing yet.
+        override fun isPreLoading(): Boolean = preloadKey != null && preloadKey != playerControl?.getDataSourceKey()
 
         override fun isBuffering(): Boolean = state() == 9
 
@@ -311,6 +325,7 @@ class KsPlayerService : Service() {
         instance = this
         audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         control()
+        KsPlayerConfigs.getInstance(this).let { binder.setCacheConfig(it.isPreloadEnabled(), it.getPreloadSize()) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY

@@ -3,6 +3,11 @@ package com.ks.story_player_core.ui.widgets
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.EditText
+import android.widget.TextView
+import com.ks.story_player_core.R
 import com.ks.story_ui.wheel.AbstractWheelPicker
 
 /**
@@ -21,7 +26,11 @@ class WheelHourAnd5MultipleMinutePicker @JvmOverloads constructor(
             setOnWheelChangeListener(value)
         }
 
+    /** The unit label beside the centre item: "h : min". */
+    private val label = TextView(context).apply { setText(R.string.player_timer_picker_label) }
+
     init {
+        addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         val minutes = (0 until 24 * 60 step 5).toList()
         setData(minutes.map { (it * 60).toString() })
         wheel.displayedValues = minutes.map { "%d:%02d".format(it / 60, it % 60) }.toTypedArray()
@@ -41,11 +50,19 @@ class WheelHourAnd5MultipleMinutePicker @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) wheel.textSize = size.toFloat()
     }
 
-    fun setCurrentTextColor(color: Int) {}
+    /** The centre item is the wheel's input field; the others are drawn with the text colour. */
+    fun setCurrentTextColor(color: Int) {
+        for (i in 0 until wheel.childCount) (wheel.getChildAt(i) as? EditText)?.setTextColor(color)
+    }
 
-    fun setLabelColor(color: Int) {}
+    fun setLabelColor(color: Int) = label.setTextColor(color)
 
-    fun setLabelTextSize(size: Float) {}
+    fun setLabelTextSize(size: Float) = label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
 
-    fun setItemSpace(space: Int) {}
+    /** Three items show, each the text's height plus the space. */
+    fun setItemSpace(space: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            wheel.layoutParams = wheel.layoutParams.apply { height = 3 * (wheel.textSize.toInt() + space) }
+        }
+    }
 }
