@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppStart
@@ -61,11 +62,14 @@ class AudioJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun p1_openAlbumShowsFullPlayer() {
         val activity = openAlbum("a100", "m1001")
-        assertTrue(AppStart.waitFor { "The Fox Looks Up" in AppStart.screenTexts(activity) })
-        val texts = AppStart.screenTexts(activity)
-        assertTrue(texts.toString(), "The Little Fox and the Moon" in texts)
+        val screen = { activity.window.decorView }
+        AppStart.waitFor { "The Fox Looks Up" in AppStart.screenTexts(activity) }
+        AppStart.screenshot(screen(), "full_player.png")
+        assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Fox Looks Up"))
+        assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Little Fox and the Moon"))
         assertNotNull(AppStart.find(activity, PlayerUIFragment::class.java))
     }
 
@@ -85,7 +89,7 @@ class AudioJobsTest {
         AudioStart.route(started.activity, player, """{"albumId":"a101","mediaId":"m1011"}""", FullScreenAudioPlayerActivityHD::class.java)
         AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
         val bought = AudioStart.route(started.activity, "/story_home_component/mine_already_buy", "{}", MineBuyActivity::class.java)
-        assertTrue(AppStart.screenTexts(bought).toString(), AppStart.waitFor { "Across the Pond" in AppStart.screenTexts(bought) })
+        assertTrue(AppStart.screenTexts(bought).toString(), AudioStart.showsText({ bought.window.decorView }, "Across the Pond"))
     }
 
     @Test
@@ -95,22 +99,28 @@ class AudioJobsTest {
         PlayListDialogFragment().show(activity.supportFragmentManager, PlayListDialogFragment::class.java.simpleName)
         AppStart.idle()
         val sheet = AppStart.fragments(activity).filterIsInstance<PlayListDialogFragment>().first()
-        assertTrue(AppStart.waitFor { "Moonlight Supper" in AppStart.texts(sheet.view) })
+        assertTrue(AppStart.texts(sheet.view).toString(), AudioStart.showsText({ sheet.view }, "Moonlight Supper"))
         val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)
-        rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!.performClick()
+        val row = rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!
+        assertTrue(AudioStart.onScreen(row))
+        row.performClick()
         assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
     }
 
     @Test
     fun p5_sleepTimerFromThePlayer() {
         val activity = openAlbum("a100", "m1001")
-        activity.findViewById<View>(R.id.iv_set_close_time)!!.performClick()
+        val timer = activity.findViewById<View>(R.id.iv_set_close_time)!!
+        assertTrue(AudioStart.onScreen(timer))
+        timer.performClick()
         AppStart.idle()
         val dialog = AppStart.fragments(activity).filterIsInstance<CloseTimerPadDialogFragment>().firstOrNull()
         assertNotNull("timer list shown", dialog)
         val list = AppStart.texts(dialog!!.view).toString()
         val rows = dialog.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_close_timer_select_list)
-        rows!!.getChildAt(1).findViewById<View>(com.ks.story_player_core.R.id.cl_close_timer_item)!!.performClick()
+        val row = rows!!.getChildAt(1).findViewById<View>(com.ks.story_player_core.R.id.cl_close_timer_item)!!
+        assertTrue(list, AudioStart.onScreen(row))
+        row.performClick()
         AppStart.idle()
         assertTrue(list, SleepTimerManager.tipLiveData.value?.isOpen == true)
     }
@@ -119,16 +129,15 @@ class AudioJobsTest {
     fun p6_playlistTabListsTheAlbum() {
         val activity = openAlbum("a100", "m1002")
         val tab = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first()
-        assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AppStart.waitFor { "A Ladder of Clouds" in AppStart.texts(tab.view) })
+        assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "A Ladder of Clouds"))
     }
 
     @Test
     fun p7_functionIconsAndAdsAsked() {
         val activity = openAlbum("a100", "m1001")
         assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-functions" in ApiServer.requests })
-        assertTrue(AppStart.waitFor {
-            (activity.findViewById<android.view.ViewGroup>(R.id.ll_function_layout)?.childCount ?: 0) == 1
-        })
+        val icons = activity.findViewById<android.view.ViewGroup>(R.id.ll_function_layout)!!
+        assertTrue(AppStart.waitFor { icons.childCount == 1 && AudioStart.onScreen(icons.getChildAt(0)) })
         assertTrue(AppStart.waitFor { "GET /v2/admaster/audio-card-info" in ApiServer.requests })
     }
 
@@ -136,7 +145,7 @@ class AudioJobsTest {
     fun p8_paidAlbumShowsMemberGuide() {
         val activity = openAlbum("a200", "m2002")
         assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
-        assertTrue(AppStart.waitFor { "Members hear every episode" in AppStart.screenTexts(activity) })
+        assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText({ activity.window.decorView }, "Members hear every episode"))
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
     }
 
@@ -150,6 +159,7 @@ class AudioJobsTest {
         val dialog = AppStart.fragments(host).filterIsInstance<RefineDialogFragment>().first()
         val rows = dialog.view!!.findViewById<RecyclerView>(R.id.rlv_refine)!!
         assertTrue(AppStart.waitFor { rows.childCount == 1 })
+        assertTrue(AudioStart.onScreen(rows.getChildAt(0)))
         rows.getChildAt(0).performClick()
         AppStart.idle()
         val next = shadowOf(host).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
@@ -163,6 +173,9 @@ class AudioJobsTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val manager = context.getSystemService(NotificationManager::class.java)
         assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isNotEmpty() })
+        // The media notification's own layout shows the story.
+        val shown = { shadowOf(manager).allNotifications.firstOrNull()?.bigContentView?.apply(context, android.widget.FrameLayout(context)) }
+        assertTrue(AppStart.waitFor { AudioStart.textView(shown(), "The Fox Looks Up") != null })
         PlayerReceiver().onReceive(context, Intent(KsPlayerConstant.ACTIION_CLOSE))
         assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isEmpty() })
     }
@@ -186,8 +199,16 @@ class AudioJobsTest {
     fun f1_bedtimeFmPlaysItsList() {
         val started = AudioStart.launch()
         val fm = AudioStart.route(started.activity, "/fm/player", "{}", WakeUpAndSleepActivity::class.java)
-        assertTrue(AppStart.screenTexts(fm).toString() + AudioStart.state(), AppStart.waitFor { "Sleepy tales" in AppStart.screenTexts(fm) })
-        fm.currentFragment!!.requireView().findViewById<View>(com.ks.component.wakeupsleep.R.id.im_play_state)!!.performClick()
+        // The module tabs: the user picks Bedtime.
+        assertTrue(AppStart.screenTexts(fm).toString(), AudioStart.showsText({ fm.window.decorView }, "Bedtime"))
+        AudioStart.textView(fm.window.decorView, "Bedtime")!!.performClick()
+        // The pages slide over: the host keeps a later test's window hidden, so its frames are drawn here.
+        val decor = fm.window.decorView
+        assertTrue(AppStart.screenTexts(fm).toString() + AudioStart.state(),
+            AppStart.waitFor { AudioStart.drawFrame(decor); AudioStart.onScreen(AudioStart.textView(decor, "Sleepy tales")) })
+        val play = fm.currentFragment!!.requireView().findViewById<View>(com.ks.component.wakeupsleep.R.id.im_play_state)!!
+        assertTrue(AudioStart.onScreen(play))
+        play.performClick()
         assertTrue(AppStart.waitFor { "GET /v2/fm/playlist/personal" in ApiServer.requests })
         assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("m1001") })
     }
@@ -196,9 +217,11 @@ class AudioJobsTest {
     fun f2_chooseGiftHat() {
         val started = AudioStart.launch()
         val hats = AudioStart.route(started.activity, "/fm/gifts", "{}", HatListActivity::class.java)
-        assertTrue(AppStart.waitFor { "Moon Beanie" in AppStart.screenTexts(hats) })
+        assertTrue(AppStart.screenTexts(hats).toString(), AudioStart.showsText({ hats.window.decorView }, "Moon Beanie"))
         val grid = firstRecycler(hats.window.decorView)!!
-        grid.getChildAt(1).findViewById<View>(com.ks.component.wakeupsleep.R.id.ksavatar)!!.performClick()
+        val hat = grid.getChildAt(1).findViewById<View>(com.ks.component.wakeupsleep.R.id.ksavatar)!!
+        assertTrue(AudioStart.onScreen(hat))
+        hat.performClick()
         AppStart.idle()
         assertTrue(AppStart.waitFor { ApiServer.state.keys.any { it.startsWith("hat:") && ApiServer.state[it] == 2L } })
     }

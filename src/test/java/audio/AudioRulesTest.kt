@@ -41,6 +41,7 @@ class AudioRulesTest {
     fun playModeButtonCyclesListLoopSingle() {
         val activity = open("a100", "m1001")
         val button = activity.findViewById<View>(R.id.iv_play_mode)!!
+        assertTrue(AudioStart.onScreen(button))
         val seen = (1..3).map {
             button.performClick()
             AppStart.idle()

@@ -2,6 +2,11 @@ package audio
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ks.component.audioplayer.player.client.KsPlayerManager
 import com.ks.component.audioplayer.service.KsPlayerService
@@ -35,6 +40,30 @@ object AudioStart {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         AppStart.idle()
         return activity
+    }
+
+    /** The control is on the screen: shown, with a size, and inside its window. */
+    fun onScreen(view: View?): Boolean {
+        if (view == null || !view.isShown || view.width <= 0 || view.height <= 0) return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height
+    }
+
+    /** The shown TextView under [root] whose text is [text], if any. */
+    fun textView(root: View?, text: String): TextView? {
+        if (root == null || root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) textView(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** [text] is shown on the screen of [root]: waits for it, then checks it is inside the window. */
+    fun showsText(root: () -> View?, text: String): Boolean = AppStart.waitFor { onScreen(textView(root(), text)) }
+
+    /** Draws one frame of [view]'s window as the display would: scroll animations advance when drawn. */
+    fun drawFrame(view: View) {
+        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
     /** What the player holds, for failure messages. */
