@@ -48,7 +48,7 @@ object SocialEndpoints {
                 add("replies", JsonArray())
             }
             comments(state, body["businessId"]?.asString.orEmpty()).add(0, comment)
-            outer(comment)
+            outer(comment, user["userId"].asString)
         }
         server.handle("/v2/comment/reply/add") { req ->
             val body = req.json()
@@ -65,7 +65,7 @@ object SocialEndpoints {
                 addProperty("audioDuration", body["audioDuration"]?.asInt ?: 0)
             }
             target.getAsJsonArray("replies").add(reply)
-            outer(reply)
+            outer(reply, user["userId"].asString)
         }
         server.handle("/v2/comment/comment/del") { req -> delete(state, req, replies = false) }
         server.handle("/v2/comment/reply/del") { req -> delete(state, req, replies = true) }
@@ -76,7 +76,8 @@ object SocialEndpoints {
             val replies = allComments(state).flatMap { c ->
                 if (c["userId"].asString != me) emptyList()
                 else c.getAsJsonArray("replies").map { r ->
-                    outer(r.asJsonObject).apply { add("originComment", outer(c)["comment"]) }
+                    // tabId 1: the message centre draws the row as a reply to the user's comment
+                    outer(r.asJsonObject).apply { addProperty("tabId", 1); add("originComment", outer(c)["comment"]) }
                 }
             }
             page(replies, req.param("pageNo"), replies.size)
@@ -193,13 +194,13 @@ object SocialEndpoints {
         }
         server.handle("/v2/dorbevo/record/save") { req ->
             val body = req.json()
-            val me = author(state, req)
+            val appUserId = AccountEndpoints.account(state, req)["appUserId"]?.asInt ?: 0
             val dorbevo = data.getAsJsonObject("dorbevos")[body["dorbevoId"]?.asString.orEmpty()]?.asJsonObject
                 ?: throw ApiError(4004, "song not found")
             val duration = body["duration"]?.asInt ?: 0
             val record = JsonObject().apply {
                 addProperty("recordId", nextId(state))
-                addProperty("userId", me["userId"].asString)
+                addProperty("userId", appUserId)
                 addProperty("dorbevoId", dorbevo["dorbevoId"].asInt)
                 addProperty("type", body["type"]?.asInt ?: dorbevo["type"].asInt)
                 addProperty("dorbevoName", dorbevo["name"].asString)
@@ -344,7 +345,8 @@ object SocialEndpoints {
                 addProperty("praiseCountText", if (count > 0) "$count" else "")
                 addProperty("isPraise", me != null && likes?.contains(me) == true)
                 addProperty("sendTimeStr", "刚刚")
-                addProperty("deleted", false)
+                // The app offers delete on a comment flagged deleted: the asking user's own
+                addProperty("deleted", me != null && c["userId"].asString == me)
                 addProperty("childrenCommentCount", replies?.size() ?: 0)
                 if (replies != null) add("children", JsonArray().apply { replies.take(2).forEach { add(outer(it.asJsonObject, me)) } })
                 addProperty("seeMore", (replies?.size() ?: 0) > 2)

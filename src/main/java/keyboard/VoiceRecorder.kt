@@ -8,8 +8,9 @@ import java.io.File
 
 /**
  * One voice comment recording at a time, through recorder.AudioRecorder (android.media.AudioRecord),
- * saved as a wav file in the app cache; filePath and duration are known once the recorder has
- * delivered its result.
+ * saved as a wav file in the app cache; filePath and duration (whole seconds, as the keyboard's
+ * voice views and the comment's audioDuration take it) are known once the recorder has delivered
+ * its result.
  */
 class VoiceRecorder {
     private var recorder: AudioRecorder? = null
@@ -42,7 +43,7 @@ class VoiceRecorder {
                 override fun onEnd(recorder: AudioRecorder) {}
                 override fun onResult(recorder: AudioRecorder, filepath: String?, duration: Double) {
                     if (filepath != null) filePath = filepath
-                    this@VoiceRecorder.duration = duration.toLong()
+                    this@VoiceRecorder.duration = duration.toLong() / 1000
                 }
 
                 override fun onError(recorder: AudioRecorder, error: RecordException) {}
@@ -61,7 +62,7 @@ class VoiceRecorder {
     fun stop() {
         recorder?.let {
             it.stop()
-            duration = System.currentTimeMillis() - startTime
+            duration = (System.currentTimeMillis() - startTime) / 1000
         }
     }
 

@@ -15,6 +15,8 @@ import com.ks.comment.model.CommentOuterBean
 import com.ks.comment.view.activity.CommentActivity
 import com.ks.comment.view.activity.CommentDetailsActivity
 import com.ks.comment.view.activity.MessagePageActivity
+import com.ks.comment.view.custom.CmtItemView
+import com.ks.keyboard.bk.bubble.BubbleDialogFragment
 import com.ks.keyboard.vk.view.dialog.VoiceTranslateDialogFragment
 import com.ks.webview.CommonWebViewActivity
 import com.ks.lib.route.KsRouter
@@ -50,44 +52,92 @@ class CommentJobsTest {
         return SocialFlow.follow(CommentActivity::class.java)
     }
 
+    /** Opens the comment keyboard from the page's input bar: its voice panel shows first. */
     private fun openKeyboard(page: CommentActivity): View {
-        page.findViewById<View>(R.id.tv_input_init)!!.performClick()
+        val input = page.findViewById<View>(R.id.tv_input_init)!!
+        SocialFlow.assertShown(input)
+        input.performClick()
         assertTrue("keyboard panel shown", AppStart.waitFor { SocialFlow.popup() != null })
         return SocialFlow.popup()!!.contentView
     }
 
+    /** The list row that draws [text]. */
+    private fun row(page: CommentActivity, text: String): CmtItemView =
+        generateSequence(SocialFlow.viewWithText(page.window.decorView, text)) { it.parent as? View }.filterIsInstance<CmtItemView>().first()
+
     @Test
-    fun c1_postTextCommentIsListed_emptyRefused() {
+    fun c1_postTextCommentIsListed_emptyRefused_ownCommentDeleted() {
         val page = commentPage()
         assertTrue("comments listed: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "I love the little fox!"))
+        SocialFlow.assertShown(SocialFlow.viewWithText(page.window.decorView, "I love the little fox!"), "I love the little fox!")
         val panel = openKeyboard(page)
+        val switch = panel.findViewById<View>(R.id.keyboard_voice_view)!!
+        SocialFlow.assertShown(switch)
+        switch.performClick()
         val send = panel.findViewById<View>(R.id.tv_issue)!!
+        assertTrue("text input shown", AppStart.waitFor { send.isShown })
+        SocialFlow.assertShown(send, "Send")
         send.performClick()
         AppStart.waitFor(1_000) { false }
         assertFalse("empty comment not sent", "POST /v2/comment/comment/add" in ApiServer.requests)
 
-        panel.findViewById<EditText>(R.id.et_input)!!.setText("Goodnight, little fox")
+        val input = panel.findViewById<EditText>(R.id.et_input)!!
+        SocialFlow.assertShown(input)
+        input.setText("Goodnight, little fox")
         send.performClick()
         assertTrue("posted comment listed: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "Goodnight, little fox"))
         assertTrue("POST /v2/comment/comment/add" in ApiServer.requests)
+
+        // Only the user's own comment offers delete; deleting asks first, then the list drops it.
+        assertFalse(row(page, "Please tell another one tomorrow").mBinding.customCommentButton.mBinding.ivCommentDelete.isShown)
+        SocialFlow.tap(row(page, "Goodnight, little fox").mBinding.customCommentButton.mBinding.ivCommentDelete)
+        assertTrue(tapInDialog("Comment delete ok"))
+        assertTrue("deleted comment gone: ${SocialFlow.texts(page)}", AppStart.waitFor { !SocialFlow.texts(page).any { "Goodnight, little fox" in it } })
+        assertTrue("POST /v2/comment/comment/del" in ApiServer.requests)
+        assertFalse((ApiServer.state["comments:1001"] as List<*>).any { "Goodnight, little fox" in it.toString() })
     }
 
     @Test
     fun c2_replyCountOpensTheThread() {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "共2条回复"))
-        SocialFlow.viewWithText(page.window.decorView, "共2条回复")!!.performClick()
+        val count = SocialFlow.viewWithText(page.window.decorView, "共2条回复")!!
+        SocialFlow.assertShown(count, "共2条回复")
+        count.performClick()
         val thread = SocialFlow.follow(CommentDetailsActivity::class.java)
         assertTrue("replies shown: ${SocialFlow.texts(thread)}", SocialFlow.shows(thread, "Thank you Leo"))
+        SocialFlow.assertShown(SocialFlow.viewWithText(thread.window.decorView, "Thank you Leo"), "Thank you Leo")
     }
 
     @Test
-    fun c3_messageCentreShowsTabsAndNotices() {
-        SocialFlow.signedIn()
+    fun c3_messageCentreShowsTabsAndAReplyToAVoiceComment() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        postVoiceComment(page)
+        val list = commentAdapter(page.window.decorView)!!
+        assertTrue("voice comment listed", AppStart.waitFor { (list.data.firstOrNull() as? CommentOuterBean)?.comment?.commentType == 2 })
+        val reply = generateSequence(list.recyclerView.getChildAt(0)) { (it as? ViewGroup)?.getChildAt(0) }
+            .filterIsInstance<CmtItemView>().first().mBinding.customCommentButton.mBinding.ivCommentReply
+        SocialFlow.tap(reply)
+        assertTrue("reply input opened", AppStart.waitFor { SocialFlow.popup() != null })
+        val panel = SocialFlow.popup()!!.contentView
+        val input = panel.findViewById<EditText>(R.id.et_input)!!
+        assertTrue("reply input shown", AppStart.waitFor { input.isShown })
+        SocialFlow.assertShown(input)
+        input.setText("Lovely voice")
+        panel.findViewById<View>(R.id.tv_issue)!!.let { SocialFlow.assertShown(it, "Send"); it.performClick() }
+        assertTrue("reply sent", AppStart.waitFor { "POST /v2/comment/reply/add" in ApiServer.requests })
+
         KsRouter.getInstance().build("/story_comment_component/comment_message_page").navigation()
-        val page = SocialFlow.follow(MessagePageActivity::class.java)
-        assertTrue("tabs from the server: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "Replies"))
-        assertTrue(SocialFlow.texts(page).containsAll(listOf("Notices", "Likes")))
+        val centre = SocialFlow.follow(MessagePageActivity::class.java)
+        assertTrue("tabs from the server: ${SocialFlow.texts(centre)}", SocialFlow.shows(centre, "Replies"))
+        for (tab in listOf("Notices", "Replies", "Likes")) SocialFlow.assertShown(SocialFlow.viewWithText(centre.window.decorView, tab), tab)
+        // The Replies tab, open first, shows the reply with its text under the user's voice comment.
+        assertTrue("reply shown: ${SocialFlow.texts(centre)}", SocialFlow.shows(centre, "回复我:Lovely voice"))
+        SocialFlow.assertShown(SocialFlow.viewWithText(centre.window.decorView, "回复我:Lovely voice"), "回复我:Lovely voice")
+        val mine = SocialFlow.viewWithText(centre.window.decorView, "我：")!!
+        SocialFlow.assertShown(mine, "我：")
+        SocialFlow.assertShown((mine.parent as View).findViewById(com.ks.comment.R.id.reply_voice))
     }
 
     @Test
@@ -95,6 +145,7 @@ class CommentJobsTest {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "Please tell another one tomorrow"))
         SocialFlow.viewWithText(page.window.decorView, "Please tell another one tomorrow")!!.let { v ->
+            SocialFlow.assertShown(v, "Please tell another one tomorrow")
             generateSequence(v) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
         }
         assertTrue(tapInDialog("举报"))
@@ -110,23 +161,32 @@ class CommentJobsTest {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "Story Star"))
         SocialFlow.viewWithText(page.window.decorView, "Story Star")!!.let { v ->
+            SocialFlow.assertShown(v, "Story Star")
             generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         assertTrue("medal details: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "Listen to 10 stories"))
         val dialog = AppStart.latestDialog()!!
+        SocialFlow.assertShown(SocialFlow.viewWithText(dialog.window!!.decorView, "Listen to 10 stories"), "Listen to 10 stories")
         val likes = dialog.findViewById<android.widget.TextView>(com.ks.comment.R.id.tv_like_num)!!
-        assertTrue("4 likes before: ${likes.text}", likes.text.contains("4"))
-        dialog.findViewById<View>(com.ks.comment.R.id.ll_like)!!.performClick()
+        SocialFlow.assertShown(likes, "4")
+        dialog.findViewById<View>(com.ks.comment.R.id.ll_like)!!.let { SocialFlow.assertShown(it); it.performClick() }
         assertTrue("like counted", AppStart.waitFor { likes.text.contains("5") })
         assertEquals(5, (ApiServer.state.entries.single { it.key.startsWith("medal:3:") }.value as JsonObject)["zanCount"].asInt)
     }
 
     @Test
-    fun k1_keyboardListsBubbles() {
+    fun k1_pickingABubbleOpensTheBubbleDialog() {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "I love the little fox!"))
-        openKeyboard(page)
-        assertTrue("bubbles asked", AppStart.waitFor { "GET /v2/usc/virtual/bubble/list" in ApiServer.requests })
+        val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
+        // "No bubble" first, then the server's three: free, members' and one for 5 stars.
+        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
+        (0 until 4).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
+        val star = bubbles.getChildAt(3)
+        SocialFlow.assertShown(star, "5")
+        star.performClick()
+        val dialog = { page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment }
+        assertTrue("bubble dialog shown", AppStart.waitFor { dialog()?.dialog?.isShowing == true })
     }
 
     @Test
@@ -137,6 +197,7 @@ class CommentJobsTest {
             Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
         )
         val record = openKeyboard(page).findViewById<View>(R.id.record_view)!!
+        SocialFlow.assertShown(record)
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 0f, 0f, 0))
@@ -148,16 +209,7 @@ class CommentJobsTest {
     fun c6_recordedVoiceCommentIsUploadedAndListed() {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "I love the little fox!"))
-        shadowOf(page.application).grantPermissions(
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-        )
-        val panel = openKeyboard(page)
-        val record = panel.findViewById<View>(R.id.record_view)!!
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        assertTrue("recorded clip offered", AppStart.waitFor { panel.findViewById<View>(R.id.record_play_view)!!.visibility == View.VISIBLE })
-        panel.findViewById<View>(R.id.tv_record_issue)!!.performClick()
+        postVoiceComment(page)
 
         val list = commentAdapter(page.window.decorView)!!
         val posted = { (list.data.firstOrNull() as? CommentOuterBean)?.comment }
@@ -178,6 +230,23 @@ class CommentJobsTest {
         assertTrue("voice input opened", AppStart.waitFor { mic()?.view != null })
         val shown = mic()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_voice_translate_text)!!
         assertTrue("engine error shown: ${shown.text}", AppStart.waitFor { "21001" in shown.text })
+        SocialFlow.assertShown(shown, "21001")
+    }
+
+    /** Holds the record button for 3 seconds, then posts the clip the panel offers. */
+    private fun postVoiceComment(page: CommentActivity) {
+        shadowOf(page.application).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        )
+        val panel = openKeyboard(page)
+        val record = panel.findViewById<View>(R.id.record_view)!!
+        SocialFlow.assertShown(record)
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val clip = panel.findViewById<View>(R.id.record_play_view)!!
+        assertTrue("recorded clip offered", AppStart.waitFor { clip.isShown && clip.alpha == 1f })
+        panel.findViewById<View>(R.id.tv_record_issue)!!.let { SocialFlow.assertShown(it, "Post"); it.performClick() }
     }
 
     private fun commentAdapter(v: View): CommentAdapter? = (v as? RecyclerView)?.adapter as? CommentAdapter
@@ -186,6 +255,7 @@ class CommentJobsTest {
     private fun tapInDialog(text: String): Boolean {
         AppStart.waitFor { AppStart.latestDialog()?.let { SocialFlow.viewWithText(it.window!!.decorView, text) } != null }
         val v = AppStart.latestDialog()?.let { SocialFlow.viewWithText(it.window!!.decorView, text) } ?: return false
+        SocialFlow.assertShown(v, text)
         generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         AppStart.idle()
         return true

@@ -3,12 +3,14 @@ package social
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.PopupWindow
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.google.gson.JsonObject
 import login.LoginManager
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
@@ -62,5 +64,21 @@ object SocialFlow {
         if (root.visibility != View.VISIBLE) return null
         if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return (root as? android.widget.TextView)?.takeIf { it.text?.toString()?.contains(text) == true }
+    }
+
+    /** The view is on its window's screen: shown, with a size, wholly inside the window; [text] among its texts. */
+    fun assertShown(view: View?, text: String? = null) {
+        val r = Rect()
+        val seen = view != null && view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(r) &&
+            r.width() == view.width && r.height() == view.height && r.left >= 0 && r.top >= 0 &&
+            r.right <= view.rootView.width && r.bottom <= view.rootView.height
+        assertTrue("$view on screen (shown ${view?.isShown}, ${view?.width}x${view?.height} at $r in ${view?.rootView?.width}x${view?.rootView?.height})", seen)
+        if (text != null) assertTrue("'$text' shown in ${AppStart.texts(view)}", AppStart.texts(view).any { text in it })
+    }
+
+    /** Taps [view] as a finger does: it must be on screen, and the tap goes to it or the nearest parent that takes taps. */
+    fun tap(view: View?, text: String? = null) {
+        assertShown(view, text)
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }

@@ -1,6 +1,8 @@
 package social
 
 import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
 import apiserver.ApiServer
 import app.route.RouteNavigator
 import com.ks.rap.view.MyWorksActivity
@@ -10,6 +12,8 @@ import android.app.Application
 import android.media.MediaFormat
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,11 +46,47 @@ class SongJobsTest {
         val works = SocialFlow.follow(MyWorksActivity::class.java)
         assertTrue("works listed: ${SocialFlow.texts(works)}", SocialFlow.shows(works, "Twinkle Twinkle"))
         SocialFlow.viewWithText(works.window.decorView, "Twinkle Twinkle")!!.let { v ->
+            SocialFlow.assertShown(v, "Twinkle Twinkle")
             generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         val detail = SocialFlow.follow(RapDetailActivity::class.java)
         assertTrue("work detail from the server: ${SocialFlow.texts(detail)}", SocialFlow.shows(detail, "88"))
+        SocialFlow.assertShown(SocialFlow.viewWithText(detail.window.decorView, "88"), "88")
         assertTrue("GET /v2/dorbevo/record/detail" in ApiServer.requests)
+    }
+
+    /**
+     * The recording page ends a scored recording by compiling it into dorbevo/<id>/compile/works.mp3
+     * and opening the detail page with the work as JSON (RapActivity.uploadAndJumpToDetail); here
+     * the song's player cannot play (the engine's licence check), so the test hands the detail page
+     * that work as the recording page does. Saving uploads the file, saves the work and opens My works.
+     */
+    @Test
+    fun r2_scoredWorkIsSavedAndListed() {
+        SocialFlow.signedIn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val file = File(app.getExternalFilesDir(null), "dorbevo/7/compile/works.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4000) { it.toByte() }) }
+        val work = com.alibaba.fastjson.JSONObject().apply {
+            put("type", 1); put("dorbevoName", "Twinkle Twinkle"); put("dorbevoId", 7); put("recordFilePath", file.absolutePath)
+            put("voiceType", 1); put("duration", 30000); put("score", 80); put("proportion", 70)
+            put("integrity", 80); put("accuracy", 75); put("overall", 85); put("open", 1)
+        }
+        RouteNavigator.openNewWorksDetail(work.toJSONString(), 1, "7", "Twinkle Twinkle", "dorbevo")
+        val detail = SocialFlow.follow(RapDetailActivity::class.java)
+        val save = detail.findViewById<TextView>(com.ks.zaltevel.hd.R.id.share_btn)!!
+        assertTrue(AppStart.waitFor { save.text == "保存作品" })
+        SocialFlow.assertShown(save, "保存作品")
+        SocialFlow.assertShown(SocialFlow.viewWithText(detail.window.decorView, "80"), "80")
+        save.performClick()
+
+        val works = SocialFlow.follow(MyWorksActivity::class.java)
+        assertTrue("saved work listed: ${SocialFlow.texts(works)}", SocialFlow.shows(works, "80分"))
+        SocialFlow.assertShown(SocialFlow.viewWithText(works.window.decorView, "80分"), "80分")
+        val saved = ApiServer.state.entries.single { it.key.startsWith("records:") }.value as List<*>
+        val record = saved.first() as JsonObject
+        assertEquals(80, record["score"].asInt)
+        val key = record["recordUrl"].asString.substringAfter("/files/")
+        assertArrayEquals(file.readBytes(), ApiServer.state["upload:$key"] as ByteArray)
     }
 
     @Test
