@@ -1,11 +1,13 @@
 package audio
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.player2.PlayMode
 import app.player2.StoryPlayerController
 import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
+import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
 import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The rules the player rests on: the play-mode cycle and the locked-episode path. */
+/** The rules the player rests on: the play-mode cycle, the playing and the next story, the locked-episode path. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -59,5 +61,17 @@ class AudioRulesTest {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
         assertFalse(StoryPlayerController.isPlaying())
+    }
+
+    @Test
+    fun theNextStoryFollowsThePlayingOneThatTheScreenShows() {
+        val activity = open("a100", "m1001")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1001" })
+        assertEquals("m1002", StoryPlayerController.getNextStory()?.mediaId)
+        // The playlist tab marks the playing row.
+        val rows = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first().view as RecyclerView
+        val playing = { row: Int -> rows.getChildAt(row)?.findViewById<View>(R.id.iv_playing_icon) }
+        assertTrue(AppStart.waitFor { AudioStart.onScreen(playing(0)) })
+        assertFalse(playing(1)!!.isShown)
     }
 }

@@ -1,8 +1,8 @@
 package app.player2
 
 /**
- * When a caller passes no mediaId, each method defaults it to
- * StoryPlayerController.getNextStory()'s mediaId.
+ * When a caller passes no mediaId, playPre and playNext default it to
+ * StoryPlayerController.getNextStory()'s mediaId, playOrPause to the current story's.
  */
 interface PlayControl {
     /**
@@ -20,5 +20,5 @@ interface PlayControl {
      */
     fun playNext(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)
 
-    fun playOrPause(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)
+    fun playOrPause(mediaId: String? = StoryPlayerController.getCurrentStory()?.mediaId)
 }

@@ -353,10 +353,10 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                 KvStore
                     .put(
                         "lastListenPosition",
-                        "${StoryPlayerController.nextStory?.mediaId}//${playerManager?.bufferedPosition}"
+                        "${StoryPlayerController.getCurrentStory()?.mediaId}//${playerManager?.bufferedPosition}"
                     )
             }
-            log("当前播放故事进度上报${StoryPlayerController.nextStory?.mediaId}//${playerManager?.bufferedPosition}")
+            log("当前播放故事进度上报${StoryPlayerController.getCurrentStory()?.mediaId}//${playerManager?.bufferedPosition}")
         }
     }
 

@@ -458,6 +458,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 当前播放故事 */
     fun getPlayingStoryData(): AudioStory? = playingStory
 
+    /** 当前播放故事 */
+    fun getCurrentStory(): AudioStory? = getPlayingStoryData()
+
     /** 设置当前播放故事（为空时忽略） */
     fun setPlayingStory(audioStory: AudioStory?) {
         // A null story is ignored, so the previous playing story is kept.

@@ -200,7 +200,7 @@ object StoryPlayerController :
     }
 
     fun getCurrentStory(): AudioStory? {
-        return playListController.getPlayingStoryData()
+        return playListController.getCurrentStory()
     }
 
     fun seekTo(pos: Long) {
@@ -319,7 +319,7 @@ object StoryPlayerController :
     }
 
     fun getNextStory(): AudioStory? {
-        return  playListController.getPlayingStoryData()
+        return  playListController.getNextStory()
     }
 
     fun getLastStory(): AudioStory? {
@@ -629,7 +629,7 @@ object StoryPlayerController :
     val playList: MutableList<AudioStory>
         @JvmName("playListValue") get() = getPlayList()
 
-    fun getCurrentIndex(): Int = indexOfMediaId(getNextStory()?.mediaId)
+    fun getCurrentIndex(): Int = indexOfMediaId(getCurrentStory()?.mediaId)
 
     fun play(mediaId: String?, albumId: String?) {
         initPlayApi(mediaId = mediaId ?: "", albumId = albumId ?: "")

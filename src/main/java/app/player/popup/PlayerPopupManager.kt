@@ -69,11 +69,11 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
     }
 
     init {
-        // When the story bound to this fragment is already the next story with a non-empty id,
+        // When the story bound to this fragment is already the playing story with a non-empty id,
         // firstEntry becomes false, so the first currentStoryFlow emission triggers the queries
         // instead of being skipped.
-        if (ui?.playerRootFragment?.biz?.getMediaId() == StoryPlayerController.instance.getNextStory()?.mediaId) {
-            if (!TextUtils.isEmpty(StoryPlayerController.instance.getNextStory()?.mediaId) && firstEntry) {
+        if (ui?.playerRootFragment?.biz?.getMediaId() == StoryPlayerController.instance.getCurrentStory()?.mediaId) {
+            if (!TextUtils.isEmpty(StoryPlayerController.instance.getCurrentStory()?.mediaId) && firstEntry) {
                 firstEntry = !firstEntry
             }
         }
@@ -374,9 +374,9 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
     }
 
     fun showUfoPanel(mediaId: String?) {
-        // The panel is shown only when the emitted story is the next queued story; a null id
-        // matches only when there is also no next story.
-        if (mediaId == StoryPlayerController.instance.getNextStory()?.mediaId) {
+        // The panel is shown only when the emitted story is the playing story; a null id
+        // matches only when there is also no playing story.
+        if (mediaId == StoryPlayerController.instance.getCurrentStory()?.mediaId) {
             ui?.childFragmentManager?.let {
                 RouteNavigator.ufoProvider?.let { ufoProvider ->
                         ufoProvider.showUfo(

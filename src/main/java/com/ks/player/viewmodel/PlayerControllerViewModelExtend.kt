@@ -30,9 +30,9 @@ class PlayerControllerViewModelExtend : PlayerControllerViewModel(), IPlayerCont
 
             override fun onStartTrackingTouch(seekBar: KsAudioPlayerSeekBar?) {
                 isTouchSeekBar = true
-                // The next story's id is captured when dragging starts so the seek is skipped if
+                // The playing story's id is captured when dragging starts so the seek is skipped if
                 // that story has left the play list by the time dragging stops.
-                mediaId = StoryPlayerController.getNextStory()?.mediaId
+                mediaId = StoryPlayerController.getCurrentStory()?.mediaId
             }
 
             override fun onStopTrackingTouch(seekBar: KsAudioPlayerSeekBar?) {

@@ -19,7 +19,7 @@ class StoryCollector(private val activity: CommentActivity) : FlowCollector<Audi
         // The reload happens only when the story this page was opened for is no longer in the
         // playlist.
         if (!StoryPlayerController.isMediaInPlayList(activity.intent?.getStringExtra("storyId"))) {
-           activity.fragment.reloadComments(StoryPlayerController.getNextStory()?.mediaId.toString())
+           activity.fragment.reloadComments(StoryPlayerController.getCurrentStory()?.mediaId.toString())
         }
     }
 }

@@ -189,12 +189,12 @@ object BroadcastingStationVM : ViewModel() {
         override fun onPlayerResume() {
             super.onPlayerResume()
             updateCurrentStory()
-            // Only the id of the upcoming story is stored, and only while a station story is
+            // Only the id of the playing story is stored, and only while a station story is
             // playing.
             if (isInMorningSleepPlayMode()) {
                 val currentModuleType = moduleType.value ?: 0
-                // Falls back to -1 when there is no next story or it has no mediaId.
-                val playIng = StoryPlayerController.instance.getNextStory()?.takeIf { it.mediaId != null }?.mediaId?.toInt() ?: -1
+                // Falls back to -1 when there is no playing story or it has no mediaId.
+                val playIng = StoryPlayerController.instance.getCurrentStory()?.takeIf { it.mediaId != null }?.mediaId?.toInt() ?: -1
                 savePlayingIdFor(currentModuleType, playIng)
             }
         }

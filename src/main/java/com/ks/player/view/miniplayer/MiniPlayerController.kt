@@ -322,12 +322,12 @@ class MiniPlayerController constructor(
         get() = if (!TextUtils.isEmpty(audioStoryAlbumId)) audioStoryAlbumId ?: "" else albumIdFallback
 
     /**
-     * Returns the player's next story first, then the first entry of the mark play list, or null
+     * Returns the player's playing story first, then the first entry of the mark play list, or null
      * when both are missing.
      */
     val audioStory: AudioStory?
         get() {
-            var audioStory: AudioStory? = StoryPlayerController.getNextStory()
+            var audioStory: AudioStory? = StoryPlayerController.getCurrentStory()
             if (audioStory == null) {
                 audioStory = if ((StoryPlayerController.getMarkPlayList()?.size ?: 0) > 0) StoryPlayerController.getMarkPlayList()?.get(
                     0

@@ -39,11 +39,11 @@ class PlayListAdapter(
 
     private val clickGuard = ClickGuard()
     /**
-     * Index of the story returned by getNextStory in the controller's play list. This is the row
+     * Index of the playing story in the controller's play list. This is the row
      * drawn with the playing highlight and animated icon.
      */
     var playingPosition =
-            StoryPlayerController.getNextStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
+            StoryPlayerController.getCurrentStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
 
     fun deleteStory(audioStory: AudioStory?, position: Int) {
         // The last remaining story cannot be removed; a toast is shown instead.
@@ -54,9 +54,9 @@ class PlayListAdapter(
         // Membership is read before removal, because removeFromPlayList changes the answer.
         val isContain = StoryPlayerController.isMediaInPlayList(audioStory?.mediaId)
         audioStory?.mediaId?.let { StoryPlayerController.removeFromPlayList(it) }
-        // Removal can shift indexes or change the next story, so the playing row is recomputed.
+        // Removal can shift indexes or change the playing story, so the playing row is recomputed.
         playingPosition =
-                StoryPlayerController.getNextStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
+                StoryPlayerController.getCurrentStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
         // When the story was in the controller's play list, other rows may change too, so the
         // whole list is refreshed. Otherwise only the removed row is animated out. The rows after
         // it are rebound so their captured positions are renewed.

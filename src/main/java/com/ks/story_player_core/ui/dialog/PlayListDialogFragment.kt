@@ -94,14 +94,14 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
         lifecycleScope.launch {
             StoryPlayerController.playCountFlow.collect { value ->
                 when (value) {
-                    // The codes 5000, 5001 and 5003 move the highlight to the index of nextStory
+                    // The codes 5000, 5001 and 5003 move the highlight to the index of the playing story
                     // and redraw the whole list.
                     5000,
                     5001,
                     5003 -> {
                         val adapter = recyclerView?.adapter as? PlayListAdapter
                         adapter?.playingPosition =
-                            StoryPlayerController.nextStory?.let { StoryPlayerController.indexOfStory(it) } ?: -1
+                            StoryPlayerController.getCurrentStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
                         recyclerView?.adapter?.notifyDataSetChanged()
                     }
                 }
@@ -111,12 +111,12 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
             StoryPlayerController.playIntFlow.collect { value ->
                 when (value) {
                     // On 6002 the list contents are reloaded first, then the highlight is placed
-                    // on nextStory and the list scrolls to it.
+                    // on the playing story and the list scrolls to it.
                     6002 -> {
                         setupAdapter()
                         val adapter = recyclerView?.adapter as? PlayListAdapter
                         adapter?.playingPosition =
-                            StoryPlayerController.nextStory?.let { StoryPlayerController.indexOfStory(it) } ?: -1
+                            StoryPlayerController.getCurrentStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
                         val refreshedAdapter = recyclerView?.adapter as? PlayListAdapter
                         // If the adapter is missing, this falls back to position 0.
                         scrollToPosition(refreshedAdapter?.playingPosition ?: 0)
@@ -164,7 +164,7 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
                         mediaId = audioStory?.mediaId,
                         moduleName = "播放列表",
                         buttonName = "删除",
-                        playingMediaId = StoryPlayerController.nextStory?.mediaId
+                        playingMediaId = StoryPlayerController.getCurrentStory()?.mediaId
                     )
 
                 }

@@ -82,13 +82,13 @@ class PlayerFunctionPlayListFragment :
         private suspend fun handleRefresh(i: Int) {
             when (i) {
                 // On event 6002 the list is reloaded, the highlight moves to the index of the
-                // controller's next story, and the list scrolls to it.
+                // controller's playing story, and the list scrolls to it.
                 6002 -> {
                     setupAdapter()
                     mNullableBinding?.rlvPlayList?.adapter?.let {
                         if (it is PlayListAdapterHD) {
                             it.playingPosition =
-                                StoryPlayerController.indexOfMediaId(StoryPlayerController.getNextStory()?.mediaId)
+                                StoryPlayerController.indexOfMediaId(StoryPlayerController.getCurrentStory()?.mediaId)
                         }
                     }
                     scrollToPosition(
@@ -108,10 +108,10 @@ class PlayerFunctionPlayListFragment :
         private suspend fun handleCurrentStory(story: AudioStory) {
             mNullableBinding?.rlvPlayList?.adapter?.let {
                 if (it is PlayListAdapterHD) {
-                    // The highlighted row follows the index of the controller's next story, not
+                    // The highlighted row follows the index of the controller's playing story, not
                     // the story value this flow emitted.
                     it.playingPosition =
-                        StoryPlayerController.indexOfMediaId(StoryPlayerController.getNextStory()?.mediaId)
+                        StoryPlayerController.indexOfMediaId(StoryPlayerController.getCurrentStory()?.mediaId)
                 }
             }
         }

@@ -77,7 +77,7 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         // from the arguments.
         if (isFromNotification || isFromLaunch) {
             // 通知栏或桌面启动跳转到播放器
-            val currentStory = StoryPlayerController.getNextStory()
+            val currentStory = StoryPlayerController.getCurrentStory()
             this.mediaId = currentStory?.mediaId
             this.albumId = StoryPlayerController.getCurrentAlbumId()
             this.filterId = StoryPlayerController.getMediaId()

@@ -56,7 +56,7 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
                 touchingSeekBar = true
                 // The media ID is captured when dragging starts, so the later seek is checked
                 // against the item seen at touch-down.
-                val currPlayItem: AudioStory? = StoryPlayerController.instance.getNextStory()
+                val currPlayItem: AudioStory? = StoryPlayerController.instance.getCurrentStory()
                 mediaId = currPlayItem?.mediaId
                 // postValue lets this run off the main thread; observers get the value later on
                 // the main thread, and only the latest posted value if several arrive first.

@@ -52,9 +52,9 @@ class CollectView : FrameLayout, View.OnClickListener {
 
     val audioStory: AudioStory?
         get() {
-            // With no next story, the first entry of markPlayList stands in; an empty or null list
+            // With no playing story, the first entry of markPlayList stands in; an empty or null list
             // gives null.
-            val nextStory = StoryPlayerController.nextStory ?: return if ((StoryPlayerController.markPlayList?.size ?: 0) > 0) {
+            val nextStory = StoryPlayerController.getCurrentStory() ?: return if ((StoryPlayerController.markPlayList?.size ?: 0) > 0) {
                 StoryPlayerController.markPlayList?.get(0)
             } else {
                 null
