@@ -8,6 +8,8 @@ import app.player2.StoryPlayerController
 import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
+import com.ks.player.view.fullscreenplayer.widgets.KsAudioPlayerSeekBar
+import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
 import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The rules the player rests on: the play-mode cycle, the playing and the next story, the locked-episode path. */
+/** The rules the player rests on: the play-mode cycle, the playing and the next story, the sleep timer's count, the locked-episode path. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -68,10 +70,29 @@ class AudioRulesTest {
         val activity = open("a100", "m1001")
         assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1001" })
         assertEquals("m1002", StoryPlayerController.getNextStory()?.mediaId)
-        // The playlist tab marks the playing row.
+        // The playlist tab marks the playing row, and the seek bar runs to the playing story's 312 s.
         val rows = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first().view as RecyclerView
         val playing = { row: Int -> rows.getChildAt(row)?.findViewById<View>(R.id.iv_playing_icon) }
         assertTrue(AppStart.waitFor { AudioStart.onScreen(playing(0)) })
         assertFalse(playing(1)!!.isShown)
+        val bar = activity.findViewById<KsAudioPlayerSeekBar>(R.id.playing_seek_bar)!!
+        assertTrue(AudioStart.onScreen(bar))
+        assertEquals(312, bar.max)
+    }
+
+    @Test
+    fun stopAfterTwoStoriesCountsOnFromThePlayingOneInListMode() {
+        val activity = open("a100", "m1002")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1002" })
+        val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
+        repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
+        assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
+        activity.findViewById<View>(R.id.iv_set_close_time)!!.performClick()
+        AppStart.idle()
+        val dialog = AppStart.fragments(activity).filterIsInstance<CloseTimerPadDialogFragment>().first()
+        // "Stop after 2": what is left of m1002 (nothing played: all its 287 s), then m1003's 301 s.
+        val row = { dialog.view?.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_close_timer_select_list)?.getChildAt(2) }
+        assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "播完2个"))
+        assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "（10分钟内）"))
     }
 }

@@ -120,6 +120,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
     }
 
+    /** 当前播放在播放列表中的位置：定时关闭按个数累计、FM 取当前电台故事都按此下标读取 */
+    fun getPlayMode(): Int = getCurrentIndex()
+
     /** 内部 AtomicInteger */
     fun getPlayIndexAtomic(): AtomicInteger = playIndex
 
@@ -251,6 +254,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
         return true
     }
+
+    /** 播放列表是否变了（与 isSamePlayList 相反） */
+    fun isPlayListChanged(list: List<AudioStory?>?, playList: List<AudioStory?>?): Boolean = !isSamePlayList(list, playList)
 
     /** 当前播放故事是不是给定的 mediaId */
     fun isPlayingMediaId(mediaId: String?): Boolean {

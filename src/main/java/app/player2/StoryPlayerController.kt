@@ -261,7 +261,7 @@ object StoryPlayerController :
     }
 
     fun getPlayMode(): Int {
-        return playModeController.playModeToCode(playModeController.getPlayMode())
+        return playListController.getPlayMode()
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
         return playListController.getMarkPlayList()
@@ -436,7 +436,7 @@ object StoryPlayerController :
     }
 
     fun isPlayListChanged(playList: List<AudioStory>?,markPlayList:List<AudioStory>?): Boolean {
-        return !playListController.isSamePlayList(playList, markPlayList)
+        return playListController.isPlayListChanged(playList, markPlayList)
     }
 
     // 播放列表中是否存在当前故事 isMediaInPlayList

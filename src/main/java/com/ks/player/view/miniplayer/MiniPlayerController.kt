@@ -148,7 +148,6 @@ class MiniPlayerController constructor(
         paused = false
         setProgressState(
             PlayerSeekBarState(
-                StoryPlayerController.getStartTime(),
                 StoryPlayerController.getProgress(),
                 StoryPlayerController.getDuration()
             )

@@ -130,7 +130,6 @@ class PlayerControlFragment :
         StoryPlayerController.instance.let {
             updateSeekBar(
                 PlayerSeekBarState(
-                    it.getStartTime(),
                     it.getProgress(),
                     it.getDuration()
                 )
