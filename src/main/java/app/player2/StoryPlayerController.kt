@@ -200,7 +200,7 @@ object StoryPlayerController :
     }
 
     fun getCurrentStory(): AudioStory? {
-        return playListController.getPlayingStoryData()
+        return playListController.getCurrentStory()
     }
 
     fun seekTo(pos: Long) {
@@ -261,7 +261,7 @@ object StoryPlayerController :
     }
 
     fun getPlayMode(): Int {
-        return playModeController.playModeToCode(playModeController.getPlayMode())
+        return playListController.getPlayMode()
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
         return playListController.getMarkPlayList()
@@ -319,7 +319,7 @@ object StoryPlayerController :
     }
 
     fun getNextStory(): AudioStory? {
-        return  playListController.getPlayingStoryData()
+        return  playListController.getNextStory()
     }
 
     fun getLastStory(): AudioStory? {
@@ -436,7 +436,7 @@ object StoryPlayerController :
     }
 
     fun isPlayListChanged(playList: List<AudioStory>?,markPlayList:List<AudioStory>?): Boolean {
-        return !playListController.isSamePlayList(playList, markPlayList)
+        return playListController.isPlayListChanged(playList, markPlayList)
     }
 
     // 播放列表中是否存在当前故事 isMediaInPlayList
@@ -629,7 +629,7 @@ object StoryPlayerController :
     val playList: MutableList<AudioStory>
         @JvmName("playListValue") get() = getPlayList()
 
-    fun getCurrentIndex(): Int = indexOfMediaId(getNextStory()?.mediaId)
+    fun getCurrentIndex(): Int = indexOfMediaId(getCurrentStory()?.mediaId)
 
     fun play(mediaId: String?, albumId: String?) {
         initPlayApi(mediaId = mediaId ?: "", albumId = albumId ?: "")
