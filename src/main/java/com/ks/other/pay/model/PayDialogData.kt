@@ -14,7 +14,7 @@ data class PayDialogData(val displayArea: DisplayArea?, val operateArea: Opereat
                 // only after the list's last button.
                 if (index < operateArea.buttonList.lastIndex){
                     // separator between consecutive service types
-                    buttonServiceTypes.append(",")
+                    buttonServiceTypes.append(`LiveLiterals$PayItemKt`.`String$arg_0$call_append$branch$if$branch$if$fun_$anonymous$$arg_0$call_onEachIndexed$else$when$fun_getButtonServiceTypes$class_PayDialogData`())
                 }
             }
         }

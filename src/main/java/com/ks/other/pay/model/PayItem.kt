@@ -10,6 +10,6 @@ data class PayItem(
     var subText: String?,
     val payType:Int?,
     var kbCount: Double? = null,
-    var tradeType: String? = "",
-    var isChecked: Boolean = false
+    var tradeType: String? = `LiveLiterals$PayItemKt`.`String$param_tradeType$class_PayItem`(),
+    var isChecked: Boolean = `LiveLiterals$PayItemKt`.`Boolean$param_isChecked$class_PayItem`()
 )
