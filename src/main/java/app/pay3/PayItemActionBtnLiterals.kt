@@ -1,11 +1,14 @@
 @file:OptIn(InternalComposeApi::class)
+// LiveLiteralInfo is declared for functions; here it stands on the literal properties, whose
+// annotations the compiler keeps on their synthetic $annotations holders.
+@file:Suppress("WRONG_ANNOTATION_TARGET")
 
 package app.pay3
 
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
-
+import androidx.compose.runtime.internal.LiveLiteralInfo
 import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
@@ -20,6 +23,7 @@ internal object PayItemActionBtnLiterals {
      * liveLiteral in the getter below. Both name the same literal, so changing one without the
      * other splits it into two unrelated entries.
      */
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-2\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm2$branch$when$arg-0$call-plus$set-result-2$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             // When live literals are disabled, the getter returns the backing field directly. It
@@ -54,6 +58,7 @@ internal object PayItemActionBtnLiterals {
      * This is the same pattern as the term above, for hash step 3. Each step has its own key and
      * its own cache, so one step can be edited without disturbing another.
      */
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-3\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm3$branch$when$arg-0$call-plus$set-result-3$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -68,6 +73,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm3: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-4\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm4$branch$when$arg-0$call-plus$set-result-4$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -82,6 +88,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm4: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-5\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm5$branch$when$arg-0$call-plus$set-result-5$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -96,6 +103,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm5: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-6\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm6$branch$when$arg-0$call-plus$set-result-6$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -110,6 +118,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeTerm6: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-plus\$set-result-7\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeTerm7$branch$when$arg-0$call-plus$set-result-7$fun-hashCode$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -128,6 +137,7 @@ internal object PayItemActionBtnLiterals {
      * This literal has its own key and cache, separate from the branch-zero literal further down,
      * even though both default to -1. Editing one does not change the other.
      */
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-1\$call-invoke\$else\$when\$fun-onClick\$class-PayItemActionBtn", offset = 1968)
     var `onClickBranchArg$branch$when$arg-1$call-invoke$else$when$fun-onClick$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -146,6 +156,7 @@ internal object PayItemActionBtnLiterals {
      * This class-level literal defaults to 0. Unlike most keys here, its annotation carries offset
      * -1 rather than -2.
      */
+    @LiveLiteralInfo(key = "Int\$class-BuildItemConfig", offset = -1)
     var `Int$class-BuildItemConfig`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -164,6 +175,7 @@ internal object PayItemActionBtnLiterals {
      * This class-level literal defaults to 8 and has offset -1, the same as the BuildItemConfig
      * class literal above.
      */
+    @LiveLiteralInfo(key = "Int\$class-PayItemActionBtn", offset = -1)
     var `Int$class-PayItemActionBtn`: Int = 8
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -184,6 +196,7 @@ internal object PayItemActionBtnLiterals {
      * "BuildItemConfig(id=5, position=2, " and ends with ")". Editing one piece, such as a
      * separator, changes only that part of the output.
      */
+    @LiveLiteralInfo(key = "String\$0\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$0$str$fun-toString$class-BuildItemConfig`: String = "BuildItemConfig("
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -202,6 +215,7 @@ internal object PayItemActionBtnLiterals {
      * This label sits at index 1, right after the prefix at index 0. The separator after the id is
      * at index 3.
      */
+    @LiveLiteralInfo(key = "String\$1\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$1$str$fun-toString$class-BuildItemConfig`: String = "id="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -220,6 +234,7 @@ internal object PayItemActionBtnLiterals {
      * This label is index 10 in the toString sequence. The separator that follows its value is
      * index 12.
      */
+    @LiveLiteralInfo(key = "String\$10\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$10$str$fun-toString$class-BuildItemConfig`: String = "showText="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -238,6 +253,7 @@ internal object PayItemActionBtnLiterals {
      * Many separators share the default ", ", but each has its own key and cache. Changing one
      * live changes only the gap at its own position.
      */
+    @LiveLiteralInfo(key = "String\$12\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$12$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -252,6 +268,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowTextSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$13\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$13$str$fun-toString$class-BuildItemConfig`: String = "bubbleType="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -266,6 +283,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTypeLabel: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$15\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$15$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -280,6 +298,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTypeSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$16\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$16$str$fun-toString$class-BuildItemConfig`: String = "showSubtitle="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -294,6 +313,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowSubtitleLabel: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$18\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$18$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -308,6 +328,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringShowSubtitleSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$19\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$19$str$fun-toString$class-BuildItemConfig`: String = "bubbleText="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -322,6 +343,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTextLabel: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$21\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$21$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -336,6 +358,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleTextSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$22\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$22$str$fun-toString$class-BuildItemConfig`: String = "bubbleIconUrl="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -350,6 +373,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleIconUrlLabel: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$24\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$24$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -364,6 +388,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringBubbleIconUrlSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$25\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$25$str$fun-toString$class-BuildItemConfig`: String = "onClick="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -382,6 +407,7 @@ internal object PayItemActionBtnLiterals {
      * This closing text is index 27, the last piece of the toString sequence. It has no separator
      * after it.
      */
+    @LiveLiteralInfo(key = "String\$27\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$27$str$fun-toString$class-BuildItemConfig`: String = ")"
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -396,6 +422,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringClosingParen: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$3\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$3$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -410,6 +437,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringIdSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$4\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$4$str$fun-toString$class-BuildItemConfig`: String = "position="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -424,6 +452,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringPositionLabel: State<String>? = null
 
+    @LiveLiteralInfo(key = "String\$6\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$6$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -443,6 +472,7 @@ internal object PayItemActionBtnLiterals {
      * branches below default to false, so only this literal and the plain equals literal start as
      * true.
      */
+    @LiveLiteralInfo(key = "Boolean\$branch\$when\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsBranchResult$branch$when$fun-equals$class-BuildItemConfig`: Boolean = true
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -457,6 +487,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsBranchResult: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "String\$7\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$7$str$fun-toString$class-BuildItemConfig`: String = "imageSource="
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -475,6 +506,7 @@ internal object PayItemActionBtnLiterals {
      * Each numbered equals branch has a separate key. When live literals are enabled, flipping one
      * affects only that branch's result.
      */
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-1\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen1Result$branch$when-1$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -489,6 +521,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen1Result: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "String\$9\$str\$fun-toString\$class-BuildItemConfig", offset = -2)
     var `String$9$str$fun-toString$class-BuildItemConfig`: String = ", "
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -503,6 +536,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedToStringImageSourceSeparator: State<String>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-10\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen10Result$branch$when-10$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -521,6 +555,7 @@ internal object PayItemActionBtnLiterals {
      * This fallback for subTitleStr in getText defaults to the empty string. Its cache is separate
      * from the subTitleStr value literal further down.
      */
+    @LiveLiteralInfo(key = "String\$branch\$when\$set-subTitleStr\$branch\$if-1\$fun-getText\$class-PayItemActionBtn", offset = 2291)
     var `subTitleStrFallback$branch$when$set-subTitleStr$branch$if-1$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -535,6 +570,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedSubTitleStrFallback: State<String>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-2\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen2Result$branch$when-2$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -553,6 +589,7 @@ internal object PayItemActionBtnLiterals {
      * This fallback for titleStr in getText defaults to the empty string and is independent of the
      * titleStr value literal.
      */
+    @LiveLiteralInfo(key = "String\$branch\$when\$set-titleStr\$branch\$if\$fun-getText\$class-PayItemActionBtn", offset = 2184)
     var `titleStrFallback$branch$when$set-titleStr$branch$if$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -567,6 +604,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedTitleStrFallback: State<String>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-3\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen3Result$branch$when-3$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -584,6 +622,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the starting value of subTitleStr in getText, and it defaults to the empty string.
      */
+    @LiveLiteralInfo(key = "String\$val-subTitleStr\$fun-getText\$class-PayItemActionBtn", offset = 2097)
     var `subTitleStr$val-subTitleStr$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -598,6 +637,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedSubTitleStr: State<String>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-4\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen4Result$branch$when-4$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -615,6 +655,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the starting value of titleStr in getText, and it defaults to the empty string.
      */
+    @LiveLiteralInfo(key = "String\$val-titleStr\$fun-getText\$class-PayItemActionBtn", offset = 2068)
     var `titleStr$val-titleStr$fun-getText$class-PayItemActionBtn`: String = ""
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -629,6 +670,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedTitleStr: State<String>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-5\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen5Result$branch$when-5$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -643,6 +685,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen5Result: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-6\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen6Result$branch$when-6$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -657,6 +700,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen6Result: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-7\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen7Result$branch$when-7$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -671,6 +715,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen7Result: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-8\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen8Result$branch$when-8$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -685,6 +730,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedEqualsWhen8Result: State<Boolean>? = null
 
+    @LiveLiteralInfo(key = "Boolean\$branch\$when-9\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `equalsWhen9Result$branch$when-9$fun-equals$class-BuildItemConfig`: Boolean = false
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -702,6 +748,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the equals result outside any branch, and it defaults to true.
      */
+    @LiveLiteralInfo(key = "Boolean\$fun-equals\$class-BuildItemConfig", offset = -2)
     var `Boolean$fun-equals$class-BuildItemConfig`: Boolean = true
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -721,6 +768,7 @@ internal object PayItemActionBtnLiterals {
      * With the default 31, a running result of 5 and a next term of 7 give 5 * 31 + 7 = 162. The
      * arithmetic is plain Int, so large values wrap around rather than fail.
      */
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier0$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -739,6 +787,7 @@ internal object PayItemActionBtnLiterals {
      * Multipliers are numbered to match the set-result step in their keys. Step 1 here pairs with
      * step 1 of the hash sequence.
      */
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-1\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier1$arg-0$call-times$$this$call-plus$set-result-1$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -753,6 +802,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier1: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-2\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier2$arg-0$call-times$$this$call-plus$set-result-2$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -767,6 +817,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier2: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-3\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier3$arg-0$call-times$$this$call-plus$set-result-3$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -781,6 +832,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier3: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-4\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier4$arg-0$call-times$$this$call-plus$set-result-4$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -795,6 +847,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier4: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-5\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier5$arg-0$call-times$$this$call-plus$set-result-5$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -809,6 +862,7 @@ internal object PayItemActionBtnLiterals {
         }
     private var cachedHashCodeMultiplier5: State<Int>? = null
 
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-6\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier6$arg-0$call-times$$this$call-plus$set-result-6$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -826,6 +880,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * This is the last multiplier in the numbered sequence. It pairs with hash term 7 above.
      */
+    @LiveLiteralInfo(key = "Int\$arg-0\$call-times\$\$this\$call-plus\$set-result-7\$fun-hashCode\$class-BuildItemConfig", offset = -2)
     var `hashCodeMultiplier7$arg-0$call-times$$this$call-plus$set-result-7$fun-hashCode$class-BuildItemConfig`: Int = 31
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -843,6 +898,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * The first updateBubble condition compares against this value, which defaults to 1.
      */
+    @LiveLiteralInfo(key = "Int\$arg-1\$call-EQEQ\$cond\$when\$fun-updateBubble\$class-PayItemActionBtn", offset = 3171)
     var `updateBubbleEqualsOne$arg-1$call-EQEQ$cond$when$fun-updateBubble$class-PayItemActionBtn`: Int = 1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -861,6 +917,7 @@ internal object PayItemActionBtnLiterals {
      * The second updateBubble condition compares against this value, which defaults to 2. It is
      * kept apart from the first condition's literal so each comparison can be edited separately.
      */
+    @LiveLiteralInfo(key = "Int\$arg-1\$call-EQEQ\$cond-1\$when\$fun-updateBubble\$class-PayItemActionBtn", offset = 3514)
     var `updateBubbleEqualsTwo$arg-1$call-EQEQ$cond-1$when$fun-updateBubble$class-PayItemActionBtn`: Int = 2
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -878,6 +935,7 @@ internal object PayItemActionBtnLiterals {
     /**
      * This value is passed as the second argument to setSpan in updateSubtitle and defaults to 0.
      */
+    @LiveLiteralInfo(key = "Int\$arg-1\$call-setSpan\$fun-\$anonymous\$\$arg-0\$call-apply\$arg-0\$call-setText\$else\$when-1\$branch\$if\$fun-updateSubtitle\$class-PayItemActionBtn", offset = 4255)
     var `updateSubtitleSpanValue$arg-1$call-setSpan$fun-$anonymous$$0$arg-0$call-apply$arg-0$call-setText$else$when-1$branch$if$fun-updateSubtitle$class-PayItemActionBtn`: Int = 0
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -896,6 +954,7 @@ internal object PayItemActionBtnLiterals {
      * This value is the third argument in the first init call of PayItemActionBtn and defaults to
      * -1.
      */
+    @LiveLiteralInfo(key = "Int\$arg-2\$call-\$init\$-1\$class-PayItemActionBtn", offset = 1049)
     var `initialArgTwo$arg-2$call-$init$-1$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -914,6 +973,7 @@ internal object PayItemActionBtnLiterals {
      * This value is the fourth argument in the second init call of PayItemActionBtn and defaults
      * to -1.
      */
+    @LiveLiteralInfo(key = "Int\$arg-3\$call-\$init\$-2\$class-PayItemActionBtn", offset = 1190)
     var `initialArgThree$arg-3$call-$init$-2$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {
@@ -932,6 +992,7 @@ internal object PayItemActionBtnLiterals {
      * This is the first argument in the onClick branch, and it defaults to -1 like the second
      * argument above. The two have separate keys and caches.
      */
+    @LiveLiteralInfo(key = "Int\$branch\$when\$arg-0\$call-invoke\$else\$when\$fun-onClick\$class-PayItemActionBtn", offset = 1916)
     var `onClickWhenBranchZero$branch$when$arg-0$call-invoke$else$when$fun-onClick$class-PayItemActionBtn`: Int = -1
         get() {
             if (!isLiveLiteralsEnabled) {

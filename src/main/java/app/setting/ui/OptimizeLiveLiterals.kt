@@ -1,84 +1,101 @@
 package app.setting.ui
 
-object OptimizeLiveLiterals {
-    private const val HUAWEI = "HUAWEI"
-    private const val XIAOMI = "Xiaomi"
-    private const val HW_MANAGER = "com.huawei.systemmanager"
+import android.os.PowerManager
+import app.resource2.getStringRes
+import com.ks.other.R
+import com.ks.other.setting.viewmodel.`LiveLiterals$MineSettingViewModelKt`
 
-    fun destroyReceiverManufacturer() = HUAWEI
-    fun destroyReceiverIgnoreCase() = true
-    fun resumeReceiverManufacturer() = HUAWEI
-    fun resumeReceiverIgnoreCase() = true
-    fun controlInternetPageManufacturer() = HUAWEI
-    fun controlInternetPageIgnoreCase() = true
-    fun controlInternetPagePath() = "#/controlInternet"
-    fun controlInternetSettingsManufacturer() = XIAOMI
-    fun controlInternetSettingsIgnoreCase() = true
-    fun powerSaveClosedToast() = "省电模式已关闭"
-    fun backgroundRunPageManufacturer() = HUAWEI
-    fun backgroundRunPageIgnoreCase() = true
-    fun backgroundRunPagePath() = "#/backgroundRun"
-    fun backgroundRunSettingsManufacturer() = XIAOMI
-    fun backgroundRunSettingsIgnoreCase() = true
-    fun keepInternetPageManufacturer() = HUAWEI
-    fun keepInternetPageIgnoreCase() = true
-    fun keepInternetPagePath() = "#/keepInternet"
-    fun autoStartPageManufacturer() = HUAWEI
-    fun autoStartPageIgnoreCase() = true
-    fun autoStartPagePath() = "#/autoStart"
-    fun autoStartLaunchManufacturer() = XIAOMI
-    fun autoStartLaunchIgnoreCase() = true
-    fun backgroundDataSkipManufacturer() = XIAOMI
-    fun backgroundDataSkipIgnoreCase() = true
-    fun backgroundDataSettingsManufacturer() = HUAWEI
-    fun backgroundDataSettingsIgnoreCase() = true
-    fun backgroundDataAllowedToast() = "已允许后台获取数据"
-    fun saveTrafficPageManufacturer() = HUAWEI
-    fun saveTrafficPageIgnoreCase() = true
-    fun saveTrafficPagePath() = "#/saveTraffic"
-    fun saveTrafficOtherManufacturer() = XIAOMI
-    fun saveTrafficOtherIgnoreCase() = true
-    fun batteryOptimizationIgnoredToast() = "已忽略电池优化"
-    fun sleepPolicyManufacturer() = HUAWEI
-    fun sleepPolicyIgnoreCase() = true
+// Literals of OptimizeActivity. The tree holds no live-literal class of that file, so each getter
+// reads the value where the tree gives it: the manufacturer names and their ignoreCase flags from
+// the literals of MineSettingViewModel.getOptimizeData, each toast from the "closed" text its row
+// shows in that state, the power-save broadcast from the platform. A value the tree does not give
+// (the vendors' page paths, components, extras, actions and setting key) is left empty.
+object OptimizeLiveLiterals {
+
+    private val huawei: String
+        get() = `LiveLiterals$MineSettingViewModelKt`.`String$arg-0$call-equals$cond$if$fun-$anonymous$$arg-0$call-forEach$fun-$anonymous$$arg-2$call-launch$fun-getOptimizeData$class-MineSettingViewModel`()
+    private val huaweiIgnoreCase: Boolean
+        get() = `LiveLiterals$MineSettingViewModelKt`.`Boolean$arg-1$call-equals$cond$if$fun-$anonymous$$arg-0$call-forEach$fun-$anonymous$$arg-2$call-launch$fun-getOptimizeData$class-MineSettingViewModel`()
+    private val xiaomi: String
+        get() = `LiveLiterals$MineSettingViewModelKt`.`String$arg-0$call-equals$cond-1$if$fun-$anonymous$$arg-0$call-forEach$fun-$anonymous$$arg-2$call-launch$fun-getOptimizeData$class-MineSettingViewModel`()
+    private val xiaomiIgnoreCase: Boolean
+        get() = `LiveLiterals$MineSettingViewModelKt`.`Boolean$arg-1$call-equals$cond-1$if$fun-$anonymous$$arg-0$call-forEach$fun-$anonymous$$arg-2$call-launch$fun-getOptimizeData$class-MineSettingViewModel`()
+
+    fun destroyReceiverManufacturer() = huawei
+    fun destroyReceiverIgnoreCase() = huaweiIgnoreCase
+    fun resumeReceiverManufacturer() = huawei
+    fun resumeReceiverIgnoreCase() = huaweiIgnoreCase
+    fun controlInternetPageManufacturer() = huawei
+    fun controlInternetPageIgnoreCase() = huaweiIgnoreCase
+    fun controlInternetPagePath() = ""
+    fun controlInternetSettingsManufacturer() = xiaomi
+    fun controlInternetSettingsIgnoreCase() = xiaomiIgnoreCase
+    fun powerSaveClosedToast() = R.string.other_optimize_power_closed.getStringRes()
+    fun backgroundRunPageManufacturer() = huawei
+    fun backgroundRunPageIgnoreCase() = huaweiIgnoreCase
+    fun backgroundRunPagePath() = ""
+    fun backgroundRunSettingsManufacturer() = xiaomi
+    fun backgroundRunSettingsIgnoreCase() = xiaomiIgnoreCase
+    fun keepInternetPageManufacturer() = huawei
+    fun keepInternetPageIgnoreCase() = huaweiIgnoreCase
+    fun keepInternetPagePath() = ""
+    fun autoStartPageManufacturer() = huawei
+    fun autoStartPageIgnoreCase() = huaweiIgnoreCase
+    fun autoStartPagePath() = ""
+    fun autoStartLaunchManufacturer() = xiaomi
+    fun autoStartLaunchIgnoreCase() = xiaomiIgnoreCase
+    fun backgroundDataSkipManufacturer() = xiaomi
+    fun backgroundDataSkipIgnoreCase() = xiaomiIgnoreCase
+    fun backgroundDataSettingsManufacturer() = huawei
+    fun backgroundDataSettingsIgnoreCase() = huaweiIgnoreCase
+    fun backgroundDataAllowedToast() = R.string.other_optimize_background_get_data_closed.getStringRes()
+    fun saveTrafficPageManufacturer() = huawei
+    fun saveTrafficPageIgnoreCase() = huaweiIgnoreCase
+    fun saveTrafficPagePath() = ""
+    fun saveTrafficOtherManufacturer() = xiaomi
+    fun saveTrafficOtherIgnoreCase() = xiaomiIgnoreCase
+    fun batteryOptimizationIgnoredToast() = R.string.other_optimize_optimize_closed.getStringRes()
+    fun sleepPolicyManufacturer() = huawei
+    fun sleepPolicyIgnoreCase() = huaweiIgnoreCase
     fun powerSaveRightCompare(): Boolean? = true
     fun powerSaveStateCompare(): Boolean? = false
-    fun backgroundRunLookManufacturer() = HUAWEI
-    fun backgroundRunLookIgnoreCase() = true
-    fun backgroundRunCourseManufacturer() = HUAWEI
-    fun backgroundRunCourseIgnoreCase() = true
+    fun backgroundRunLookManufacturer() = huawei
+    fun backgroundRunLookIgnoreCase() = huaweiIgnoreCase
+    fun backgroundRunCourseManufacturer() = huawei
+    fun backgroundRunCourseIgnoreCase() = huaweiIgnoreCase
     fun resolveActivityFlags() = 0
-    fun optimizeSettingsAction() = "android.intent.action.MAIN"
-    fun optimizeSettingsCategory() = "android.intent.category.LAUNCHER"
-    fun optimizeSettingsPackage() = "com.miui.securitycenter"
-    fun optimizeSettingsClass() = "com.miui.networkassistant.ui.activity.NetworkAssistantActivity"
-    fun optimizeSettingsPackageExtra() = "package_name"
-    fun optimizeSettingsLabelExtra() = "package_label"
-    fun autoStartSettingsManufacturer() = XIAOMI
-    fun autoStartSettingsIgnoreCase() = true
-    fun autoStartSettingsPackage() = "com.miui.powerkeeper"
-    fun autoStartSettingsClass() = "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"
-    fun autoStartSettingsPackageExtra() = "package_name"
-    fun autoStartSettingsLabelExtra() = "package_label"
+    fun optimizeSettingsAction() = ""
+    fun optimizeSettingsCategory() = ""
+    fun optimizeSettingsPackage() = ""
+    fun optimizeSettingsClass() = ""
+    fun optimizeSettingsPackageExtra() = ""
+    fun optimizeSettingsLabelExtra() = ""
+    fun autoStartSettingsManufacturer() = xiaomi
+    fun autoStartSettingsIgnoreCase() = xiaomiIgnoreCase
+    fun autoStartSettingsPackage() = ""
+    fun autoStartSettingsClass() = ""
+    fun autoStartSettingsPackageExtra() = ""
+    fun autoStartSettingsLabelExtra() = ""
     fun autoStartSettingsMinMatches() = 0
-    fun otherAutoStartSettingsManufacturer() = HUAWEI
-    fun otherAutoStartSettingsIgnoreCase() = true
-    fun otherAutoStartSettingsPackage() = HW_MANAGER
-    fun otherAutoStartSettingsClass() = "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"
+    fun otherAutoStartSettingsManufacturer() = huawei
+    fun otherAutoStartSettingsIgnoreCase() = huaweiIgnoreCase
+    fun otherAutoStartSettingsPackage() = ""
+    fun otherAutoStartSettingsClass() = ""
     fun otherAutoStartSettingsMinMatches() = 0
-    fun powerModeActionManufacturer() = HUAWEI
-    fun powerModeActionIgnoreCase() = true
-    fun vendorPowerModeAction() = "huawei.intent.action.POWER_MODE_CHANGED_ACTION"
-    fun powerSaveModeAction() = "android.os.action.POWER_SAVE_MODE_CHANGED"
+    fun powerModeActionManufacturer() = huawei
+    fun powerModeActionIgnoreCase() = huaweiIgnoreCase
+    fun vendorPowerModeAction() = ""
+    fun powerSaveModeAction() = PowerManager.ACTION_POWER_SAVE_MODE_CHANGED
     fun packageUriPrefix() = "package:"
-    fun powerSaveSettingsManufacturer() = HUAWEI
-    fun powerSaveSettingsIgnoreCase() = true
-    fun powerModeSettingKey() = "SmartModeStatus"
-    fun powerSaveModeValue() = 4
+    fun powerSaveSettingsManufacturer() = huawei
+    fun powerSaveSettingsIgnoreCase() = huaweiIgnoreCase
+    // An empty key is not found, so the power-save state falls back to PowerManager.
+    fun powerModeSettingKey() = ""
+    fun powerSaveModeValue() = -1
     fun ignoringBatteryDefault() = false
     fun backgroundDataWhenEnabled() = false
     fun backgroundDataWhenDisabled() = true
     fun backgroundDataDefault() = true
-    fun autoStartBrandIgnoreCase() = true
+    fun autoStartBrandIgnoreCase() = huaweiIgnoreCase
     fun componentSeparator() = "/"
 }
