@@ -38,7 +38,7 @@ object PayEndpoints {
             val product = data["products"].asJsonObject[productId ?: ""]?.asJsonObject
                 ?: throw ApiError(4001, "no such product")
             val coupon = data["coupons"].asJsonArray.map { it.asJsonObject }
-                .firstOrNull { it["couponId"].asString == body["couponId"]?.takeIf { c -> !c.isJsonNull }?.asString }
+                .firstOrNull { it["userCouponId"].asString == body["couponId"]?.takeIf { c -> !c.isJsonNull }?.asString }
             val price = product["price"].asDouble - (coupon?.get("couponValue")?.asDouble ?: 0.0)
             val tradeNo = newOrder(state, req.headers["token"], productId!!, "%.2f".format(price), "order")
             JsonObject().apply {
