@@ -187,11 +187,13 @@ public class MineSettingViewModel : BaseViewModel() {
     }
 
     /**
-     * Sets the cache item's text in place inside cacheSettings, then emits a fresh Settings
-     * wrapper around the same list so collectors see a new state. Nothing happens while
+     * Sets the cache item's text inside a fresh copy of cacheSettings, then emits a Settings
+     * wrapper around that copy so collectors see a new state (changed in place, the items of the
+     * state shown would change too and the new state would equal it). Nothing happens while
      * cacheSettings is still null.
      */
     internal suspend fun sendCacheItemChanged(displayText: String) {
+        cacheSettings = cacheSettings?.map { it.copy() }
         cacheSettings
             ?.find { it.key == "cache" }
             ?.displayText = displayText
