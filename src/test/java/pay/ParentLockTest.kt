@@ -64,6 +64,7 @@ class ParentLockTest {
         toMainTabs()
         RouteNavigator.showFenbeMex()
         val lock = PayStart.follow(FenbeMexActivity::class.java)!!
+        assertContinueShown(lock)
         lock.onBackPressed()
         assertFalse("back does not leave the lock", lock.isFinishing)
     }
@@ -78,7 +79,14 @@ class ParentLockTest {
         val lock = PayStart.follow(WatchModeDialogActivity::class.java)
         assertNotNull("watch-time lock shown", lock)
         assertTrue("duration dialog", AppStart.waitFor { dialogView(lock!!, R.id.listen_again) != null })
-        dialogView(lock!!, R.id.listen_again)!!.performClick()
+        val title = dialogView(lock!!, R.id.tv_dialog_title) as TextView
+        assertEquals(lock.getString(R.string.listen_time, 30), title.text.toString())
+        assertEquals(lock.getString(R.string.listen_again), (dialogView(lock, R.id.listen_again) as TextView).text.toString())
+        assertEquals("管理收听时长", (dialogView(lock, R.id.tv_make_sure) as TextView).text.toString())
+        listOf(R.id.tv_dialog_title, R.id.listen_again, R.id.tv_make_sure).forEach {
+            assertTrue("${lock.resources.getResourceEntryName(it)} on screen", dialogView(lock, it)!!.onScreen())
+        }
+        dialogView(lock, R.id.listen_again)!!.performClick()
         // "continue listening" asks a visitor to log in as the parent first
         BusProvider.getInstance().post(LoginResultEvent(8001))
         assertTrue("parent gate shown", AppStart.waitFor { gate(lock) != null })
@@ -86,6 +94,9 @@ class ParentLockTest {
         val answer = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
         val options = listOf(R.id.parent_unlock_1, R.id.parent_unlock_2, R.id.parent_unlock_3,
             R.id.parent_unlock_4, R.id.parent_unlock_5, R.id.parent_unlock_6).map { root.findViewById<RadioButton>(it)!! }
+        (options + root.findViewById<View>(R.id.parent_unlock_answer)!!).forEach {
+            assertTrue("${lock.resources.getResourceEntryName(it.id)} on screen", it.onScreen())
+        }
         options.first { it.text.toString().toInt() != answer }.performClick()
         AppStart.waitFor(1_500) { false }
         assertFalse("wrong answer keeps the lock", FenbeMexHelper.isTodayFlag() || lock.isFinishing)
@@ -99,12 +110,19 @@ class ParentLockTest {
         toMainTabs()
         RouteNavigator.showFenbeMex()
         val lock = PayStart.follow(FenbeMexActivity::class.java)!!
+        assertContinueShown(lock)
         lock.findViewById<View>(R.id.tvContinue)!!.performClick()
         assertTrue(lock.isFinishing)
         // the settings page saves a new limit through the setting provider
         RouteNavigator.settingProvider!!.setLockMinutes(45)
         assertEquals(45 * 60, FenbeMexHelper.getChildLockDuration())
         assertEquals(45 * 60, FenbeMexHelper.getTodayLockTime())
+    }
+
+    private fun assertContinueShown(lock: FenbeMexActivity) {
+        val button = lock.findViewById<TextView>(R.id.tvContinue)!!
+        assertEquals("继续", button.text.toString())
+        assertTrue("tvContinue on screen", button.onScreen())
     }
 
     private fun gate(activity: WatchModeDialogActivity) = activity.supportFragmentManager

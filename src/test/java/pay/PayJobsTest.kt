@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
@@ -75,18 +76,33 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py1_payPageListsChannelsAndOrderStaysUnpaid() {
         val page = openPayPage()
         val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.payList)!!
         val shown = { (list.adapter as PayAdapter).data.map { it.text } }
         assertTrue("pay channels listed: ${shown()}",
             AppStart.waitFor { shown().containsAll(listOf("WeChat Pay", "Alipay")) })
-        assertTrue(AppStart.screenTexts(page).contains("VIP month"))
-        page.findViewById<android.view.View>(R.id.tvConfirm)!!.performClick()
+        val confirm = page.findViewById<TextView>(R.id.tvConfirm)!!
+        // the best coupon (5 off) is taken from the price the buy button shows
+        assertTrue("coupon applied: ${confirm.text}", AppStart.waitFor { "25.00" in confirm.text })
+        AppStart.screenshot(page.window.decorView, "pay_page.png")
+        assertEquals("VIP month", page.findViewById<TextView>(R.id.tvProductName)!!.text.toString())
+        assertEquals("30.00", page.findViewById<TextView>(R.id.tvProductPrice)!!.text.toString())
+        listOf(R.id.tvProductName, R.id.tvProductPrice, R.id.tvConfirm, R.id.ivClose, R.id.ivArrow).forEach {
+            assertTrue("${page.resources.getResourceEntryName(it)} on screen", page.findViewById<View>(it)!!.onScreen())
+        }
+        listOf("WeChat Pay", "Alipay").forEach { name ->
+            val row = list.findViewHolderForAdapterPosition(shown().indexOf(name))!!.itemView
+            assertEquals(name, row.findViewById<TextView>(R.id.tvPayName)!!.text.toString())
+            listOf(R.id.tvPayName, R.id.ivIcon, R.id.ivCheck).forEach { assertTrue("$name row on screen", row.findViewById<View>(it)!!.onScreen()) }
+        }
+        confirm.performClick()
         assertTrue("order created", AppStart.waitFor { "POST /v2/pay/create" in ApiServer.requests })
         assertNotNull("pay channel page started", PayStart.follow("com.ks.frame.pay._KSPActivity", page))
         AppStart.waitFor(2_000) { false }
         assertEquals(listOf(0), PayEndpoints.orders().map { it["status"].asInt })
+        assertEquals("order made at the price shown", listOf("25.00"), PayEndpoints.orders().map { it["price"].asString })
     }
 
     @Test

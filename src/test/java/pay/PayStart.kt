@@ -52,3 +52,10 @@ fun android.view.View.findText(text: String): android.view.View? {
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
     return null
 }
+
+/** The view is shown, has a size and lies whole inside its window. */
+fun android.view.View.onScreen(): Boolean {
+    val seen = android.graphics.Rect()
+    return isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) &&
+        seen.width() == width && seen.height() == height && seen.right <= rootView.width && seen.bottom <= rootView.height
+}
