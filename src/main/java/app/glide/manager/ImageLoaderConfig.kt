@@ -1,6 +1,8 @@
 package app.glide.manager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -145,10 +147,10 @@ class ImageLoaderConfig {
 
         @JvmStatic fun cacheDir(context: Context): File? = getPhotoCacheDir(context)
 
-        /** Clears the memory cache (main thread) and the disk cache (background thread). */
+        /** Clears the memory cache (on the main thread, as Glide asks) and the disk cache (background thread). */
         @JvmStatic
         fun clearCache(context: Context) {
-            Glide.get(context).clearMemory()
+            Handler(Looper.getMainLooper()).post { Glide.get(context).clearMemory() }
             Thread { Glide.get(context).clearDiskCache() }.start()
         }
 
