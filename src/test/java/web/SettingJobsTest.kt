@@ -1,7 +1,17 @@
 package web
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ks.other.R
+import java.io.File
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.route.RouteNavigator
@@ -20,6 +30,8 @@ import com.ks.other.setting.view.SettingActivity
 import com.ks.other.setting.view.StoryMachineActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
@@ -34,6 +47,7 @@ import start.AppStart
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose measures its texts only with the native graphics
 class SettingJobsTest {
 
     @After
@@ -51,14 +65,69 @@ class SettingJobsTest {
     }
 
     private fun <T : Activity> tapRow(page: Activity, label: String, type: Class<T>): T {
+        scrollTo(page, label)
+        assertOnScreen(page, label)
         assertTrue("row $label in ${WebFlow.composeTexts(page)}", WebFlow.tap(page, label))
         return WebFlow.follow(type)
     }
 
+    /** Compose semantics roots of [page], laid out as a frame on a device would lay them out after a change. */
+    private fun roots(page: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(page.window.decorView)
+        return out
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun find(page: Activity, label: String): SemanticsNode? = roots(page).flatMap { all(it) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+
+    /** Scrolls [page]'s list until [label] stands in the window, as the user does. */
+    private fun scrollTo(page: Activity, label: String) {
+        val node = find(page, label) ?: return
+        val height = page.window.decorView.height
+        val top = node.positionInWindow.y
+        if (top >= 0 && top + node.size.height <= height) return
+        val list = roots(page).flatMap { all(it) }.first { it.config.contains(SemanticsActions.ScrollBy) }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, top - height / 2f)
+        AppStart.idle()
+    }
+
+    /** The Compose text [label] is drawn on [page]: placed, with a size, inside the window. */
+    private fun assertOnScreen(page: Activity, label: String) {
+        val window = page.window.decorView
+        val node = find(page, label)
+        assertNotNull("$label drawn", node)
+        val box = node!!.boundsInWindow
+        assertTrue("$label on screen: $box in ${window.width}x${window.height}", node.layoutInfo.isPlaced &&
+            box.width > 0 && box.height > 0 && box.left >= 0 && box.top >= 0 && box.right <= window.width && box.bottom <= window.height)
+    }
+
     @Test
-    fun s1_settingsPageListsItsRows() {
-        val texts = WebFlow.composeTexts(settings())
+    fun s1_settingsPageListsItsRowsAndClearsTheCache() {
+        WebFlow.home()
+        // what the web pages leave in the cache: the settings page measures it
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        File(context.cacheDir, "WebView").apply { mkdirs() }.resolve("cache").writeBytes(ByteArray(4096))
+        val page = settings(home = false)
+        val texts = WebFlow.composeTexts(page)
         listOf("账号管理", "清理缓存空间", "隐私设置", "当前版本", "帮助与反馈").forEach { assertTrue("$it in $texts", it in texts) }
+        val zero = context.getString(R.string.other_disk_zero)
+        assertTrue("cache size shown: ${WebFlow.composeTexts(page)}", AppStart.waitFor { WebFlow.composeTexts(page).any { it.endsWith("K") } })
+        assertFalse(zero in WebFlow.composeTexts(page))
+        assertOnScreen(page, WebFlow.composeTexts(page).first { it.endsWith("K") })
+        listOf("账号管理", "清理缓存空间", "隐私设置", "当前版本").forEach { assertOnScreen(page, it) }
+        assertTrue(WebFlow.tap(page, "清理缓存空间"))
+        assertTrue("cleared cache shown: ${WebFlow.composeTexts(page)}", AppStart.waitFor { zero in WebFlow.composeTexts(page) })
+        assertOnScreen(page, zero)
+        // the last rows are below the fold: the user scrolls to them
+        scrollTo(page, "帮助与反馈")
+        assertOnScreen(page, "帮助与反馈")
     }
 
     @Test
@@ -66,6 +135,7 @@ class SettingJobsTest {
         val started = WebFlow.home()
         val about = tapRow(settings(home = false), "当前版本", CurrentVersionActivity::class.java)
         assertTrue(AppStart.waitFor { WebFlow.composeTexts(about).any { it.contains("V") } })
+        assertOnScreen(about, WebFlow.composeTexts(about).first { it.contains("V") })
         var shown: android.app.Dialog? = null
         RouteNavigator.instance.upgradeProvider()!!.checkUpgrade(started.activity) { shown = it.apply { show() } }
         assertTrue("upgrade dialog", AppStart.waitFor { shown?.isShowing == true })
@@ -78,6 +148,7 @@ class SettingJobsTest {
     fun s3_noticeSwitchIsSavedOnTheServer() {
         val notice = tapRow(settings(), "通知管理", NoticeManageActivity::class.java)
         assertTrue(AppStart.waitFor { "活动通知" in WebFlow.composeTexts(notice) })
+        assertOnScreen(notice, "活动通知")
         assertTrue(WebFlow.tap(notice, "活动通知"))
         assertTrue(AppStart.waitFor { "POST /v2/app/notice/switch/save" in ApiServer.requests })
         val saved = ApiServer.state.values.filterIsInstance<JsonObject>().first { it.has("switchList") }
@@ -95,6 +166,7 @@ class SettingJobsTest {
         ).forEach { (label, type) ->
             val screen = tapRow(page, label, type)
             assertTrue("$label: ${WebFlow.composeTexts(screen)}", AppStart.waitFor { WebFlow.composeTexts(screen).isNotEmpty() })
+            assertOnScreen(screen, WebFlow.composeTexts(screen).first())
         }
     }
 
