@@ -629,7 +629,7 @@ object StoryMachineLiterals {
     val isInstallErrorFlag: Boolean get() = installCheckFailedResult
     val isInstallFlag: Boolean get() = installDefaultResult
     val openOrDownloadLabel: String get() = openActionText
-    val promptMessage: String get() = dialogMessage
+    val promptMessage: String get() = dialogTitle
     val reservedIntValue: Int get() = classIntValue
     val titleText: String get() = downloadTitle
     val versionName: String get() = downloadVersion
