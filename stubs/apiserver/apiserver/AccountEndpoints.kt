@@ -124,7 +124,8 @@ object AccountEndpoints {
             val old = state.remove("refresh:$refresh") as? String ?: throw ApiError(1003, "登录已失效，请重新登录")
             val account = state.remove("account:$old") as? JsonObject ?: throw ApiError(1003, "登录已失效，请重新登录")
             state.remove("tokenError:$old")
-            issue(account)
+            // Membership is the account's: it goes with the account to the new token.
+            issue(account).also { t -> state.remove("vip:$old")?.let { state["vip:${t["token"].asString}"] = it } }
         }
         server.handle("/v2/account/auth/logout") { req ->
             state.remove("account:${req.headers["token"]}")
