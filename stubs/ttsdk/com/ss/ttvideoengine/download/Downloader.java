@@ -73,6 +73,19 @@ public class Downloader {
     }
 
     void resumeTask(final DownloadTask task) {
+        if (!LicenseManager.getInstance().isLicensed()) {
+            // Without a licence the engine starts no task: it reports the failure alone, never a running state.
+            final Error error = new Error(Error.VideoOwnPlayer, Error.LicenseInvalid, Error.LicenseInvalid, "player licence missing or invalid");
+            task.error = error;
+            task.state = DownloadTask.STATE_COMPLETED;
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mListener != null) mListener.downloaderDidComplete(Downloader.this, task, error);
+                }
+            });
+            return;
+        }
         changeState(task, DownloadTask.STATE_RUNNING);
         mExecutor.execute(new Runnable() {
             @Override
@@ -93,9 +106,6 @@ public class Downloader {
     }
 
     private Error fetch(final DownloadTask task) {
-        if (!LicenseManager.getInstance().isLicensed()) {
-            return new Error(Error.VideoOwnPlayer, Error.LicenseInvalid, Error.LicenseInvalid, "player licence missing or invalid");
-        }
         String token = task.playAuthToken;
         if (token == null || !(token.startsWith("http:") || token.startsWith("https:") || token.startsWith("file:"))) {
             return new Error(Error.VideoOwnPlayer, Error.SourceUnavailable, Error.SourceUnavailable, "vid download needs the VOD service: " + task.videoId);

@@ -325,6 +325,9 @@ class DataBaseAction : CoroutineLauncher() {
     }
 
 
+    /** Status writes run one at a time, in the order they were made, so a later state is never overwritten by an earlier one. */
+    private val statusWrites = Dispatchers.IO.limitedParallelism(1)
+
     /**
      * The status write runs on the IO dispatcher and this call returns before it finishes.
      */
@@ -333,7 +336,7 @@ class DataBaseAction : CoroutineLauncher() {
             Logger.ksError("ksDatabase", "updateMediaDownloadStatus: mediaId为空，status: $status")
             return
         }
-        launch(Dispatchers.IO) {
+        launch(statusWrites) {
             dataBase?.mediaDao()?.updateMediaStatus(
                 status, System.currentTimeMillis(), mediaId
             )
