@@ -80,7 +80,7 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor { "GET /v2/content/media/media-play-info" in ApiServer.requests })
         assertTrue(AppStart.waitFor { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 })
         // No engine licence here: the track never starts, the service reports it stopped.
-        assertTrue(!StoryPlayerController.isPlaying())
+        assertTrue(!StoryPlayerController.isPlayerReady())
     }
 
     @Test
@@ -191,6 +191,8 @@ class AudioJobsTest {
         stop(4 * hour)
         AppStart.idle()
         assertTrue(ApiServer.requests.none { it.endsWith("/v2/account/auth/logout") })
+        // Time listened offline is no position in the story: nothing of it has played, the mini player's bar and the engine start at 0.
+        assertEquals(0L, StoryPlayerController.getProgress())
         stop(hour)
         assertTrue(AppStart.waitFor { ApiServer.requests.any { it.endsWith("/v2/account/auth/logout") } })
     }

@@ -1,5 +1,6 @@
 package audio
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -19,10 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import start.AppStart
 
-/** The rules the player rests on: the play-mode cycle, the playing and the next story, the sleep timer's count, the locked-episode path. */
+/** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -62,7 +65,7 @@ class AudioRulesTest {
         assertTrue(AppStart.waitFor {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
-        assertFalse(StoryPlayerController.isPlaying())
+        assertFalse(StoryPlayerController.isPlayerReady())
     }
 
     @Test
@@ -94,5 +97,31 @@ class AudioRulesTest {
         val row = { dialog.view?.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_close_timer_select_list)?.getChildAt(2) }
         assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "播完2个"))
         assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "（10分钟内）"))
+    }
+
+    @Test
+    fun nextAndPreviousStopAtTheListsEndsInListOrder() {
+        val activity = open("a100", "m1001")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1001" })
+        val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
+        repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
+        assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
+        val pre = activity.findViewById<View>(R.id.play_pre)!!
+        val next = activity.findViewById<View>(R.id.play_next)!!
+        assertTrue(AudioStart.onScreen(pre) && AudioStart.onScreen(next))
+        val tip = { id: Int -> activity.getString(id).also { ShadowToast.reset() } }
+        val tap = { button: View -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); button.performClick(); AppStart.idle() }
+        // The first story has none before it; the next two follow on; the last has none after it.
+        val noPre = tip(com.ks.story_player_core.R.string.no_have_pre_story_tip)
+        tap(pre)
+        assertTrue(AppStart.waitFor { ShadowToast.showedToast(noPre) })
+        for (id in listOf("m1002", "m1003")) {
+            tap(next)
+            assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == id })
+        }
+        val noNext = tip(com.ks.story_player_core.R.string.no_have_next_story_tip)
+        tap(next)
+        assertTrue(AppStart.waitFor { ShadowToast.showedToast(noNext) })
+        assertEquals("m1003", StoryPlayerController.getCurrentStory()?.mediaId)
     }
 }

@@ -118,7 +118,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                 audioAd.adUrl = ad.audio
                 audioAd.adName = ad.title
                 // A missing isBegin defaults to 1 before conversion.
-                audioAd.adStartTime = toStartTime(ad.isBegin ?: 1)
+                audioAd.adStartTime = StoryPlayerController.beginToOrder(ad.isBegin ?: 1)
                 audioAds.add(audioAd)
             }
         }
@@ -130,6 +130,8 @@ object AdCacheManager : PlayerHelper(), AdApi {
         // album entry exists.
         return albumAdCache?.get(albumId) ?: storyAdCache?.get(mediaId)
     }
+
+    fun beginToOrder(isBegin: Int): Int = toStartTime(isBegin)
 
     fun toStartTime(isBegin: Int): Int {
         // Only 0 maps to -1; every other value maps to 0.

@@ -11,6 +11,11 @@ interface PlayControl {
     fun switchPlay(index: Int, startProgress: Long = 0L)
 
     /**
+     * 播放列表中第 index 首，从 startProgress 开始
+     */
+    fun playAt(index: Int, startProgress: Long = 0L) = switchPlay(index, startProgress)
+
+    /**
      * 播放上一首
      */
     fun playPre(mediaId: String? = StoryPlayerController.getNextStory()?.mediaId)

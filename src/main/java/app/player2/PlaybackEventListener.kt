@@ -170,9 +170,9 @@ open class PlaybackEventListener : PlayerStateListener {
 
     override fun onTrackChanged(lastModelNew: Track?, playableModel: Track?) {
         with(StoryPlayerController.instance){
-            log("播放切换--->>${isMediaInPlayList(playableModel?.mediaId)}当前故事ID-><${nextStory?.mediaId} -----切换的故事ID--->>${playableModel?.mediaId}", false)
-            // Only a track missing from the play list becomes the current story; known tracks just
-            // log.
+            log("播放切换--->>${isMediaInPlayList(playableModel?.mediaId)}当前故事ID-><${getCurrentStory()?.mediaId} -----切换的故事ID--->>${playableModel?.mediaId}", false)
+            // Only a track other than the playing story becomes the current story; the playing one
+            // just logs.
             if (!isMediaInPlayList(playableModel?.mediaId)){
                 playableModel?.let { model ->
                     reportedTkCollect = false

@@ -110,6 +110,9 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
         )
     }
 
+    suspend fun getPreloadAuth(mediaId: String?, albumId: String?, isPreload: Boolean): AuthAudioBean? =
+        fetchAuthInfo(mediaId, albumId, isPreload)
+
     /**
      * 获取故事鉴权信息
      * @param mediaId String?
@@ -199,6 +202,11 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             }
         }
     }
+
+    /**
+     * 续播的起点：进度还没上报时的播放进度、音频数据源的开始进度，都取上次播放到的位置
+     */
+    fun getOfflinePlayTime(): Long = lastPlayPosition
 
     /**
      * 获取APP内的最后一次播放的时间seek
@@ -384,6 +392,9 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             }
         }
     }
+
+    /** 故事播起来后清掉缓存的贴片广告 */
+    fun clearAdState() = AdCacheManager.clearAdCaches()
 
     /**
      * 播放错误上报：有效播放时长，超出故事时长的部分记为 errorDuration

@@ -166,6 +166,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 当前播放 param */
     fun getPlayerParam(): String? = playerParam
 
+    /** 总时长（毫秒），同 getDurationMillis */
+    fun getDuration(): Long = getDurationMillis()
+
     /** 当前故事的上一首（按播放模式 + 循环情况决定） */
     fun getPreviousStory(): AudioStory? {
         val index = indexOfStory(getPlayingStoryData())
@@ -189,6 +192,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
         return null
     }
+
+    /** 上一首：播放器“上一首”按这首播 */
+    fun getLastStory(): AudioStory? = getPreviousStory()
 
     // ==================== 持久化 ====================
 
@@ -233,6 +239,12 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 是否还有上一首（当前不是第一首） */
     fun hasPrevious(): Boolean = getCurrentIndex() != 0
 
+    /** 还有下一首：列表顺序播放时，播放器页和 FM 的“下一首”没有下一首就提示“没有下一集” */
+    fun isPlaying(): Boolean = hasNext()
+
+    /** 还有上一首：列表顺序播放时，“上一首”没有上一首就提示“没有上一集” */
+    fun isPrepared(): Boolean = hasPrevious()
+
     fun isSamePlayList(
         list: List<AudioStory?>?,
         playList: List<AudioStory?>?,
@@ -263,6 +275,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         // An empty mediaId never matches, even if the playing story has none.
         return if (TextUtils.isEmpty(mediaId) || getPlayingStoryData() == null) false else getPlayingStoryData()?.mediaId == mediaId
     }
+
+    /** 给定的 mediaId 是不是正在播放的那一首（点中正在播的行、拖动进度、续播位置都按此判断） */
+    fun isMediaInPlayList(mediaId: String?): Boolean = isPlayingMediaId(mediaId)
 
     /** 通知播放器事件 6002 */
     fun emitPlayerEvent() {
@@ -310,6 +325,9 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
         savePlayingInfo()
     }
+
+    /** 清除播放列表（连同播放中故事与保存的列表，见 clearPlayState） */
+    fun clearPlayList() = clearPlayState()
 
     fun clearPlayState(){
         updatePlayList(null)
@@ -426,6 +444,15 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         this.buffer = buffer
     }
 
+    /** 播放器上报的进度、时长、缓冲 */
+    fun reportProgress(progress: Long, duration: Long, buffer: Long) = updateProgress(progress, duration, buffer)
+
+    /** 暂停播放 */
+    fun pausePlayback() = StoryPlayController.pause()
+
+    /** 本次播放的会话 id */
+    fun getSessionId(): String? = getPlayerManager()?.getSessionId()
+
     /** 当前故事已播放到的位置（毫秒），进度条从这里画起 */
     fun getStartTime(): Long = progress
 
@@ -467,6 +494,12 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 当前播放故事 */
     fun getCurrentStory(): AudioStory? = getPlayingStoryData()
 
+    /** 当前播放故事的 mediaId */
+    fun getMediaId(): String? = getPlayingStoryData()?.mediaId
+
+    /** 播放器切到了这首：设为当前播放故事并同步播放索引、保存播放信息（playStory） */
+    fun setCurrentStory(audioStory: AudioStory?) = playStory(audioStory)
+
     /** 设置当前播放故事（为空时忽略） */
     fun setPlayingStory(audioStory: AudioStory?) {
         // A null story is ignored, so the previous playing story is kept.
@@ -498,6 +531,8 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         subhead = this?.trackIntro,
     )
 
+    fun trackToStory(track: Track?): AudioStory = track.toAudioStory()
+
     fun getFirstStoryLocal(): AudioStory? {
         return if (getPlayListSize() > 0) getPlayList()?.get(0) else null
     }
@@ -511,6 +546,8 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
         return mediaIds
     }
+
+    fun storyListToIds(list: List<AudioStory?>?): List<String> = getMediaIds(list)
 
     /**
      * AudioStory 转 Track。
@@ -543,6 +580,8 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         return trackList
     }
 
+
+    fun removeFromPlayList(mediaId: String?) = removeStory(mediaId)
 
     fun removeStory(mediaId: String?) {
         // A list that is not a MutableList at runtime makes this a no-op.

@@ -36,7 +36,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
 
     override fun playNext(mediaId: String?) {
         if (playerManager?.currentIndex == -1) {
-            switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getPreviousStory()?.mediaId))
+            switchPlay(StoryPlayerController.indexOfMediaId(StoryPlayerController.getNextStory()?.mediaId))
         } else {
             playerManager?.playNext()
         }

@@ -180,7 +180,7 @@ object StoryPlayerController :
     }
 
     fun pausePlayback() {
-        playbackController.pause()
+        playListController.pausePlayback()
     }
 
     suspend fun getAlbumStories(albumId: String): List<AudioStory> {
@@ -225,7 +225,7 @@ object StoryPlayerController :
     }
 
     fun reportProgress(progress: Long, duration: Long, buffer: Long) {
-        playListController.updateProgress(progress, duration, buffer)
+        playListController.reportProgress(progress, duration, buffer)
     }
 
     fun indexOfMediaId(mediaId: String?): Int =
@@ -284,14 +284,14 @@ object StoryPlayerController :
     }
 
     fun getAlbumId() = playListController.getAlbumId()
-    fun getDuration()= playListController.getDurationMillis()
+    fun getDuration()= playListController.getDuration()
     fun getProgress()=  playListController.getProgress()
 
     fun getMediaId() : String? {
-        return  playListController.getPlayingStoryData()?.mediaId
+        return  playListController.getMediaId()
     }
 
-    fun getSessionId(): String? = playerManager?.getSessionId()
+    fun getSessionId() = playListController.getSessionId()
 
     fun getPlayStatus() = playListController.getPlayStatus()
 
@@ -323,7 +323,7 @@ object StoryPlayerController :
     }
 
     fun getLastStory(): AudioStory? {
-        return  playListController.getPreviousStory()
+        return  playListController.getLastStory()
     }
 
     /**
@@ -374,11 +374,11 @@ object StoryPlayerController :
             periodicalCategoryId, isRefreshPlayList, playerParam)
     }
 
-    // 获取离线播放时长
-    fun getOfflinePlayTime() = offlineController.offlinePlayTime
+    // 获取上次播放到的位置（续播的起点）
+    fun getOfflinePlayTime() = playRequestHandler.getOfflinePlayTime()
 
-    fun playAt(index: Int, startProgress: Long = 0L) {
-        playbackController.switchPlay(index, startProgress)
+    override fun playAt(index: Int, startProgress: Long) {
+        playbackController.playAt(index, startProgress)
     }
 
     override fun switchPlay(index: Int, startProgress: Long) {
@@ -401,7 +401,7 @@ object StoryPlayerController :
 
     // 清除播放列表
     fun clearPlayList(){
-        playListController.clearPlayState()
+        playListController.clearPlayList()
     }
 
     fun clearPlayMode(){
@@ -424,11 +424,11 @@ object StoryPlayerController :
     }
 
     fun isPlaying(): Boolean {
-        return playbackController.isPlaying()
+        return playListController.isPlaying()
     }
 
     fun isPrepared() : Boolean{
-        return playerManager?.isConnected() == true
+        return playListController.isPrepared()
     }
 
     fun isPlayerReady(): Boolean{
@@ -441,7 +441,7 @@ object StoryPlayerController :
 
     // 播放列表中是否存在当前故事 isMediaInPlayList
     fun isMediaInPlayList(mediaId: String?): Boolean {
-        return playListController.isPlayingMediaId(mediaId)
+        return playListController.isMediaInPlayList(mediaId)
     }
 
     fun releaseResources() {
@@ -469,7 +469,7 @@ object StoryPlayerController :
         albumId: String?,
         isPreload: Boolean
     ): AuthAudioBean? {
-        return playRequestHandler.fetchAuthInfo(mediaId, albumId, isPreload)
+        return playRequestHandler.getPreloadAuth(mediaId, albumId, isPreload)
     }
 
     fun reportAdEnd(
@@ -509,8 +509,10 @@ object StoryPlayerController :
      * The Int argument is passed straight to beginToOrder, and its result is returned unchanged.
      */
     fun getAdStateCode(isBegin: Int): Int {
-        return adController.toStartTime(isBegin)
+        return adController.beginToOrder(isBegin)
     }
+
+    fun beginToOrder(isBegin: Int) = getAdStateCode(isBegin)
 
     fun reportAdPlayback(mediaId: String?, albumId: String, playSessionId: String, ksMediaCurrentProgress: String) {
         advertReporter.reportPlayStart(mediaId ?: "", albumId, playSessionId, ksMediaCurrentProgress)
@@ -518,7 +520,7 @@ object StoryPlayerController :
 
     // Track 转为故事
     fun trackToStory(track: Track): AudioStory {
-        return with(playListController) { track.toAudioStory() }
+        return playListController.trackToStory(track)
     }
 
     fun reportAdProgress(
@@ -544,7 +546,7 @@ object StoryPlayerController :
      * implementation.
      */
     fun storyListToIds(playList: List<AudioStory>): List<String>{
-      return playListController.getMediaIds(playList)
+      return playListController.storyListToIds(playList)
     }
     fun reportAdDetail(
         mediaId: String?,
@@ -575,18 +577,18 @@ object StoryPlayerController :
     }
 
     fun removeFromPlayList(mediaId: String) {
-        playListController.removeStory(mediaId)
+        playListController.removeFromPlayList(mediaId)
     }
 
     fun clearAdState() {
-        adController.clearAdCaches()
+        playRequestHandler.clearAdState()
     }
 
     fun getPlayModeValue(): PlayMode {
         return playModeController.getPlayMode()
     }
 
-    fun setCurrentStory(audioStory: AudioStory) = playListController.setPlayingStory(audioStory)
+    fun setCurrentStory(audioStory: AudioStory) = playListController.setCurrentStory(audioStory)
 
     suspend fun getAlbumInfo(albumId: String?): AudioAlbum?= storyDataService.getAudioAlbum(albumId ?: "")
 

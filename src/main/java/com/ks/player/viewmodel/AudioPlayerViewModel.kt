@@ -369,17 +369,16 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
                     if (value.isOk()) {
                         model._playerInfoLiveData.postValue(value.data)
                     } else {
-                        // Fallback: the bean wraps the controller's nextStory only when mediaId is
-                        // in the current play list, and null otherwise. For example, if mediaId is
-                        // missing from the list, the result is PlayerAudioInfoBean(null).
+                        // Fallback: the bean wraps the playing story only when mediaId is the
+                        // playing one, and null otherwise, giving PlayerAudioInfoBean(null).
                         val story = if (StoryPlayerController.instance.isMediaInPlayList(mediaId))
-                            StoryPlayerController.instance.nextStory else null
+                            StoryPlayerController.instance.getCurrentStory() else null
                         model._playerInfoLiveData.postValue(PlayerAudioInfoBean(story))
                     }
                 }
                 else -> {
                     val story = if (StoryPlayerController.instance.isMediaInPlayList(mediaId))
-                        StoryPlayerController.instance.nextStory else null
+                        StoryPlayerController.instance.getCurrentStory() else null
                     model._playerInfoLiveData.postValue(PlayerAudioInfoBean(story))
                 }
             }

@@ -23,7 +23,7 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
         val isNetValid = handleNetIntercept(false)
         if (isNetValid) {
             val storyPlayerController = StoryPlayerController
-            val cacheStory = storyPlayerController.getPreviousStory()
+            val cacheStory = storyPlayerController.getNextStory()
             val mediaId = cacheStory?.mediaId
             if (!TextUtils.isEmpty(mediaId) && storyPlayerController.isMediaPlayable(mediaId!!)) {
                 storyPlayerController.playNext()

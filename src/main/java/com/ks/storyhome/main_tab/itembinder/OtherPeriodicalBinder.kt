@@ -149,14 +149,14 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                      // player.
                      delay(1000)
                      if (contentId != "") {
-                         // A different story is queued next, so playback is restarted with this
+                         // A different story is playing, so playback is restarted with this
                          // content instead of toggled.
-                         if (StoryPlayerController.getNextStory() != null && contentId != StoryPlayerController.getNextStory()?.mediaId) {
+                         if (StoryPlayerController.getCurrentStory() != null && contentId != StoryPlayerController.getCurrentStory()?.mediaId) {
                              StoryPlayerController.initPlayApi(contentId ?: "", albumId.toString())
                              return@launch
                          }
-                         // Nothing is queued yet, so this content is loaded fresh.
-                         if (StoryPlayerController.getNextStory()?.mediaId == null) {
+                         // Nothing is playing yet, so this content is loaded fresh.
+                         if (StoryPlayerController.getCurrentStory()?.mediaId == null) {
                              StoryPlayerController.initPlayApi(contentId ?: "", albumId.toString())
                              return@launch
                          }
@@ -172,16 +172,16 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
 
 
     /**
-     * Toggles when this content is the queued story and both album ids are non-empty; in every
+     * Toggles when this content is the playing story and both album ids are non-empty; in every
      * other case the story is loaded again through initPlayApi.
      */
     private fun dealWithPlayControl(albumId: String?, contentId: String?, isIvPlayClick: Boolean) {
-        val currentStoryId = StoryPlayerController.getNextStory()
+        val currentStoryId = StoryPlayerController.getCurrentStory()
         if (currentStoryId?.mediaId == contentId) {
             if (!albumId.isNullOrEmpty() && !StoryPlayerController.getCurrentAlbumId().isNullOrEmpty()) {
                 if (contentId != ""){
-                    if (StoryPlayerController.getNextStory() != null ){
-                        val nextStoryId = StoryPlayerController.getNextStory()
+                    if (StoryPlayerController.getCurrentStory() != null ){
+                        val nextStoryId = StoryPlayerController.getCurrentStory()
                         if (contentId != nextStoryId?.mediaId){
                             return
                         }

@@ -135,17 +135,17 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
 
     private fun studyUpdatePlayStatus(item: NewLayoutChildItem?,otherStudyUpdate:OtherStudyUpdate) {
         // Start from the paused icon; the checks below switch to playing only when the player is
-        // ready and its next story is this item.
+        // ready and its playing story is this item.
         otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
 
         StoryPlayerController.apply {
-            if (getNextStory()==null){
+            if (getCurrentStory()==null){
                 return@apply
             }
             if (isPlayerReady()){
                 // mediaId is turned into a string before the compare, so a null mediaId gives
                 // "null" and matches no contentId.
-                if (getNextStory()?.mediaId.toString() == item?.contentInfo?.contentId){
+                if (getCurrentStory()?.mediaId.toString() == item?.contentInfo?.contentId){
                     otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
                 }else{
                     otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
@@ -164,9 +164,9 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             StoryPlayerController.playCountFlow.collect { type ->
                 when (type) {
                     // Only the start-playing signal checks the item: the icon switches to pause
-                    // only when the next story's mediaId equals this item's contentId.
+                    // only when the playing story's mediaId equals this item's contentId.
                     5000 -> { //开始播放
-                        if (StoryPlayerController.getNextStory()?.mediaId?.equals(item?.contentInfo?.contentId) == true) {
+                        if (StoryPlayerController.getCurrentStory()?.mediaId?.equals(item?.contentInfo?.contentId) == true) {
                             otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
                         }
                     }
@@ -193,7 +193,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             if (isPlayerReady()) {
                 // When the player is ready and already holds this item, the press toggles play and
                 // pause. Otherwise a new play session is started for the item.
-                if (this.getNextStory()?.mediaId.toString() == childBean?.contentInfo?.contentId) {
+                if (this.getCurrentStory()?.mediaId.toString() == childBean?.contentInfo?.contentId) {
                     this.playOrPause()
                     if (childBean != null) {
                         if (childBean.statistics != null) {

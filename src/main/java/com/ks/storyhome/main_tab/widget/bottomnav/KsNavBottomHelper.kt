@@ -251,7 +251,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
 
     /**
      * An empty or missing stored value makes Gson return null, so info can be null; the player's
-     * next story takes precedence over the stored one.
+     * playing story takes precedence over the stored one.
      */
     internal fun getLastPlayingStory(): AudioStory? {
         val info = Gson().fromJson(
@@ -259,7 +259,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
             AudioStoryAndIdBean::class.java
         )
         LogUtils.logErrorArgs("playInfo---$info")
-        return StoryPlayerController.getNextStory() ?: info?.audioStory
+        return StoryPlayerController.getCurrentStory() ?: info?.audioStory
     }
 
     private fun getMedalNewFlag() {

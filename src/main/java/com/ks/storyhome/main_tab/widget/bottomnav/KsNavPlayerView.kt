@@ -85,9 +85,9 @@ class KsNavPlayerView @JvmOverloads constructor(
 
         LogUtils.logErrorArgs("playInfo---${playInfo}")
 
-        // The controller's next story takes priority, and the stored play info is only a fallback
+        // The controller's playing story takes priority, and the stored play info is only a fallback
         // when it returns null.
-        val nextStory = StoryPlayerController.instance.getNextStory()
+        val nextStory = StoryPlayerController.instance.getCurrentStory()
         //当前正在播放的故事
         if (nextStory == null) return playInfo?.audioStory
         return nextStory

@@ -233,10 +233,10 @@ class KsNavPopHelper(val context: Context, val scope: CoroutineScope){
 
     private fun getLastPlayingStory(): AudioStory? {
         // Gson returns null for an empty string, so a missing record falls through to null. An
-        // upcoming story from the player controller takes precedence over the saved one.
+        // playing story from the player controller takes precedence over the saved one.
         val playingInfo = KvStore.instance.get("playingInfo","")
         val audioStoryAndIdBean = Gson().fromJson<AudioStoryAndIdBean>(playingInfo, AudioStoryAndIdBean::class.java)
-        return StoryPlayerController.getNextStory() ?: audioStoryAndIdBean?.audioStory
+        return StoryPlayerController.getCurrentStory() ?: audioStoryAndIdBean?.audioStory
     }
 
     /**
