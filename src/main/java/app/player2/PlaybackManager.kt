@@ -153,7 +153,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                         } else if (null != it.data && it.data!!.lock) {
                             if (!isPreload) {
                                 playerService.launch(Dispatchers.Main) {
-                                    ContentLockDialogFragment.create(mediaId, albumId)
+                                    ContentLockDialogFragment.show(mediaId, albumId)
                                     StoryPlayerController.playIntFlow.emit(6004)
                                 }
                             }

@@ -39,6 +39,8 @@ class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
 
             }
         }
+
+        fun show(mediaId: String?, albumId: String?) = create(mediaId, albumId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
