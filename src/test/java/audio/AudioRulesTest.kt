@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import start.AppStart
 
 /** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path. */
@@ -78,6 +80,9 @@ class AudioRulesTest {
         val playing = { row: Int -> rows.getChildAt(row)?.findViewById<View>(R.id.iv_playing_icon) }
         assertTrue(AppStart.waitFor { AudioStart.onScreen(playing(0)) })
         assertFalse(playing(1)!!.isShown)
+        // No engine reports progress here: the page redraws the seek bar when it comes back to the front.
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "front"))
         val bar = activity.findViewById<KsAudioPlayerSeekBar>(R.id.playing_seek_bar)!!
         assertTrue(AudioStart.onScreen(bar))
         assertEquals(312, bar.max)
