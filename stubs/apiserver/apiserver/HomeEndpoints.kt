@@ -38,17 +38,17 @@ object HomeEndpoints {
                 })
                 chosen.getAsJsonArray("albums")
             }
-            page(info(card["title"].asString, properties), ids.map { it.asString }, cardId, card["cardType"].asString, req)
+            page(info(card["title"].asString, properties), ids.map { it.asString }, cardId, card["cardType"].asString, req, oneCard = true)
         }
 
         server.handle("/v2/content/special/info") { req ->
             val id = req.param("specialId").orEmpty()
             val special = home.getAsJsonObject("specials")[id]?.asJsonObject ?: throw ApiError(404, "no special $id")
             val info = info(special["title"].asString, null).apply {
-                add("subTitle", special["subTitle"]); add("background", special["background"])
+                add("subTitle", special["subTitle"]); add("background", StartPathEndpoints.atBase(special["background"]))
                 add("backgroundColor", special["backgroundColor"])
             }
-            page(info, special.getAsJsonArray("albums").map { it.asString }, id, "audio_01", req)
+            page(info, special.getAsJsonArray("albums").map { it.asString }, id, "audio_01", req, oneCard = true)
         }
         server.handle("/v2/content/favorite/special-status") { req ->
             val id = req.param("specialId").orEmpty()
@@ -96,6 +96,10 @@ object HomeEndpoints {
                     addProperty("cardId", "mine")
                     addProperty("cardType", "mine_02")
                     add("contentTitle", JsonObject().apply { add("title", entry["name"]) })
+                    // The entry is its picture alone: the placeholder carries its name.
+                    add("contentCover", JsonObject().apply {
+                        addProperty("cover", StartPathEndpoints.cover(entry["path"].asString, entry["name"].asString) + "&w=360&h=180")
+                    })
                     add("router", JsonObject().apply {
                         add("page", entry["path"]); add("params", JsonObject())
                     })
@@ -184,7 +188,7 @@ object HomeEndpoints {
         }
         server.handle("/v2/admaster/ufo") { req ->
             val ufo = home.getAsJsonObject("ufo")[req.param("location").orEmpty()]
-            JsonObject().apply { add("list", JsonArray().apply { if (ufo != null) add(ufo.deepCopy()) }) }
+            JsonObject().apply { add("list", JsonArray().apply { if (ufo != null) add(StartPathEndpoints.atBase(ufo)) }) }
         }
     }
 
@@ -197,31 +201,37 @@ object HomeEndpoints {
         if (properties != null) add("properties", properties)
     }
 
-    /** One card a row, each holding one album: the shape the list pages turn into rows. */
-    private fun card(id: String, cardId: String, cardType: String): JsonObject {
-        val album = album(id)
-        val item = JsonObject().apply {
-            addProperty("cardId", cardId)
-            addProperty("cardContentId", id)
-            addProperty("cardType", cardType)
-            add("contentTitle", JsonObject().apply { add("title", album["title"]); add("subTitle", album["subTitle"]) })
-            add("contentCover", JsonObject().apply { addProperty("cover", "") })
-            add("contentInfo", JsonObject().apply { addProperty("contentId", id); add("contentType", album["contentType"]) })
-        }
-        return JsonObject().apply {
-            addProperty("cardId", cardId)
-            addProperty("cardType", cardType)
-            add("items", JsonArray().apply { add(item) })
-        }
+    /** A card holding the given albums. */
+    private fun card(ids: List<String>, cardId: String, cardType: String): JsonObject = JsonObject().apply {
+        addProperty("cardId", cardId)
+        addProperty("cardType", cardType)
+        add("items", JsonArray().apply {
+            ids.forEach { id ->
+                val album = album(id)
+                add(JsonObject().apply {
+                    addProperty("cardId", cardId)
+                    addProperty("cardContentId", id)
+                    addProperty("cardType", cardType)
+                    add("contentTitle", JsonObject().apply { add("title", album["title"]); add("subTitle", album["subTitle"]) })
+                    add("contentCover", JsonObject().apply { addProperty("cover", StartPathEndpoints.cover(id)) })
+                    add("contentInfo", JsonObject().apply { addProperty("contentId", id); add("contentType", album["contentType"]) })
+                })
+            }
+        })
     }
 
-    /** Page pageNo (from 1) of pageSize rows (12 unless asked) of the given albums. */
-    private fun page(info: JsonObject, ids: List<String>, cardId: String, cardType: String, req: ApiRequest?): JsonObject {
+    /**
+     * Page pageNo (from 1) of pageSize albums (12 unless asked): one card a row, each holding one
+     * album, as the mine lists show them; or, for a card's own list ([oneCard]), one card holding
+     * the page's albums, which the app lays out in the card's columns.
+     */
+    private fun page(info: JsonObject, ids: List<String>, cardId: String, cardType: String, req: ApiRequest?, oneCard: Boolean = false): JsonObject {
         val pageNo = (req?.param("pageNo")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val pageSize = (req?.param("pageSize")?.toIntOrNull() ?: 12).coerceAtLeast(1)
         val from = (pageNo - 1) * pageSize
         val list = JsonArray()
-        ids.drop(from).take(pageSize).forEach { list.add(card(it, cardId, cardType)) }
+        val rows = ids.drop(from).take(pageSize)
+        if (oneCard) { if (rows.isNotEmpty()) list.add(card(rows, cardId, cardType)) } else rows.forEach { list.add(card(listOf(it), cardId, cardType)) }
         return JsonObject().apply {
             add("cardPageInfo", info)
             add("cardPageData", JsonObject().apply {

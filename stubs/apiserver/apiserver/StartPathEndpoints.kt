@@ -1,11 +1,23 @@
 /*
  * Endpoints of the program's start (splash, privacy, splash ad, shell, home tab's first page) for
- * the API server stand-in.
+ * the API server stand-in, and the placeholder covers that every part's data can show: a data set
+ * writes "{base}/cover.png?id=ID" (optionally "&text=WORD" for art that is a button's only word, and
+ * "&w=..&h=.." in pixels, 160 x 160 unless given), and the handler that serves it passes it through
+ * [StartPathEndpoints.atBase], which puts the stand-in's base URL in place of "{base}"; or a handler
+ * writes [StartPathEndpoints.cover]. Each cover is one solid colour, taken from its id.
  */
 package apiserver
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
+import javax.imageio.ImageIO
 
 object StartPathEndpoints {
 
@@ -15,6 +27,10 @@ object StartPathEndpoints {
 
         server.handle("/v2/app/config") { data["config"] }
         server.handle("/v2/app/theme") { data["theme"] }
+
+        server.handle("/cover.png") { req ->
+            coverPng(req.param("id").orEmpty(), req.param("text"), req.param("w")?.toIntOrNull() ?: 160, req.param("h")?.toIntOrNull() ?: 160)
+        }
 
         server.handle("/v2/app/protocol") { data["protocol"] }
         server.handle("/v2/app/latest-protocol") { req ->
@@ -46,7 +62,7 @@ object StartPathEndpoints {
             val age = req.param("ageRange").orEmpty()
             val ads = JsonArray()
             data.getAsJsonObject("startPage").getAsJsonArray("list").forEach { el ->
-                val ad = el.asJsonObject.deepCopy()
+                val ad = atBase(el).asJsonObject
                 val ages = ad.remove("ageRanges")?.asJsonArray?.map { it.asString }
                 if (ages == null || age.isEmpty() || age in ages) {
                     ad.addProperty("startTime", now - 3_600_000)
@@ -76,8 +92,36 @@ object StartPathEndpoints {
             }
             JsonObject().apply { add("list", groups) }
         }
-        server.handle("/v2/discover/home") { req -> homePage(data, req) }
-        server.handle("/v2/discover/xt-home") { req -> homePage(data, req) }
+        server.handle("/v2/discover/home") { req -> atBase(homePage(data, req)) }
+        server.handle("/v2/discover/xt-home") { req -> atBase(homePage(data, req)) }
+    }
+
+    /** The URL of the placeholder cover [id], with [text] on it if given. */
+    fun cover(id: String, text: String? = null): String =
+        "${ApiServer.baseUrl}/cover.png?id=" + URLEncoder.encode(id, "UTF-8") + (text?.let { "&text=" + URLEncoder.encode(it, "UTF-8") } ?: "")
+
+    /** A copy of [json] whose strings hold the stand-in's base URL in place of "{base}". */
+    fun atBase(json: JsonElement): JsonElement = when {
+        json.isJsonObject -> JsonObject().also { o -> json.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, atBase(v)) } }
+        json.isJsonArray -> JsonArray().also { a -> json.asJsonArray.forEach { a.add(atBase(it)) } }
+        json.isJsonPrimitive && json.asJsonPrimitive.isString -> JsonPrimitive(json.asString.replace("{base}", ApiServer.baseUrl))
+        else -> json
+    }
+
+    /** A PNG of one light colour taken from [id], with [text] across it in dark letters. */
+    private fun coverPng(id: String, text: String?, width: Int, height: Int): ByteArray {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.getHSBColor((id.hashCode() * -1640531535 ushr 8) / 16777216f, 0.35f, 0.95f)
+        g.fillRect(0, 0, width, height)
+        if (!text.isNullOrEmpty()) {
+            g.color = Color(0x33, 0x33, 0x33)
+            g.font = Font(Font.SANS_SERIF, Font.BOLD, minOf(height / 4, width * 3 / 2 / text.length.coerceAtLeast(1)))
+            val metrics = g.fontMetrics
+            g.drawString(text, (width - metrics.stringWidth(text)) / 2, (height + metrics.ascent - metrics.descent) / 2)
+        }
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** One page of a home group's cards: pageNo from 1, pageSize cards a page. */

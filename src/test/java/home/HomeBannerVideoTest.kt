@@ -37,7 +37,7 @@ class HomeBannerVideoTest {
             var card: View? = null
             assertTrue("inline player started", AppStart.waitFor {
                 card = HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play)!!.parent as View
-                card!!.findViewById<View>(R.id.imageView)!!.performClick()
+                card!!.findViewById<View>(R.id.imageView)!!.takeIf { AppStart.onScreen(it) }?.performClick()
                 KsSuperPlayerManager.ksSuperPlayer != null
             })
             val player = KsSuperPlayerManager.ksSuperPlayer!!

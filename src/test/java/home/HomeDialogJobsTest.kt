@@ -33,7 +33,7 @@ class HomeDialogJobsTest {
         HomeNav.focus(started)
         BusProvider.instance.post(SocketEvent("user.medal.notify", """{"medalIdList":["m-1"]}"""))
         assertTrue("medal asked", AppStart.waitFor { "POST /v2/disney/medal/list-medal-info" in ApiServer.requests })
-        assertTrue("earned medal shown", AppStart.waitFor { AppStart.screenTexts(started.activity).contains("First story") })
+        assertTrue("earned medal shown", HomeNav.showsText(started.activity, "First story"))
     }
 
 }

@@ -17,7 +17,9 @@ import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
 import com.ks.storyhome.ufo.ui.UfoFragment
 import com.ks.uibrick.pieces.Mine02
+import com.ks.uibrick.pieces.Mine02ItemHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +43,9 @@ class HomeJobsTest {
 
     private fun mineTab(): AppStart.Started {
         val started = HomeNav.mainTabs()
-        started.activity.findViewById<View>(R.id.nav4)!!.performClick()
+        val tab = started.activity.findViewById<View>(R.id.nav4)!!
+        assertTrue("mine tab button", AppStart.textOnScreen(tab, "Mine") != null)
+        tab.performClick()
         assertTrue("mine tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java) != null })
         return started
     }
@@ -51,8 +55,10 @@ class HomeJobsTest {
         val started = mineTab()
         assertTrue("mine page asked from the server", AppStart.waitFor { "GET /v2/discover/my-home" in ApiServer.requests })
         assertTrue("entries of the mine page shown", AppStart.waitFor {
-            AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null
+            val entries = AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02)
+            entries != null && HomeNav.findAll(entries, Mine02ItemHolder::class.java).count { AppStart.onScreen(it) } == 3
         })
+        assertTrue("the guest's name", HomeNav.showsText(started.activity, "Guest"))
     }
 
     @Test
@@ -89,9 +95,20 @@ class HomeJobsTest {
     @Test
     fun h10_cardMoreList() {
         val started = HomeNav.mainTabs()
-        val more = HomeNav.follow(started.activity, "/story_home_component/second_more", mapOf("card_id" to "c2"), SecondMoreStoryActivity::class.java)
+        assertTrue("the floor's title", HomeNav.showsText(started.activity, "Popular stories"))
+        val floor = AppStart.textOnScreen(started.activity.window.decorView, "Popular stories")!!.parent as View
+        val moreButton = floor.findViewById<View>(R.id.rightMore)!!
+        assertTrue("the floor's More", AppStart.onScreen(floor.findViewById(R.id.imageView2)))
+        moreButton.performClick()
+        AppStart.idle()
+        val more = HomeNav.opened(started.activity, SecondMoreStoryActivity::class.java)
         assertTrue("card title", HomeNav.showsText(more, "Popular stories"))
-        assertTrue("card rows", AppStart.waitFor { (AppStart.find(more, SecondaryPageFragment::class.java)?.adapter?.itemCount ?: 0) >= 8 })
+        assertTrue("the card's albums, with their titles", HomeNav.showsText(more, "The Little Fox and the Moon"))
+        assertTrue(HomeNav.showsText(more, "Grandpa's Lantern"))
+        // One row for each of the card's 8 albums, laid out in the card's columns.
+        val rows = AppStart.find(more, SecondaryPageFragment::class.java)!!.adapter.data
+            .count { (it as com.ks.storyhome.main_tab.model.data.NewLayoutShowItem).itemType == 10020 }
+        assertEquals(8, rows)
     }
 
     @Test
@@ -116,6 +133,7 @@ class HomeJobsTest {
         val special = HomeNav.follow(started.activity, "/story_home_component/special_page", mapOf("specialId" to "sp1"), SpecialActivity::class.java)
         assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
         assertTrue(HomeNav.showsText(special, "The Sleepy Whale"))
+        assertTrue("back button", AppStart.onScreen(special.findViewById(R.id.iv_back)))
         assertTrue("favourite state asked", AppStart.waitFor { "GET /v2/content/favorite/special-status" in ApiServer.requests })
     }
 
@@ -131,7 +149,9 @@ class HomeJobsTest {
     @Test
     fun h6_schoolTab() {
         val started = HomeNav.mainTabs()
-        started.activity.findViewById<View>(R.id.nav2)!!.performClick()
+        val tab = started.activity.findViewById<View>(R.id.nav2)!!
+        assertTrue("school tab button", AppStart.textOnScreen(tab, "School") != null)
+        tab.performClick()
         assertTrue("school tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeSchoolFragment::class.java) != null })
         assertTrue("school feed asked", AppStart.waitFor { "GET /v2/discover/xt-home" in ApiServer.requests })
     }
@@ -141,14 +161,16 @@ class HomeJobsTest {
         val started = mineTab()
         assertTrue("bubble asked for its place", AppStart.waitFor { "GET /v2/admaster/ufo" in ApiServer.requests })
         assertTrue("bubble shown", AppStart.waitFor {
-            AppStart.find(started.activity, UfoFragment::class.java)?.view?.findViewById<View>(R.id.ufoView)?.visibility == View.VISIBLE
+            AppStart.onScreen(AppStart.find(started.activity, UfoFragment::class.java)?.view?.findViewById<View>(R.id.iv_ufo))
         })
     }
 
     @Test
     fun h18_debugMenuOpensATopic() {
         val started = HomeNav.mainTabs()
-        started.activity.findViewById<View>(R.id.devTv)!!.performClick()
+        val dev = started.activity.findViewById<View>(R.id.devTv)!!
+        assertTrue("debug menu button", AppStart.textOnScreen(dev, "点我有彩蛋") != null)
+        dev.performClick()
         assertTrue("menu shown", HomeNav.showsText(started.activity, "跳专题详情页"))
         assertTrue(HomeNav.tapText(AppStart.latestDialog()!!.window!!.decorView, "跳专题详情页"))
         val special = HomeNav.opened(started.activity, SpecialActivity::class.java)

@@ -64,22 +64,23 @@ object HomeNav {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
     }
 
+    /** The text is on screen, in the activity or in the dialog over it. */
     fun showsText(activity: Activity, text: String): Boolean =
-        AppStart.waitFor { AppStart.screenTexts(activity).any { it.contains(text) } }
+        AppStart.waitFor { (AppStart.textOnScreen(activity.window.decorView, text) ?: AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, text)) != null }
 
-    /** Taps the first row of the first list found under [root] of the given type. */
+    /** Taps the first row, on screen, of the first list found under [root] of the given type. */
     fun <T : View> tapFirstRow(root: View, type: Class<T>): Boolean {
         val holder = find(root, type) ?: return false
         val list = find(holder, RecyclerView::class.java) ?: return false
-        val row = list.getChildAt(0) ?: return false
+        val row = list.getChildAt(0)?.takeIf { AppStart.onScreen(it) } ?: return false
         row.performClick()
         AppStart.idle()
         return true
     }
 
-    /** Taps the clickable view that holds [text] under [root]. */
+    /** Taps the clickable view that holds [text] under [root], where the text is on screen. */
     fun tapText(root: View, text: String): Boolean {
-        var v: View? = findText(root, text) ?: return false
+        var v: View? = findText(root, text)?.takeIf { AppStart.onScreen(it) } ?: return false
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v?.performClick() ?: return false
         AppStart.idle()
@@ -97,6 +98,10 @@ object HomeNav {
         if (v is ViewGroup) for (i in 0 until v.childCount) findId(v.getChildAt(i), id)?.let { return it }
         return null
     }
+
+    fun <T : View> findAll(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it), type) } else emptyList())
 
     fun <T : View> find(v: View, type: Class<T>): T? {
         if (type.isInstance(v)) return type.cast(v)

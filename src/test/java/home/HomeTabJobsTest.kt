@@ -6,6 +6,7 @@ import account.AccountFlow
 import apiserver.ApiServer
 import com.google.gson.JsonParser
 import com.ks.storyhome.HomeMineActivity
+import com.ks.storyhome.R
 import com.ks.storyhome.common.view.AgeDialogFragment
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeWebFragment
@@ -13,7 +14,6 @@ import com.ks.storyhome.main_tab.widget.ComposeSearchBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
-import org.junit.Ignore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +43,10 @@ class HomeTabJobsTest {
         assertTrue("groups asked", AppStart.waitFor { "GET /v2/discover/home-group" in ApiServer.requests })
         assertTrue("keywords asked", AppStart.waitFor { "GET /v2/discover/search/input-keyword" in ApiServer.requests })
         assertTrue("a keyword in the search bar", HomeNav.showsText(started.activity, "Bedtime stories"))
+        listOf(R.id.img_search, R.id.iv_search_voice).forEach {
+            assertTrue("the bar's icons", AppStart.onScreen(started.activity.findViewById(it)))
+        }
+        assertTrue("group tabs", HomeNav.showsText(started.activity, "Stories") && HomeNav.showsText(started.activity, "Songs"))
     }
 
     @Test
@@ -50,6 +54,7 @@ class HomeTabJobsTest {
         val started = HomeNav.mainTabs()
         HomeNav.showsText(started.activity, "Bedtime stories")
         val bar = HomeNav.find(started.activity.window.decorView, ComposeSearchBar::class.java)!!
+        assertTrue("search bar", AppStart.onScreen(bar))
         (bar.getChildAt(0) as View).performClick()
         AppStart.idle()
         val web = HomeNav.nextStarted(started.activity)
@@ -62,6 +67,11 @@ class HomeTabJobsTest {
         val started = HomeNav.mainTabs()
         assertTrue("feed asked", AppStart.waitFor { "GET /v2/discover/home" in ApiServer.requests })
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
+        val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
+        assertTrue("its cover, from the server", AppStart.waitFor {
+            album.findViewById<android.widget.ImageView>(R.id.imageView)?.let { AppStart.onScreen(it) && it.drawable != null } == true
+        })
+        assertTrue("cover asked", "GET /cover.png" in ApiServer.requests)
     }
 
     @Test
@@ -100,14 +110,6 @@ class HomeTabJobsTest {
         assertTrue("protocol update shown", HomeNav.showsText(started.activity, "协议更新提示"))
     }
 
-    @Ignore("unreachable in the pad build: KsBottomNavigationView binds nav items 0, 1, 3 to nav1/nav2/nav4 (no shop slot, no nav3 id in the first R); NAV_SHOP is its only way in")
-    @Test
-    fun h7_shopTabOpensTheShop() {
-        val started = HomeNav.mainTabs()
-        assertTrue(HomeNav.tapText(started.activity.window.decorView, "Shop"))
-        assertEquals("com.ks.webview.CommonWebViewActivity", HomeNav.nextStarted(started.activity).component?.className)
-    }
-
     @Test
     fun h9_inAppNotificationForAMember() {
         val started = AccountFlow.mainTabs()
@@ -136,5 +138,6 @@ class HomeTabJobsTest {
         val page = Robolectric.buildActivity(HomeMineActivity::class.java, Intent(started.activity, HomeMineActivity::class.java)).setup().get()
         assertTrue("mine fragment shown", AppStart.waitFor { AppStart.find(page, HomeMineFragment::class.java) != null })
         assertTrue("mine page asked", AppStart.waitFor { "GET /v2/discover/my-home" in ApiServer.requests })
+        assertTrue("its entries", AppStart.waitFor { AppStart.onScreen(page.findViewById(com.ks.storyhome.R.id.mine_02)) })
     }
 }

@@ -114,13 +114,16 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Idles the main looper until [done] holds: server calls and IO coroutines run on other threads. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    /**
+     * Idles the main looper until [done] holds: server calls and IO coroutines run on other threads.
+     * The looper's clock goes on 100 ms a round, unless [clock] is false (a wait that no timer may end).
+     */
+    fun waitFor(timeoutMs: Long = 10_000, clock: Boolean = true, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
             if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(50)
         }
         idle()
@@ -159,6 +162,21 @@ object AppStart {
 
     fun screenTexts(activity: Activity): List<String> =
         texts(activity.window.decorView) + texts(latestDialog()?.window?.decorView)
+
+    /** The view is on screen: shown, with a size, and inside its window. */
+    fun onScreen(view: View?): Boolean {
+        if (view == null || !view.isShown || view.width <= 0 || view.height <= 0) return false
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height
+    }
+
+    /** The text view under [root] that shows [text] (or a text holding it) on screen, if there is one. */
+    fun textOnScreen(root: View?, text: String): TextView? {
+        if (root is TextView && root.text?.contains(text) == true && onScreen(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) textOnScreen(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
 
     fun screenshot(view: View, name: String): File {
         val width = view.width.coerceAtLeast(1)

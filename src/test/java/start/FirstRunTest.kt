@@ -39,7 +39,9 @@ class FirstRunTest {
         val next = AppStart.launch()
         assertTrue("intro pages", AppStart.waitFor { AppStart.currentDestination(next.activity) == R.id.welcome_fragment })
         assertNotNull(AppStart.find(next.activity, WellcomeFragment::class.java))
-        next.activity.findViewById<android.view.View>(R.id.fl_skip_advertise)!!.performClick()
+        val skip = next.activity.findViewById<android.view.View>(R.id.fl_skip_advertise)!!
+        assertTrue("skip on the intro pages", AppStart.waitFor { AppStart.textOnScreen(skip, "跳过") != null })
+        skip.performClick()
         assertTrue("main tabs after skipping", AppStart.waitFor { AppStart.currentDestination(next.activity) == R.id.maintab_fragment })
     }
 }

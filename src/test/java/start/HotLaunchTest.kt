@@ -1,8 +1,10 @@
 package start
 
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.ks.storyhome.R
 import com.ks.storyhome.splash.view.activity.HotLaunchSplashActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,6 +35,8 @@ class HotLaunchTest {
     fun st6_hotLaunchAdOnReturnFromBackground() {
         val started = AppStart.launch()
         assertTrue(AppStart.throughFirstRun(started))
+        ApiServer.data.getAsJsonObject("startPage").getAsJsonArray("list")[0].asJsonObject
+            .addProperty("img", "{base}/cover.png?id=ad101&w=960&h=500")
         ApiServer.requests.clear()
         started.trampoline.pause().stop()
         started.main.pause().stop()
@@ -45,6 +49,12 @@ class HotLaunchTest {
         })
         val hot = Robolectric.buildActivity(HotLaunchSplashActivity::class.java, opened).setup()
         assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
-        assertTrue("back to the page it covered", AppStart.waitFor { hot.get().isFinishing })
+        val skip = hot.get().findViewById<View>(R.id.fl_skip_advertise)!!
+        // Before the ad's own timers run out, as its picture comes in over the network.
+        assertTrue("skip shown once the ad has loaded", AppStart.waitFor(clock = false) { AppStart.onScreen(skip) })
+        assertTrue("the ad", AppStart.onScreen(hot.get().findViewById(R.id.splash_banner_iv)))
+        assertTrue(AppStart.textOnScreen(skip, "跳过广告") != null)
+        skip.performClick()
+        assertTrue("back to the page it covered", hot.get().isFinishing)
     }
 }

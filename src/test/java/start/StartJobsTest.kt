@@ -2,6 +2,8 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.lifecycle.ApplicationLifecycle
@@ -73,6 +75,14 @@ class StartJobsTest {
             AppStart.latestDialog()?.findViewById<android.view.View>(R.id.tv_agreement_yes) != null
         })
         assertTrue("protocol asked from the server", AppStart.waitFor { "GET /v2/app/protocol" in ApiServer.requests })
+        val dialog = AppStart.latestDialog()!!
+        val content = dialog.findViewById<TextView>(R.id.tv_agreement_content)!!
+        assertTrue("the server's text shown", AppStart.waitFor { content.text.contains("晨光听书") && AppStart.onScreen(content) })
+        // The app joins the pieces by descending sort: the server numbers them so that they read in order.
+        assertEquals("欢迎使用晨光听书。请阅读《用户服务协议》和《隐私政策》，点击同意即表示您已阅读并同意。", content.text.toString().trim())
+        val yes = dialog.findViewById<TextView>(R.id.tv_agreement_yes)!!
+        assertTrue(AppStart.onScreen(yes))
+        assertEquals("同意并继续", yes.text.toString())
         assertTrue(AppStart.clickInDialog(R.id.tv_agreement_yes))
         assertTrue("splash left after consent", AppStart.waitFor {
             AppStart.currentDestination(started.activity) != R.id.splash_fragment
@@ -81,11 +91,25 @@ class StartJobsTest {
 
     @Test
     fun st4_splashAdOnNextLaunch() {
-        val started = AppStart.launch()
-        assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
-        assertTrue("main tabs after the ad", AppStart.waitFor {
-            AppStart.currentDestination(started.activity) == R.id.maintab_fragment
-        })
+        val ad = ApiServer.data.getAsJsonObject("startPage").getAsJsonArray("list")[0].asJsonObject
+        ad.addProperty("img", "{base}/cover.png?id=ad101&w=960&h=500")
+        try {
+            val started = AppStart.launch()
+            val splash = started.activity
+            assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
+            val skip = splash.findViewById<View>(R.id.fl_skip_advertise)!!
+            // Before the ad's own timers run out, as its picture comes in over the network.
+            assertTrue("skip shown once the ad has loaded", AppStart.waitFor(clock = false) { AppStart.onScreen(skip) })
+            assertTrue("the ad", AppStart.onScreen(splash.findViewById(R.id.splash_banner_iv)))
+            assertTrue(AppStart.textOnScreen(skip, "跳过广告") != null)
+            assertTrue("the ad's text on its details button", AppStart.textOnScreen(splash.findViewById(R.id.ll_view_details), "Listen free tonight") != null)
+            skip.performClick()
+            assertTrue("main tabs after skipping the ad", AppStart.waitFor {
+                AppStart.currentDestination(started.activity) == R.id.maintab_fragment
+            })
+        } finally {
+            ad.addProperty("img", "")
+        }
     }
 
     @Test
@@ -93,10 +117,13 @@ class StartJobsTest {
         val started = AppStart.launch()
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         assertNotNull(AppStart.find(started.activity, MainTabFragment::class.java))
-        assertNotNull("bottom tabs", started.activity.findViewById<android.view.View>(R.id.bottomNav))
+        mapOf(R.id.nav1 to "Home", R.id.nav2 to "School", R.id.nav4 to "Mine").forEach { (id, label) ->
+            assertTrue("bottom tab $label", AppStart.textOnScreen(started.activity.findViewById(id), label) != null)
+        }
         assertTrue("home tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeTabFragment::class.java) != null })
+        val root = started.activity.window.decorView
         assertTrue("home content from the server", AppStart.waitFor {
-            AppStart.screenTexts(started.activity).any { it.contains("Popular stories") || it.contains("The Little Fox and the Moon") }
+            AppStart.textOnScreen(root, "Popular stories") != null && AppStart.textOnScreen(root, "The Little Fox and the Moon") != null
         })
     }
 

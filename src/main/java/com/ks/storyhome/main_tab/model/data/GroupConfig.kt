@@ -15,27 +15,6 @@ data class GroupConfig(
     var contentSubTitleColor: String?,
     var mallVipPriceColor: String?,
 ) : Parcelable {
-    /**
-     * Reads fields in exactly the order writeToParcel writes them; reordering either side
-     * misaligns every later field.
-     */
-    constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readInt().let {
-            // presence flag, followed by the value when set
-            if (it == 0) null else parcel.readInt()
-        },
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
-    ) {
-    }
-
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(groupTitle)
         // Writes a 1/0 presence flag before the value so null survives the round trip, e.g. 5 is
@@ -64,8 +43,27 @@ data class GroupConfig(
      * Required by Android to rebuild instances from a Parcel; the object must be named CREATOR.
      */
     companion object CREATOR : Parcelable.Creator<GroupConfig> {
+        /**
+         * Reads fields in exactly the order writeToParcel writes them; reordering either side
+         * misaligns every later field. Read here rather than in a second constructor: fastjson,
+         * which reads the cached home groups back, builds a Kotlin class with its last constructor.
+         */
         override fun createFromParcel(parcel: Parcel): GroupConfig {
-            return GroupConfig(parcel)
+            return GroupConfig(
+                parcel.readString(),
+                parcel.readInt().let {
+                    // presence flag, followed by the value when set
+                    if (it == 0) null else parcel.readInt()
+                },
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
         }
 
         override fun newArray(size: Int): Array<GroupConfig?> {
