@@ -15,7 +15,6 @@ import com.ks.storyhome.mine.view.collect.MineCollectActivity
 import com.ks.storyhome.mine.view.myexclusive.MyExclusiveActivity
 import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
-import com.ks.storyhome.ufo.ui.UfoFragment
 import com.ks.uibrick.pieces.Mine02
 import com.ks.uibrick.pieces.Mine02ItemHolder
 import org.junit.After
@@ -161,7 +160,7 @@ class HomeJobsTest {
         val started = mineTab()
         assertTrue("bubble asked for its place", AppStart.waitFor { "GET /v2/admaster/ufo" in ApiServer.requests })
         assertTrue("bubble shown", AppStart.waitFor {
-            AppStart.onScreen(AppStart.find(started.activity, UfoFragment::class.java)?.view?.findViewById<View>(R.id.iv_ufo))
+            AppStart.onScreen(AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.ufoContainer)?.findViewById(R.id.iv_ufo))
         })
     }
 
