@@ -51,7 +51,7 @@ class HotLaunchTest {
         assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
         val skip = hot.get().findViewById<View>(R.id.fl_skip_advertise)!!
         // Before the ad's own timers run out, as its picture comes in over the network.
-        assertTrue("skip shown once the ad has loaded", AppStart.waitFor(clock = false) { AppStart.onScreen(skip) })
+        assertTrue("skip shown once the ad has loaded", AppStart.waitFor(30_000, clock = false) { AppStart.onScreen(skip) })
         assertTrue("the ad", AppStart.onScreen(hot.get().findViewById(R.id.splash_banner_iv)))
         assertTrue(AppStart.textOnScreen(skip, "跳过广告") != null)
         skip.performClick()

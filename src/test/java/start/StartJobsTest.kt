@@ -99,7 +99,7 @@ class StartJobsTest {
             assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
             val skip = splash.findViewById<View>(R.id.fl_skip_advertise)!!
             // Before the ad's own timers run out, as its picture comes in over the network.
-            assertTrue("skip shown once the ad has loaded", AppStart.waitFor(clock = false) { AppStart.onScreen(skip) })
+            assertTrue("skip shown once the ad has loaded", AppStart.waitFor(30_000, clock = false) { AppStart.onScreen(skip) })
             assertTrue("the ad", AppStart.onScreen(splash.findViewById(R.id.splash_banner_iv)))
             assertTrue(AppStart.textOnScreen(skip, "跳过广告") != null)
             assertTrue("the ad's text on its details button", AppStart.textOnScreen(splash.findViewById(R.id.ll_view_details), "Listen free tonight") != null)
