@@ -198,16 +198,17 @@ object AppStart {
     /** Goes through the first start up to the main tabs: agrees to privacy, leaves the intro pages. */
     fun throughFirstRun(started: Started): Boolean {
         val activity = started.activity
-        // The consent is asked once: a later launch in the same process goes on by itself.
-        waitFor {
+        // The consent is asked once: a later launch in the same process goes on by itself. A first start on a
+        // loaded machine loads the whole app: each step waits up to 30 s.
+        waitFor(30_000) {
             latestDialog()?.findViewById<View>(com.ks.storyhome.R.id.tv_agreement_yes) != null ||
                 currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment
         }
         clickInDialog(com.ks.storyhome.R.id.tv_agreement_yes)
-        waitFor { currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment }
+        waitFor(30_000) { currentDestination(activity) != com.ks.storyhome.R.id.splash_fragment }
         if (currentDestination(activity) == com.ks.storyhome.R.id.welcome_fragment) {
             activity.findViewById<View>(com.ks.storyhome.R.id.fl_skip_advertise)?.performClick()
-            waitFor { currentDestination(activity) == com.ks.storyhome.R.id.maintab_fragment }
+            waitFor(30_000) { currentDestination(activity) == com.ks.storyhome.R.id.maintab_fragment }
         }
         return currentDestination(activity) == com.ks.storyhome.R.id.maintab_fragment
     }
