@@ -83,8 +83,10 @@ class BackgroundJobsTest {
         recordHeaders()
         WebFlow.home()
         assertEquals("ks", Channel.originChannel)
-        assertTrue(headers.isNotEmpty())
-        assertTrue(headers.all { it.second["channelid"] == "ks" })
+        // The API's requests; pictures (the stand-in's covers) are fetched by the image loader without them.
+        val api = synchronized(headers) { headers.filter { it.first != "/cover.png" } }
+        assertTrue(api.isNotEmpty())
+        assertTrue(api.filter { it.second["channelid"] != "ks" }.map { it.first }.toString(), api.all { it.second["channelid"] == "ks" })
     }
 }
 
