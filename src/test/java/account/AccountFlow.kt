@@ -31,9 +31,8 @@ object AccountFlow {
         ActivityLifecycleTracker.activityCount = 0
         ActivityStack.stack.clear()
         opened.clear()
-        val started = AppStart.launch()
         // The login state of an earlier test lives on in static holders: start as a new device.
-        LoginManager.clearAccount()
+        val started = AppStart.launch { LoginManager.clearAccount() }
         LoginManager.riskAccountLiveData.value = null
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         assertTrue("visitor logged in", AppStart.waitFor { LoginManager.isVisitor() })

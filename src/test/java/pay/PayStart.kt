@@ -16,9 +16,8 @@ object PayStart {
 
     /** Starts the program and goes to the main tabs. */
     fun toMainTabs(): Boolean {
-        val s = AppStart.launch()
         // The server stand-in starts empty at each launch: the app logs in again as a new device.
-        LoginManager.clearAccount()
+        val s = AppStart.launch { LoginManager.clearAccount() }
         return (AppStart.throughFirstRun(s) && AppStart.waitFor { LoginManager.isVisitor() }).also { main = s.activity }
     }
 

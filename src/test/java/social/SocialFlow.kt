@@ -24,9 +24,8 @@ object SocialFlow {
      * part's screen; here the visitor account of the first run is turned into a phone account
      * (login type 1) on the server and in the app, which is what that login leaves behind.
      */
-    fun signedIn(): AppStart.Started = AppStart.launch().also { s ->
-        // The server stand-in starts empty at each launch: the app logs in again as a new device.
-        LoginManager.clearAccount()
+    // The server stand-in starts empty at each launch: the app logs in again as a new device.
+    fun signedIn(): AppStart.Started = AppStart.launch { LoginManager.clearAccount() }.also { s ->
         AppStart.throughFirstRun(s)
         AppStart.waitFor { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } }
         ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach {

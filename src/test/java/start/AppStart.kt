@@ -51,12 +51,14 @@ object AppStart {
         return url
     }
 
-    fun launch(data: Uri? = null): Started {
+    /** Starts the program; [beforeStart] runs once the application is up, before its first activity. */
+    fun launch(data: Uri? = null, beforeStart: () -> Unit = {}): Started {
         startServer()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         bindPlayerService(context)
         online(context)
         newProcessForRouter(context)
+        beforeStart()
         val launchIntent = Intent(context, AppMainActivity::class.java).apply {
             action = Intent.ACTION_MAIN
             addCategory(Intent.CATEGORY_LAUNCHER)
