@@ -4,6 +4,7 @@ import android.view.View
 import apiserver.ApiServer
 import app.route.RouteNavigator
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ks.story.video.component.playerui.VideoPlayerActivity
 import com.ks.story.video.component.playerui.viewmodel.VideoPlayerVM
 import com.ks.storyhome.R
@@ -78,6 +79,8 @@ class VideoJobsTest {
         val root = mine.window.decorView
         assertTrue(VideoUser.showsText(root, mine.getString(R.string.mine_content_tab_story)))
         assertTrue(VideoUser.showsText(root, "Bedtime Stories"))
+        val card = generateSequence<View>(VideoUser.findText(root, "Bedtime Stories")) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue("album card inside the window", VideoUser.onScreen(card))
         assertTrue("queue banner", VideoUser.showsText(root, String.format(mine.getString(R.string.mine_download_none_count), 2)))
     }
 
