@@ -122,10 +122,12 @@ object AccountEndpoints {
         server.handle("/v2/account/auth/refresh-token") { req ->
             val refresh = mobileOf(req, "refreshToken")
             val old = state.remove("refresh:$refresh") as? String ?: throw ApiError(1003, "登录已失效，请重新登录")
-            val account = state.remove("account:$old") as? JsonObject ?: throw ApiError(1003, "登录已失效，请重新登录")
+            // The old token goes on answering the requests already sent with it (the app refreshes while its
+            // visitor login still reads the account with the token it was given).
+            val account = state["account:$old"] as? JsonObject ?: throw ApiError(1003, "登录已失效，请重新登录")
             state.remove("tokenError:$old")
-            // Membership is the account's: it goes with the account to the new token.
-            issue(account).also { t -> state.remove("vip:$old")?.let { state["vip:${t["token"].asString}"] = it } }
+            // Membership is the account's: the new token has it too.
+            issue(account).also { t -> state["vip:$old"]?.let { state["vip:${t["token"].asString}"] = it } }
         }
         server.handle("/v2/account/auth/logout") { req ->
             state.remove("account:${req.headers["token"]}")
