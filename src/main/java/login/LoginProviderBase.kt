@@ -64,12 +64,14 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                             return
                         }
                         this.token?.run {
-                            TokenManager.token = this
                             // The refresh token is only overwritten when the response carries one,
-                            // so an earlier value survives a response without it.
+                            // so an earlier value survives a response without it. It is stored
+                            // before the token: a refresh that starts once a token is there
+                            // (TokenCheckInterceptor) sends the refresh token that goes with it.
                             refreshToken?.let {
                                 TokenManager.refreshToken = it
                             }
+                            TokenManager.token = this
                             events?.onGetToken(
                                 getType(),
                                 this,
