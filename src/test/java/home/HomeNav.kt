@@ -25,8 +25,8 @@ object HomeNav {
     /** The app keeps its visitor token between launches, so the server keeps that account too. */
     fun mainTabs(): AppStart.Started {
         val accounts = ApiServer.state.filterKeys { it.startsWith("account:") || it.startsWith("refresh:") }
-        val started = AppStart.launch()
-        ApiServer.state.putAll(accounts)
+        // Given back before the first activity: the app's first requests already carry that token.
+        val started = AppStart.launch { ApiServer.state.putAll(accounts) }
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         return started
     }

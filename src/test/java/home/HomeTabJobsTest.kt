@@ -105,8 +105,11 @@ class HomeTabJobsTest {
         // The server has a protocol update for the next time the home tab asks: the user leaves and comes back.
         ApiServer.state["homePopType"] = "protocol"
         ApiServer.requests.clear()
-        started.main.pause().resume()
-        assertTrue("popup type asked", AppStart.waitFor { "GET /v2/app/home-pop-type" in ApiServer.requests })
+        // A return while the launch answer is still being handled asks nothing (HomeDialogManager.isProcess): they come back again.
+        assertTrue("popup type asked", AppStart.waitFor {
+            started.main.pause().resume()
+            AppStart.waitFor(1_000) { "GET /v2/app/home-pop-type" in ApiServer.requests }
+        })
         assertTrue("protocol update shown", HomeNav.showsText(started.activity, "协议更新提示"))
     }
 

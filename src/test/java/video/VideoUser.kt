@@ -29,8 +29,8 @@ object VideoUser {
     /** Launches the program to the main tabs; the server keeps the visitor's account between launches. */
     fun start() {
         val accounts = ApiServer.state.filterKeys { it.startsWith("account:") || it.startsWith("refresh:") }
-        val started = AppStart.launch()
-        ApiServer.state.putAll(accounts)
+        // Given back before the first activity: the app's first requests already carry that token.
+        val started = AppStart.launch { ApiServer.state.putAll(accounts) }
         assertTrue("main tabs reached", AppStart.throughFirstRun(started))
     }
 

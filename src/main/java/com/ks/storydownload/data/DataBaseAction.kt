@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.ks.storybase.app.BaseApplication
 import com.ks.storydownload.KsDataBase
+import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storydownload.data.database.AlbumEntity
 import com.ks.storydownload.data.database.MediaEntity
 import com.ks.storydownload.data.database.UserMediaEntity
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 
 class DataBaseAction : CoroutineLauncher() {
 
@@ -325,7 +327,11 @@ class DataBaseAction : CoroutineLauncher() {
     }
 
 
-    /** Status writes run one at a time, in the order they were made, so a later state is never overwritten by an earlier one. */
+    /**
+     * Status writes run one at a time, in the order they were made, so a later state is never overwritten by an earlier one.
+     * They take the download manager's mutex: a batch that is storing its media rows (downloadMediasTask) starts each download
+     * before it stores the row, so its states wait until the rows are there.
+     */
     private val statusWrites = Dispatchers.IO.limitedParallelism(1)
 
     /**
@@ -336,12 +342,12 @@ class DataBaseAction : CoroutineLauncher() {
             Logger.ksError("ksDatabase", "updateMediaDownloadStatus: mediaId为空，status: $status")
             return
         }
-        launch(statusWrites) {
+        launch(statusWrites) { StoryDownLoadManager.mutex.withLock {
             dataBase?.mediaDao()?.updateMediaStatus(
                 status, System.currentTimeMillis(), mediaId
             )
             Logger.ksDebug("ksDatabase", "更新media下载状态: mediaId: $mediaId，status: $status")
-        }
+        } }
     }
 
     /**

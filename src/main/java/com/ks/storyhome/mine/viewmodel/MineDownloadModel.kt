@@ -27,13 +27,14 @@ import kotlin.coroutines.CoroutineContext
 
 class MineDownloadModel(private val repository: MineDownloadRepository) : BaseViewModel() {
 
-    private val _listData = MutableSharedFlow<List<NewLayoutShowItem>>()
+    // The pages load on IO from onCreate and collect from CREATED or STARTED: the list and the album replay their last value, so that one loaded first still shows.
+    private val _listData = MutableSharedFlow<List<NewLayoutShowItem>>(replay = 1)
     val listData = _listData
 
     private val _downloadBatchListData = MutableSharedFlow<List<DownloadBatchBean>>()
     val downloadBatchListData = _downloadBatchListData
 
-    private val _album = MutableSharedFlow<AlbumEntity>()
+    private val _album = MutableSharedFlow<AlbumEntity>(replay = 1)
     val album = _album
 
     private val _hasNextLiveData = MutableLiveData<Boolean>()
