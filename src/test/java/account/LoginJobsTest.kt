@@ -211,6 +211,8 @@ class LoginJobsTest {
             buttons, started.activity.getString(com.ks.zaltevel.hd.R.string.button_i_know), View.FIND_VIEWS_WITH_TEXT)
         AccountFlow.onScreen(buttons.first()).performClick()
         AccountFlow.follow(KsLoginActivity::class.java)
+        // Behind the login page the app logs in again as a visitor (a login still running would store its token in the next test).
+        assertTrue("visitor again", AppStart.waitFor { LoginManager.isVisitor() })
     }
 
     @Test

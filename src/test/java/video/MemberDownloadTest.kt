@@ -9,6 +9,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import token.TokenManager
 import video.VideoUser.downloadAll
 import video.VideoUser.refused
 import video.VideoUser.start
@@ -27,7 +28,7 @@ class MemberDownloadTest {
     @Test
     fun memberAccountDownloadsMemberStories() {
         start()
-        val token = ApiServer.state.keys.first { it.startsWith("account:") }.removePrefix("account:")
+        val token = TokenManager.token
         ApiServer.state["vip:$token"] = com.google.gson.JsonObject()
         downloadAll("900")
         assertTrue("all three stories asked for", refused("900", 3))
