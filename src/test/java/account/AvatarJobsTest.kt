@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The avatar and profile jobs (A1, A2 in census/jobs.md §3.10) and the baby's age (H17), from the program's start. */
+/** The avatar and profile jobs (A1, A2) and the baby's age (H17), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -33,7 +33,7 @@ import start.AppStart
 import token.TokenManager
 import kotlinx.coroutines.launch
 
-/** One test for each login and account job (L1-L12 in census/jobs.md §3.7), from the program's start. */
+/** One test for each login and account job (L1-L12), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -41,7 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.AppStart
 
-/** One test per audio job (P1-P11, F1, F2 in census/jobs.md §3.4, §3.16), from the program's start. */
+/** One test per audio job (P1-P11, F1, F2), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** H5 banner inline video (census jobs.md §3.2): alone in its class, as the tap starts the player only on the first launch of a run. */
+/** H5 banner inline video: alone in its class, as the tap starts the player only on the first launch of a run. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** One test for each home and mine job reached from the main tabs (census jobs.md §3.2, §3.3). */
+/** One test for each home and mine job reached from the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

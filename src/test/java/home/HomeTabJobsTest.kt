@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** One test for each job of the home tab itself: groups, search, floors, popups (census jobs.md §3.2, §3.3). */
+/** One test for each job of the home tab itself: groups, search, floors, popups. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 import java.util.Calendar
 
-/** One test for each parent-lock job (PL1-PL4 in census/jobs.md §3.17). */
+/** One test for each parent-lock job (PL1-PL4). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

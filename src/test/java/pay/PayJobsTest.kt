@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** One test for each VIP purchase job (PY1-PY7 in census/jobs.md §3.8). */
+/** One test for each VIP purchase job (PY1-PY7). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

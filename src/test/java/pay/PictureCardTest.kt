@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import picturecard.PictureCardDialog
 import start.AppStart
 
-/** One test for each picture-card job (PC1-PC3 in census/jobs.md §3.13). */
+/** One test for each picture-card job (PC1-PC3). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

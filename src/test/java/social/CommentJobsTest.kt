@@ -35,7 +35,7 @@ import start.AppStart
 import java.io.File
 import java.time.Duration
 
-/** One test for each job of comments and the comment keyboard (census/jobs.md §3.9, §3.12). */
+/** One test for each job of comments and the comment keyboard. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

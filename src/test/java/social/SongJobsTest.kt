@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource
 import start.AppStart
 import java.io.File
 
-/** One test for each song recording job (census/jobs.md §3.11). */
+/** One test for each song recording job. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

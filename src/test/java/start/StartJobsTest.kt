@@ -30,7 +30,7 @@ import router.UriRouter
 import java.util.ServiceLoader
 
 /**
- * One test for each start job (ST1 to ST4, ST7, ST8 in census/jobs.md), in name order: the app keeps its
+ * One test for each start job (ST1 to ST4, ST7, ST8), in name order: the app keeps its
  * state between launches in one class, so ST3 meets the first run's consent and ST4 the next launch.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

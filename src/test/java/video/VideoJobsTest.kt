@@ -31,7 +31,7 @@ import video.VideoUser.start
 import java.io.File
 
 /**
- * One test for each video and download job (V1, V2, D1, D2 in census/jobs.md; D6 and V3 in DownloadOpenTest). The player licence is
+ * One test for each video and download job (V1, V2, D1, D2; D6 and V3 in DownloadOpenTest). The player licence is
  * refused (the stand-in can't verify the maker's), so playing and downloading run up to that refusal. The download manager outlives
  * a test in this JVM as it outlives a launch on a device: each album is asked for once per class (names keep the order).
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The background jobs B4-B6, B9, B10 (census jobs.md §3.18), seen where they end: the tracker, the server. */
+/** The background jobs B4-B6, B9, B10, seen where they end: the tracker, the server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import start.AppStart
 
-/** B7 (census jobs.md §3.18): a plugged audio device is reported. The delayed init that registers it runs on the first run. */
+/** B7: a plugged audio device is reported. The delayed init that registers it runs on the first run. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

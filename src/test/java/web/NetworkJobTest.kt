@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** B8 (census jobs.md §3.18): a request that failed is sent again when the network comes back (first run: the visitor is logged in). */
+/** B8: a request that failed is sent again when the network comes back (first run: the visitor is logged in). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

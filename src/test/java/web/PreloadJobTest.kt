@@ -19,7 +19,7 @@ import start.AppStart
 import java.io.File
 
 /**
- * W4 (census jobs.md §3.14): the H5 preloader, which the start's delayed tasks set up, fetches a page's
+ * W4: the H5 preloader, which the start's delayed tasks set up, fetches a page's
  * configured API as the page starts, and the bridge's getRequestData answers with it. The delayed tasks
  * run only where the visitor login is done before the splash goes on, which later launches in one test
  * process do not reliably give: this job has its class, and so its process, to itself.

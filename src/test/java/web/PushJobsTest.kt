@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The push jobs B1 and B2 (census jobs.md §3.18, §5): the socket starts from the app config, its messages reach the screens. */
+/** The push jobs B1 and B2: the socket starts from the app config, its messages reach the screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

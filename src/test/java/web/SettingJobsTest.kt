@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The settings jobs S1-S8 and S10 (census jobs.md §3.15), reached from the settings page's rows or their routes. */
+/** The settings jobs S1-S8 and S10, reached from the settings page's rows or their routes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** S11 (census jobs.md §3.15): a page shares to WeChat. On the first run, as the share starts from the app's activity stack of that launch. */
+/** S11: a page shares to WeChat. On the first run, as the share starts from the app's activity stack of that launch. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
-/** The web view jobs W1-W3, W5 (census jobs.md §3.14; W4 in PreloadJobTest) and what pages ask of the app: calendar reminder (B11), scan (S9). */
+/** The web view jobs W1-W3, W5 (W4 in PreloadJobTest) and what pages ask of the app: calendar reminder (B11), scan (S9). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")

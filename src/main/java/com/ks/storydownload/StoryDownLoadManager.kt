@@ -43,10 +43,7 @@ object StoryDownLoadManager : CoroutineLauncher() {
      * query so none of them overlaps another. Other reads do not take this lock.
      */
     internal val mutex = Mutex()
-    /**
-     * Never assigned in this object. Calling regainMigrateData before something sets it throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Set by InitDataBase when the download database is set up. */
     internal lateinit var repostory: DownloadRepository
     internal val dbAction by lazy {
         DataBaseAction()
