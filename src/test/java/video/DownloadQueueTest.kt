@@ -16,7 +16,7 @@ import video.VideoUser.downloadAll
 import video.VideoUser.refused
 import video.VideoUser.start
 
-/** D5, D4: the batch page queues the selection; refused downloads wait in the queue. Its own class: an album is asked for once per class. */
+/** D5, D4: the batch page queues the selection; refused downloads (videos and a story book) wait in the queue. Its own class: an album is asked for once per class. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -34,8 +34,11 @@ class DownloadQueueTest {
         assertTrue("POST /v2/content/download/batch-auth" in ApiServer.requests)
         assertTrue("refused downloads kept", refused("852", 2))
         assertTrue(VideoUser.showsText(page.window.decorView, "Little Bear Wakes Up"))
+        downloadAll("300")
+        assertTrue("refused story book kept", refused("300", 1))
         val queue = VideoUser.open(MineDownloadingActivity::class.java) { RouteNavigator.openMediaDownloading() }.get()
         assertTrue(VideoUser.showsText(queue.window.decorView, "Little Bear Wakes Up"))
+        assertTrue("story book row listed", VideoUser.showsText(queue.window.decorView, "The Brave Little Kite"))
         assertTrue(VideoUser.showsText(queue.window.decorView, queue.getString(R.string.mine_download_all_start)))
     }
 }
