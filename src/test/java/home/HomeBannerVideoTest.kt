@@ -43,6 +43,8 @@ class HomeBannerVideoTest {
             val player = KsSuperPlayerManager.ksSuperPlayer!!
             assertEquals(card!!.findViewById<View>(R.id.fragment_container), player.parent)
             assertEquals(media, player.dataSource?.url)
+            // Play reaches the engine, which refuses the licence: the card's player is marked failed.
+            assertTrue("engine refused", AppStart.waitFor { player.state == -1 && player.isPlayError() })
         } finally {
             HomeNav.cards().remove(banner)
             KsSuperPlayerManager.stop()

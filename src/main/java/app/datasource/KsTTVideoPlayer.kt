@@ -439,9 +439,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     override fun getPlayerStatus(): Int = getPlayStateCode()
 
-    override fun setStartPosition(msc: Long) {
-        pendingSeekMs = msc
-    }
+    override fun setStartPosition(msc: Long) = startAt(msc)
 
     override fun prepareAsync() {
         engine?.prepare()
@@ -461,7 +459,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     override fun retryPlay() = rePlay(getCurrentPosition())
 
-    override fun isBuffering(): Boolean = false
+    override fun isBuffering(): Boolean = isKernelLinkRemote()
 
     fun isKernelLinkRemote(): Boolean {
         Log.i(TAG, "isKernelLinkRemote")

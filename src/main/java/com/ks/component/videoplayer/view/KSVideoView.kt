@@ -115,6 +115,8 @@ open class KSVideoView @JvmOverloads constructor(
     }
 
     fun setReceiverGroup(group: ReceiverGroup) {
+        // The same group again keeps its receivers: detaching destroys them for good.
+        if (group === receiverGroup) return
         receiverGroup?.let { old ->
             old.forEach({ mContainerComponent.detachReceiver(it) })
             old.detachContainer()
@@ -146,8 +148,9 @@ open class KSVideoView @JvmOverloads constructor(
         ksPlayer?.resume()
     }
 
+    /** Before the source has started (state 1), seeking starts it there: the video page opens an episode from its history so. */
     fun seekTo(msc: Long) {
-        ksPlayer?.seekTo(msc)
+        if (state == 1) player().setStartPosition(msc) else ksPlayer?.seekTo(msc)
     }
 
     fun stop() {
