@@ -1,12 +1,13 @@
 package video
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import apiserver.ApiServer
 import app.route.RouteNavigator
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.ks.component.videoplayer.view.KsSuperPlayer
 import com.ks.story.video.component.playerui.VideoPlayerActivity
-import com.ks.story.video.component.playerui.viewmodel.VideoPlayerVM
 import com.ks.storyhome.R
 import com.ks.storyhome.mine.view.download.MineDownloadActivity
 import org.junit.After
@@ -93,10 +94,21 @@ class VideoJobsTest {
         assertTrue(VideoUser.showsText(root, "Little Bear Under the Stars"))
         assertTrue("pay bar for the member episode", VideoUser.showsText(root, "Join membership"))
         assertTrue(ApiServer.requests.containsAll(listOf("GET /v2/content/media/video-info", "GET /v2/content/pay/charge-bar")))
-        // The engine refuses the licence: the episode never plays, so no play record reaches the server.
+        assertTrue("comment input", VideoUser.onScreen(player.findViewById(R.id.kr_controller)))
+        assertTrue("comment list", VideoUser.onScreen(player.findViewById(R.id.frc_comment)))
+        // Play reaches the engine, which refuses the licence: the player stops in its error state, its progress stops and no play record reaches the server.
+        val video = find(root, KsSuperPlayer::class.java)!!
+        assertTrue("engine refused", AppStart.waitFor { video.state == -1 })
         AppStart.waitFor(2_000) { false }
-        assertTrue(ViewModelProvider(player)[VideoPlayerVM::class.java].isPlayingData.value != true)
         assertFalse("POST /v2/ubd/listenHistory/save" in ApiServer.requests)
+        val more = player.findViewById<View>(R.id.ivMoreAction)!!
+        VideoUser.showControls(player, more)
+        assertTrue("more button", VideoUser.onScreen(more))
+        more.performClick()
+        AppStart.idle()
+        val menu = AppStart.latestDialog()!!.window!!.decorView
+        for (word in listOf(R.string.video_background_play, R.string.video_feedback, R.string.video_more_cancel)) assertTrue(VideoUser.showsText(menu, player.getString(word)))
+        assertTrue(VideoUser.tapText(menu, player.getString(R.string.video_more_cancel)))
     }
 
     @Test
@@ -114,6 +126,8 @@ class VideoJobsTest {
         assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_search_again)))
         assertEquals(emptyList<Any>(), ScreenCastManager.instance.serviceListLiveData.value)
     }
+
+    private fun <T> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }
 
     private fun app() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
 }
