@@ -1,9 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("WRONG_ANNOTATION_TARGET")
 
 package app.other
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
+import androidx.compose.runtime.internal.LiveLiteralInfo
 import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
@@ -18,6 +20,7 @@ internal object OtherLiveLiterals {
    * value that can change at runtime.
    */
   var OTHER_INT_LITERAL: Int = 0
+    @LiveLiteralInfo(key = "Int\$class-OtherApplication", offset = -1)
     get() {
       if (!isLiveLiteralsEnabled) {
         return field
@@ -36,6 +39,7 @@ internal object OtherLiveLiterals {
    * The message is read through the same lazy live literal state as the int.
    */
   var initCompleteMessage: String = "Koin -->> Other Model init complete"
+    @LiveLiteralInfo(key = "String\$fun-initKoinModules\$class-OtherApplication", offset = 1030)
     get() {
       if (!isLiveLiteralsEnabled) {
         return field

@@ -1,7 +1,7 @@
 package app.pay
 
 object PayDialogLiterals {
-    const val closeButtonText = "关闭"
+    val closeButtonText get() = PayLiveLiterals.closeClickAction()
     const val isClosedParam = true
     const val delayMillis = 1000L
     const val payClickIndex = 5
@@ -17,13 +17,13 @@ object PayDialogLiterals {
     const val clickUploadFallbackType = "被动触发"
     const val buttonServiceTypeKey = "buttonServiceType"
     const val popClickEmptyText = ""
-    const val clickRecordEvent = "popupClick"
+    val clickRecordEvent get() = PayLiveLiterals.clickUploadEventName()
     const val popShowServiceText = "付费引导弹窗"
     const val popShowType = "主动触发"
     const val popShowFallbackType = "被动触发"
     const val popClickServiceKey = "buttonServiceType"
     const val popShowFallbackText = ""
-    const val popShowEvent = "popupShow"
+    val popShowEvent get() = PayLiveLiterals.popShowEventName()
     const val nullObjText = "{}"
     const val isInitiative = true
     const val isInitiativeWhenRefresh = true
@@ -33,7 +33,7 @@ object PayDialogLiterals {
     const val isRefreshEnabled = false
     fun getGuidePayFloatText() = ""
     const val isRefreshData = true
-    const val isNeedLastPageCode = true
+    val isNeedLastPageCode get() = PayLiveLiterals.needLastPageCode()
     const val albumIdValue = ""
     const val mediaIdValue = ""
     const val defaultAlbumId = ""

@@ -29,20 +29,24 @@ object AccountBindLiterals {
     /**
      * With this false, the dialog cannot be dismissed by tapping outside it.
      */
-    fun isCanOutSideCancle(): Boolean = false
-    fun isDecorFitsSystemWindows(): Boolean = false
+    @get:JvmName("isCanOutSideCancleProp")
+    val isCanOutSideCancle: Boolean = false
+    @get:JvmName("isDecorFitsSystemWindowsProp")
+    val isDecorFitsSystemWindows: Boolean = false
 
     val instance get() = this
 
-    fun getBindPhoneMessage(): String = "请先绑定手机号"
-    fun getHuaweiLessValue(): Int = 1
-    fun getLoginEventKey(): String = "loginEvent"
-    fun getLoginItemPrefix(): String = ""
-    fun getPhoneBindEqValue(): Int = 0
-    fun getPhoneLessValue(): Int = 1
-    fun getPhoneToastFormat(): String = "%d天后才能更换手机号"
-    fun getUnbindActionText(): String = "我知道了"
-    fun getVerifyMessage(): String = ""
-    fun getVerifyTitle(): String = ""
-    fun getWechatLessValue(): Int = 1
+    fun isCanOutSideCancle(): Boolean = isCanOutSideCancle
+    fun isDecorFitsSystemWindows(): Boolean = isDecorFitsSystemWindows
+    fun getBindPhoneMessage(): String = bindPhoneMessage
+    fun getHuaweiLessValue(): Int = huaweiLessValue
+    fun getLoginEventKey(): String = loginEventKey
+    fun getLoginItemPrefix(): String = loginItemPrefix
+    fun getPhoneBindEqValue(): Int = phoneBindEqValue
+    fun getPhoneLessValue(): Int = phoneLessValue
+    fun getPhoneToastFormat(): String = phoneToastFormat
+    fun getUnbindActionText(): String = bindActionText
+    fun getVerifyMessage(): String = verifyMessage
+    fun getVerifyTitle(): String = verifyTitle
+    fun getWechatLessValue(): Int = wechatLessValue
 }

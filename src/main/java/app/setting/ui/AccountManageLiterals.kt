@@ -1,3 +1,5 @@
+@file:Suppress("WRONG_ANNOTATION_TARGET_WITH_USE_SITE_TARGET")
+
 package app.setting.ui
 
 import androidx.compose.runtime.InternalComposeApi
@@ -29,6 +31,7 @@ object AccountManageLiterals {
    * The offset is stored together with the key in the annotation. Both describe the same literal
    * that the getter below serves.
    */
+  @get:LiveLiteralInfo(key = "String\$arg-3\$call-KsTitleBar\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageScreen", offset = 1555)
   val title: String
     get() {
       // The enabled check comes first, so no State is created and nothing is looked up while live
@@ -59,6 +62,7 @@ object AccountManageLiterals {
   var loginTypeClickableDefault: Boolean = true
   var loginTypeClickableState: State<Boolean>? = null
 
+  @get:LiveLiteralInfo(key = "Boolean\$arg-0\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6183)
   val loginTypeClickable: Boolean
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -83,6 +87,7 @@ object AccountManageLiterals {
   var otherItemClickableDefault: Boolean = true
   var otherItemClickableState: State<Boolean>? = null
 
+  @get:LiveLiteralInfo(key = "Boolean\$arg-0\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3291)
   val otherItemClickable: Boolean
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -105,6 +110,7 @@ object AccountManageLiterals {
   var scaleDefault: Double = 1.5
   var scaleState: State<Double>? = null
 
+  @get:LiveLiteralInfo(key = "Double\$\$\$this\$call-\$get-dp\$\$val-tmp3_width\$val-tmp5_border\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6973)
   val scale: Double
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -126,6 +132,7 @@ object AccountManageLiterals {
   var iconPaddingDefault: Int = 20
   var iconPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3256)
   val iconPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -148,6 +155,7 @@ object AccountManageLiterals {
   var loginTypePaddingDefault: Int = 40
   var loginTypePaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6338)
   val loginTypePadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -167,6 +175,7 @@ object AccountManageLiterals {
   var columnCornerRadiusDefault: Int = 20
   var columnCornerRadiusState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-1\$call-background\$arg-0\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 2154)
   val columnCornerRadius: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -187,6 +196,7 @@ object AccountManageLiterals {
   var shapeSizeDefault: Int = 40
   var shapeSizeState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$val-tmp4_shape\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 6844)
   val shapeSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -207,6 +217,7 @@ object AccountManageLiterals {
   var endMarginDefault: Int = 25
   var endMarginState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-createGuidelineFromEnd\$val-endMargin\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4251)
   val endMargin: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -228,6 +239,7 @@ object AccountManageLiterals {
   var startMarginDefault: Int = 25
   var startMarginState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-createGuidelineFromStart\$val-startMargin\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4197)
   val startMargin: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -248,6 +260,7 @@ object AccountManageLiterals {
   var boxHeightDefault: Int = 35
   var boxHeightState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-constrainAs\$\$\$this\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5931)
   val boxHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -267,6 +280,7 @@ object AccountManageLiterals {
   var containerHeightDefault: Int = 35
   var containerHeightState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-constrainAs\$val-tmp0_\$receiver\$val-tmp6_modifier\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 7113)
   val containerHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -286,6 +300,7 @@ object AccountManageLiterals {
   var boxVerticalPaddingDefault: Int = 60
   var boxVerticalPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-padding\$\$\$this\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3150)
   val boxVerticalPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -306,6 +321,7 @@ object AccountManageLiterals {
   var boxTopPaddingDefault: Int = 66
   var boxTopPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-padding\$arg-0\$call-Box\$branch\$if\$fun-BindOtherItemView", offset = 2648)
   val boxTopPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -325,6 +341,7 @@ object AccountManageLiterals {
   var columnHeightDefault: Int = 60
   var columnHeightState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$arg-0\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4016)
   val columnHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -344,6 +361,7 @@ object AccountManageLiterals {
   var spacerHeightDefault: Int = 25
   var spacerHeightState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$arg-0\$call-Spacer\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 1957)
   val spacerHeight: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -364,6 +382,7 @@ object AccountManageLiterals {
   var boxInnerPaddingDefault: Int = 97
   var boxInnerPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$\$\$this\$call-background\$\$\$this\$call-clickable\$arg-0\$call-Box\$branch-1\$if\$fun-BindOtherItemView", offset = 3195)
   val boxInnerPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -384,6 +403,7 @@ object AccountManageLiterals {
   var columnPaddingDefault: Int = 97
   var columnPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$\$\$this\$call-background\$arg-0\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-AccountManageList", offset = 2093)
   val columnPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -403,6 +423,7 @@ object AccountManageLiterals {
   var boxStartPaddingDefault: Int = 97
   var boxStartPaddingState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$arg-0\$call-Box\$branch\$if\$fun-BindOtherItemView", offset = 2693)
   val boxStartPadding: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -423,6 +444,7 @@ object AccountManageLiterals {
   var spacerWidthDefault: Int = 10
   var spacerWidthState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-constrainAs\$arg-0\$call-Spacer\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4640)
   val spacerWidth: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -443,6 +465,7 @@ object AccountManageLiterals {
   var boxWidthDefault: Int = 80
   var boxWidthState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-height\$\$\$this\$call-constrainAs\$\$\$this\$call-clickable\$\$\$this\$call-background\$arg-0\$call-Box\$branch\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5896)
   val boxWidth: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -462,6 +485,7 @@ object AccountManageLiterals {
   var containerSizeDefault: Int = 80
   var containerSizeState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$\$\$this\$call-height\$\$\$this\$call-constrainAs\$val-tmp0_\$receiver\$val-tmp6_modifier\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 7074)
   val containerSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -482,6 +506,7 @@ object AccountManageLiterals {
   var spacer1WidthDefault: Int = 10
   var spacer1WidthState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$arg-0\$call-Spacer-1\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5711)
   val spacer1Width: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -502,6 +527,7 @@ object AccountManageLiterals {
   var spacer2WidthDefault: Int = 10
   var spacer2WidthState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-width\$arg-0\$call-Spacer-2\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 8356)
   val spacer2Width: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -521,6 +547,7 @@ object AccountManageLiterals {
   var fontSizeDefault: Int = 15
   var fontSizeState: State<Int>? = null
 
+  @get:LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-sp\$\$val-tmp4_fontSize\$fun-\$anonymous\$\$arg-6\$call-Surface\$else\$if\$fun-\$anonymous\$\$arg-0\$call-let\$else\$when\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 8022)
   val fontSize: Int
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -541,6 +568,7 @@ object AccountManageLiterals {
   var loginTypeIconDescriptionDefault: String = "登录类型Icon"
   var loginTypeIconDescriptionState: State<String>? = null
 
+  @get:LiveLiteralInfo(key = "String\$arg-1\$call-Image\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 4565)
   val loginTypeIconDescription: String
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -561,6 +589,7 @@ object AccountManageLiterals {
   var moreArrowDescriptionDefault: String = "更多箭头"
   var moreArrowDescriptionState: State<String>? = null
 
+  @get:LiveLiteralInfo(key = "String\$arg-1\$call-Image-1\$fun-\$anonymous\$\$arg-2\$call-ConstraintLayout\$fun-BindLoginTypeItemView", offset = 5462)
   val moreArrowDescription: String
     get() {
       if (!isLiveLiteralsEnabled) {
@@ -576,7 +605,7 @@ object AccountManageLiterals {
       return state.value
     }
 
-    val columnSpacing: Int = 10
-    val isBindOtherVisible: Boolean = true
-    val isLoginTypeClickable: Boolean = true
+    val columnSpacing: Int get() = columnCornerRadius
+    val isBindOtherVisible: Boolean get() = otherItemClickable
+    val isLoginTypeClickable: Boolean get() = loginTypeClickable
 }

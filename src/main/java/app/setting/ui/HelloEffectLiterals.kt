@@ -142,6 +142,6 @@ object HelloEffectLiterals {
         return state.value
     }
 
-    val backPressHandlerName: String = ""
-    val disposeInvokeMessage: String = ""
+    val backPressHandlerName: String get() = liveDisposeLogTag()
+    val disposeInvokeMessage: String get() = liveDisposeMessage()
 }

@@ -121,6 +121,6 @@ object KsTitleBarLiterals {
         return state.value
     }
 
-    val iconPadding: Int = 10
-    val iconSize: Int = 24
+    val iconPadding: Int get() = liveIconPaddingDp()
+    val iconSize: Int get() = liveIconSizeDp()
 }

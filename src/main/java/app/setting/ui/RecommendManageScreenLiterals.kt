@@ -243,16 +243,16 @@ object RecommendManageScreenLiterals {
   }
 
     @get:JvmName("isManageItemEnabledProp")
-    val isManageItemEnabled: Boolean = true
+    val isManageItemEnabled: Boolean get() = isManageItemEnabled()
     @get:JvmName("isTitleItemClickableProp")
-    val isTitleItemClickable: Boolean = true
-    val listCornerRadius: Int = 12
-    val listPadding: Int = 10
-    val listSpacerHeight: Int = 24
-    val titleCornerRadius: Int = 12
-    val titleEndMargin: Int = 10
-    val titleHorizontalPadding: Int = 10
-    val titleItemHeight: Int = 24
-    val titleModifierHeight: Int = 24
-    val titleStartMargin: Int = 10
+    val isTitleItemClickable: Boolean get() = isTitleItemClickable()
+    val listCornerRadius: Int get() = listCornerRadius()
+    val listPadding: Int get() = listPadding()
+    val listSpacerHeight: Int get() = listSpacerHeight()
+    val titleCornerRadius: Int get() = titleCornerRadius()
+    val titleEndMargin: Int get() = titleEndMargin()
+    val titleHorizontalPadding: Int get() = titlePadding()
+    val titleItemHeight: Int get() = titleItemHeight()
+    val titleModifierHeight: Int get() = titleModifierHeight()
+    val titleStartMargin: Int get() = titleStartMargin()
 }

@@ -619,18 +619,18 @@ object StoryMachineLiterals {
 
     val instance get() = this
 
-    val addedToDownloadMessage: String get() = downloadQueuedMessage
-    val cancelLabel: String get() = cancelActionText
-    val installPackageName: String get() = installCheckPackageName
-    val installedVersionCode: Int get() = packageInfoFlags
-    val isCancelable: Boolean get() = dialogCancelable
-    val isCanceledOnOutsideTouch: Boolean get() = dialogCanceledOnTouchOutside
-    val isInstallCheckEnabled: Boolean get() = installedResult
-    val isInstallErrorFlag: Boolean get() = installCheckFailedResult
-    val isInstallFlag: Boolean get() = installDefaultResult
-    val openOrDownloadLabel: String get() = openActionText
-    val promptMessage: String get() = dialogTitle
-    val reservedIntValue: Int get() = classIntValue
-    val titleText: String get() = downloadTitle
-    val versionName: String get() = downloadVersion
+    val addedToDownloadMessage: String get() = downloadQueuedMessage()
+    val cancelLabel: String get() = cancelActionText()
+    val installPackageName: String get() = installCheckPackageName()
+    val installedVersionCode: Int get() = packageInfoFlags()
+    val isCancelable: Boolean get() = dialogCancelable()
+    val isCanceledOnOutsideTouch: Boolean get() = dialogCanceledOnTouchOutside()
+    val isInstallCheckEnabled: Boolean get() = installedResult()
+    val isInstallErrorFlag: Boolean get() = installCheckFailedResult()
+    val isInstallFlag: Boolean get() = installDefaultResult()
+    val openOrDownloadLabel: String get() = openActionText()
+    val promptMessage: String get() = dialogTitle()
+    val reservedIntValue: Int get() = classIntValue()
+    val titleText: String get() = downloadTitle()
+    val versionName: String get() = downloadVersion()
 }
