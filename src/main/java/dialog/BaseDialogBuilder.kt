@@ -19,9 +19,9 @@ abstract class BaseDialogBuilder {
      */
     val orientationHolder = ObservableZValue {
         if (it == DialogOrientation.Horizontal) {
-            builder.setActionContainerOrientation(QMUIDialogBuilder.HORIZONTAL)
+            builder.setActionContainerOrientation(1)
         } else if (it == DialogOrientation.Vertical) {
-            builder.setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
+            builder.setActionContainerOrientation(0)
         }
     }
 
