@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -125,9 +126,17 @@ class SettingJobsTest {
         assertTrue(WebFlow.tap(page, "清理缓存空间"))
         assertTrue("cleared cache shown: ${WebFlow.composeTexts(page)}", AppStart.waitFor { zero in WebFlow.composeTexts(page) })
         assertOnScreen(page, zero)
+        assertTrue("cleared cache as a size: $zero", Regex("[0-9.]+[BKMGT]").matches(zero))
         // the last rows are below the fold: the user scrolls to them
         scrollTo(page, "帮助与反馈")
         assertOnScreen(page, "帮助与反馈")
+        // the title bar's back button: on screen at its size, and taking it leaves the page
+        val back = roots(page).flatMap { all(it) }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        val box = back.boundsInWindow
+        assertTrue("back button $box", box.width >= 48 && box.height >= 48 && box.left >= 0 && box.top >= 0)
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
+        assertTrue(page.isFinishing)
     }
 
     @Test
@@ -149,7 +158,12 @@ class SettingJobsTest {
         val notice = tapRow(settings(), "通知管理", NoticeManageActivity::class.java)
         assertTrue(AppStart.waitFor { "活动通知" in WebFlow.composeTexts(notice) })
         assertOnScreen(notice, "活动通知")
-        assertTrue(WebFlow.tap(notice, "活动通知"))
+        // the row's switch, level with its title
+        val row = find(notice, "活动通知")!!.boundsInWindow
+        val switch = roots(notice).flatMap { all(it) }
+            .first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && it.boundsInWindow.center.y in row.top..row.bottom }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
         assertTrue(AppStart.waitFor { "POST /v2/app/notice/switch/save" in ApiServer.requests })
         val saved = ApiServer.state.values.filterIsInstance<JsonObject>().first { it.has("switchList") }
         assertEquals(1, saved.getAsJsonArray("switchList")[1].asJsonObject["status"].asInt)
@@ -167,7 +181,19 @@ class SettingJobsTest {
             val screen = tapRow(page, label, type)
             assertTrue("$label: ${WebFlow.composeTexts(screen)}", AppStart.waitFor { WebFlow.composeTexts(screen).isNotEmpty() })
             assertOnScreen(screen, WebFlow.composeTexts(screen).first())
+            if (screen is StoryMachineActivity) storyMachineTips(screen)
         }
+    }
+
+    /** S7: the story machine's tips are words, and its logo leaves the first one clear. */
+    private fun storyMachineTips(screen: StoryMachineActivity) {
+        val texts = WebFlow.composeTexts(screen)
+        assertTrue(texts.toString(), texts.none { '%' in it })
+        val tip = screen.getString(R.string.text_storymachine_item_1)
+        assertOnScreen(screen, tip)
+        val logo = roots(screen).flatMap { all(it) }
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("icon_storymachine_logo") }
+        assertFalse("logo over $tip", logo.boundsInWindow.overlaps(find(screen, tip)!!.boundsInWindow))
     }
 
     /** Nothing in the tree links to the network check: it is opened by its route. */

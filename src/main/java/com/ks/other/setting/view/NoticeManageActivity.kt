@@ -11,7 +11,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import app.resource2.AppDetailsNavigator
-import app.setting.ui.ManageTopBar
+import manage.ManageTopBar
 import app.setting.ui.NoticeManageLiterals
 import app.theme.StoryAppTheme
 import com.alibaba.android.arouter.facade.annotation.Route
