@@ -79,7 +79,7 @@ object AccountEndpoints {
                 addProperty("refreshToken", "refresh-$token")
             }
         }
-        server.handle("/v2/user/info/get-account-info") { req -> account(state, req) }
+        server.handle("/v2/user/info/get-account-info") { req -> withAge(account(state, req)) }
         server.handle("/v2/vip/basicInfo") { req ->
             account(state, req)
             state["vip:${req.headers["token"]}"] ?: JsonObject()
@@ -269,7 +269,7 @@ object AccountEndpoints {
                     state["avatarCheck:${current["userId"].asString}"] = current["headImgUrl"]?.asString.orEmpty()
                 }
             }
-            current
+            withAge(current)
         }
         server.handle("/v2/usc/virtual/head/packs") { req ->
             account(state, req)
@@ -288,6 +288,12 @@ object AccountEndpoints {
     private fun riskCode(state: MutableMap<String, Any?>, mobile: String, renew: Boolean): String {
         if (renew) state.remove("riskCode:$mobile")
         return state.getOrPut("riskCode:$mobile") { (100000 + seq.incrementAndGet() * 7919 % 900000).toString() } as String
+    }
+
+    /** The account as served: with its age in full years today, from the stored birthday (yyyy-MM-dd). */
+    private fun withAge(account: JsonObject): JsonObject = account.deepCopy().apply {
+        val born = runCatching { java.time.LocalDate.parse(get("birthday").asString) }.getOrNull() ?: return@apply
+        addProperty("age", java.time.Period.between(born, java.time.LocalDate.now()).years.toString())
     }
 
     /** The account that the request's token header names. */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
+import kotlinx.coroutines.launch
 
 /** The avatar and profile jobs (A1, A2) and the baby's age (H17), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,11 @@ class AvatarJobsTest {
             val birthday = AccountFlow.serverAccount()?.get("birthday")?.asString
             assertTrue("$birthday", birthday?.startsWith("${DateUtils.getYear() - 6}-") == true)
             assertEquals(birthday, LoginManager.getUser()?.birthday)
+            // The mine page's next account refresh puts the server's user in its place: the age stays.
+            val before = LoginManager.getUser()
+            kotlinx.coroutines.GlobalScope.launch { RouteNavigator.getLoginProvider()!!.refreshNetAccountInfo(null) }
+            assertTrue("account refreshed", AppStart.waitFor { LoginManager.getUser() !== before })
+            assertEquals("6", LoginManager.getUser()?.age)
         } finally {
             cards.remove(vipFloor)
         }
