@@ -182,6 +182,10 @@ class CommentJobsTest {
         // "No bubble" first, then the server's three: free, members' and one for 5 stars.
         assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
         (0 until 4).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
+        // The free one is applied at once.
+        bubbles.getChildAt(1).performClick()
+        assertTrue("free bubble applied", AppStart.waitFor { storage.KvStore.get("keyboardBubbleId", "") == "b-1" })
+        SocialFlow.assertShown(bubbles.getChildAt(1).findViewById(R.id.iv_bubble_checked))
         val star = bubbles.getChildAt(3)
         SocialFlow.assertShown(star, "5")
         star.performClick()
