@@ -70,6 +70,8 @@ class CommentJobsTest {
         val page = commentPage()
         assertTrue("comments listed: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "I love the little fox!"))
         SocialFlow.assertShown(SocialFlow.viewWithText(page.window.decorView, "I love the little fox!"), "I love the little fox!")
+        SocialFlow.assertShown(page.findViewById(com.ks.comment.R.id.tv_all_comment), "All comments")
+        SocialFlow.assertShown(page.findViewById(com.ks.comment.R.id.tv_comment_total), "2")
         val panel = openKeyboard(page)
         val switch = panel.findViewById<View>(R.id.keyboard_voice_view)!!
         SocialFlow.assertShown(switch)
