@@ -99,6 +99,9 @@ class SongJobsTest {
         assertTrue("song files fetched", AppStart.waitFor { "GET /files/twinkle.ksc" in ApiServer.requests })
         AppStart.waitFor(2_000) { rap.isFinishing }
         assertFalse("record page stays open", rap.isFinishing)
+        // The lyrics and the record button show.
+        SocialFlow.assertShown(rap.mBinding.manyLineLyricsView)
+        SocialFlow.assertShown(rap.mBinding.tvBeginRecord, "Start recording")
     }
 
     /** Robolectric has no audio decoder: the downloaded song files are known to the shadows as 30 s of audio. */
