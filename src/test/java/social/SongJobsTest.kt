@@ -99,9 +99,13 @@ class SongJobsTest {
         assertTrue("song files fetched", AppStart.waitFor { "GET /files/twinkle.ksc" in ApiServer.requests })
         AppStart.waitFor(2_000) { rap.isFinishing }
         assertFalse("record page stays open", rap.isFinishing)
-        // The lyrics and the record button show.
+        // The lyrics and the record button show; recording shows the song's length in seconds.
         SocialFlow.assertShown(rap.mBinding.manyLineLyricsView)
         SocialFlow.assertShown(rap.mBinding.tvBeginRecord, "Start recording")
+        org.robolectric.Shadows.shadowOf(rap.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        rap.mBinding.tvBeginRecord.performClick()
+        AppStart.waitFor { rap.mBinding.tvRecordTime.width > 0 }
+        SocialFlow.assertShown(rap.mBinding.tvRecordTime, "0S/30S")
     }
 
     /** Robolectric has no audio decoder: the downloaded song files are known to the shadows as 30 s of audio. */

@@ -753,9 +753,8 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 dorbevoType = if (it.type == 1) "dorbevo" else "banchang"
                 reportRecordState()
             }
-            // This value is used directly as seconds in updateRecordTimeText and is not divided by
-            // 1000.
-            defaultDuration = mViewModel.getVoice()?.duration ?: 0
+            // The voice's duration is in milliseconds; updateRecordTimeText shows this in seconds.
+            defaultDuration = (mViewModel.getVoice()?.duration ?: 0) / 1000
             hideLoading()
             ImageLoaderConfig.with(this@RapActivity).loadUrl(it.detailsImgUrl ?: "").circleCrop().intoImageView(mBinding.ivTry)
             // The data initialisation coroutine waits until the activity is resumed, so it does
