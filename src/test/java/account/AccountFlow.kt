@@ -4,6 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -60,6 +67,24 @@ object AccountFlow {
         assertTrue("$name inside the window", at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
         if (text != null) assertEquals("$name text", text, (view as TextView).text.toString())
         return view
+    }
+
+    /** A Compose [text] that the user reads or taps is drawn on the screen on one line (a longer one wraps inside its button), inside the window. */
+    fun composeOnScreen(activity: Activity, text: String) {
+        val nodes = ArrayList<SemanticsNode>()
+        fun all(n: SemanticsNode) { nodes += n; n.children.forEach { all(it) } }
+        fun walk(v: View) {
+            if (v is RootForTest) all(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        assertTrue("$text drawn", node != null)
+        val layout = ArrayList<TextLayoutResult>().also { node!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val box = node!!.boundsInWindow
+        val window = activity.window.decorView
+        assertTrue("$text whole on screen: $box in ${window.width}x${window.height}, ${layout.lineCount} lines",
+            layout.lineCount == 1 && box.left >= 0 && box.top >= 0 && box.right <= window.width && box.bottom <= window.height)
     }
 
     private val opened = ArrayList<ActivityController<out Activity>>()

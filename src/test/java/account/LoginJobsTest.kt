@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 import token.TokenManager
@@ -173,6 +174,7 @@ class LoginJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose measures its texts only with the native graphics
     fun l9_accountPageListsTheBoundPhone() {
         loggedIn("13800000009")
         com.ks.lib.route.KsRouter.getInstance().build("/story_other_component/account_bind").navigation()
@@ -182,6 +184,9 @@ class LoginJobsTest {
             vm.accountBindState.value?.any { it.toString().contains("13800000009") } == true
         })
         assertTrue("POST /v2/account/list" in ApiServer.requests)
+        // The phone row offers a change and the WeChat row a binding, each in words of its own.
+        AccountFlow.composeOnScreen(page, page.getString(com.ks.zaltevel.hd.R.string.other_setting_update))
+        AccountFlow.composeOnScreen(page, "绑定")
     }
 
     @Test
