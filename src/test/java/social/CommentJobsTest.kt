@@ -70,6 +70,8 @@ class CommentJobsTest {
         val page = commentPage()
         assertTrue("comments listed: ${SocialFlow.texts(page)}", SocialFlow.shows(page, "I love the little fox!"))
         SocialFlow.assertShown(SocialFlow.viewWithText(page.window.decorView, "I love the little fox!"), "I love the little fox!")
+        SocialFlow.assertShown(page.findViewById(com.ks.comment.R.id.tv_all_comment), "All comments")
+        SocialFlow.assertShown(page.findViewById(com.ks.comment.R.id.tv_comment_total), "2")
         val panel = openKeyboard(page)
         val switch = panel.findViewById<View>(R.id.keyboard_voice_view)!!
         SocialFlow.assertShown(switch)
@@ -182,6 +184,10 @@ class CommentJobsTest {
         // "No bubble" first, then the server's three: free, members' and one for 5 stars.
         assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
         (0 until 4).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
+        // The free one is applied at once.
+        bubbles.getChildAt(1).performClick()
+        assertTrue("free bubble applied", AppStart.waitFor { storage.KvStore.get("keyboardBubbleId", "") == "b-1" })
+        SocialFlow.assertShown(bubbles.getChildAt(1).findViewById(R.id.iv_bubble_checked))
         val star = bubbles.getChildAt(3)
         SocialFlow.assertShown(star, "5")
         star.performClick()
