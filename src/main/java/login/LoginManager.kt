@@ -475,13 +475,12 @@ object LoginManager : ProtocolProvider {
                 LogUtils.logErrorArgs("update age ${e.message}")
             }
         }
-        // The refresh comes first: the server's account has the birthday but not the picked age.
-        refreshNetAccountInfo(null)
-        (getUser() ?: current)?.let {
+        current?.let {
             it.birthday = birthDate
             if (age != null) it.age = age
             setUserInfo(it)
         }
+        refreshNetAccountInfo(null)
     }
 
     /**
