@@ -15,6 +15,7 @@ import com.ks.component.audioplayer.constants.KsPlayerConstant
 import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.service.KsPlayerService
+import com.ks.comment.view.fragment.CommentFragment
 import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
 import com.ks.component.wakeupsleep.hat.HatListActivity
 import com.ks.player.R
@@ -130,6 +131,13 @@ class AudioJobsTest {
         val activity = openAlbum("a100", "m1002")
         val tab = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first()
         assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "A Ladder of Clouds"))
+        // The comments tab (留言): the list asks for the playing story's comments when the story changes.
+        (AudioStart.textView(activity.window.decorView, "留言")!!.parent as View).performClick()
+        activity.findViewById<View>(R.id.play_next)!!.performClick()
+        val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
+        assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
+            AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
+        assertTrue(AudioStart.onScreen(activity.findViewById(com.ks.keyboard.R.id.tv_input_init)))
     }
 
     @Test
