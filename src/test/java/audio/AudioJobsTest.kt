@@ -26,6 +26,7 @@ import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragme
 import com.ks.player.view.fullscreenplayer.fragment.PlayerUIFragment
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
+import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import com.ks.story_player_core.ui.dialog.PlayListDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +156,9 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText({ activity.window.decorView }, "Members hear every episode"))
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
+        // The locked episode's dialog: its one button says what it is, on a plain card.
+        val lock = { AppStart.fragments(activity).filterIsInstance<ContentLockDialogFragment>().firstOrNull()?.view }
+        assertTrue(AudioStart.showsText(lock, "This story is locked. OK"))
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.error2.ActivityStack
+import app.lifecycle.ActivityLifecycleTracker
 import com.ks.component.audioplayer.player.client.KsPlayerManager
 import com.ks.component.audioplayer.service.KsPlayerService
 import org.robolectric.Robolectric
@@ -23,6 +25,9 @@ object AudioStart {
      * launch of the same test class it binds the service again, as a new process would.
      */
     fun launch(): AppStart.Started {
+        // The activity tracker registers once a process: on a later launch it tracks the new application's activities.
+        ActivityLifecycleTracker.registeredTracker = null
+        ActivityStack.getStack().clear()
         val started = AppStart.launch()
         AppStart.throughFirstRun(started)
         val manager = KsPlayerManager.getManager(ApplicationProvider.getApplicationContext<Application>())
