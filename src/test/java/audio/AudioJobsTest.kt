@@ -92,6 +92,7 @@ class AudioJobsTest {
         AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
         val bought = AudioStart.route(started.activity, "/story_home_component/mine_already_buy", "{}", MineBuyActivity::class.java)
         assertTrue(AppStart.screenTexts(bought).toString(), AudioStart.showsText({ bought.window.decorView }, "Across the Pond"))
+        assertTrue(AudioStart.onScreen(bought.findViewById(R.id.mini_player_seek_bar)))
     }
 
     @Test
