@@ -6,9 +6,14 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.player.ipc.IKsPlayer
 import app.player2.PlayMode
 import app.player2.StoryPlayerController
+import com.ks.component.audioplayer.core.datasorce.UrlDataSource
+import com.ks.component.audioplayer.player.client.KsPlayerManager
+import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
@@ -30,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import start.AppStart
 
-/** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path. */
+/** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path, the preload a switched-off cache drops. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -76,6 +81,17 @@ class AudioRulesTest {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
         assertFalse(StoryPlayerController.isPlayerReady())
+    }
+
+    @Test
+    fun cacheSwitchedOffDropsThePreload() {
+        open("a100", "m1001")
+        val stub = KsPlayerService.getInstance()!!.onBind(null) as IKsPlayer
+        // The next story goes to the preloader, then the app's config switches the cache off.
+        stub.setPreLoadSource(UrlDataSource("m1002", ""))
+        assertTrue(stub.isPreLoading())
+        KsPlayerManager.getManager(ApplicationProvider.getApplicationContext()).setPreloadConfig(false, 1024)
+        assertFalse(stub.isPreLoading())
     }
 
     @Test

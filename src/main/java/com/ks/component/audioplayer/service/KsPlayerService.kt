@@ -157,7 +157,7 @@ class KsPlayerService : Service() {
         override fun getSessionId(): String? = mCurPlayerEventId
 
         override fun setCacheConfig(isOpen: Boolean, size: Int) {
-            preloader = if (isOpen) (preloader ?: VideoPreloader()).also { it.onBufferSize(size) } else null
+            preloader = if (isOpen) (preloader ?: VideoPreloader()).also { it.onBufferSize(size) } else { preloadKey = null; null }
         }
 
         override fun setEventAnalysisDispatcher(mIKsPlayerEventDataAnalysisDispatcher: EventDataDispatcher?) {
