@@ -135,8 +135,10 @@ class AudioJobsTest {
         assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "A Ladder of Clouds"))
         // The comments tab (留言): the list asks for the playing story's comments when the story changes.
         (AudioStart.textView(activity.window.decorView, "留言")!!.parent as View).performClick()
-        activity.findViewById<View>(R.id.play_next)!!.performClick()
         val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
+        assertTrue(AppStart.waitFor { AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(comments()) })
+        activity.findViewById<View>(R.id.play_next)!!.performClick()
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
         assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
             AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
         assertTrue(AudioStart.onScreen(activity.findViewById(com.ks.keyboard.R.id.tv_input_init)))
