@@ -15,6 +15,7 @@ import com.ks.component.audioplayer.constants.KsPlayerConstant
 import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.service.KsPlayerService
+import com.ks.comment.view.fragment.CommentFragment
 import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
 import com.ks.component.wakeupsleep.hat.HatListActivity
 import com.ks.player.R
@@ -25,6 +26,7 @@ import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragme
 import com.ks.player.view.fullscreenplayer.fragment.PlayerUIFragment
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
+import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import com.ks.story_player_core.ui.dialog.PlayListDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +92,7 @@ class AudioJobsTest {
         AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
         val bought = AudioStart.route(started.activity, "/story_home_component/mine_already_buy", "{}", MineBuyActivity::class.java)
         assertTrue(AppStart.screenTexts(bought).toString(), AudioStart.showsText({ bought.window.decorView }, "Across the Pond"))
+        assertTrue(AudioStart.onScreen(bought.findViewById(R.id.mini_player_seek_bar)))
     }
 
     @Test
@@ -130,6 +133,15 @@ class AudioJobsTest {
         val activity = openAlbum("a100", "m1002")
         val tab = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first()
         assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "A Ladder of Clouds"))
+        // The comments tab (留言): the list asks for the playing story's comments when the story changes.
+        (AudioStart.textView(activity.window.decorView, "留言")!!.parent as View).performClick()
+        val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
+        assertTrue(AppStart.waitFor { AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(comments()) })
+        activity.findViewById<View>(R.id.play_next)!!.performClick()
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
+        assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
+            AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
+        assertTrue(AudioStart.onScreen(activity.findViewById(com.ks.keyboard.R.id.tv_input_init)))
     }
 
     @Test
@@ -147,6 +159,9 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText({ activity.window.decorView }, "Members hear every episode"))
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
+        // The locked episode's dialog: its one button says what it is, on a plain card.
+        val lock = { AppStart.fragments(activity).filterIsInstance<ContentLockDialogFragment>().firstOrNull()?.view }
+        assertTrue(AudioStart.showsText(lock, "This story is locked. OK"))
     }
 
     @Test

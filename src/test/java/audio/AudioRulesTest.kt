@@ -1,11 +1,19 @@
 package audio
 
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.player.ipc.IKsPlayer
 import app.player2.PlayMode
 import app.player2.StoryPlayerController
+import com.ks.component.audioplayer.core.datasorce.UrlDataSource
+import com.ks.component.audioplayer.player.client.KsPlayerManager
+import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.player.R
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
@@ -27,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import start.AppStart
 
-/** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path. */
+/** The rules the player rests on: the play-mode cycle, the playing and the next story, next and previous at the list's ends, the sleep timer's count, the locked-episode path, the preload a switched-off cache drops. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -51,12 +59,17 @@ class AudioRulesTest {
         val activity = open("a100", "m1001")
         val button = activity.findViewById<View>(R.id.iv_play_mode)!!
         assertTrue(AudioStart.onScreen(button))
+        val colours = HashSet<Int>()
         val seen = (1..3).map {
             button.performClick()
             AppStart.idle()
+            colours.add(((button as ImageView).drawable as GradientDrawable).color!!.defaultColor)
             StoryPlayerController.playModeValue
         }
         assertEquals(3, seen.toSet().size)
+        // Each mode shows in its own colour, none of them near the page's white.
+        assertEquals(3, colours.size)
+        assertFalse(colours.any { Color.red(it) > 0xC0 && Color.green(it) > 0xC0 && Color.blue(it) > 0xC0 })
         assertTrue(seen.containsAll(listOf(PlayMode.ListPlayMode, PlayMode.ListLoopPlayMode, PlayMode.SingleLoopPlayMode)))
     }
 
@@ -68,6 +81,17 @@ class AudioRulesTest {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
         assertFalse(StoryPlayerController.isPlayerReady())
+    }
+
+    @Test
+    fun cacheSwitchedOffDropsThePreload() {
+        open("a100", "m1001")
+        val stub = KsPlayerService.getInstance()!!.onBind(null) as IKsPlayer
+        // The next story goes to the preloader, then the app's config switches the cache off.
+        stub.setPreLoadSource(UrlDataSource("m1002", ""))
+        assertTrue(stub.isPreLoading())
+        KsPlayerManager.getManager(ApplicationProvider.getApplicationContext()).setPreloadConfig(false, 1024)
+        assertFalse(stub.isPreLoading())
     }
 
     @Test
