@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
+import web.WebJobsTest.Companion.shown
 import java.io.File
 
 /**
@@ -46,6 +47,7 @@ class PreloadJobTest {
         RouteNavigator.openWebView("https://activity.example/notice", null)
         val page = WebFlow.follow(CommonWebViewActivity::class.java)
         val web = page.fragment!!.webView as WebView
+        assertTrue("page and back on screen", page.shown())
         // Robolectric's web view loads nothing: the page starts as the engine would start it.
         shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
         assertTrue(AppStart.waitFor { "GET /v2/app/notice/switch/info" in ApiServer.requests })

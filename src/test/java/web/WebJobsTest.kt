@@ -4,6 +4,7 @@ import android.Manifest
 import android.webkit.WebView
 import app.route.RouteNavigator
 import com.ks.other.setting.view.ScanQRCodeActivity
+import com.ks.story_ui.title_bar.KsTitleBar
 import com.ks.webview.CommonWebViewActivity
 import com.ks.webview.dialog.WebDialog
 import org.junit.After
@@ -37,7 +38,21 @@ class WebJobsTest {
     private fun openPage(url: String, title: String? = null): CommonWebViewActivity {
         WebFlow.home()
         RouteNavigator.openWebView(url, title)
-        return WebFlow.follow(CommonWebViewActivity::class.java)
+        return WebFlow.follow(CommonWebViewActivity::class.java).also { assertTrue("page and back on screen", it.shown()) }
+    }
+
+    companion object {
+        /**
+         * The page fills the window under its title bar, whose back button shows. The web engine sets the web
+         * view's own frame (Robolectric's has none): it is measured to the page area.
+         */
+        fun CommonWebViewActivity.shown(): Boolean = AppStart.waitFor {
+            val web = fragment?.webView as? android.view.View
+            val area = web?.parent as? android.view.View ?: return@waitFor false
+            val back = findViewById<KsTitleBar>(com.ks.webview.R.id.toolbar)!!.leftView
+            AppStart.onScreen(area) && AppStart.onScreen(back) && web.measuredWidth == area.width &&
+                web.measuredHeight == area.height && IntArray(2).also { area.getLocationInWindow(it) }[1] >= back.bottom
+        }
     }
 
     private fun CommonWebViewActivity.web(): WebView = fragment!!.webView as WebView
