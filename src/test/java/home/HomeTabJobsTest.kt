@@ -11,7 +11,9 @@ import com.ks.storyhome.common.view.AgeDialogFragment
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeWebFragment
 import com.ks.storyhome.main_tab.widget.ComposeSearchBar
+import com.ks.webview.CommonWebViewActivity
 import org.junit.After
+import web.WebJobsTest.Companion.shown
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertTrue
@@ -60,6 +62,8 @@ class HomeTabJobsTest {
         val web = HomeNav.nextStarted(started.activity)
         assertEquals("com.ks.webview.CommonWebViewActivity", web.component?.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("searchHomePage"))
+        val page = Robolectric.buildActivity(CommonWebViewActivity::class.java, web).setup().get()
+        assertTrue("the search page and back on screen", page.shown())
     }
 
     @Test
