@@ -102,6 +102,8 @@ class HomeJobsTest {
         AppStart.idle()
         val more = HomeNav.opened(started.activity, SecondMoreStoryActivity::class.java)
         assertTrue("card title", HomeNav.showsText(more, "Popular stories"))
+        val bar = more.findViewById<com.ks.story_ui.title_bar.KsTitleBar>(R.id.toolbar)!!
+        assertTrue("back beside the title", AppStart.onScreen(bar.leftView) && AppStart.onScreen(bar.titleView) && bar.leftView.right <= bar.titleView.left)
         assertTrue("the card's albums, with their titles", HomeNav.showsText(more, "The Little Fox and the Moon"))
         assertTrue(HomeNav.showsText(more, "Grandpa's Lantern"))
         // One row for each of the card's 8 albums, laid out in the card's columns.
