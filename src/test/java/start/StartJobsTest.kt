@@ -71,6 +71,7 @@ class StartJobsTest {
     fun st3_privacyConsentFromServer() {
         val started = AppStart.launch()
         assertNotNull("splash shown", AppStart.find(started.activity, SplashFragment::class.java))
+        started.activity.mBinding.run { assertTrue("slogan and logo", AppStart.onScreen(ivSlogn) && AppStart.onScreen(qualerexLogo)) }
         assertTrue("privacy dialog shown", AppStart.waitFor {
             AppStart.latestDialog()?.findViewById<android.view.View>(R.id.tv_agreement_yes) != null
         })
