@@ -3,6 +3,9 @@ package pay
 import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import cardimage.ShareBitmapHolder
 import com.ks.player.piccards.cardDialog.TkShareDialogActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +15,7 @@ import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.player.piccards.cardbag.UserCardBagActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,10 +53,20 @@ class PictureCardTest {
             AppStart.texts(root).containsAll(listOf("Forest friends", "Little bear", "Old oak", "Red fox"))
         })
         assertTrue(AppStart.texts(root).containsAll(listOf("2", "/3)")))
+        val (count, total) = listOf(com.ks.player.R.id.collect2, com.ks.player.R.id.collect3).map { root.findViewById<TextView>(it)!! }
+        assertTrue("the count in one line", count.lineCount == 1 && count.top == total.top && count.right <= total.left)
+        listOf(com.ks.player.R.id.close, com.ks.player.R.id.ll_my_card, com.ks.player.R.id.collect2).forEach {
+            assertTrue("on screen: ${root.resources.getResourceEntryName(it)}", AppStart.onScreen(root.findViewById(it)))
+        }
         // a card not collected yet names the album that gives it
         val list = root.findViewById<RecyclerView>(com.ks.player.R.id.recyclerView)!!
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val card = list.findViewHolderForAdapterPosition(2)!!.itemView
+        val art = card.findViewById<ImageView>(com.ks.player.R.id.imgCover)!!
+        assertTrue("card art", AppStart.onScreen(art) && art.drawable != null)
+        card.performClick()
         assertEquals("Listen to Fox stories to collect this card", ShadowToast.getTextOfLatestToast())
+        root.findViewById<View>(com.ks.player.R.id.close)!!.performClick()
+        assertFalse("closed", dialog.isShowing)
     }
 
     @Test
@@ -65,6 +79,18 @@ class PictureCardTest {
             AppStart.screenTexts(bag).containsAll(listOf("Forest friends", "Little bear", "Blue whale", "My cards: 3"))
         })
         assertTrue("POST /v2/disney/ptk/growth/ptk/pack" in ApiServer.requests)
+        val tabs = bag.findViewById<RecyclerView>(com.ks.player.R.id.recyclerViewTabs)!!
+        val second = tabs.findViewHolderForAdapterPosition(1)!!.itemView
+        listOf(bag.findViewById<View>(com.ks.player.R.id.iv_back)!!, bag.findViewById<View>(com.ks.player.R.id.img_tips)!!, tabs.getChildAt(0), second).forEach {
+            assertTrue("on screen: $it", AppStart.onScreen(it))
+        }
+        second.performClick()
+        val pager = bag.findViewById<ViewPager>(com.ks.player.R.id.viewPager)!!
+        // the pager scrolls to the page as it draws, and Robolectric draws no frames
+        assertTrue("the pager in the window shows the second series", AppStart.waitFor {
+            pager.computeScroll()
+            pager.currentItem == 1 && AppStart.onScreen(pager) && AppStart.textOnScreen(pager, "Blue whale") != null
+        })
     }
 
     @Test
