@@ -175,7 +175,7 @@ object PayEndpoints {
             addProperty("ptkTotalNum", list.size)
             addProperty("collectedPtkNum", list.count { it["collectStatus"].asInt == 1 })
         }
-        val allCards = { cards["cards"].asJsonArray.map { it.asJsonObject } }
+        val allCards = { cards["cards"].asJsonArray.map { StartPathEndpoints.atBase(it).asJsonObject } }
         val allSeries = { cards["series"].asJsonArray.map { it.asJsonObject } }
         val seriesOf = { albumId: String? -> allSeries().firstOrNull { s -> s["albumIds"].asJsonArray.any { it.asString == albumId } } }
         val seriesCards = { seriesId: String -> allCards().filter { it["seriesId"].asString == seriesId } }
