@@ -174,7 +174,8 @@ class LoginProviderImpl : ILoginProvider {
     override fun isPhoneBound(): Boolean = !LoginManager.getUser()?.mobile.isNullOrEmpty()
 
     override suspend fun checkBindPhone(): Boolean {
-        LoginManager.refreshNetUserInfo(null)
+        // Without a token there is no account to ask about: its answer (no data) would be cached as the user.
+        if (TokenManager.token.isNotEmpty()) LoginManager.refreshNetUserInfo(null)
         return isPhoneBound()
     }
 
