@@ -537,7 +537,7 @@ object H5Preloader {
 
         val call = client.newCall(builder.build())
         val calkey = "$newUrl$sessionId"
-        pendingUrls.add(calkey)
+        synchronized(this) { pendingUrls.add(calkey) }
         var response: Response? = null
         try {
             response = call.execute()
@@ -545,8 +545,10 @@ object H5Preloader {
                 val body = response!!.body
                 val string = body?.string()
                 Log.i(TAG, "url $newUrl response = $string")
+                synchronized(this) {
                 val pendingCallback = pendingCallbacks[sessionId]?.get(newUrl)
                 if (pendingCallback != null){
+                    pendingUrls.remove(calkey)
                     pendingCallbacks[sessionId]?.remove(newUrl)?.let { callbackBlock ->
                         val json = JSONObject()
                         val dataCache = string ?: ""
@@ -566,7 +568,9 @@ object H5Preloader {
                         apiCache.get(sessionId)?.remove(newUrl)
                     }, 10 * 1000L)
                 }
+                }
             } else {
+                synchronized(this) {
                 pendingUrls.remove(calkey)
                 val pendingCallback = pendingCallbacks[sessionId]?.get(newUrl)
                 if (pendingCallback != null){
@@ -578,6 +582,7 @@ object H5Preloader {
                         callbackBlock.invoke(json.toString())
                     }
                     Log.i(TAG, "请求失败 直接返回结果 url $newUrl")
+                }
                 }
                 Log.i(TAG, "请求失败 url $newUrl ，code = ${response!!.code} response = ${response!!.body?.string()}")
             }
