@@ -62,6 +62,9 @@ class PayJobsTest {
         return page!!
     }
 
+    /** What the QR code page shows: close, product, price, the code and the app to scan it with. */
+    private val qrControls = listOf(R.id.iv_close, R.id.tv_title, R.id.tv_price, R.id.iv_qrcode, R.id.iv_pay_icon, R.id.tv_payname)
+
     /** Scrolls the pay channel list to [text] and taps it. */
     private fun tapPayItem(list: RecyclerView, text: String) {
         val shown = { (list.adapter as PayAdapter).data.map { it.text } }
@@ -143,6 +146,7 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py4_scanPayPollsUntilTheOrderIsPaid() {
         val page = openPayPage()
         tapPayItem(page.findViewById(R.id.payList)!!, "Scan to pay")
@@ -152,6 +156,8 @@ class PayJobsTest {
         val qr = PayStart.follow(_QrPayStatusDialog::class.java, channel)
         assertNotNull("QR code page", qr)
         assertTrue("QR page: ${AppStart.screenTexts(qr!!)}", AppStart.screenTexts(qr).containsAll(listOf("VIP month", "「使用微信扫码购买」")))
+        AppStart.screenshot(qr.window.decorView, "qr_pay.png")
+        qrControls.forEach { assertTrue("${qr.resources.getResourceEntryName(it)} on screen", qr.findViewById<View>(it)!!.onScreen()) }
         assertTrue("polled", AppStart.waitFor { ApiServer.requests.count { it == "POST /v2/order/pay-status" } >= 2 })
         assertFalse("unpaid keeps the code up", qr.isFinishing)
         PayEndpoints.setPaid(ApiServer.state.keys.first { it.startsWith("order:") }.removePrefix("order:"))
@@ -169,6 +175,7 @@ class PayJobsTest {
         val qr = PayStart.follow(_QrPayStatusDialog::class.java, PayStart.main)
         assertNotNull("contract code page", qr)
         assertTrue(AppStart.screenTexts(qr!!).containsAll(listOf("恢复自动续费", "「使用微信扫码」")))
+        (qrControls - R.id.tv_price).forEach { assertTrue("${qr.resources.getResourceEntryName(it)} on screen", qr.findViewById<View>(it)!!.onScreen()) }
         assertTrue("polled", AppStart.waitFor { "GET /v2/vip/get-monthly-record" in ApiServer.requests })
         assertFalse("not signed keeps the code up", qr.isFinishing)
         ApiServer.state["monthly:${PayStart.token()}"] = "1"
