@@ -109,6 +109,7 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py2_paidTrackShowsGuideThatOpensPayPage() {
         toMainTabs()
         // what the player calls when a track needs VIP
@@ -120,6 +121,11 @@ class PayJobsTest {
             AppStart.waitFor { root.findText("Open VIP") != null })
         assertTrue(AppStart.texts(root).contains("VIP story"))
         AppStart.waitFor(1_000) { false } // the child reads the prompt before tapping
+        AppStart.screenshot(root, "guide_pay.png")
+        listOf(root.findText("Open VIP")!!, root.findText("VIP year 198.00")!!.parent as View, root.findText("Save 162")!!,
+            dialog.findViewById(R.id.tvContentTitle)!!, dialog.findViewById(R.id.ivClose)!!).forEach {
+            assertTrue("$it on screen", it.onScreen())
+        }
         generateSequence(root.findText("Open VIP")) { it.parent as? android.view.View }
             .first { it.hasOnClickListeners() }.performClick()
         assertTrue("pre-unlock asked", AppStart.waitFor { "GET /v2/content/media/pre-unlock" in ApiServer.requests })
