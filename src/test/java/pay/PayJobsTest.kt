@@ -190,6 +190,7 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py6_vipTermsDialogAnswersAgree() {
         val page = openPayPage()
         var agreed: Boolean? = null
@@ -199,6 +200,10 @@ class PayJobsTest {
         val view = dialog.requireView()
         assertEquals("我已阅读并同意《会员服务协议》、《隐私政策》、《自动续费服务规则》",
             view.findViewById<TextView>(R.id.tv_agreement_content)!!.text.toString())
+        AppStart.screenshot(dialog.dialog!!.window!!.decorView, "vip_terms.png")
+        listOf(R.id.tv_agreement_title, R.id.tv_agreement_content, R.id.tv_cancel, R.id.tv_agree).forEach {
+            assertTrue("${page.resources.getResourceEntryName(it)} on screen", view.findViewById<View>(it)!!.onScreen())
+        }
         view.findViewById<View>(R.id.tv_agree)!!.performClick()
         AppStart.idle()
         assertEquals(true, agreed)
