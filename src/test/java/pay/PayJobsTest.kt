@@ -211,6 +211,7 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py7_memberSeesTheRenewBarUntilClosedForToday() {
         val started = AccountFlow.mainTabs()
         AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000007")
@@ -219,6 +220,9 @@ class PayJobsTest {
         assertTrue("renew bar: ${AppStart.texts(bar)}", AppStart.waitFor {
             bar.visibility == View.VISIBLE && "Your VIP ends in 3 days" in AppStart.texts(bar)
         })
+        AppStart.screenshot(bar.rootView, "renew_bar.png")
+        listOf(bar, bar.findViewById(com.ks.login.R.id.tv_member_renew_guide_tip)!!, bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!)
+            .forEach { assertTrue("$it on screen", it.onScreen()) }
         bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!.performClick()
         BusProvider.getInstance().post(LoginResultEvent(8001))
         AppStart.waitFor(1_500) { false }
