@@ -1,6 +1,7 @@
 package web
 
 import android.Manifest
+import android.view.ViewGroup
 import android.webkit.WebView
 import app.route.RouteNavigator
 import com.ks.other.setting.view.ScanQRCodeActivity
@@ -88,6 +89,11 @@ class WebJobsTest {
         val page = openPage("https://activity.example/index")
         page.call("""{"name":"openModal","params":{"type":"html","id":"rules","url":"https://activity.example/rules"}}""")
         assertTrue(AppStart.waitFor { page.supportFragmentManager.findFragmentByTag("rules") is WebDialog })
+        val area = (page.supportFragmentManager.findFragmentByTag("rules") as WebDialog).requireView().findViewById<ViewGroup>(com.ks.webview.R.id.web_container)!!
+        AppStart.idle()
+        assertTrue("modal page ${area.width}x${area.height} fills the window ${area.rootView.width}x${area.rootView.height}",
+            AppStart.onScreen(area) && area.width == area.rootView.width && area.height == area.rootView.height &&
+                area.getChildAt(0).measuredWidth == area.width && area.getChildAt(0).measuredHeight == area.height)
         page.call("""{"name":"closeModal","params":{"id":"rules"}}""")
         assertTrue(AppStart.waitFor { page.supportFragmentManager.findFragmentByTag("rules") == null })
     }
