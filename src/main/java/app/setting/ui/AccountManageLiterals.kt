@@ -605,7 +605,7 @@ object AccountManageLiterals {
       return state.value
     }
 
-    val columnSpacing: Int get() = columnCornerRadius
-    val isBindOtherVisible: Boolean get() = otherItemClickable
-    val isLoginTypeClickable: Boolean get() = loginTypeClickable
+  val columnSpacing: Int get() = columnCornerRadius
+  val isBindOtherVisible: Boolean get() = otherItemClickable
+  val isLoginTypeClickable: Boolean get() = loginTypeClickable
 }
