@@ -113,7 +113,7 @@ class StoryMachineActivity : AppCompatActivity() {
                         // Uses the Alt helper, whose constraints are the same as
                         // ReferenceBottomConstraint: top to the reference's bottom, start and end
                         // to the parent, all with zero margin.
-                        ReferenceBottomConstraintAlt(appIcon2).applyConstraints(this)
+                        ReferenceBottomConstraintAlt(topBar).applyConstraints(this)
                     }
                 ) {
 
