@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.ks.other.R
 import java.io.File
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.setting.ui.OptimizeScreenLiterals
 import app.route.RouteNavigator
 import com.google.gson.JsonObject
 import com.ks.common.ui.GlobalDialogActivity
@@ -101,10 +103,14 @@ class SettingJobsTest {
 
     /** The Compose text [label] is drawn on [page]: placed, with a size, inside the window. */
     private fun assertOnScreen(page: Activity, label: String) {
-        val window = page.window.decorView
         val node = find(page, label)
         assertNotNull("$label drawn", node)
-        val box = node!!.boundsInWindow
+        assertOnScreen(page, node!!, label)
+    }
+
+    private fun assertOnScreen(page: Activity, node: SemanticsNode, label: String) {
+        val window = page.window.decorView
+        val box = node.boundsInWindow
         assertTrue("$label on screen: $box in ${window.width}x${window.height}", node.layoutInfo.isPlaced &&
             box.width > 0 && box.height > 0 && box.left >= 0 && box.top >= 0 && box.right <= window.width && box.bottom <= window.height)
     }
@@ -150,6 +156,8 @@ class SettingJobsTest {
         assertTrue("upgrade dialog", AppStart.waitFor { shown?.isShowing == true })
         val texts = AppStart.texts(shown!!.window!!.decorView)
         assertTrue(texts.toString(), texts.any { "1.1.0" in it } && "新增睡前故事合集，修复已知问题" in texts)
+        listOf("1.1.0", "新增睡前故事合集，修复已知问题", about.getString(R.string.other_upgrade_now))
+            .forEach { assertNotNull("$it on screen", AppStart.textOnScreen(shown!!.window!!.decorView, it)) }
         assertEquals("1.1.0", ApiServer.state["upgradeSubmission"])
     }
 
@@ -162,6 +170,7 @@ class SettingJobsTest {
         val row = find(notice, "活动通知")!!.boundsInWindow
         val switch = roots(notice).flatMap { all(it) }
             .first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && it.boundsInWindow.center.y in row.top..row.bottom }
+        assertOnScreen(notice, switch, "switch")
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idle()
         assertTrue(AppStart.waitFor { "POST /v2/app/notice/switch/save" in ApiServer.requests })
@@ -182,6 +191,30 @@ class SettingJobsTest {
             assertTrue("$label: ${WebFlow.composeTexts(screen)}", AppStart.waitFor { WebFlow.composeTexts(screen).isNotEmpty() })
             assertOnScreen(screen, WebFlow.composeTexts(screen).first())
             if (screen is StoryMachineActivity) storyMachineTips(screen)
+            if (screen is OptimizeActivity) optimizeBoxes(screen)
+        }
+    }
+
+    /** S6: each row's right-hand words, and the arrow beside them, stand inside the row's box, on screen. */
+    private fun optimizeBoxes(screen: OptimizeActivity) {
+        val words = listOf(R.string.other_optimize_look, R.string.other_optimize_goto_set, R.string.other_optimize_optimize_right,
+            R.string.other_optimize_power_closed, R.string.other_optimize_optimize_closed, R.string.other_optimize_background_get_data_closed)
+            .map { screen.getString(it) }
+        val word = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().firstOrNull()?.text?.takeIf { it in words } }
+        val boxes = roots(screen).flatMap { all(it) }.filter { n -> n.config.contains(SemanticsActions.OnClick) && n.children.any { word(it) != null } }
+        val shown = boxes.map { box -> box.children.firstNotNullOf { word(it) } }
+        assertTrue("$shown", screen.getString(R.string.other_optimize_optimize_right) in shown && screen.getString(R.string.other_optimize_power_closed) in shown)
+        assertTrue("an arrow", boxes.any { box -> box.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(OptimizeScreenLiterals.imageDescription) } })
+        boxes.forEachIndexed { i, box ->
+            scrollTo(screen, shown[i])
+            val b = box.boundsInWindow
+            box.children.forEach { part ->
+                assertOnScreen(screen, part, "${shown[i]}: $part")
+                val r = part.boundsInWindow
+                assertTrue("${shown[i]}: $part in $b: $r", r.left >= b.left && r.top >= b.top && r.right <= b.right && r.bottom <= b.bottom)
+                val lines = ArrayList<TextLayoutResult>().also { part.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }
+                assertTrue("${shown[i]} on one line: ${lines.map { it.lineCount to it.size }}", lines.all { it.lineCount == 1 })
+            }
         }
     }
 
@@ -194,6 +227,7 @@ class SettingJobsTest {
         val logo = roots(screen).flatMap { all(it) }
             .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("icon_storymachine_logo") }
         assertFalse("logo over $tip", logo.boundsInWindow.overlaps(find(screen, tip)!!.boundsInWindow))
+        assertOnScreen(screen, screen.getString(R.string.chat_modal_download))
     }
 
     /** Nothing in the tree links to the network check: it is opened by its route. */
@@ -205,6 +239,8 @@ class SettingJobsTest {
         val report = WebFlow.follow(NetDetectWebActivity::class.java, 30_000)
         assertEquals(2, detect.mBinding.recyclerView.adapter!!.itemCount)
         assertTrue(shadowOf(report.mBinding.webview).lastLoadedUrl.endsWith("/h5/netDetect"))
+        // the result rows stand on screen
+        assertTrue(AppStart.onScreen(detect.mBinding.recyclerView.getChildAt(0)))
     }
 
     @Test
@@ -214,5 +250,15 @@ class SettingJobsTest {
         val host = WebFlow.follow(GlobalDialogActivity::class.java)
         assertTrue(AppStart.waitFor { host.supportFragmentManager.findFragmentByTag("QrCodeFragment") is QrCodeFragment })
         assertEquals("关注公众号", host.dialogTitle)
+        // the dialog shows its title, subtitle, code and confirm button; confirm asks the server
+        val dialog = (host.supportFragmentManager.findFragmentByTag("QrCodeFragment") as QrCodeFragment).dialog!!
+        AppStart.idle()
+        val root = dialog.window!!.decorView
+        listOf("关注公众号", "扫码领取睡前故事", host.getString(R.string.qrcode_make_sure))
+            .forEach { assertNotNull("$it on screen in ${AppStart.texts(root)}", AppStart.textOnScreen(root, it)) }
+        val code = root.findViewById<android.widget.ImageView>(R.id.qr_code)!!
+        assertTrue("code on screen", AppStart.onScreen(code) && code.drawable != null)
+        assertTrue(root.findViewById<View>(R.id.tv_make_sure)!!.performClick())
+        assertTrue(AppStart.waitFor { "GET /v2/wxcenter-web/guideSub/getSubscribeStatus" in ApiServer.requests })
     }
 }
