@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 
 object VideoEndpoints {
 
-    private val video: JsonObject by lazy { ApiServer.loadData("video.json") }
+    private val video: JsonObject by lazy { StartPathEndpoints.atBase(ApiServer.loadData("video.json")).asJsonObject }
 
     private val albums: JsonObject get() = video.getAsJsonObject("albums")
 
@@ -55,7 +55,7 @@ object VideoEndpoints {
                     listOf("mediaName", "duration", "durationText", "feeType").forEach { add(it, m[it]) }
                     addProperty("mediaId", mediaId)
                     addProperty("cover", album["cover"].asString)
-                    addProperty("haveAudio", false)
+                    addProperty("haveAudio", m["haveAudio"]?.asBoolean == true)
                     addProperty("mustLogin", false)
                     addProperty("playProgress", "0")
                     addProperty("canPlay", playable)

@@ -86,13 +86,18 @@ class VideoJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun g_v1_videoPlayerShowsEpisodesAndPayBar() {
         start()
-        val player = openPlayer("852", "112871", "Little Bear Wakes Up")
+        // A member episode opened first: its lock covers the video before the player has sent an event.
+        val player = openPlayer("852", "112873", "Little Bear Under the Stars")
         val root = player.window.decorView
         assertTrue(VideoUser.showsText(root, "Little Bear Cartoons"))
-        assertTrue(VideoUser.showsText(root, "Little Bear Under the Stars"))
         assertTrue("pay bar for the member episode", VideoUser.showsText(root, "Join membership"))
+        assertTrue("lock over the video", VideoUser.onScreen(player.findViewById(R.id.im_lock_buy)))
+        assertTrue(VideoUser.showsText(root, player.getString(R.string.video_members_only)))
+        AppStart.screenshot(root, "v1_member.png")
+        assertTrue(VideoUser.tapText(root, "Little Bear Wakes Up"))
         assertTrue(ApiServer.requests.containsAll(listOf("GET /v2/content/media/video-info", "GET /v2/content/pay/charge-bar")))
         assertTrue("comment input", VideoUser.onScreen(player.findViewById(R.id.kr_controller)))
         assertTrue("comment list", VideoUser.onScreen(player.findViewById(R.id.frc_comment)))
@@ -109,9 +114,34 @@ class VideoJobsTest {
         val menu = AppStart.latestDialog()!!.window!!.decorView
         for (word in listOf(R.string.video_background_play, R.string.video_feedback, R.string.video_more_cancel)) assertTrue(VideoUser.showsText(menu, player.getString(word)))
         assertTrue(VideoUser.tapText(menu, player.getString(R.string.video_more_cancel)))
+        // The episode has audio: audio only shows its cover over the video, back to video takes it away.
+        val audio = player.findViewById<View>(R.id.change_audio)!!
+        VideoUser.showControls(player, audio)
+        assertTrue("audio only button", VideoUser.onScreen(audio))
+        audio.performClick()
+        assertTrue("audio cover loaded", AppStart.waitFor { player.findViewById<android.widget.ImageView>(R.id.sd_cover)?.takeIf { VideoUser.onScreen(it) }?.drawable != null })
+        AppStart.screenshot(root, "v1_audio.png")
+        assertTrue(VideoUser.showsText(root, player.getString(R.string.video_back_to_video)))
+        val back = player.findViewById<View>(R.id.view_btn_bg)
+        assertTrue("back to video", VideoUser.onScreen(back))
+        back!!.performClick()
+        assertTrue("audio cover gone", AppStart.waitFor { player.findViewById<View>(R.id.sd_cover) == null })
+        // Full screen: the more button opens the side menu, audio only among its controls.
+        val full = player.findViewById<View>(R.id.switch_screen)!!
+        VideoUser.showControls(player, full)
+        full.performClick()
+        AppStart.idle()
+        AppStart.screenshot(player.window.decorView, "v1_full.png")
+        VideoUser.showControls(player, more)
+        more.performClick()
+        AppStart.idle()
+        AppStart.screenshot(player.window.decorView, "v1_full_more.png")
+        for (id in listOf(R.id.toggle_audio, R.id.down, R.id.favorite, R.id.bakcgroundplay, R.id.feeaback)) assertTrue("side menu control", VideoUser.onScreen(player.findViewById(id)))
+        assertTrue(VideoUser.showsText(root, player.getString(R.string.video_audio_only)))
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun h_v2_castFindsNoDevice() {
         start()
         val player = openPlayer("852", "112871", "Little Bear Wakes Up")
@@ -125,6 +155,7 @@ class VideoJobsTest {
         assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_choose_device)))
         assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_search_again)))
         assertEquals(emptyList<Any>(), ScreenCastManager.instance.serviceListLiveData.value)
+        AppStart.screenshot(dialog, "v2_cast.png")
     }
 
     private fun <T> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }

@@ -78,6 +78,7 @@ open class KSVideoView @JvmOverloads constructor(
         mContainerComponent.eventSender = created.getEventDispatcher()
         mContainerComponent.eventSubscriber = created.getActionBus()
         renderHolder?.bindToPlayer(created)
+        created.getActionBus().subscribePlayer { receiverGroup?.state = it.state }
         return created
     }
 
@@ -122,6 +123,7 @@ open class KSVideoView @JvmOverloads constructor(
             old.detachContainer()
         }
         receiverGroup = group
+        group.state = player().getState()
         group.attachContainer(mContainerComponent)
         group.forEach({ mContainerComponent.attachReceiver(it) })
     }

@@ -63,8 +63,8 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
         // playback.
         if (loginResultEvent.loginEvent == 8001 && loginRequired) {
             mCoverView.visibility = View.GONE
-            // state is force-unwrapped here, and it must be set before any overlay is shown or
-            // this throws.
+            // state is force-unwrapped here; the video view sets the group's state before any
+            // overlay is shown.
             sender?.dispatchBusiness(PrepareEvent(this, state!!))
         }
     }

@@ -85,7 +85,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
                 return@setOnClickListener
             }
             getMController()?.resume()
-            // Assumes a state exists once the skin is attached; a null state throws here.
+            // The video view gives the group its state before any skin is added, so a state exists here.
             dispatcher?.dispatchBusiness(ResetEvent(this, state!!))
         }
 
