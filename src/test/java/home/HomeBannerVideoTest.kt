@@ -27,6 +27,7 @@ class HomeBannerVideoTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun h5_bannerVideoPlaysInline() {
         val media = "${ApiServer.baseUrl}/media/v100.mp4"
         val banner = HomeNav.floor("""{"cardId":"bv","cardType":"banner_03","items":[{"cardId":"bv","cardContentId":"v100","cardType":"banner_03",
@@ -40,11 +41,16 @@ class HomeBannerVideoTest {
                 card!!.findViewById<View>(R.id.imageView)!!.takeIf { AppStart.onScreen(it) }?.performClick()
                 KsSuperPlayerManager.ksSuperPlayer != null
             })
+            AppStart.screenshot(started.activity.window.decorView, "h5_banner0.png")
             val player = KsSuperPlayerManager.ksSuperPlayer!!
             assertEquals(card!!.findViewById<View>(R.id.fragment_container), player.parent)
             assertEquals(media, player.dataSource?.url)
             // Play reaches the engine, which refuses the licence: the card's player is marked failed.
             assertTrue("engine refused", AppStart.waitFor { player.state == -1 && player.isPlayError() })
+            AppStart.screenshot(started.activity.window.decorView, "h5_banner.png")
+            // The card's cover stays in place under the player; the skin's controls lie along the card's foot.
+            for (id in listOf(R.id.imageView, R.id.fragment_container)) assertTrue("card part on screen", AppStart.onScreen(card!!.findViewById(id)))
+            for (id in listOf(R.id.play_state, R.id.iv_next, R.id.progress)) assertTrue("banner control on screen", AppStart.onScreen(player.findViewById(id)))
         } finally {
             HomeNav.cards().remove(banner)
             KsSuperPlayerManager.stop()
