@@ -56,7 +56,7 @@ class AudioRulesTest {
 
     @Test
     fun playModeButtonCyclesListLoopSingle() {
-        val activity = open("a100", "m1001")
+        val activity = open("100", "1001")
         val button = activity.findViewById<View>(R.id.iv_play_mode)!!
         assertTrue(AudioStart.onScreen(button))
         val colours = HashSet<Int>()
@@ -75,7 +75,7 @@ class AudioRulesTest {
 
     @Test
     fun lockedEpisodeShowsTheLockInsteadOfPlaying() {
-        val activity = open("a200", "m2002")
+        val activity = open("200", "2002")
         assertTrue(AudioStart.state(), AppStart.waitFor { "GET /v2/content/media/media-play-info" in ApiServer.requests })
         assertTrue(AppStart.waitFor {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
@@ -85,10 +85,10 @@ class AudioRulesTest {
 
     @Test
     fun cacheSwitchedOffDropsThePreload() {
-        open("a100", "m1001")
+        open("100", "1001")
         val stub = KsPlayerService.getInstance()!!.onBind(null) as IKsPlayer
         // The next story goes to the preloader, then the app's config switches the cache off.
-        stub.setPreLoadSource(UrlDataSource("m1002", ""))
+        stub.setPreLoadSource(UrlDataSource("1002", ""))
         assertTrue(stub.isPreLoading())
         KsPlayerManager.getManager(ApplicationProvider.getApplicationContext()).setPreloadConfig(false, 1024)
         assertFalse(stub.isPreLoading())
@@ -96,9 +96,9 @@ class AudioRulesTest {
 
     @Test
     fun theNextStoryFollowsThePlayingOneThatTheScreenShows() {
-        val activity = open("a100", "m1001")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1001" })
-        assertEquals("m1002", StoryPlayerController.getNextStory()?.mediaId)
+        val activity = open("100", "1001")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
+        assertEquals("1002", StoryPlayerController.getNextStory()?.mediaId)
         // The playlist tab marks the playing row, and the seek bar runs to the playing story's 312 s.
         val rows = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first().view as RecyclerView
         val playing = { row: Int -> rows.getChildAt(row)?.findViewById<View>(R.id.iv_playing_icon) }
@@ -114,15 +114,15 @@ class AudioRulesTest {
 
     @Test
     fun stopAfterTwoStoriesCountsOnFromThePlayingOneInListMode() {
-        val activity = open("a100", "m1002")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1002" })
+        val activity = open("100", "1002")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1002" })
         val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
         repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
         assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
         activity.findViewById<View>(R.id.iv_set_close_time)!!.performClick()
         AppStart.idle()
         val dialog = AppStart.fragments(activity).filterIsInstance<CloseTimerPadDialogFragment>().first()
-        // "Stop after 2": what is left of m1002 (nothing played: all its 287 s), then m1003's 301 s.
+        // "Stop after 2": what is left of 1002 (nothing played: all its 287 s), then 1003's 301 s.
         val row = { dialog.view?.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_close_timer_select_list)?.getChildAt(2) }
         assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "播完2个"))
         assertTrue(AppStart.texts(dialog.view).toString(), AudioStart.showsText(row, "（10分钟内）"))
@@ -130,8 +130,8 @@ class AudioRulesTest {
 
     @Test
     fun nextAndPreviousStopAtTheListsEndsInListOrder() {
-        val activity = open("a100", "m1001")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1001" })
+        val activity = open("100", "1001")
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
         val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
         repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
         assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
@@ -144,13 +144,13 @@ class AudioRulesTest {
         val noPre = tip(com.ks.story_player_core.R.string.no_have_pre_story_tip)
         tap(pre)
         assertTrue(AppStart.waitFor { ShadowToast.showedToast(noPre) })
-        for (id in listOf("m1002", "m1003")) {
+        for (id in listOf("1002", "1003")) {
             tap(next)
             assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == id })
         }
         val noNext = tip(com.ks.story_player_core.R.string.no_have_next_story_tip)
         tap(next)
         assertTrue(AppStart.waitFor { ShadowToast.showedToast(noNext) })
-        assertEquals("m1003", StoryPlayerController.getCurrentStory()?.mediaId)
+        assertEquals("1003", StoryPlayerController.getCurrentStory()?.mediaId)
     }
 }

@@ -42,7 +42,7 @@ class HomeRulesTest {
         collect.findViewById<View>(R.id.btn_delete)!!.performClick()
         assertTrue("removal sent", AppStart.waitFor { "POST /v2/content/favorite/batch-cancel" in ApiServer.requests })
         val kept = ApiServer.state.entries.first { it.key.startsWith("favorites:") }.value as JsonArray
-        assertFalse(kept.any { it.asJsonObject["contentId"].asString == "a102" })
+        assertFalse(kept.any { it.asJsonObject["contentId"].asString == "102" })
         assertTrue(kept.any { it.asJsonObject["contentId"].asString == "b100" })
     }
 

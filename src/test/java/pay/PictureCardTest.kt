@@ -42,7 +42,7 @@ class PictureCardTest {
     fun pc1_playerCardButtonShowsTheAlbumSeries() {
         val started = AudioStart.launch()
         val player = AudioStart.route(started.activity, "/story_audio_player_component/audio_player",
-            """{"albumId":"a100","mediaId":"m1001"}""", FullScreenAudioPlayerActivityHD::class.java)
+            """{"albumId":"100","mediaId":"1001"}""", FullScreenAudioPlayerActivityHD::class.java)
         val button = player.findViewById<View>(com.ks.player.R.id.ivTujian)!!
         assertTrue("card button shown for an album with a card series", AppStart.waitFor { button.isShown })
         button.performClick()
