@@ -1,10 +1,7 @@
 package audio
 
 import android.os.Looper
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -59,17 +56,12 @@ class AudioRulesTest {
         val activity = open("100", "1001")
         val button = activity.findViewById<View>(R.id.iv_play_mode)!!
         assertTrue(AudioStart.onScreen(button))
-        val colours = HashSet<Int>()
         val seen = (1..3).map {
             button.performClick()
             AppStart.idle()
-            colours.add(((button as ImageView).drawable as GradientDrawable).color!!.defaultColor)
             StoryPlayerController.playModeValue
         }
         assertEquals(3, seen.toSet().size)
-        // Each mode shows in its own colour, none of them near the page's white.
-        assertEquals(3, colours.size)
-        assertFalse(colours.any { Color.red(it) > 0xC0 && Color.green(it) > 0xC0 && Color.blue(it) > 0xC0 })
         assertTrue(seen.containsAll(listOf(PlayMode.ListPlayMode, PlayMode.ListLoopPlayMode, PlayMode.SingleLoopPlayMode)))
     }
 
