@@ -5,7 +5,7 @@
  * "listen:<token>" (the last reported {mediaId, albumId, playTime, duration} per media),
  * "history:<token>" (album ids, newest first, shared with the home part), "fmFavor:<token>"
  * (FM media ids) and "hat:<token>" (the chosen gift hat id). A "refine" configuration offers its
- * pictures less the one of the album playing.
+ * pictures (at the stand-in's base URL) less the one of the album playing.
  */
 package apiserver
 
@@ -78,7 +78,7 @@ object AudioEndpoints {
             "ok"
         }
         server.handle("/v2/content/media/audio-functions") {
-            JsonObject().apply { add("functionResourceList", audio.getAsJsonArray("functions")) }
+            JsonObject().apply { add("functionResourceList", StartPathEndpoints.atBase(audio.getAsJsonArray("functions"))) }
         }
         server.handle("/v2/comment/roll/list") { req ->
             val list = audio.getAsJsonObject("comments")[req.param("businessId").orEmpty()]?.asJsonArray ?: JsonArray()
@@ -96,7 +96,7 @@ object AudioEndpoints {
             val playing = req.param("albumId")
             val pics = refine.getAsJsonArray("popInfoList").filter { it.asJsonObject.getAsJsonObject("router").getAsJsonObject("params")["albumId"].asString != playing }
             refine.add("popInfoList", JsonArray().apply { pics.forEach { add(it) } })
-            refine
+            StartPathEndpoints.atBase(refine)
         }
         server.handle("/v2/admaster/audio-player") { JsonObject().apply { add("list", JsonArray()) } }
         server.handle("/v2/admaster/audio-card-info") { JsonObject().apply { add("list", JsonArray()) } }
