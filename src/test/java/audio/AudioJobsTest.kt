@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.EditText
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -15,7 +17,9 @@ import com.ks.component.audioplayer.constants.KsPlayerConstant
 import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.service.KsPlayerService
+import com.google.gson.JsonObject
 import com.ks.comment.view.fragment.CommentFragment
+import com.ks.keyboard.bk.keyboard.KeyboardRecordController
 import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
 import com.ks.component.wakeupsleep.hat.HatListActivity
 import com.ks.player.R
@@ -24,10 +28,12 @@ import com.ks.player.view.fullscreenplayer.dialog.RefineDialogFragment
 import com.ks.player.view.fullscreenplayer.dialog.RefineDialogHostActivity
 import com.ks.player.view.fullscreenplayer.fragment.PlayerFunctionPlayListFragment
 import com.ks.player.view.fullscreenplayer.fragment.PlayerUIFragment
+import com.ks.player.view.fullscreenplayer.widgets.KsAudioPlayerSeekBar
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
 import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import com.ks.story_player_core.ui.dialog.PlayListDialogFragment
+import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +47,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import start.AppStart
+import storage.KvStore
 
 /** One test per audio job (P1-P11, F1, F2), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +64,8 @@ class AudioJobsTest {
 
     private val player = "/story_audio_player_component/audio_player"
 
-    private fun openAlbum(albumId: String, mediaId: String): FullScreenAudioPlayerActivityHD {
-        val started = AudioStart.launch()
+    private fun openAlbum(albumId: String, mediaId: String, beforeStart: () -> Unit = {}): FullScreenAudioPlayerActivityHD {
+        val started = AudioStart.launch(beforeStart)
         val activity = AudioStart.route(started.activity, player, """{"albumId":"$albumId","mediaId":"$mediaId"}""", FullScreenAudioPlayerActivityHD::class.java)
         AppStart.waitFor { "POST /v2/content/media/audio-list" in ApiServer.requests && StoryPlayerController.getPlayList().isNotEmpty() }
         return activity
@@ -66,19 +74,22 @@ class AudioJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun p1_openAlbumShowsFullPlayer() {
-        val activity = openAlbum("a100", "m1001")
+        val activity = openAlbum("100", "1001")
         val screen = { activity.window.decorView }
         AppStart.waitFor { "The Fox Looks Up" in AppStart.screenTexts(activity) }
         AppStart.screenshot(screen(), "full_player.png")
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Fox Looks Up"))
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Little Fox and the Moon"))
         assertNotNull(AppStart.find(activity, PlayerUIFragment::class.java))
+        // The seek bar: on screen, drawing its track, played part and thumb.
+        val bar = activity.findViewById<KsAudioPlayerSeekBar>(R.id.playing_seek_bar)!!
+        assertTrue(AudioStart.onScreen(bar) && bar.trackBackground != null && bar.secondTrack != null && bar.thumb != null)
     }
 
     @Test
     fun p2_playbackAsksAuthAndFillsTheService() {
-        openAlbum("a100", "m1001")
-        assertEquals(listOf("m1001", "m1002", "m1003"), StoryPlayerController.getPlayList().map { it.mediaId })
+        openAlbum("100", "1001")
+        assertEquals(listOf("1001", "1002", "1003"), StoryPlayerController.getPlayList().map { it.mediaId })
         assertTrue(AppStart.waitFor { "GET /v2/content/media/media-play-info" in ApiServer.requests })
         assertTrue(AppStart.waitFor { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 })
         // No engine licence here: the track never starts, the service reports it stopped.
@@ -88,31 +99,33 @@ class AudioJobsTest {
     @Test
     fun p3_miniPlayerShowsTheStoryOnOtherPages() {
         val started = AudioStart.launch()
-        AudioStart.route(started.activity, player, """{"albumId":"a101","mediaId":"m1011"}""", FullScreenAudioPlayerActivityHD::class.java)
+        AudioStart.route(started.activity, player, """{"albumId":"101","mediaId":"1011"}""", FullScreenAudioPlayerActivityHD::class.java)
         AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
         val bought = AudioStart.route(started.activity, "/story_home_component/mine_already_buy", "{}", MineBuyActivity::class.java)
         assertTrue(AppStart.screenTexts(bought).toString(), AudioStart.showsText({ bought.window.decorView }, "Across the Pond"))
-        assertTrue(AudioStart.onScreen(bought.findViewById(R.id.mini_player_seek_bar)))
+        val bar = bought.findViewById<KsAudioPlayerSeekBar>(R.id.mini_player_seek_bar)!!
+        assertTrue(AudioStart.onScreen(bar) && bar.trackBackground != null && bar.secondTrack != null && bar.thumb != null)
     }
 
     @Test
     fun p4_playlistSheetSwitchesTheStory() {
-        val activity = openAlbum("a100", "m1001")
+        val activity = openAlbum("100", "1001")
         // Nothing in the pad player opens the sheet (its list is the function page's tab, P6): it is shown over the player.
         PlayListDialogFragment().show(activity.supportFragmentManager, PlayListDialogFragment::class.java.simpleName)
         AppStart.idle()
         val sheet = AppStart.fragments(activity).filterIsInstance<PlayListDialogFragment>().first()
         assertTrue(AppStart.texts(sheet.view).toString(), AudioStart.showsText({ sheet.view }, "Moonlight Supper"))
+        assertTrue(AudioStart.onScreen(sheet.view!!.findViewById(com.ks.story_player_core.R.id.tv_play_list_close)))
         val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)
         val row = rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!
         assertTrue(AudioStart.onScreen(row))
         row.performClick()
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1003" })
     }
 
     @Test
     fun p5_sleepTimerFromThePlayer() {
-        val activity = openAlbum("a100", "m1001")
+        val activity = openAlbum("100", "1001")
         val timer = activity.findViewById<View>(R.id.iv_set_close_time)!!
         assertTrue(AudioStart.onScreen(timer))
         timer.performClick()
@@ -129,24 +142,36 @@ class AudioJobsTest {
     }
 
     @Test
-    fun p6_playlistTabListsTheAlbum() {
-        val activity = openAlbum("a100", "m1002")
+    fun p6_playlistTabListsTheAlbum_commentsTabShowsAndTakesThePlayingStorysComments() {
+        // Signed out before the start, so that the first run signs the visitor in on this launch's server.
+        val activity = openAlbum("100", "1003") { LoginManager.clearAccount() }
         val tab = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first()
-        assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "A Ladder of Clouds"))
-        // The comments tab (留言): the list asks for the playing story's comments when the story changes.
+        assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "Moonlight Supper"))
+        // The comments tab (留言), opened for the playing story: its comments are listed.
         (AudioStart.textView(activity.window.decorView, "留言")!!.parent as View).performClick()
         val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
-        assertTrue(AppStart.waitFor { AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(comments()) })
-        activity.findViewById<View>(R.id.play_next)!!.performClick()
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "m1003" })
         assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
             AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
-        assertTrue(AudioStart.onScreen(activity.findViewById(com.ks.keyboard.R.id.tv_input_init)))
+        // A signed-in user (not the visitor) posts a text comment from the tab's input bar: it is the story's.
+        assertTrue(AppStart.waitFor { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } })
+        ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach { (it as JsonObject).addProperty("loginType", "1") }
+        KvStore.put("login_account_type", 1)
+        val input = activity.findViewById<View>(com.ks.keyboard.R.id.tv_input_init)!!
+        assertTrue(AudioStart.onScreen(input))
+        val keyboard = generateSequence(input) { it.parent as? View }.filterIsInstance<KeyboardRecordController>().first()
+        input.performClick()
+        assertTrue(AppStart.waitFor { keyboard.isPopWindowShowing() })
+        val panel = ReflectionHelpers.getField<PopupWindow>(keyboard, "popWindow").contentView
+        panel.findViewById<View>(com.ks.keyboard.R.id.keyboard_voice_view)!!.performClick()
+        AppStart.idle()
+        panel.findViewById<EditText>(com.ks.keyboard.R.id.et_input)!!.setText("Supper for the fox too")
+        panel.findViewById<View>(com.ks.keyboard.R.id.tv_issue)!!.performClick()
+        assertTrue(AppStart.waitFor { (ApiServer.state["comments:1003"] as? List<*>)?.any { "Supper for the fox too" in it.toString() } == true })
     }
 
     @Test
     fun p7_functionIconsAndAdsAsked() {
-        val activity = openAlbum("a100", "m1001")
+        val activity = openAlbum("100", "1001")
         assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-functions" in ApiServer.requests })
         val icons = activity.findViewById<android.view.ViewGroup>(R.id.ll_function_layout)!!
         assertTrue(AppStart.waitFor { icons.childCount == 1 && AudioStart.onScreen(icons.getChildAt(0)) })
@@ -155,7 +180,7 @@ class AudioJobsTest {
 
     @Test
     fun p8_paidAlbumShowsMemberGuide() {
-        val activity = openAlbum("a200", "m2002")
+        val activity = openAlbum("200", "2002")
         assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText({ activity.window.decorView }, "Members hear every episode"))
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
@@ -166,9 +191,9 @@ class AudioJobsTest {
 
     @Test
     fun p9_refinePicksOpenAnotherAlbum() {
-        val activity = openAlbum("a100", "m1001")
+        val activity = openAlbum("100", "1001")
         // Nothing in the tree starts the refine host: it is opened from the player as its start() allows.
-        RefineDialogHostActivity.start(activity, true, "m1001", "a100", "c1")
+        RefineDialogHostActivity.start(activity, true, "1001", "100", "c1")
         val host = Robolectric.buildActivity(RefineDialogHostActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-refine" in ApiServer.requests })
         val dialog = AppStart.fragments(host).filterIsInstance<RefineDialogFragment>().first()
@@ -178,13 +203,13 @@ class AudioJobsTest {
         rows.getChildAt(0).performClick()
         AppStart.idle()
         val next = shadowOf(host).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        assertEquals("a101", next?.getStringExtra("albumId"))
+        assertEquals("101", next?.getStringExtra("albumId"))
         assertTrue(host.isFinishing)
     }
 
     @Test
     fun p10_notificationAndItsCloseAction() {
-        openAlbum("a100", "m1001")
+        openAlbum("100", "1001")
         val context = ApplicationProvider.getApplicationContext<Context>()
         val manager = context.getSystemService(NotificationManager::class.java)
         assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isNotEmpty() })
@@ -197,12 +222,12 @@ class AudioJobsTest {
 
     @Test
     fun p11_fiveHoursOfflineListeningSignsOut() {
-        openAlbum("a100", "m1001")
+        openAlbum("100", "1001")
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         // The player service reports each stop with the time listened (here: offline, four hours, then one more).
         val hour = 3_600_000L
-        val stop = { played: Long -> AdPlaybackReporter().onPause("s1", PauseDataParam("s1", "m1001", "a100", played, 0L, 312_000L, 0L, 0L, 0L, played, 0)) }
+        val stop = { played: Long -> AdPlaybackReporter().onPause("s1", PauseDataParam("s1", "1001", "100", played, 0L, 312_000L, 0L, 0L, 0L, played, 0)) }
         stop(4 * hour)
         AppStart.idle()
         assertTrue(ApiServer.requests.none { it.endsWith("/v2/account/auth/logout") })
@@ -227,7 +252,7 @@ class AudioJobsTest {
         assertTrue(AudioStart.onScreen(play))
         play.performClick()
         assertTrue(AppStart.waitFor { "GET /v2/fm/playlist/personal" in ApiServer.requests })
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("m1001") })
+        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("1001") })
     }
 
     @Test

@@ -24,11 +24,11 @@ object AudioStart {
      * Starts the program through its first run. The player client is a process-wide singleton: in a later
      * launch of the same test class it binds the service again, as a new process would.
      */
-    fun launch(): AppStart.Started {
+    fun launch(beforeStart: () -> Unit = {}): AppStart.Started {
         // The activity tracker registers once a process: on a later launch it tracks the new application's activities.
         ActivityLifecycleTracker.registeredTracker = null
         ActivityStack.getStack().clear()
-        val started = AppStart.launch()
+        val started = AppStart.launch(beforeStart = beforeStart)
         AppStart.throughFirstRun(started)
         val manager = KsPlayerManager.getManager(ApplicationProvider.getApplicationContext<Application>())
         manager.startAndBindService(false)
