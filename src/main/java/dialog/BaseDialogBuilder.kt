@@ -19,9 +19,9 @@ abstract class BaseDialogBuilder {
      */
     val orientationHolder = ObservableZValue {
         if (it == DialogOrientation.Horizontal) {
-            builder.setActionContainerOrientation(1)
+            builder.setActionContainerOrientation(QMUIDialogBuilder.HORIZONTAL)
         } else if (it == DialogOrientation.Vertical) {
-            builder.setActionContainerOrientation(0)
+            builder.setActionContainerOrientation(QMUIDialogBuilder.VERTICAL)
         }
     }
 

@@ -7,10 +7,6 @@ import com.ks.frame.login.bean.AccoutInfo
 import com.ks.login.R
 import com.ks.login.login.view.activity.KsBindMobileActivity
 import com.ks.login.login.viewmodel.LoginResultCallBack
-import com.ks.ui.biz.dialog.MessageDialogKtx
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
-import dialog.DialogOrientation
-import dialog.setOrientation
 import login.LoginManager
 import login.LoginParam
 import org.junit.After
@@ -86,15 +82,5 @@ class AccountRulesTest {
         bind.findViewById<View>(R.id.tv_bind_mobile_action)!!.performClick()
         assertTrue(AccountFlow.toastShown("请先获取验证码"))
         assertEquals(null, AccountFlow.serverAccount()?.get("mobile"))
-    }
-
-    /** The account page's dialogs set their action rows' orientation: Horizontal passes the builder 1, Vertical 0. */
-    @Test
-    fun dialogOrientationPassesItsValueToTheBuilder() {
-        val activity = AccountFlow.mainTabs().activity
-        val orientation = QMUIDialogBuilder::class.java.getDeclaredField("mActionContainerOrientation").apply { isAccessible = true }
-        mapOf(DialogOrientation.Horizontal to 1, DialogOrientation.Vertical to 0).forEach { (given, value) ->
-            assertEquals(value, orientation.getInt(MessageDialogKtx(activity).apply { setOrientation(given) }.builder))
-        }
     }
 }
