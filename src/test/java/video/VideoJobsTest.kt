@@ -63,6 +63,7 @@ class VideoJobsTest {
     @Test
     fun a_d1_downloadEngineKeepsRefusedMediaInTheQueue() {
         start()
+        VideoUser.onMobileData()
         downloadAll("900")
         assertTrue("POST /v2/content/download/batch-auth" in ApiServer.requests)
         // The engine refuses the licence: the free stories wait in the queue as failed, nothing is saved.

@@ -37,7 +37,7 @@ object VideoUser {
     /** Waits for the visitor's account: downloads are kept per user. */
     fun signedIn() = AppStart.waitFor { !RouteNavigator.getLoginProvider()?.getUserId().isNullOrEmpty() }
 
-    /** Batch page of an album: tick all, tap download, agree to the mobile-data prompt if asked. */
+    /** Batch page of an album: tick all, tap download; on mobile data, agree to the prompt (both its buttons on screen). */
     fun downloadAll(albumId: String): DownloadBatchActivity {
         signedIn()
         val page = open(DownloadBatchActivity::class.java) { RouteNavigator.openBatchDownload(albumId, 1, null) }.get()
@@ -46,8 +46,21 @@ object VideoUser {
         tap(page.findViewById(R.id.ll_check_all), page.getString(R.string.download_check_all))
         tap(page.findViewById(R.id.btn_download), page.getString(R.string.download_start))
         AppStart.idle()
-        AppStart.latestDialog()?.let { tapText(it.window!!.decorView, page.getString(R.string.mine_dialog_continue_download)) }
+        if (network.NetworkUtils.isMobileNetwork()) {
+            val prompt = AppStart.latestDialog()!!.window!!.decorView
+            assertTrue("pause on screen", onScreen(findText(prompt, page.getString(R.string.mine_dialog_continue_priority_pause))))
+            assertTrue(tapText(prompt, page.getString(R.string.mine_dialog_continue_download)))
+        }
         return page
+    }
+
+    /** The device leaves Wi-Fi for mobile data (4G): downloads then ask first. */
+    fun onMobileData() {
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val mobile = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(mobile).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(mobile).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, mobile)
     }
 
     fun medias(albumId: String, status: Int) =
