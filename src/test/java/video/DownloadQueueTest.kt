@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import com.ks.storyhome.R
 import start.AppStart
@@ -34,6 +35,7 @@ class DownloadQueueTest {
         stopKoin()
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the prompts' buttons measure their words only with the native graphics
     @Test
     fun d4_d5_batchQueuesTheSelectionAndTheQueueShowsIt() {
         start()

@@ -22,6 +22,7 @@ import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import screencast.ScreenCastManager
 import start.AppStart
@@ -60,6 +61,7 @@ class VideoJobsTest {
         assertTrue("two free items refused", refused(albumId, 2))
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the prompt's buttons measure their words only with the native graphics
     @Test
     fun a_d1_downloadEngineKeepsRefusedMediaInTheQueue() {
         start()
