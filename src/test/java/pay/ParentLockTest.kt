@@ -1,6 +1,8 @@
 package pay
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import app.fenbemex.FenbeMexHelper
@@ -10,6 +12,7 @@ import com.ks.storyhome.R
 import com.ks.storyhome.fenbemex.FenbeMexActivity
 import com.ks.storyhome.fenbemex.v1.WatchModeDialogActivity
 import com.ks.storyhome.fenbemex.v1.WatchModeParentUnlockFragment
+import com.ks.storyhome.fenbemex.v1.WatchModeQRCodeFragment
 import com.ks.common.event.LoginResultEvent
 import com.ks.ksevent.BusProvider
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 import java.util.Calendar
@@ -30,6 +34,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ParentLockTest {
 
     @After
@@ -69,23 +74,30 @@ class ParentLockTest {
         assertFalse("back does not leave the lock", lock.isFinishing)
     }
 
-    @Test
-    fun pl3_parentGateAcceptsOnlyTheRightAnswer() {
+    /** The day's 30 minutes are used up, then a story starts playing: the duration dialog. */
+    private fun toDurationDialog(): WatchModeDialogActivity {
         toMainTabs()
-        // the day's 30 minutes are used up, then a story starts playing
         FenbeMexHelper.updateTodayUserUsedDuration(30 * 60)
         FenbeMexHelper.updateTodayLockTime(0)
+        StoryPlayerController.instance.playCountFlow.value = 5001 // paused (a state flow repeats no value)
         StoryPlayerController.instance.playCountFlow.value = 5000
         val lock = PayStart.follow(WatchModeDialogActivity::class.java)
         assertNotNull("watch-time lock shown", lock)
         assertTrue("duration dialog", AppStart.waitFor { dialogView(lock!!, R.id.listen_again) != null })
-        val title = dialogView(lock!!, R.id.tv_dialog_title) as TextView
+        return lock!!
+    }
+
+    @Test
+    fun pl3_parentGateAcceptsOnlyTheRightAnswer() {
+        val lock = toDurationDialog()
+        val title = dialogView(lock, R.id.tv_dialog_title) as TextView
         assertEquals(lock.getString(R.string.listen_time, 30), title.text.toString())
         assertEquals(lock.getString(R.string.listen_again), (dialogView(lock, R.id.listen_again) as TextView).text.toString())
         assertEquals("管理收听时长", (dialogView(lock, R.id.tv_make_sure) as TextView).text.toString())
         listOf(R.id.tv_dialog_title, R.id.listen_again, R.id.tv_make_sure).forEach {
-            assertTrue("${lock.resources.getResourceEntryName(it)} on screen", dialogView(lock, it)!!.onScreen())
+            assertTrue("${lock.resources.getResourceEntryName(it)} on screen", dialogView(lock, it)!!.shows())
         }
+        AppStart.screenshot(dialogView(lock, R.id.listen_again)!!.rootView, "parent_duration.png")
         dialogView(lock, R.id.listen_again)!!.performClick()
         // "continue listening" asks a visitor to log in as the parent first
         BusProvider.getInstance().post(LoginResultEvent(8001))
@@ -94,15 +106,30 @@ class ParentLockTest {
         val answer = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
         val options = listOf(R.id.parent_unlock_1, R.id.parent_unlock_2, R.id.parent_unlock_3,
             R.id.parent_unlock_4, R.id.parent_unlock_5, R.id.parent_unlock_6).map { root.findViewById<RadioButton>(it)!! }
-        (options + root.findViewById<View>(R.id.parent_unlock_answer)!!).forEach {
-            assertTrue("${lock.resources.getResourceEntryName(it.id)} on screen", it.onScreen())
+        (options + root.findViewById<View>(R.id.parent_unlock_answer)!! + root.findViewById<View>(R.id.close)!!).forEach {
+            assertTrue("${lock.resources.getResourceEntryName(it.id)} on screen", it.shows())
         }
+        AppStart.screenshot(root.rootView, "parent_gate.png")
         options.first { it.text.toString().toInt() != answer }.performClick()
         AppStart.waitFor(1_500) { false }
         assertFalse("wrong answer keeps the lock", FenbeMexHelper.isTodayFlag() || lock.isFinishing)
         val next = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
         options.first { it.text.toString().toInt() == next }.performClick()
         assertTrue("right answer unlocks today", AppStart.waitFor(3_000) { FenbeMexHelper.isTodayFlag() && lock.isFinishing })
+    }
+
+    @Test
+    fun pl3_manageDurationShowsTheParentQrCode() {
+        val lock = toDurationDialog()
+        dialogView(lock, R.id.tv_make_sure)!!.performClick()
+        // "manage duration" asks a visitor to log in as the parent first; without WeChat the code is shown
+        BusProvider.getInstance().post(LoginResultEvent(8001))
+        assertTrue("QR dialog shown", AppStart.waitFor { lock.supportFragmentManager.findFragmentByTag(WatchModeQRCodeFragment::class.java.name)?.view != null })
+        val root = lock.supportFragmentManager.findFragmentByTag(WatchModeQRCodeFragment::class.java.name)!!.requireView()
+        listOf(R.id.qr_code, R.id.tv_make_sure, R.id.listen_again).forEach {
+            assertTrue("${lock.resources.getResourceEntryName(it)} on screen", root.findViewById<View>(it)!!.shows())
+        }
+        AppStart.screenshot(root.rootView, "parent_qr.png")
     }
 
     @Test
@@ -122,7 +149,17 @@ class ParentLockTest {
     private fun assertContinueShown(lock: FenbeMexActivity) {
         val button = lock.findViewById<TextView>(R.id.tvContinue)!!
         assertEquals("继续", button.text.toString())
-        assertTrue("tvContinue on screen", button.onScreen())
+        assertTrue("tvContinue on screen", button.shows())
+        AppStart.screenshot(lock.window.decorView, "parent_lock.png")
+    }
+
+    /** On screen, inside its window's rect on the screen (the window inside the screen), its word whole on one line, its image drawn. */
+    private fun View.shows(): Boolean {
+        fun View.rect() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val screen = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
+        val word = (this as? TextView)?.let { it.text.isNotBlank() && it.paint.measureText(it.text.toString()) <= it.width - it.totalPaddingLeft - it.totalPaddingRight }
+        val image = (this as? ImageView)?.let { it.drawable != null || it.background != null }
+        return onScreen() && word != false && image != false && rootView.rect().contains(rect()) && screen.contains(rootView.rect())
     }
 
     private fun gate(activity: WatchModeDialogActivity) = activity.supportFragmentManager
