@@ -79,7 +79,8 @@ class ParentLockTest {
         toMainTabs()
         FenbeMexHelper.updateTodayUserUsedDuration(30 * 60)
         FenbeMexHelper.updateTodayLockTime(0)
-        StoryPlayerController.instance.playCountFlow.value = 5001 // paused (a state flow repeats no value)
+        StoryPlayerController.instance.playCountFlow.value = 5001 // paused first: a state flow passes on no repeated value
+        AppStart.waitFor(500) { false }
         StoryPlayerController.instance.playCountFlow.value = 5000
         val lock = PayStart.follow(WatchModeDialogActivity::class.java)
         assertNotNull("watch-time lock shown", lock)
