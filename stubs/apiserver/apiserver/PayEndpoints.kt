@@ -163,8 +163,15 @@ object PayEndpoints {
         }
         server.handle("/v2/wxcenter-web/guideSub/getSubPage") { req ->
             JsonObject().apply {
-                addProperty("qrCodeUrl", "${ApiServer.baseUrl}/qr/${req.param("id")}")
+                addProperty("qrCodeUrl", StartPathEndpoints.cover("qr-${req.param("id")}"))
                 addProperty("qrCodeBackgroundUrl", "")
+            }
+        }
+        server.handle("/v2/wxcenter-web/guideSub/getSubscribeStatus") { req ->
+            // following the official account happens in WeChat, which no one reaches from here
+            JsonObject().apply {
+                addProperty("actId", req.param("id"))
+                addProperty("subscribe", false)
             }
         }
         val cards = data["pictureCards"].asJsonObject

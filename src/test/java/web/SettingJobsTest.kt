@@ -260,5 +260,8 @@ class SettingJobsTest {
         assertTrue("code on screen", AppStart.onScreen(code) && code.drawable != null)
         assertTrue(root.findViewById<View>(R.id.tv_make_sure)!!.performClick())
         assertTrue(AppStart.waitFor { "GET /v2/wxcenter-web/guideSub/getSubscribeStatus" in ApiServer.requests })
+        // not followed in WeChat: the dialog stays open and says so
+        assertTrue(AppStart.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "此账号还没有关注公众号哦" })
+        assertTrue(dialog.isShowing)
     }
 }
