@@ -193,6 +193,14 @@ class CommentJobsTest {
         star.performClick()
         val dialog = { page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment }
         assertTrue("bubble dialog shown", AppStart.waitFor { dialog()?.dialog?.isShowing == true })
+        // It offers the exchange for 5 stars; exchanging stores the bubble as the user's and closes it.
+        val sure = { dialog()?.view?.findViewById<View>(R.id.tv_bubble_sure) }
+        assertTrue("exchange offered", AppStart.waitFor { sure()?.isShown == true })
+        SocialFlow.assertShown(dialog()!!.requireView().findViewById(R.id.tv_bubble_exchange_num), "5")
+        SocialFlow.assertShown(dialog()!!.requireView().findViewById(R.id.tv_bubble_cancel), "Cancel")
+        SocialFlow.tap(sure(), "Exchange")
+        assertTrue("bubble exchanged", AppStart.waitFor { ApiServer.state.any { it.key.startsWith("bubbles:") && "b-3" in it.value as Set<*> } })
+        assertTrue("bubble dialog closed", AppStart.waitFor { dialog() == null })
     }
 
     @Test
