@@ -175,7 +175,13 @@ object PayEndpoints {
             addProperty("ptkTotalNum", list.size)
             addProperty("collectedPtkNum", list.count { it["collectStatus"].asInt == 1 })
         }
-        val allCards = { cards["cards"].asJsonArray.map { StartPathEndpoints.atBase(it).asJsonObject } }
+        val types = { StartPathEndpoints.atBase(cards["types"]).asJsonArray.map { it.asJsonObject } }
+        // Each card carries its type's borders (ptkTypeInfo), as the card views read them from the card.
+        val allCards = {
+            cards["cards"].asJsonArray.map { c ->
+                StartPathEndpoints.atBase(c).asJsonObject.apply { types().firstOrNull { it["type"].asInt == this["ptkType"].asInt }?.let { add("ptkTypeInfo", it) } }
+            }
+        }
         val allSeries = { cards["series"].asJsonArray.map { it.asJsonObject } }
         val seriesOf = { albumId: String? -> allSeries().firstOrNull { s -> s["albumIds"].asJsonArray.any { it.asString == albumId } } }
         val seriesCards = { seriesId: String -> allCards().filter { it["seriesId"].asString == seriesId } }
@@ -202,11 +208,36 @@ object PayEndpoints {
             JsonObject().apply {
                 addProperty("totalCollectedPtkNum", allCards().count { it["collectStatus"].asInt == 1 })
                 add("seriesList", JsonArray().apply { allSeries().forEach { add(seriesInfo(it, seriesCards(it["seriesId"].asString))) } })
-                add("ptkTypeList", cards["types"])
+                add("ptkTypeList", JsonArray().apply { types().forEach { add(it) } })
                 add("seriesInfo", seriesInfo(series, list))
                 add("tagInfo", seriesInfo(series, list))
                 add("ptkList", JsonArray().apply { list.forEach { add(it) } })
             }
+        }
+        // The cards that the member has collected and the home has not told them of yet, once; then none (no data).
+        server.handle("/v2/disney/ptk/receive/detail") { req ->
+            val userId = AccountEndpoints.account(state, req)["userId"].asString
+            @Suppress("UNCHECKED_CAST")
+            val told = state.getOrPut("ptkReceived:$userId") { java.util.Collections.synchronizedSet(HashSet<String>()) } as MutableSet<String>
+            val received = allCards().filter { it["collectStatus"].asInt == 1 && told.add(it["ptkContentId"].asString) }
+            if (received.isEmpty()) null else JsonObject().apply {
+                addProperty("receiveNum", received.size)
+                addProperty("userId", userId)
+                add("ptkReceiveDetailList", JsonArray().apply { received.forEach { add(it) } })
+            }
+        }
+        // A card type's border: a frame of the given colour, [w] x [h] pixels, clear inside so the card's art shows through.
+        server.handle("/ptk/frame.png") { req ->
+            val w = req.param("w")?.toIntOrNull() ?: 120
+            val h = req.param("h")?.toIntOrNull() ?: 160
+            val image = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+            val g = image.createGraphics()
+            g.color = java.awt.Color(req.param("color")?.toIntOrNull(16) ?: 0x888888)
+            val edge = maxOf(4, w / 16)
+            g.fillRect(0, 0, w, edge); g.fillRect(0, h - edge, w, edge)
+            g.fillRect(0, 0, edge, h); g.fillRect(w - edge, 0, edge, h)
+            g.dispose()
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
         }
         server.handle("/v2/disney/ptk/share/qrcode") {
             JsonObject().apply { addProperty("imageUrl", "${ApiServer.baseUrl}/qr/card-share") }
