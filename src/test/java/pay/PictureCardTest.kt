@@ -1,8 +1,12 @@
 package pay
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
+import picturecard.CardDetailDialog
 import picturecard.PictureCardDialog
 import start.AppStart
 
@@ -58,8 +65,28 @@ class PictureCardTest {
         listOf(com.ks.player.R.id.close, com.ks.player.R.id.ll_my_card, com.ks.player.R.id.collect2).forEach {
             assertTrue("on screen: ${root.resources.getResourceEntryName(it)}", AppStart.onScreen(root.findViewById(it)))
         }
-        // a card not collected yet names the album that gives it
         val list = root.findViewById<RecyclerView>(com.ks.player.R.id.recyclerView)!!
+        // a collected card shows its art (one colour) in its type's border (another colour, clear inside)
+        val collected = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val (cardArt, border) = listOf(com.ks.player.R.id.imgBg, com.ks.player.R.id.imgCover).map { collected.findViewById<ImageView>(it)!! }
+        fun pixel(v: ImageView, x: Float, y: Float) = (v.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel((it.width * x).toInt(), (it.height * y).toInt()) }
+        assertTrue("collected card's art and border loaded", AppStart.waitFor {
+            AppStart.onScreen(cardArt) && AppStart.onScreen(border) && pixel(border, 0.01f, 0.5f) == 0xFFE07B00.toInt() && pixel(border, 0.5f, 0.5f) == 0
+        })
+        AppStart.screenshot(root, "pc1_card_dialog.png")
+        val placeholder = BitmapFactory.decodeResource(root.resources, com.ks.player.R.drawable.base_pic_default)
+        assertTrue("card art, not the placeholder", pixel(cardArt, 0.5f, 0.5f).let { it != null && Color.alpha(it) == 255 && it != placeholder.getPixel(24, 24) && it != 0xFFE07B00.toInt() })
+        // a collected card opens large, its words on screen
+        collected.performClick()
+        val detail = AppStart.latestDialog()
+        assertTrue("card detail: $detail", detail is CardDetailDialog && AppStart.waitFor { AppStart.textOnScreen(detail.window!!.decorView, "Sleep well, little bear") != null })
+        AppStart.screenshot(detail!!.window!!.decorView, "pc1_card_detail.png")
+        detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
+        assertFalse("card detail closed", detail.isShowing)
+        // the tips button opens the tip with its picture
+        root.findViewById<View>(com.ks.player.R.id.ll_tips)!!.performClick()
+        assertTrue("tip shown", tipShown())
+        // a card not collected yet names the album that gives it
         val card = list.findViewHolderForAdapterPosition(2)!!.itemView
         val art = card.findViewById<ImageView>(com.ks.player.R.id.imgCover)!!
         assertTrue("card art", AppStart.onScreen(art) && art.drawable != null)
@@ -84,6 +111,8 @@ class PictureCardTest {
         listOf(bag.findViewById<View>(com.ks.player.R.id.iv_back)!!, bag.findViewById<View>(com.ks.player.R.id.img_tips)!!, tabs.getChildAt(0), second).forEach {
             assertTrue("on screen: $it", AppStart.onScreen(it))
         }
+        bag.findViewById<View>(com.ks.player.R.id.img_tips)!!.performClick()
+        assertTrue("tip shown", tipShown())
         second.performClick()
         val pager = bag.findViewById<ViewPager>(com.ks.player.R.id.viewPager)!!
         // the pager scrolls to the page as it draws, and Robolectric draws no frames
@@ -91,6 +120,12 @@ class PictureCardTest {
             pager.computeScroll()
             pager.currentItem == 1 && AppStart.onScreen(pager) && AppStart.textOnScreen(pager, "Blue whale") != null
         })
+    }
+
+    /** The picture-card tip popup is up, its picture on screen. */
+    private fun tipShown(): Boolean = AppStart.waitFor {
+        val tip = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<ImageView>(com.ks.player.R.id.tipsContent)
+        tip?.drawable != null && AppStart.onScreen(tip)
     }
 
     @Test
