@@ -11,6 +11,7 @@ import com.ks.storyhome.common.view.AgeDialogFragment
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeWebFragment
 import com.ks.storyhome.main_tab.widget.ComposeSearchBar
+import com.ks.storyhome.tukadialog.CardMultiDialog
 import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import web.WebJobsTest.Companion.shown
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.AppStart
 
 /** One test for each job of the home tab itself: groups, search, floors, popups. */
@@ -106,6 +108,21 @@ class HomeTabJobsTest {
         val started = HomeNav.mainTabs()
         HomeNav.focus(started)
         assertTrue("asked on launch", AppStart.waitFor { "GET /v2/app/home-pop-type" in ApiServer.requests })
+        // The member is shown the picture cards they have received, in a popup of its own.
+        var received: CardMultiDialog? = null
+        assertTrue("received cards shown", AppStart.waitFor {
+            received = ShadowDialog.getShownDialogs().filterIsInstance<CardMultiDialog>().lastOrNull { it.isShowing }
+            received != null && AppStart.onScreen(received!!.findViewById(R.id.iv_close))
+        })
+        assertTrue("GET /v2/disney/ptk/receive/detail" in ApiServer.requests)
+        val cardsShown = received!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pageView)!!
+        AppStart.waitFor(2_000) { false }
+        AppStart.screenshot(received!!.window!!.decorView, "h8_received_cards.png")
+        val page = cardsShown.getChildAt(0)
+        assertTrue("first card on screen: ${cardsShown.width}x${cardsShown.height} ${page?.width}x${page?.height} ${AppStart.texts(cardsShown)}",
+            AppStart.onScreen(cardsShown) && AppStart.onScreen(page) && AppStart.texts(cardsShown).contains("Sleep well, little bear"))
+        received!!.findViewById<View>(R.id.iv_close)!!.performClick()
+        assertTrue("closed", !received!!.isShowing)
         // The server has a protocol update for the next time the home tab asks: the user leaves and comes back.
         ApiServer.state["homePopType"] = "protocol"
         ApiServer.requests.clear()
