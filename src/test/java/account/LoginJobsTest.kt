@@ -32,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 import token.TokenManager
-import kotlinx.coroutines.launch
 
 /** One test for each login and account job (L1-L12), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +52,12 @@ class LoginJobsTest {
         return started
     }
 
-    private fun refreshAccountAsTheMineTabDoes() {
-        kotlinx.coroutines.GlobalScope.launch { RouteNavigator.getLoginProvider()!!.refreshNetAccountInfo(null) }
+    /** The Mine tab refreshes the account each time it shows: the user goes to the home tab and back to it. */
+    private fun refreshAccountOnTheMineTab(started: AppStart.Started) {
+        for (tab in listOf(com.ks.storyhome.R.id.nav1, com.ks.storyhome.R.id.nav4)) {
+            AccountFlow.onScreen(started.activity.findViewById(tab)!!).performClick()
+            AppStart.idle()
+        }
     }
 
     @Test
@@ -197,7 +200,7 @@ class LoginJobsTest {
         // visitor login asked for one: that time passes before the token expires.
         AppStart.waitFor(2_500) { false }
         ApiServer.state["tokenError:$old"] = 1001
-        refreshAccountAsTheMineTabDoes()
+        refreshAccountOnTheMineTab(started)
         assertTrue("token refreshed", AppStart.waitFor { TokenManager.token.isNotEmpty() && TokenManager.token != old })
         assertTrue("POST /v2/account/auth/refresh-token" in ApiServer.requests)
         assertEquals("13800000010", AccountFlow.serverAccount()?.get("mobile")?.asString)
@@ -207,7 +210,7 @@ class LoginJobsTest {
     fun l11_accountOfflineDialogLeadsToLogin() {
         val started = loggedIn("13800000011")
         ApiServer.state["tokenError:${TokenManager.token}"] = 4024
-        refreshAccountAsTheMineTabDoes()
+        refreshAccountOnTheMineTab(started)
         val title = started.activity.getString(com.ks.zaltevel.hd.R.string.account_offline)
         // QMUI's dialog title ends with a zero-width space.
         assertTrue("offline dialog", AppStart.waitFor { AppStart.screenTexts(started.activity).any { title in it } })
