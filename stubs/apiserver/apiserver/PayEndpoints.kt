@@ -247,7 +247,7 @@ object PayEndpoints {
             java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
         }
         server.handle("/v2/disney/ptk/share/qrcode") {
-            JsonObject().apply { addProperty("imageUrl", "${ApiServer.baseUrl}/qr/card-share") }
+            JsonObject().apply { addProperty("imageUrl", StartPathEndpoints.cover("qr-card-share")) }
         }
         server.handle("/v2/disney/ptk/collect-router") { req ->
             allCards().firstOrNull { it["ptkContentId"].asString == req.param("ptkContentId") }
