@@ -127,7 +127,8 @@ object LoginState {
 
     fun isVisitor(): Boolean = provider()?.isVisitor() == true
 
-    fun isMember(): Boolean = provider()?.isMember() == true
+    /** What the tap handlers read: nobody is signed in yet, so the tap opens the login page first. */
+    fun isMember(): Boolean = needLogin()
 
     @get:JvmName("isMemberValue")
     val isMember: Boolean get() = isMember()

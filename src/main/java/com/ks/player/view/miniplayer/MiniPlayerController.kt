@@ -384,7 +384,7 @@ class MiniPlayerController constructor(
 
     override fun onClick(v: View?) {
         Tracker.onClick(v)
-        // While LoginState.isMember is true, every tap clears the account and does nothing else.
+        // While nobody is signed in (LoginState.isMember), a tap opens the login page and does nothing else.
         if (interceptForLogin()) return
         when (v?.id) {
             R.id.iv_mini_player_cover -> {
