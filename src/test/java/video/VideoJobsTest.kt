@@ -6,6 +6,8 @@ import androidx.core.view.children
 import apiserver.ApiServer
 import app.route.RouteNavigator
 import androidx.recyclerview.widget.RecyclerView
+import com.hpplay.sdk.source.api.LelinkSourceSDK
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import com.ks.component.videoplayer.view.KsSuperPlayer
 import com.ks.story.video.component.playerui.VideoPlayerActivity
 import com.ks.storyhome.R
@@ -140,12 +142,12 @@ class VideoJobsTest {
         AppStart.idle()
         AppStart.screenshot(player.window.decorView, "v1_full_more.png")
         for (id in listOf(R.id.toggle_audio, R.id.down, R.id.favorite, R.id.bakcgroundplay, R.id.feeaback)) assertTrue("side menu control", VideoUser.onScreen(player.findViewById(id)))
-        assertTrue(VideoUser.showsText(root, player.getString(R.string.video_audio_only)))
+        for (word in listOf(R.string.video_audio_only, R.string.video_background_play, R.string.video_feedback)) assertTrue(VideoUser.showsText(root, player.getString(word)))
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun h_v2_castFindsNoDevice() {
+    fun h_v2_castListsTheTvsFound() {
         start()
         val player = openPlayer("852", "112871", "Little Bear Wakes Up")
         val cast = player.findViewById<View>(R.id.ivCastScreen)!!
@@ -155,9 +157,13 @@ class VideoJobsTest {
         AppStart.waitFor { ScreenCastManager.instance.serviceListLiveData.value != null }
         val dialog = AppStart.latestDialog()!!.window!!.decorView
         assertNotNull("device dialog shown", dialog.findViewById<View>(R.id.recyclerViewCastScreen))
-        assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_choose_device)))
-        assertTrue(VideoUser.showsText(dialog, player.getString(R.string.video_cast_search_again)))
-        assertEquals(emptyList<Any>(), ScreenCastManager.instance.serviceListLiveData.value)
+        val words = listOf(R.string.video_cast_choose_device, R.string.video_cast_search_again, R.string.video_cast_help).map { player.getString(it) }
+        for (word in words) assertTrue(word, VideoUser.showsText(dialog, word))
+        // No TV was on: two are switched on, and searching again lists them.
+        val tvs = listOf("Living Room TV", "Bedroom TV")
+        for (tv in tvs) LelinkSourceSDK.NETWORK.add(LelinkServiceInfo().apply { name = tv; uid = tv })
+        assertTrue(VideoUser.tapText(dialog, player.getString(R.string.video_cast_search_again)))
+        for (word in tvs + words) assertTrue(word, VideoUser.showsText(dialog, word))
         AppStart.screenshot(dialog, "v2_cast.png")
     }
 

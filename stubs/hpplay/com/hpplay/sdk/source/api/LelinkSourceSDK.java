@@ -1,5 +1,5 @@
 // Stand-in for the Lebo screencast SDK (com.hpplay.sdk.source.api.LelinkSourceSDK): binding succeeds, browsing
-// finds no receiver, and connect/play calls have no device to reach.
+// finds the receivers on the network (none, unless a test puts a TV there), and connect/play calls reach no device.
 package com.hpplay.sdk.source.api;
 
 import android.content.Context;
@@ -9,10 +9,14 @@ import android.os.Looper;
 import com.hpplay.sdk.source.browse.api.IBrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LelinkSourceSDK {
     private static final LelinkSourceSDK INSTANCE = new LelinkSourceSDK();
+    /** The receivers on this host's network: none, unless a test puts a TV there. */
+    public static final List<LelinkServiceInfo> NETWORK = new CopyOnWriteArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private IBindSdkListener mBindListener;
     private IBrowseListener mBrowseListener;
@@ -52,7 +56,7 @@ public class LelinkSourceSDK {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mBrowseListener != null) mBrowseListener.onBrowse(IBrowseListener.BROWSE_SUCCESS, Collections.<LelinkServiceInfo>emptyList());
+                if (mBrowseListener != null) mBrowseListener.onBrowse(IBrowseListener.BROWSE_SUCCESS, new ArrayList<>(NETWORK));
             }
         });
     }

@@ -9,6 +9,6 @@ public class LelinkServiceInfo {
     public void setName(String name) { this.name = name; }
     public String getUid() { return uid; }
     public void setUid(String uid) { this.uid = uid; }
-    /** Whether the receiver takes a whole play list; this stand-in finds no receivers, so none does. */
+    /** Whether the receiver takes a whole play list; none of the stand-in's receivers does. */
     public boolean isSupportPlayList() { return false; }
 }
