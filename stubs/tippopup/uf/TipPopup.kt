@@ -29,6 +29,8 @@ class TipPopup(context: Context) {
     fun animationStyle(style: Int) = apply { popup.customAnimStyle(style) }
 
     fun show(anchor: View) {
+        // QMUI moves the content into a new frame at each show, which a window still up never takes: shown again, it shows anew.
+        popup.dismiss()
         popup.show(anchor)
     }
 }

@@ -1,12 +1,14 @@
 package audio
 
+import account.AccountFlow
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -17,9 +19,7 @@ import com.ks.component.audioplayer.constants.KsPlayerConstant
 import com.ks.component.audioplayer.data.protocol.PauseDataParam
 import com.ks.component.audioplayer.receiver.PlayerReceiver
 import com.ks.component.audioplayer.service.KsPlayerService
-import com.google.gson.JsonObject
 import com.ks.comment.view.fragment.CommentFragment
-import com.ks.keyboard.bk.keyboard.KeyboardRecordController
 import com.ks.component.wakeupsleep.fm.WakeUpAndSleepActivity
 import com.ks.component.wakeupsleep.hat.HatListActivity
 import com.ks.player.R
@@ -47,9 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
 import start.AppStart
-import storage.KvStore
 
 /** One test per audio job (P1-P11, F1, F2), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +62,7 @@ class AudioJobsTest {
 
     private val player = "/story_audio_player_component/audio_player"
 
-    private fun openAlbum(albumId: String, mediaId: String, beforeStart: () -> Unit = {}): FullScreenAudioPlayerActivityHD {
-        val started = AudioStart.launch(beforeStart)
+    private fun openAlbum(albumId: String, mediaId: String, started: AppStart.Started = AudioStart.launch()): FullScreenAudioPlayerActivityHD {
         val activity = AudioStart.route(started.activity, player, """{"albumId":"$albumId","mediaId":"$mediaId"}""", FullScreenAudioPlayerActivityHD::class.java)
         AppStart.waitFor { "POST /v2/content/media/audio-list" in ApiServer.requests && StoryPlayerController.getPlayList().isNotEmpty() }
         return activity
@@ -108,7 +105,7 @@ class AudioJobsTest {
     }
 
     @Test
-    fun p4_playlistSheetSwitchesTheStory() {
+    fun p4_playlistSheetSwitchesTheStoryAndThePlayMode() {
         val activity = openAlbum("100", "1001")
         // Nothing in the pad player opens the sheet (its list is the function page's tab, P6): it is shown over the player.
         PlayListDialogFragment().show(activity.supportFragmentManager, PlayListDialogFragment::class.java.simpleName)
@@ -116,6 +113,17 @@ class AudioJobsTest {
         val sheet = AppStart.fragments(activity).filterIsInstance<PlayListDialogFragment>().first()
         assertTrue(AppStart.texts(sheet.view).toString(), AudioStart.showsText({ sheet.view }, "Moonlight Supper"))
         assertTrue(AudioStart.onScreen(sheet.view!!.findViewById(com.ks.story_player_core.R.id.tv_play_list_close)))
+        // The play-mode control (its icon and word): a tap on the icon moves to the next mode.
+        val modeIcon = sheet.view!!.findViewById<View>(com.ks.story_player_core.R.id.iv_play_mode)!!
+        val modeText = sheet.view!!.findViewById<TextView>(com.ks.story_player_core.R.id.tv_play_mode)!!
+        assertTrue(AudioStart.onScreen(modeIcon) && AudioStart.onScreen(modeText))
+        val next = mapOf("Play in order" to "Play loop", "Play loop" to "Play repeat", "Play repeat" to "Play in order")[modeText.text.toString()]
+        val at = IntArray(2).also { modeIcon.getLocationInWindow(it) }
+        val (x, y) = at[0] + modeIcon.width / 2f to at[1] + modeIcon.height / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        sheet.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        sheet.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(modeText.text.toString(), AppStart.waitFor { next != null && modeText.text.toString() == next && AudioStart.onScreen(modeText) })
         val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)
         val row = rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!
         assertTrue(AudioStart.onScreen(row))
@@ -143,8 +151,12 @@ class AudioJobsTest {
 
     @Test
     fun p6_playlistTabListsTheAlbum_commentsTabShowsAndTakesThePlayingStorysComments() {
-        // Signed out before the start, so that the first run signs the visitor in on this launch's server.
-        val activity = openAlbum("100", "1003") { LoginManager.clearAccount() }
+        // Signed out before the start, so that the first run signs the visitor in on this launch's server;
+        // the user then signs in on the login page (a signed-in user, not the visitor, posts the comment below).
+        val started = AudioStart.launch { LoginManager.clearAccount() }
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000106")
+        assertTrue("signed in", AccountFlow.loggedInAs("13800000106"))
+        val activity = openAlbum("100", "1003", started)
         val tab = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first()
         assertTrue(AppStart.texts(tab.view).toString() + AudioStart.state(), AudioStart.showsText({ tab.view }, "Moonlight Supper"))
         // The comments tab (留言), opened for the playing story: its comments are listed.
@@ -152,20 +164,23 @@ class AudioJobsTest {
         val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
         assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
             AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
-        // A signed-in user (not the visitor) posts a text comment from the tab's input bar: it is the story's.
-        assertTrue(AppStart.waitFor { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } })
-        ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach { (it as JsonObject).addProperty("loginType", "1") }
-        KvStore.put("login_account_type", 1)
+        // The signed-in user posts a text comment from the tab's input bar: it is the story's.
         val input = activity.findViewById<View>(com.ks.keyboard.R.id.tv_input_init)!!
         assertTrue(AudioStart.onScreen(input))
-        val keyboard = generateSequence(input) { it.parent as? View }.filterIsInstance<KeyboardRecordController>().first()
         input.performClick()
-        assertTrue(AppStart.waitFor { keyboard.isPopWindowShowing() })
-        val panel = ReflectionHelpers.getField<PopupWindow>(keyboard, "popWindow").contentView
-        panel.findViewById<View>(com.ks.keyboard.R.id.keyboard_voice_view)!!.performClick()
+        // The input panel pops up over the player.
+        val popup = { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow?.takeIf { it.isShowing } }
+        assertTrue(AppStart.waitFor { popup() != null })
+        val panel = popup()!!.contentView
+        val voice = panel.findViewById<View>(com.ks.keyboard.R.id.keyboard_voice_view)!!
+        assertTrue(AppStart.waitFor { AudioStart.onScreen(voice) })
+        voice.performClick()
         AppStart.idle()
-        panel.findViewById<EditText>(com.ks.keyboard.R.id.et_input)!!.setText("Supper for the fox too")
-        panel.findViewById<View>(com.ks.keyboard.R.id.tv_issue)!!.performClick()
+        val text = panel.findViewById<EditText>(com.ks.keyboard.R.id.et_input)!!
+        val send = panel.findViewById<View>(com.ks.keyboard.R.id.tv_issue)!!
+        assertTrue(AudioStart.onScreen(text) && AudioStart.onScreen(send))
+        text.setText("Supper for the fox too")
+        send.performClick()
         assertTrue(AppStart.waitFor { (ApiServer.state["comments:1003"] as? List<*>)?.any { "Supper for the fox too" in it.toString() } == true })
     }
 

@@ -83,7 +83,8 @@ class PictureCardTest {
         AppStart.screenshot(detail!!.window!!.decorView, "pc1_card_detail.png")
         detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
         assertFalse("card detail closed", detail.isShowing)
-        // the tips button opens the tip with its picture
+        // the tip shows by itself a second after the dialog opened; the tips button shows it again, with its picture
+        assertTrue("tip shown by itself", tipShown())
         root.findViewById<View>(com.ks.player.R.id.ll_tips)!!.performClick()
         assertTrue("tip shown", tipShown())
         // a card not collected yet names the album that gives it
