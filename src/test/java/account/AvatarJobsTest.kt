@@ -11,6 +11,7 @@ import com.ks.avatar.avatar.view.AvatarActivity
 import com.ks.avatar.profile.view.ProfileActivity
 import com.ks.login.login.view.dialog.ValroVexDialogFragment
 import com.ks.login.widget.WheelNewAgePicker
+import com.ks.storyhome.main_tab.view.HomeMineFragment
 import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
-import kotlinx.coroutines.launch
 
 /** The avatar and profile jobs (A1, A2) and the baby's age (H17), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +86,12 @@ class AvatarJobsTest {
             val birthday = AccountFlow.serverAccount()?.get("birthday")?.asString
             assertTrue("$birthday", birthday?.startsWith("${DateUtils.getYear() - 6}-") == true)
             assertEquals(birthday, LoginManager.getUser()?.birthday)
-            // The mine page's next account refresh puts the server's user in its place: the age stays.
+            // The Mine tab refreshes the account when it shows, putting the server's user in its place: the age stays.
             val before = LoginManager.getUser()
-            kotlinx.coroutines.GlobalScope.launch { RouteNavigator.getLoginProvider()!!.refreshNetAccountInfo(null) }
+            AccountFlow.onScreen(started.activity.findViewById(com.ks.storyhome.R.id.nav4)!!).performClick()
+            assertTrue("the Mine tab shows", AppStart.waitFor {
+                AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.let { AppStart.onScreen(it) } == true
+            })
             assertTrue("account refreshed", AppStart.waitFor { LoginManager.getUser() !== before })
             assertEquals("6", LoginManager.getUser()?.age)
         } finally {

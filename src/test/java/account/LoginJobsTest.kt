@@ -1,9 +1,11 @@
 package account
 
+import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.message.MessageDispatcher
 import app.route.RouteNavigator
@@ -16,6 +18,8 @@ import com.ks.login.login.view.activity.KsVerifyMobileActivity
 import com.ks.login.login.view.dialog.QRCodeDialogFragment
 import com.ks.other.account.viewmodel.AccountBindViewModel
 import com.ks.other.setting.view.AccountBindActivity
+import com.ks.player.view.FullScreenAudioPlayerActivityHD
+import com.ks.storyhome.main_tab.view.HomeMineFragment
 import login.LoginManager
 import login.route.LoginRouter
 import org.junit.After
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -58,6 +63,9 @@ class LoginJobsTest {
             AccountFlow.onScreen(started.activity.findViewById(tab)!!).performClick()
             AppStart.idle()
         }
+        assertTrue("the Mine tab shows", AppStart.waitFor {
+            AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.let { AppStart.onScreen(it) } == true
+        })
     }
 
     @Test
@@ -69,6 +77,18 @@ class LoginJobsTest {
         assertTrue(AccountFlow.toastShown("登录成功"))
         assertTrue("login page closed", login.isFinishing)
         assertEquals("13800000002", AccountFlow.serverAccount()?.get("mobile")?.asString)
+    }
+
+    @Test
+    fun l1_aPhoneUserSeesTheMineTabAndTheMiniPlayerActs() {
+        val started = loggedIn("13800000016")
+        refreshAccountOnTheMineTab(started)
+        AccountFlow.onScreen(started.activity.findViewById(com.ks.player.R.id.iv_mini_player_cover)!!).performClick()
+        AppStart.idle()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("the mini player opens the player, no login page: $opened",
+            FullScreenAudioPlayerActivityHD::class.java.name in opened && KsLoginActivity::class.java.name !in opened)
     }
 
     @Test

@@ -144,13 +144,23 @@ class HomeTabJobsTest {
     }
 
     @Test
-    fun h17_ageFloorOpensTheLoginForAVisitor() {
+    fun h17_ageFloorOpensTheAgeDialogWhoseAgeReachesTheServer() {
         val age = HomeNav.floor("""{"cardId":"age","cardType":"title_02","header":{"title":"For your baby"},"items":[],"plugins":{"ageLabel":{"text":"Tell us your baby's age"}}}""")
         try {
             val started = HomeNav.mainTabs()
             assertTrue("age floor shown", HomeNav.showsText(started.activity, "Tell us your baby's age"))
             assertTrue(HomeNav.tapText(started.activity.window.decorView, "Tell us your baby's age"))
-            assertEquals("com.ks.login.login.view.activity.KsLoginActivity", HomeNav.nextStarted(started.activity).component?.className)
+            var dialog: com.ks.login.login.view.dialog.AgeDialogFragment? = null
+            assertTrue("age dialog shown", AppStart.waitFor {
+                dialog = AppStart.find(started.activity, com.ks.login.login.view.dialog.AgeDialogFragment::class.java)
+                dialog?.view != null
+            })
+            val view = dialog!!.requireView()
+            // The wheel comes to rest on "6岁".
+            (AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.main_wheel_curved)!!) as com.ks.login.widget.WheelAgePicker).setItemIndex(7)
+            AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.tv_age_save)!!, view.context.getString(com.ks.login.R.string.account_age_save)).performClick()
+            assertTrue("age saved", AppStart.waitFor { "POST /v2/user/info/update" in ApiServer.requests })
+            assertTrue(AppStart.waitFor { AccountFlow.serverAccount()?.get("birthday")?.asString?.startsWith("${app.config2.DateUtils.getYear() - 6}-") == true })
         } finally {
             HomeNav.cards().remove(age)
         }

@@ -11,6 +11,7 @@ import com.ks.frame.login.bean.AccoutInfo
 import com.ks.frame.login.bean.UserInfo
 import com.ks.frame.login.bean.VipInfo
 import com.ks.login.login.model.repository.LoginRepository
+import com.ks.login.login.view.dialog.AgeDialogFragment
 import com.ks.login.login.view.dialog.LoginDialog
 import com.ks.login.login.viewmodel.LoginResultCallBack
 import kotlinx.coroutines.Dispatchers
@@ -56,8 +57,11 @@ class LoginProviderImpl : ILoginProvider {
         LoginRouter.navigateToLogin()
     }
 
+    /**
+     * Shows the age picker, as its callers (the web page's chooseAge, the home age floor) want.
+     */
     override fun startLoginByCode(activity: AppCompatActivity, pageCode: String) {
-        LoginRouter.navigateToLogin()
+        AgeDialogFragment.newInstance4(pageCode, activity.supportFragmentManager)
     }
 
     override fun showLoginDialog(activity: FragmentActivity) {
@@ -184,7 +188,7 @@ class LoginProviderImpl : ILoginProvider {
     }
 
     /**
-     * Drops the current (visitor) account and sends the user to the login page.
+     * Opens the login page; the current account stays as it is.
      */
     override fun clearAccount() {
         LoginRouter.navigateToLogin()

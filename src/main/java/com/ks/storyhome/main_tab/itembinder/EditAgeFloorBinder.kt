@@ -47,8 +47,8 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
                 editAgeFloor.setClick(object : IndexClickListener {
                     override fun onClick(view: View?, index: Int) {
                         Statistics.trackModuleElementClick(item, paramObj)
-                        // Members have their account cleared; others start code login, which needs
-                        // a MainFrameActivity context.
+                        // While nobody is signed in the login page opens; otherwise the age picker
+                        // opens (startLoginByCode), which needs a MainFrameActivity context.
                         if(LoginState.loginProvider.isMember()){
                             RouteNavigator.instance?.loginProvider()?.clearAccount()
                         }else{

@@ -82,8 +82,9 @@ class KsBottomNavigationView @JvmOverloads constructor(
         if (isClick) {
             bottomNavClickLister?.onClick(navItemView)
         }
-        // For a member, tapping the shop or mine tab clears the account instead of changing
-        // selection, and no onSelected or onDoubleSelected callback fires for it.
+        // While nobody is signed in (LoginState.isMember), tapping the shop or mine tab opens the
+        // login page instead of changing selection, and no onSelected or onDoubleSelected
+        // callback fires for it.
         if (LoginState.isMember && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
             RouteNavigator.instance?.loginProvider?.clearAccount()
         } else if (currentSelectedView == navItemView) {
