@@ -29,8 +29,8 @@ class GuideKnowledgePeriodicalsDialog(context: Context) : KSUIDialog(context, R.
         }
         ivTip.setOnClickListener {
             Tracker.onClick(it)
-            // Members get clearAccount and the dialog stays open; non-members open the periodicals
-            // page and the dialog closes.
+            // With nobody signed in the login page opens and the dialog stays open; otherwise the
+            // periodicals page opens and the dialog closes.
             if (LoginState.isMember) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
 

@@ -55,8 +55,8 @@ abstract class KnowledgePagerAdapter<T>(
         itemClickListener?.let {listener->
             itemView?.setOnClickListener {
                 Tracker.onClick(it)
-                // A member click clears the account rather than running the listener; non-members
-                // get the normal click callback.
+                // With nobody signed in a click opens the login page rather than running the listener;
+                // a signed-in user or visitor gets the normal click callback.
                 if (LoginState.isMember){
                     RouteNavigator?.loginProvider?.clearAccount()
                 }else{

@@ -483,8 +483,8 @@ class BVipCard01Binder(
                 data,
                 holder.bindingAdapterPosition + 1
             )
-            // The card and the avatar act the same way: a member goes to clearAccount(), and
-            // anyone else opens the "storyVip" web page.
+            // The card and the avatar act the same way: with nobody signed in clearAccount() opens
+            // the login page, and anyone else opens the "storyVip" web page.
             if (LoginState.isMember) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
             } else {

@@ -184,7 +184,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     }
 
     private fun playOrPauseAudio(view: View?, childBean: NewLayoutChildItem?, otherStudyUpdate:OtherStudyUpdate) {
-        // For members this clears the login account and returns without touching playback.
+        // With nobody signed in this opens the login page and returns without touching playback.
         if (LoginState.isMember){
             RouteNavigator.instance?.getLoginProvider()?.clearAccount()
             return

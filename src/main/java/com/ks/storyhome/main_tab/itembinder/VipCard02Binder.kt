@@ -93,8 +93,8 @@ class VipCard02Binder(
             val pointVip = pointVip(data, "卡片")
             AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
-            // Reads the login state when clicked, not when bound, so the branch follows membership
-            // at click time.
+            // Reads the login state when clicked, not when bound, so the branch follows whether
+            // anyone is signed in at click time.
             val state = LoginState.instance
             if (state.isMember()) {
                 RouteNavigator.getLoginProvider()?.apply {

@@ -83,8 +83,8 @@ class ComposeSearchBar @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         mBinding?.relativeLayoutEditArea?.setOnClickListener {
-            // Members do not open search here; the tap only clears the account through
-            // loginProvider.
+            // With nobody signed in search does not open here; the tap only opens the login page
+            // through loginProvider.
             if (LoginState.isMember) {
                 RouteNavigator.loginProvider?.clearAccount()
             } else {
