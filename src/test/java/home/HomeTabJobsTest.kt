@@ -156,11 +156,11 @@ class HomeTabJobsTest {
                 dialog?.view != null
             })
             val view = dialog!!.requireView()
-            // The wheel comes to rest on "6岁".
-            (AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.main_wheel_curved)!!) as com.ks.login.widget.WheelAgePicker).setItemIndex(7)
+            // The wheel comes to rest on its last label, "12岁+", saved as 13.
+            (AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.main_wheel_curved)!!) as com.ks.login.widget.WheelAgePicker).setItemIndex(14)
             AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.tv_age_save)!!, view.context.getString(com.ks.login.R.string.account_age_save)).performClick()
             assertTrue("age saved", AppStart.waitFor { "POST /v2/user/info/update" in ApiServer.requests })
-            assertTrue(AppStart.waitFor { AccountFlow.serverAccount()?.get("birthday")?.asString?.startsWith("${app.config2.DateUtils.getYear() - 6}-") == true })
+            assertTrue(AppStart.waitFor { AccountFlow.serverAccount()?.get("birthday")?.asString?.startsWith("${app.config2.DateUtils.getYear() - 13}-") == true })
         } finally {
             HomeNav.cards().remove(age)
         }

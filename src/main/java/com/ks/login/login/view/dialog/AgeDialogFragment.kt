@@ -106,7 +106,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
                 ageSelected = "选择宝贝年龄" != age
                 if (!TextUtils.isEmpty(age)) {
                     selectedAge = when (age) {
-                        "12+" -> 13
+                        "12+", "12岁+" -> 13
                         "选择宝贝年龄" -> -1
                         else -> {
                             // Strips the age suffix before parsing. A label that still isn't
