@@ -147,7 +147,7 @@ object SocialEndpoints {
             owned(state, req).add(id)
             true
         }
-        server.handle("/v2/usc/virtual/popupInfo") { _ -> data["popupInfo"] }
+        server.handle("/v2/usc/virtual/popupInfo") { _ -> withBase(data["popupInfo"]) }
         server.handle("/v2/usc/virtual/subscribed") { req ->
             JsonObject().apply { addProperty("wechatSubscribed", state["wechat:${req.headers["token"]}"] == true) }
         }

@@ -1,6 +1,7 @@
 /*
  * Endpoints of the web view and JS bridge, push, share and settings for the API server stand-in:
- * the upgrade check, the notification switches (kept per account) and the bound accounts.
+ * the upgrade check, the notification switches (kept per account), the bound accounts and the
+ * WeChat mini programs that guide pages open by id.
  */
 package apiserver
 
@@ -34,6 +35,17 @@ object WebEndpoints {
                     .forEach { it.addProperty("status", change["openStatus"]?.asInt ?: 0) }
             }
             null
+        }
+
+        // The mini program behind a guide id, its page opened for the asking user, and its code as a placeholder picture.
+        server.handle("/v2/wxcenter-web/guideSub/getProgramPathForGuideSub") { req ->
+            val id = req.param("id").orEmpty()
+            val program = data.getAsJsonObject("miniPrograms")[id]?.asJsonObject ?: throw ApiError(4004, "no mini program for $id")
+            JsonObject().apply {
+                addProperty("programId", program["programId"].asString)
+                addProperty("pagePath", "${program["pagePath"].asString}?userId=${req.param("userId").orEmpty()}")
+                addProperty("qrCodeUrl", StartPathEndpoints.cover("qr-$id"))
+            }
         }
     }
 

@@ -134,6 +134,21 @@ class ParentLockTest {
     }
 
     @Test
+    fun pl3_manageDurationWithWeChatOpensTheParentMiniProgram() {
+        val lock = toDurationDialog()
+        val weChat = FakeWeChat.install()
+        val manage = dialogView(lock, R.id.tv_make_sure)!!
+        assertTrue("tv_make_sure on screen", manage.shows())
+        manage.performClick()
+        // with WeChat, the parent's mini program for this user opens once the parent has logged in
+        BusProvider.getInstance().post(LoginResultEvent(8001))
+        val launch = { weChat.requests.lastOrNull { it.first == "launchWXMiniprogram" }?.second }
+        assertTrue("mini program launched in WeChat", AppStart.waitFor { launch() != null })
+        assertEquals("gh_parentlock01", launch()!![1])
+        assertEquals("pages/parent/unlock?userId=${RouteNavigator.getLoginProvider()!!.getUserId()}", launch()!![2])
+    }
+
+    @Test
     fun pl4_lockPageOpensChildLockSettings() {
         toMainTabs()
         RouteNavigator.showFenbeMex()

@@ -17,7 +17,6 @@ import com.ks.comment.view.activity.CommentDetailsActivity
 import com.ks.comment.view.activity.MessagePageActivity
 import com.ks.comment.view.custom.CmtItemView
 import com.ks.keyboard.bk.bubble.BubbleDialogFragment
-import com.ks.keyboard.vk.view.dialog.VoiceTranslateDialogFragment
 import com.ks.webview.CommonWebViewActivity
 import com.ks.lib.route.KsRouter
 import com.ks.keyboard.R
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.AppStart
 import java.io.File
 import java.time.Duration
@@ -204,6 +204,26 @@ class CommentJobsTest {
     }
 
     @Test
+    fun k1_memberBubbleOffersMembershipWithItsVoiceTip() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
+        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
+        val dialog = { page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment }
+        val view = { id: Int -> dialog()?.view?.findViewById<View>(id) }
+        // A non-member is offered membership with the server's voice tip: fetched the first time, then played from the cache.
+        repeat(2) {
+            SocialFlow.tap(bubbles.getChildAt(2))
+            assertTrue("member dialog shown", AppStart.waitFor { view(R.id.tv_bubble_open_vip)?.isShown == true })
+            SocialFlow.assertShown(view(R.id.tv_bubble_open_vip), "Become a member")
+            assertTrue("voice tip kept", AppStart.waitFor { storage.KvStore.get("vipTipVoiceKey", "") == "${ApiServer.baseUrl}/files/vip-tip.mp3" })
+            SocialFlow.tap(view(R.id.tv_bubble_open_vip_cancel), "Cancel")
+            assertTrue("member dialog closed", AppStart.waitFor { dialog() == null })
+        }
+        assertEquals(1, ApiServer.requests.count { it == "GET /files/vip-tip.mp3" })
+    }
+
+    @Test
     fun k3_holdToRecordAVoiceComment() {
         val page = commentPage()
         assertTrue(SocialFlow.shows(page, "I love the little fox!"))
@@ -234,17 +254,21 @@ class CommentJobsTest {
     }
 
     @Test
-    fun k2_pageVoiceInputOpensTheMicAndShowsTheEngineError() {
+    fun k2_pageVoiceInputClosesOnTheEngineErrorAndAnswersCode3() {
         AppStart.throughFirstRun(AppStart.launch())
         RouteNavigator.openWebView("https://activity.example/index", null)
         val page = SocialFlow.follow(CommonWebViewActivity::class.java)
+        val web = page.fragment!!.webView as android.webkit.WebView
         shadowOf(page.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         page.fragment!!.jsInterface!!.hybridCall("""{"name":"speechRecognition","params":{},"callback":{"callback":"voice"}}""")
-        val mic = { page.supportFragmentManager.findFragmentByTag("VoiceTranslateDialogFragment") as? VoiceTranslateDialogFragment }
-        assertTrue("voice input opened", AppStart.waitFor { mic()?.view != null })
-        val shown = mic()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_voice_translate_text)!!
-        assertTrue("engine error shown: ${shown.text}", AppStart.waitFor { "21001" in shown.text })
-        SocialFlow.assertShown(shown, "21001")
+        // The engine fails here (no speech component): the sheet closes and the page gets code 3.
+        val answer = { shadowOf(web).lastEvaluatedJavascript.orEmpty() }
+        assertTrue("page answered: ${answer()}", AppStart.waitFor { "\"voice\"" in answer() && "{\"code\":3}" in answer() })
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertTrue("voice input opened", sheet.findViewById<View>(R.id.tv_voice_translate_text) != null)
+        assertFalse("sheet closed", sheet.isShowing)
+        assertTrue(page.supportFragmentManager.findFragmentByTag("VoiceTranslateDialogFragment") == null)
+        SocialFlow.assertShown(web.parent as View)
     }
 
     /** Holds the record button for 3 seconds, then posts the clip the panel offers. */

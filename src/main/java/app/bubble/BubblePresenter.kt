@@ -259,7 +259,14 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             }
         }
 
-        FileDownloader.download(newVoiceUrl.orEmpty(), voiceFile.absolutePath, fileName.orEmpty(), downloadListener)
+        // This downloader neither makes the folder (removed above) nor answers on the main thread, as the
+        // listener above needs (it touches the dialog's views): both are done here.
+        voiceFile.mkdirs()
+        FileDownloader.download(newVoiceUrl.orEmpty(), voiceFile.absolutePath, fileName.orEmpty(), object : DownloadListener {
+            override fun onProgress(progress: Int) {}
+            override fun onSuccess(path: String) = MainThreadExecutor.instance.execute { downloadListener.onSuccess(path) }
+            override fun onFail(msg: String) = MainThreadExecutor.instance.execute { downloadListener.onFail(msg) }
+        })
     }
 
     private fun play(path: File, sceneType: Int) {

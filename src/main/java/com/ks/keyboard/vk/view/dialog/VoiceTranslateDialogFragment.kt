@@ -64,6 +64,9 @@ class VoiceTranslateDialogFragment : DialogFragment() {
 
             override fun onTranslateError(message: String?) {
                 viewBinding.tvVoiceTranslateText.text = message.orEmpty()
+                // No text and no recording: the caller answers without them (the web page gets code 3).
+                resultListener?.onVoiceResult(null, null)
+                dismissAllowingStateLoss()
             }
         })
         return viewBinding.root
