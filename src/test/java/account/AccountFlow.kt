@@ -131,7 +131,8 @@ object AccountFlow {
         type(login, R.id.et_login_mobile_num, mobile)
         tap(login, R.id.agreement_check_click_area)
         tap(login, R.id.tv_login_get_code, login.getString(R.string.account_get_code))
-        type(login, R.id.et_login_sms_code, code ?: smsCode(mobile))
+        val sent = smsCode(mobile)
+        type(login, R.id.et_login_sms_code, code ?: sent)
         tap(login, R.id.tv_login_action, login.getString(R.string.account_login_action))
     }
 
