@@ -1,9 +1,14 @@
 package home
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import account.AccountFlow
 import apiserver.ApiServer
+import app.player2.StoryPlayerController
 import com.google.gson.JsonParser
 import com.ks.storyhome.HomeMineActivity
 import com.ks.storyhome.R
@@ -12,6 +17,7 @@ import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeWebFragment
 import com.ks.storyhome.main_tab.widget.ComposeSearchBar
 import com.ks.storyhome.tukadialog.CardMultiDialog
+import com.ks.uibrick.pieces.other.OtherStudyUpdate03UiItem
 import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import web.WebJobsTest.Companion.shown
@@ -25,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.AppStart
@@ -69,15 +76,36 @@ class HomeTabJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun h3_homeFloorsShowTheServerCards() {
         val started = HomeNav.mainTabs()
         assertTrue("feed asked", AppStart.waitFor { "GET /v2/discover/home" in ApiServer.requests })
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
         val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
-        assertTrue("its cover, from the server", AppStart.waitFor {
-            album.findViewById<android.widget.ImageView>(R.id.imageView)?.let { AppStart.onScreen(it) && it.drawable != null } == true
+        assertTrue("cover asked", AppStart.waitFor { "GET /cover.png" in ApiServer.requests })
+        assertTrue("its cover, from the server", AppStart.waitFor { loaded(album.findViewById(R.id.imageView)) })
+        // The study-update floor is the feed's last: the user scrolls down to the end and plays its story.
+        val decor = started.activity.window.decorView
+        val feed = generateSequence(album.parent) { it.parent }.filterIsInstance<RecyclerView>().first { it.layoutManager?.canScrollVertically() == true }
+        assertTrue("feed's end", AppStart.waitFor { !feed.canScrollVertically(1) || false.also { feed.scrollBy(0, feed.height) } })
+        val floor = HomeNav.find(decor, OtherStudyUpdate03UiItem::class.java)!!
+        assertTrue("study-update floor's title", AppStart.textOnScreen(floor, "The Fox Looks Up") != null)
+        listOf(R.id.tvTitle, R.id.iv_pic1, R.id.ll_play_icon).forEach {
+            assertTrue("on screen: ${floor.resources.getResourceEntryName(it)}", AppStart.onScreen(floor.findViewById(it)))
+        }
+        assertTrue("the floor's cover", AppStart.waitFor { loaded(floor.findViewById(R.id.iv_pic1)) })
+        val asked = ApiServer.requests.count { it == "POST /v2/content/media/audio-list" }
+        floor.findViewById<View>(R.id.ll_play_icon)!!.performClick()
+        assertTrue("its story's album in the play list", AppStart.waitFor {
+            ApiServer.requests.count { it == "POST /v2/content/media/audio-list" } > asked && StoryPlayerController.getPlayList().any { it.mediaId == "1001" }
         })
-        assertTrue("cover asked", "GET /cover.png" in ApiServer.requests)
+    }
+
+    /** The picture is on screen and is the one the server sent, not the placeholder shown while it loads. */
+    private fun loaded(picture: ImageView?): Boolean {
+        val placeholder = BitmapFactory.decodeResource(picture?.resources ?: return false, R.drawable.brick_placeholder)
+        val bitmap = (picture.drawable as? BitmapDrawable)?.bitmap ?: return false
+        return AppStart.onScreen(picture) && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != placeholder.getPixel(24, 24)
     }
 
     @Test
@@ -116,11 +144,9 @@ class HomeTabJobsTest {
         })
         assertTrue("GET /v2/disney/ptk/receive/detail" in ApiServer.requests)
         val cardsShown = received!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pageView)!!
-        AppStart.waitFor(2_000) { false }
-        AppStart.screenshot(received!!.window!!.decorView, "h8_received_cards.png")
-        val page = cardsShown.getChildAt(0)
-        assertTrue("first card on screen: ${cardsShown.width}x${cardsShown.height} ${page?.width}x${page?.height} ${AppStart.texts(cardsShown)}",
-            AppStart.onScreen(cardsShown) && AppStart.onScreen(page) && AppStart.texts(cardsShown).contains("Sleep well, little bear"))
+        assertTrue("first card on screen", AppStart.waitFor {
+            AppStart.onScreen(cardsShown) && AppStart.onScreen(cardsShown.getChildAt(0)) && AppStart.texts(cardsShown).contains("Sleep well, little bear")
+        })
         received!!.findViewById<View>(R.id.iv_close)!!.performClick()
         assertTrue("closed", !received!!.isShowing)
         // The server has a protocol update for the next time the home tab asks: the user leaves and comes back.
