@@ -10,6 +10,7 @@ import account.AccountFlow
 import apiserver.ApiServer
 import app.player2.StoryPlayerController
 import com.google.gson.JsonParser
+import com.ks.component.audioplayer.player.client.KsPlayerManager
 import com.ks.storyhome.HomeMineActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.common.view.AgeDialogFragment
@@ -79,6 +80,9 @@ class HomeTabJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun h3_homeFloorsShowTheServerCards() {
         val started = HomeNav.mainTabs()
+        // The start binds the player service before AppStart hands over its binder: bound again, as the audio tests do.
+        val player = KsPlayerManager.getManager(started.activity.application).apply { startAndBindService(false) }
+        assertTrue("player service bound", AppStart.waitFor { player.isStubAlive })
         assertTrue("feed asked", AppStart.waitFor { "GET /v2/discover/home" in ApiServer.requests })
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
         val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
@@ -98,6 +102,9 @@ class HomeTabJobsTest {
         floor.findViewById<View>(R.id.ll_play_icon)!!.performClick()
         assertTrue("its story's album in the play list", AppStart.waitFor {
             ApiServer.requests.count { it == "POST /v2/content/media/audio-list" } > asked && StoryPlayerController.getPlayList().any { it.mediaId == "1001" }
+        })
+        assertTrue("its story plays", AppStart.waitFor {
+            "GET /v2/content/media/media-play-info" in ApiServer.requests && StoryPlayerController.getCurrentStory()?.mediaId == "1001"
         })
     }
 
