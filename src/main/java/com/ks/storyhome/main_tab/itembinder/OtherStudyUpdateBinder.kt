@@ -234,7 +234,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
 
 
     /**
-     * albumId gets the content id, while goodVoiceId gets properties.albumId as a string, which
+     * mediaId gets the content id, while albumId gets properties.albumId as a string, which
      * becomes "null" when it is missing.
      */
     private fun studyUpdatePlayer(view: View?, childBean: NewLayoutChildItem?, otherStudyUpdate: OtherStudyUpdate) {
