@@ -179,10 +179,7 @@ class CommentJobsTest {
     @Test
     fun k1_pickingABubbleOpensTheBubbleDialog() {
         val page = commentPage()
-        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
-        val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
-        // "No bubble" first, then the server's three: free, members' and one for 5 stars.
-        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
+        val bubbles = bubbleList(page)
         (0 until 4).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
         // The free one is applied at once.
         bubbles.getChildAt(1).performClick()
@@ -191,7 +188,7 @@ class CommentJobsTest {
         val star = bubbles.getChildAt(3)
         SocialFlow.assertShown(star, "5")
         star.performClick()
-        val dialog = { page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment }
+        val dialog = { bubbleDialog(page) }
         assertTrue("bubble dialog shown", AppStart.waitFor { dialog()?.dialog?.isShowing == true })
         // It offers the exchange for 5 stars; exchanging stores the bubble as the user's and closes it.
         val sure = { dialog()?.view?.findViewById<View>(R.id.tv_bubble_sure) }
@@ -206,10 +203,8 @@ class CommentJobsTest {
     @Test
     fun k1_memberBubbleOffersMembershipWithItsVoiceTip() {
         val page = commentPage()
-        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
-        val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
-        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
-        val dialog = { page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment }
+        val bubbles = bubbleList(page)
+        val dialog = { bubbleDialog(page) }
         val view = { id: Int -> dialog()?.view?.findViewById<View>(id) }
         // A non-member is offered membership with the server's voice tip: fetched the first time, then played from the cache.
         repeat(2) {
@@ -222,6 +217,17 @@ class CommentJobsTest {
         }
         assertEquals(1, ApiServer.requests.count { it == "GET /files/vip-tip.mp3" })
     }
+
+    /** The keyboard's bubbles: "No bubble" first, then the server's three: free, members' and one for 5 stars. */
+    private fun bubbleList(page: CommentActivity): RecyclerView {
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
+        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
+        return bubbles
+    }
+
+    private fun bubbleDialog(page: CommentActivity) =
+        page.supportFragmentManager.findFragmentByTag("BubbleDialogFragment") as? BubbleDialogFragment
 
     @Test
     fun k3_holdToRecordAVoiceComment() {
