@@ -63,9 +63,10 @@ class LoginJobsTest {
             AccountFlow.onScreen(started.activity.findViewById(tab)!!).performClick()
             AppStart.idle()
         }
-        assertTrue("the Mine tab shows", AppStart.waitFor {
-            AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.let { AppStart.onScreen(it) } == true
-        })
+    }
+
+    private fun mineTabShows(started: AppStart.Started) = AppStart.waitFor {
+        AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.let { AppStart.onScreen(it) } == true
     }
 
     @Test
@@ -83,6 +84,7 @@ class LoginJobsTest {
     fun l1_aPhoneUserSeesTheMineTabAndTheMiniPlayerActs() {
         val started = loggedIn("13800000016")
         refreshAccountOnTheMineTab(started)
+        assertTrue("the Mine tab shows", mineTabShows(started))
         AccountFlow.onScreen(started.activity.findViewById(com.ks.player.R.id.iv_mini_player_cover)!!).performClick()
         AppStart.idle()
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -221,6 +223,7 @@ class LoginJobsTest {
         AppStart.waitFor(2_500) { false }
         ApiServer.state["tokenError:$old"] = 1001
         refreshAccountOnTheMineTab(started)
+        assertTrue("the Mine tab shows", mineTabShows(started))
         assertTrue("token refreshed", AppStart.waitFor { TokenManager.token.isNotEmpty() && TokenManager.token != old })
         assertTrue("POST /v2/account/auth/refresh-token" in ApiServer.requests)
         assertEquals("13800000010", AccountFlow.serverAccount()?.get("mobile")?.asString)

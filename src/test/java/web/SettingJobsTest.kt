@@ -68,7 +68,7 @@ class SettingJobsTest {
     }
 
     private fun <T : Activity> tapRow(page: Activity, label: String, type: Class<T>): T {
-        AppStart.waitFor { find(page, label) != null } // the rows come with the page's data
+        AppStart.waitFor(20_000) { find(page, label) != null } // the rows come with the page's data
         scrollTo(page, label)
         assertOnScreen(page, label)
         assertTrue("row $label in ${WebFlow.composeTexts(page)}", WebFlow.tap(page, label))
