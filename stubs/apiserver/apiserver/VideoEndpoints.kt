@@ -130,6 +130,13 @@ object VideoEndpoints {
 
     private fun medias(album: JsonObject) = album.getAsJsonArray("medias").map { it.asJsonObject }
 
+    /** The media's own page: a video album's media open the video page, the others the audio player. */
+    private fun router(album: JsonObject, albumId: String, mediaId: String) = JsonObject().apply {
+        val page = if (album["mediaType"].asString == "VIDEO") "/story_video_player_component/video_player" else "/story_audio_player_component/audio_player"
+        addProperty("page", page)
+        add("params", JsonObject().apply { addProperty("albumId", albumId); addProperty("mediaId", mediaId) })
+    }
+
     private fun vid(mediaId: String) = "v$mediaId"
 
     private fun albumOf(mediaId: String, albumId: String?): Pair<String, JsonObject> {
@@ -178,8 +185,8 @@ object VideoEndpoints {
 
     /**
      * The albums and media a download request names ({albumId} for a whole album, {mediaIds} as a
-     * list or a comma-separated string for single media), each media with its vid and play token
-     * when the account may have it.
+     * list or a comma-separated string for single media), each media with the route to its page, and
+     * its vid and play token when the account may have it.
      */
     private fun downloadList(state: Map<String, Any?>, req: ApiRequest, items: JsonArray?): JsonObject {
         val now = System.currentTimeMillis()
@@ -228,6 +235,7 @@ object VideoEndpoints {
                                     addProperty("albumType", type)
                                     addProperty("type", type)
                                     addProperty("mediaSort", i)
+                                    add("router", router(album, albumId, mediaId))
                                     if (canPlay(state, req, m)) {
                                         addProperty("vId", vid(mediaId))
                                         addProperty("token", mediaFile(mediaId))

@@ -12,6 +12,7 @@ import com.ks.component.videoplayer.view.KsSuperPlayer
 import com.ks.story.video.component.playerui.VideoPlayerActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.mine.view.download.MineDownloadActivity
+import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -143,6 +145,12 @@ class VideoJobsTest {
         AppStart.screenshot(player.window.decorView, "v1_full_more.png")
         for (id in listOf(R.id.toggle_audio, R.id.down, R.id.favorite, R.id.bakcgroundplay, R.id.feeaback)) assertTrue("side menu control", VideoUser.onScreen(player.findViewById(id)))
         for (word in listOf(R.string.video_audio_only, R.string.video_background_play, R.string.video_feedback)) assertTrue(VideoUser.showsText(root, player.getString(word)))
+        // The side menu's feedback leaves full screen and opens the feedback page, as the half-screen menu's does.
+        val feedback = VideoUser.open(CommonWebViewActivity::class.java) { player.findViewById<View>(R.id.feeaback)!!.performClick() }.get()
+        val web = feedback.fragment!!.webView as android.webkit.WebView
+        assertTrue("feedback page loaded", AppStart.waitFor { shadowOf(web).lastLoadedUrl.orEmpty().contains("/h5/feedback") })
+        assertTrue("feedback page on screen", VideoUser.onScreen(web.parent as View))
+        assertTrue("player back to half screen", VideoUser.onScreen(player.findViewById(R.id.frc_comment)))
     }
 
     @Test

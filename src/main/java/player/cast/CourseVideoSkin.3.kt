@@ -853,7 +853,7 @@ class CourseVideoSkin(
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
             pendingAction = null
-            sender?.dispatchBusiness(FeedbackEvent(this))
+            FeedbackDismissClickListener(target, inflate, this).onClick(it)
         }
 
         // The returned refresh checks the current data source's audio flag. It does not look at

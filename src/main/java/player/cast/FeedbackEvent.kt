@@ -1,8 +1,0 @@
-package player.cast
-
-import com.ks.component.videoplayer.event.IEvent
-import com.ks.component.videoplayer.event.IEventOwner
-
-class FeedbackEvent(private val owner: IEventOwner) : IEvent {
-    override fun getOwner(): IEventOwner = owner
-}
