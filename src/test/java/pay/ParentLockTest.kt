@@ -13,8 +13,10 @@ import com.ks.storyhome.fenbemex.FenbeMexActivity
 import com.ks.storyhome.fenbemex.v1.WatchModeDialogActivity
 import com.ks.storyhome.fenbemex.v1.WatchModeParentUnlockFragment
 import com.ks.storyhome.fenbemex.v1.WatchModeQRCodeFragment
-import com.ks.common.event.LoginResultEvent
-import com.ks.ksevent.BusProvider
+import account.AccountFlow
+import apiserver.ApiServer
+import com.google.gson.JsonObject
+import com.ks.login.login.view.activity.KsLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import start.AppStart
 import java.util.Calendar
 
@@ -79,8 +82,9 @@ class ParentLockTest {
         toMainTabs()
         FenbeMexHelper.updateTodayUserUsedDuration(30 * 60)
         FenbeMexHelper.updateTodayLockTime(0)
-        StoryPlayerController.instance.playCountFlow.value = 5001 // paused first: a state flow passes on no repeated value
-        AppStart.waitFor(500) { false }
+        // paused first, until the lock's timer has seen the pause (a state flow passes on no repeated value)
+        StoryPlayerController.instance.playCountFlow.value = 5001
+        assertTrue("pause seen", AppStart.waitFor { ShadowLog.getLogsForTag("FenbeMexHelper").any { it.msg == "audioplayer暂停" } })
         StoryPlayerController.instance.playCountFlow.value = 5000
         val lock = PayStart.follow(WatchModeDialogActivity::class.java)
         assertNotNull("watch-time lock shown", lock)
@@ -101,7 +105,7 @@ class ParentLockTest {
         AppStart.screenshot(dialogView(lock, R.id.listen_again)!!.rootView, "parent_duration.png")
         dialogView(lock, R.id.listen_again)!!.performClick()
         // "continue listening" asks a visitor to log in as the parent first
-        BusProvider.getInstance().post(LoginResultEvent(8001))
+        signIn("13800000141")
         assertTrue("parent gate shown", AppStart.waitFor { gate(lock) != null })
         val root = gate(lock)!!.requireView()
         val answer = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
@@ -124,7 +128,7 @@ class ParentLockTest {
         val lock = toDurationDialog()
         dialogView(lock, R.id.tv_make_sure)!!.performClick()
         // "manage duration" asks a visitor to log in as the parent first; without WeChat the code is shown
-        BusProvider.getInstance().post(LoginResultEvent(8001))
+        signIn("13800000142")
         assertTrue("QR dialog shown", AppStart.waitFor { lock.supportFragmentManager.findFragmentByTag(WatchModeQRCodeFragment::class.java.name)?.view != null })
         val root = lock.supportFragmentManager.findFragmentByTag(WatchModeQRCodeFragment::class.java.name)!!.requireView()
         listOf(R.id.qr_code, R.id.tv_make_sure, R.id.listen_again).forEach {
@@ -141,11 +145,12 @@ class ParentLockTest {
         assertTrue("tv_make_sure on screen", manage.shows())
         manage.performClick()
         // with WeChat, the parent's mini program for this user opens once the parent has logged in
-        BusProvider.getInstance().post(LoginResultEvent(8001))
+        signIn("13800000143")
         val launch = { weChat.requests.lastOrNull { it.first == "launchWXMiniprogram" }?.second }
         assertTrue("mini program launched in WeChat", AppStart.waitFor { launch() != null })
         assertEquals("gh_parentlock01", launch()!![1])
-        assertEquals("pages/parent/unlock?userId=${RouteNavigator.getLoginProvider()!!.getUserId()}", launch()!![2])
+        val user = (ApiServer.state["mobile:13800000143"] as JsonObject)["userId"].asString
+        assertEquals("pages/parent/unlock?userId=$user", launch()!![2])
     }
 
     @Test
@@ -160,6 +165,12 @@ class ParentLockTest {
         RouteNavigator.settingProvider!!.setLockMinutes(45)
         assertEquals(45 * 60, FenbeMexHelper.getChildLockDuration())
         assertEquals(45 * 60, FenbeMexHelper.getTodayLockTime())
+    }
+
+    /** The login page that the tap opened: the parent signs in there with [mobile]. */
+    private fun signIn(mobile: String) {
+        AccountFlow.loginWithSms(AccountFlow.follow(KsLoginActivity::class.java), mobile)
+        assertTrue("signed in", AccountFlow.loggedInAs(mobile))
     }
 
     private fun assertContinueShown(lock: FenbeMexActivity) {

@@ -83,10 +83,11 @@ class PictureCardTest {
         AppStart.screenshot(detail!!.window!!.decorView, "pc1_card_detail.png")
         detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
         assertFalse("card detail closed", detail.isShowing)
-        // the tip shows by itself a second after the dialog opened; the tips button shows it again, with its picture
-        assertTrue("tip shown by itself", tipShown())
+        // the tip shows by itself a second after the dialog opened; the tips button shows it anew, with its picture
+        val automatic = tipShown()
+        assertNotNull("tip shown by itself", automatic)
         root.findViewById<View>(com.ks.player.R.id.ll_tips)!!.performClick()
-        assertTrue("tip shown", tipShown())
+        assertNotNull("tip shown again by the button", tipShown(besides = automatic))
         // a card not collected yet names the album that gives it
         val card = list.findViewHolderForAdapterPosition(2)!!.itemView
         val art = card.findViewById<ImageView>(com.ks.player.R.id.imgCover)!!
@@ -113,7 +114,7 @@ class PictureCardTest {
             assertTrue("on screen: $it", AppStart.onScreen(it))
         }
         bag.findViewById<View>(com.ks.player.R.id.img_tips)!!.performClick()
-        assertTrue("tip shown", tipShown())
+        assertNotNull("tip shown", tipShown())
         second.performClick()
         val pager = bag.findViewById<ViewPager>(com.ks.player.R.id.viewPager)!!
         // the pager scrolls to the page as it draws, and Robolectric draws no frames
@@ -123,10 +124,16 @@ class PictureCardTest {
         })
     }
 
-    /** The picture-card tip popup is up, its picture on screen. */
-    private fun tipShown(): Boolean = AppStart.waitFor {
-        val tip = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<ImageView>(com.ks.player.R.id.tipsContent)
-        tip?.drawable != null && AppStart.onScreen(tip)
+    /** The picture-card tip popup that is up, its picture on screen, other than the one showing [besides]: its content. */
+    private fun tipShown(besides: View? = null): View? {
+        var shown: View? = null
+        AppStart.waitFor {
+            val content = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.takeIf { it !== besides }
+            val tip = content?.findViewById<ImageView>(com.ks.player.R.id.tipsContent)
+            if (tip?.drawable != null && AppStart.onScreen(tip)) shown = content
+            shown != null
+        }
+        return shown
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
 import com.ks.other.R
 import java.io.File
@@ -53,8 +54,13 @@ import start.AppStart
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose measures its texts only with the native graphics
 class SettingJobsTest {
 
+    /**
+     * Runs what the pages still queued on the main thread before Robolectric drops that queue: Compose's dispatcher
+     * (one in the JVM) waits for a dispatch it posted there, and a dropped one leaves later tests' pages undrawn.
+     */
     @After
     fun tearDown() {
+        AppStart.idle()
         stopKoin()
     }
 
@@ -63,12 +69,11 @@ class SettingJobsTest {
         if (home) WebFlow.home()
         RouteNavigator.openHomeSetting()
         return WebFlow.follow(SettingActivity::class.java).also { page ->
-            AppStart.waitFor { "通知管理" in WebFlow.composeTexts(page) }
+            assertTrue("rows: ${WebFlow.composeTexts(page)}", AppStart.waitFor(30_000) { "通知管理" in WebFlow.composeTexts(page) })
         }
     }
 
     private fun <T : Activity> tapRow(page: Activity, label: String, type: Class<T>): T {
-        AppStart.waitFor(20_000) { find(page, label) != null } // the rows come with the page's data
         scrollTo(page, label)
         assertOnScreen(page, label)
         assertTrue("row $label in ${WebFlow.composeTexts(page)}", WebFlow.tap(page, label))
@@ -175,6 +180,11 @@ class SettingJobsTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idle()
         assertTrue(AppStart.waitFor { "POST /v2/app/notice/switch/save" in ApiServer.requests })
+        // the page turns the switch on once the server has saved it
+        assertTrue("switch on", AppStart.waitFor(20_000) {
+            roots(notice).flatMap { all(it) }.any { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch &&
+                it.boundsInWindow.center.y in row.top..row.bottom && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        })
         val saved = ApiServer.state.values.filterIsInstance<JsonObject>().first { it.has("switchList") }
         assertEquals(1, saved.getAsJsonArray("switchList")[1].asJsonObject["status"].asInt)
     }
