@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import playmodel.PlayModel
 import start.AppStart
 
 /** One test per audio job (P1-P11, F1, F2), from the program's start. */
@@ -117,6 +118,10 @@ class AudioJobsTest {
         val modeIcon = sheet.view!!.findViewById<View>(com.ks.story_player_core.R.id.iv_play_mode)!!
         val modeText = sheet.view!!.findViewById<TextView>(com.ks.story_player_core.R.id.tv_play_mode)!!
         assertTrue(AudioStart.onScreen(modeIcon) && AudioStart.onScreen(modeText))
+        // The word is the mode the service plays in: after the start, and after the tap.
+        val modes = mapOf("Play in order" to PlayModel.PLAY_MODEL_LIST, "Play loop" to PlayModel.PLAY_MODEL_LIST_LOOP, "Play repeat" to PlayModel.PLAY_MODEL_SINGLE_LOOP)
+        val serviceMode = { KsPlayerService.getInstance()?.getPlaylistValue()?.playMode }
+        assertTrue("${modeText.text} ${serviceMode()}", AppStart.waitFor { modes[modeText.text.toString()] == serviceMode() })
         val next = mapOf("Play in order" to "Play loop", "Play loop" to "Play repeat", "Play repeat" to "Play in order")[modeText.text.toString()]
         val at = IntArray(2).also { modeIcon.getLocationInWindow(it) }
         val (x, y) = at[0] + modeIcon.width / 2f to at[1] + modeIcon.height / 2f
@@ -124,6 +129,7 @@ class AudioJobsTest {
         sheet.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         sheet.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         assertTrue(modeText.text.toString(), AppStart.waitFor { next != null && modeText.text.toString() == next && AudioStart.onScreen(modeText) })
+        assertTrue("$next ${serviceMode()}", AppStart.waitFor { modes[next] == serviceMode() })
         val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)
         val row = rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!
         assertTrue(AudioStart.onScreen(row))

@@ -21,8 +21,9 @@ import start.AppStart
 object AudioStart {
 
     /**
-     * Starts the program through its first run. The player client is a process-wide singleton: in a later
-     * launch of the same test class it binds the service again, as a new process would.
+     * Starts the program through its first run; the application's start binds the player service (the host binds
+     * the service the manifest declares). The player client is process-wide and the app's player objects hold it
+     * from their first use: a later launch of the same test class goes on with the first launch's binding.
      */
     fun launch(beforeStart: () -> Unit = {}): AppStart.Started {
         // The activity tracker registers once a process: on a later launch it tracks the new application's activities.
@@ -30,9 +31,6 @@ object AudioStart {
         ActivityStack.getStack().clear()
         val started = AppStart.launch(beforeStart = beforeStart)
         AppStart.throughFirstRun(started)
-        val manager = KsPlayerManager.getManager(ApplicationProvider.getApplicationContext<Application>())
-        manager.startAndBindService(false)
-        AppStart.waitFor { manager.isStubAlive }
         return started
     }
 

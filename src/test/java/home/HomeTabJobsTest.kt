@@ -10,7 +10,6 @@ import account.AccountFlow
 import apiserver.ApiServer
 import app.player2.StoryPlayerController
 import com.google.gson.JsonParser
-import com.ks.component.audioplayer.player.client.KsPlayerManager
 import com.ks.storyhome.HomeMineActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.common.view.AgeDialogFragment
@@ -80,9 +79,6 @@ class HomeTabJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun h3_homeFloorsShowTheServerCards() {
         val started = HomeNav.mainTabs()
-        // The start binds the player service before AppStart hands over its binder: bound again, as the audio tests do.
-        val player = KsPlayerManager.getManager(started.activity.application).apply { startAndBindService(false) }
-        assertTrue("player service bound", AppStart.waitFor { player.isStubAlive })
         assertTrue("feed asked", AppStart.waitFor { "GET /v2/discover/home" in ApiServer.requests })
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
         val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
@@ -97,7 +93,14 @@ class HomeTabJobsTest {
         listOf(R.id.tvTitle, R.id.iv_pic1, R.id.ll_play_icon).forEach {
             assertTrue("on screen: ${floor.resources.getResourceEntryName(it)}", AppStart.onScreen(floor.findViewById(it)))
         }
+        // Title, tip line and play stand one below another.
+        val (title, tip, play) = listOf(R.id.tvTitle, R.id.flow_preview, R.id.ll_play_icon).map {
+            val view = floor.findViewById<View>(it)!!
+            IntArray(2).also { at -> view.getLocationInWindow(at) }[1].let { top -> top to top + view.height }
+        }
+        assertTrue("title $title, tip line $tip, play $play", title.second <= tip.first && tip.second <= play.first)
         assertTrue("the floor's cover", AppStart.waitFor { loaded(floor.findViewById(R.id.iv_pic1)) })
+        AppStart.screenshot(floor, "study_update_floor.png")
         val asked = ApiServer.requests.count { it == "POST /v2/content/media/audio-list" }
         floor.findViewById<View>(R.id.ll_play_icon)!!.performClick()
         assertTrue("its story's album in the play list", AppStart.waitFor {

@@ -2,7 +2,6 @@ package start
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.domain.DomainConfig
-import com.ks.component.audioplayer.service.KsPlayerService
 import com.ks.storyhome.MainFrameActivity
 import com.ks.zaltevel.hd.view.AppMainActivity
 import org.koin.core.context.stopKoin
@@ -55,7 +53,6 @@ object AppStart {
     fun launch(data: Uri? = null, beforeStart: () -> Unit = {}): Started {
         startServer()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        bindPlayerService(context)
         online(context)
         newProcessForRouter(context)
         beforeStart()
@@ -70,17 +67,6 @@ object AppStart {
         val main = Robolectric.buildActivity(MainFrameActivity::class.java, forwarded).setup()
         idle()
         return Started(trampoline, forwarded, main)
-    }
-
-    /**
-     * On a device the player service runs in its own process and binding it hands back its binder;
-     * Robolectric hands the binder that is registered here.
-     */
-    private fun bindPlayerService(context: android.app.Application) {
-        val service = Robolectric.buildService(KsPlayerService::class.java).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(
-            ComponentName(context, KsPlayerService::class.java), service.onBind(Intent(context, KsPlayerService::class.java))
-        )
     }
 
     /**
