@@ -147,7 +147,11 @@ object SocialEndpoints {
             owned(state, req).add(id)
             true
         }
-        server.handle("/v2/usc/virtual/popupInfo") { _ -> withBase(data["popupInfo"]) }
+        server.handle("/v2/usc/virtual/popupInfo") { req ->
+            val popup = data.getAsJsonObject("popupInfo")[req.param("exchangeType").orEmpty()]
+                ?: throw ApiError(4004, "no popup for exchange type ${req.param("exchangeType")}")
+            withBase(popup)
+        }
         server.handle("/v2/usc/virtual/subscribed") { req ->
             JsonObject().apply { addProperty("wechatSubscribed", state["wechat:${req.headers["token"]}"] == true) }
         }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.AppStart
@@ -180,7 +181,7 @@ class CommentJobsTest {
     fun k1_pickingABubbleOpensTheBubbleDialog() {
         val page = commentPage()
         val bubbles = bubbleList(page)
-        (0 until 4).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
+        (0 until 5).forEach { SocialFlow.assertShown(bubbles.getChildAt(it)) }
         // The free one is applied at once.
         bubbles.getChildAt(1).performClick()
         assertTrue("free bubble applied", AppStart.waitFor { storage.KvStore.get("keyboardBubbleId", "") == "b-1" })
@@ -201,7 +202,7 @@ class CommentJobsTest {
     }
 
     @Test
-    fun k1_memberBubbleOffersMembershipWithItsVoiceTip() {
+    fun k1_memberAndWeChatBubblesOfferTheirDialogsWithVoiceTips() {
         val page = commentPage()
         val bubbles = bubbleList(page)
         val dialog = { bubbleDialog(page) }
@@ -216,13 +217,22 @@ class CommentJobsTest {
             assertTrue("member dialog closed", AppStart.waitFor { dialog() == null })
         }
         assertEquals(1, ApiServer.requests.count { it == "GET /files/vip-tip.mp3" })
+        // The WeChat one asks the user to follow the account, with the server's tip and its own voice tip.
+        SocialFlow.tap(bubbles.getChildAt(4))
+        val tip = "Follow our WeChat account to use this bubble"
+        assertTrue("WeChat dialog shown", AppStart.waitFor(20_000) { tip in AppStart.texts(view(R.id.tv_bubble_wechat_tip)) })
+        SocialFlow.assertShown(view(R.id.tv_bubble_wechat_tip), tip)
+        SocialFlow.assertShown(view(R.id.tv_bubble_attention_wechat), "Follow")
+        assertTrue("voice tip kept", AppStart.waitFor(20_000) { storage.KvStore.get("weChatTipVoiceKey", "") == "${ApiServer.baseUrl}/files/wechat-tip.mp3" })
+        SocialFlow.tap(view(R.id.tv_bubble_attention_wechat_cancel), "Cancel")
+        assertTrue("WeChat dialog closed", AppStart.waitFor { dialog() == null })
     }
 
-    /** The keyboard's bubbles: "No bubble" first, then the server's three: free, members' and one for 5 stars. */
+    /** The keyboard's bubbles: "No bubble" first, then the server's four: free, members', one for 5 stars and WeChat followers'. */
     private fun bubbleList(page: CommentActivity): RecyclerView {
         assertTrue(SocialFlow.shows(page, "I love the little fox!"))
         val bubbles = openKeyboard(page).findViewById<RecyclerView>(R.id.bubble_view)!!
-        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 4 })
+        assertTrue("bubbles listed", AppStart.waitFor { bubbles.childCount == 5 })
         return bubbles
     }
 
@@ -260,19 +270,24 @@ class CommentJobsTest {
     }
 
     @Test
-    fun k2_pageVoiceInputClosesOnTheEngineErrorAndAnswersCode3() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun k2_pageVoiceInputShowsTheMicThenClosesOnTheEngineErrorAndAnswersCode3() {
         AppStart.throughFirstRun(AppStart.launch())
         RouteNavigator.openWebView("https://activity.example/index", null)
         val page = SocialFlow.follow(CommonWebViewActivity::class.java)
         val web = page.fragment!!.webView as android.webkit.WebView
         shadowOf(page.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         page.fragment!!.jsInterface!!.hybridCall("""{"name":"speechRecognition","params":{},"callback":{"callback":"voice"}}""")
+        // While the engine starts, the sheet shows the mic with its notice.
+        val sheet = { ShadowDialog.getLatestDialog() }
+        assertTrue("voice input opened", AppStart.waitFor(20_000) { AppStart.onScreen(sheet()?.findViewById(R.id.iv_voice_translate_play)) })
+        SocialFlow.assertShown(sheet()!!.findViewById(R.id.iv_voice_translate_play))
+        SocialFlow.assertShown(sheet()!!.findViewById(R.id.tv_voice_translate_notice), "Speak now")
+        AppStart.screenshot(sheet()!!.window!!.decorView, "k2-sheet.png")
         // The engine fails here (no speech component): the sheet closes and the page gets code 3.
         val answer = { shadowOf(web).lastEvaluatedJavascript.orEmpty() }
         assertTrue("page answered: ${answer()}", AppStart.waitFor { "\"voice\"" in answer() && "{\"code\":3}" in answer() })
-        val sheet = ShadowDialog.getLatestDialog()!!
-        assertTrue("voice input opened", sheet.findViewById<View>(R.id.tv_voice_translate_text) != null)
-        assertFalse("sheet closed", sheet.isShowing)
+        assertFalse("sheet closed", sheet()!!.isShowing)
         assertTrue(page.supportFragmentManager.findFragmentByTag("VoiceTranslateDialogFragment") == null)
         SocialFlow.assertShown(web.parent as View)
     }

@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SpeechRecognizer {
+    /** How long a session takes to start (and here, to fail). */
+    private static final long SESSION_START_MS = 500;
+
     private final Map<String, String> mParams = new HashMap<>();
 
     private SpeechRecognizer() {
@@ -40,13 +43,15 @@ public class SpeechRecognizer {
 
     public int startListening(final RecognizerListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            // As an engine's session does, the failure comes once the session has tried to start, after the caller's
+            // listening screen is up, not within the call.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     listener.onError(new SpeechError(ErrorCode.ERROR_COMPONENT_NOT_INSTALLED,
                             "没有安装语音组件(错误码:" + ErrorCode.ERROR_COMPONENT_NOT_INSTALLED + ")"));
                 }
-            });
+            }, SESSION_START_MS);
         }
         return ErrorCode.ERROR_COMPONENT_NOT_INSTALLED;
     }
