@@ -58,6 +58,14 @@ public class CacheDirectory implements CacheStore {
         return path;
     }
 
+    /**
+     * The directory's absolute path, as resolved by initDirectory; the directory is not created
+     * here.
+     */
+    public String resolvePath() {
+        return getPath();
+    }
+
     public synchronized void initDirectory() {
         // A null or empty subdirectory uses the location's root directory itself.
         if (!TextUtils.isEmpty(subdirectory)) {

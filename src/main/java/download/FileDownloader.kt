@@ -1,12 +1,38 @@
 package download
 
 import app.http.HttpClientFactory
+import app.navbar.MainThreadExecutor
 import java.io.File
 import listener.DownloadListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-object FileDownloader{
+/**
+ * An instance answers one listener on the main thread and makes the target folder itself; the
+ * companion's download answers on OkHttp's thread into an existing folder. baseUrl is not used:
+ * each download gets its full URL.
+ */
+class FileDownloader(baseUrl: String, private val listener: download.DownloadListener) {
+
+	fun download(url: String?, path: String, fileName: String?) {
+		listener.onStart()
+		File(path).mkdirs()
+		FileDownloader.download(url.orEmpty(), path, fileName.orEmpty(), object : DownloadListener {
+			override fun onProgress(progress: Int) {
+				MainThreadExecutor.instance.execute { listener.onProgress(progress) }
+			}
+
+			override fun onSuccess(path: String) {
+				MainThreadExecutor.instance.execute { listener.onSuccess(File(path)) }
+			}
+
+			override fun onFail(msg: String) {
+				MainThreadExecutor.instance.execute { listener.onFailure(Exception(msg)) }
+			}
+		})
+	}
+
+	companion object {
 
 	private lateinit var mOkHttpClient: OkHttpClient
 
@@ -59,4 +85,5 @@ object FileDownloader{
 
 
 
+}
 }

@@ -12,7 +12,7 @@ import com.ks.keyboard.bk.model.data.BubbleData
 import com.ks.keyboard.bk.model.data.RequestUIState
 import com.ks.keyboard.bk.viewmodel.KeyboardViewModel
 import com.tortanix.lib.ToastUtil
-import listener.DownloadListener
+import download.DownloadListener
 import download.FileDownloader
 import keyboard.FileChunkSizer
 import app.audio.player.VoicePlayerFactory
@@ -201,8 +201,8 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             6,
             voiceDirPath
         )
-        cacheDirectory.getDirectory()
-        val cacheDirectoryPath = cacheDirectory.getDirectory().absolutePath
+        AppRuntime.getInstance().ensureDirectory(cacheDirectory)
+        val cacheDirectoryPath = cacheDirectory.resolvePath()
         val fileName = newVoiceUrl?.substring(newVoiceUrl.lastIndexOf("/"))
         val voiceFile = File(cacheDirectoryPath)
         // Deletes the path returned for the cache directory before downloading.
@@ -210,14 +210,17 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             voiceFile.delete()
         }
 
-        // 显示加载动画
-        dialogRef?.get()?.showLoading()
         val downloadListener: DownloadListener = object : DownloadListener {
+            override fun onStart() {
+                // 显示加载动画
+                val fragment = dialogRef?.get()
+                fragment?.showLoading()
+            }
+
             override fun onProgress(progress: Int) {
             }
 
-            override fun onSuccess(path: String) {
-                val file = File(path)
+            override fun onSuccess(file: File) {
                 val fragment = dialogRef?.get()
                 if (fragment != null) {
                     fragment.hideLoading()
@@ -238,7 +241,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                         6,
                         voiceDirPath
                     )
-                    val cacheDirectoryPath1 = cacheDirectory1.getDirectory().absolutePath
+                    val cacheDirectoryPath1 = cacheDirectory1.resolvePath()
                     // Same slash-keeping name as at download time, so the old file's path matches.
                     val fileName = oldVoiceUrl!!.substring(oldVoiceUrl.lastIndexOf("/"))
                     val voiceFile1 = File(cacheDirectoryPath1 + File.separator + fileName)
@@ -249,7 +252,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
                 // 处理下载完成，播放提示音
             }
 
-            override fun onFail(msg: String) {
+            override fun onFailure(ex: Throwable) {
                 // 处理下载失败，隐藏加载动画
                 val fragment = dialogRef?.get()
                 fragment?.hideLoading()
@@ -259,14 +262,9 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             }
         }
 
-        // This downloader neither makes the folder (removed above) nor answers on the main thread, as the
-        // listener above needs (it touches the dialog's views): both are done here.
-        voiceFile.mkdirs()
-        FileDownloader.download(newVoiceUrl.orEmpty(), voiceFile.absolutePath, fileName.orEmpty(), object : DownloadListener {
-            override fun onProgress(progress: Int) {}
-            override fun onSuccess(path: String) = MainThreadExecutor.instance.execute { downloadListener.onSuccess(path) }
-            override fun onFail(msg: String) = MainThreadExecutor.instance.execute { downloadListener.onFail(msg) }
-        })
+        // The address given here is a fixed value; the real URL goes to download.
+        val config = FileDownloader("http://www.baidu.com", downloadListener)
+        config.download(newVoiceUrl, voiceFile.absolutePath, fileName)
     }
 
     private fun play(path: File, sceneType: Int) {
@@ -294,7 +292,7 @@ class BubblePresenter(dialog: BubbleDialogFragment?) : BubbleActionHandler {
             6,
             voiceDirPath
         )
-        val cacheDirectoryPath1 = cacheDirectory1.getDirectory().absolutePath
+        val cacheDirectoryPath1 = cacheDirectory1.resolvePath()
         // A null URL makes the name the text "null".
         val fileName = voiceUrl?.substring(voiceUrl.lastIndexOf("/"))
         val voiceFile1 = File(cacheDirectoryPath1 + File.separator + fileName)

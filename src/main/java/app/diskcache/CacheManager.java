@@ -2,6 +2,7 @@ package app.diskcache;
 
 import java.io.File;
 
+import cache.CacheDirectory;
 import cache.CacheStore;
 
 /**
@@ -29,6 +30,9 @@ public interface CacheManager {
     String getH5Dir();
 
     void registerTypes();
+
+    /** Makes the directory of the given location exist on disk. */
+    void ensureDirectory(CacheDirectory directory);
 
     /** Registers one more cache type (same as saveType). */
     default void register(CacheStore type) {

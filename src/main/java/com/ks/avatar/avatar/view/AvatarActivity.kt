@@ -714,7 +714,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
             file.delete()
         }
 
-        FileDownloader.download(netVoiceurl!!, file.absolutePath, fileName!!, AvatarDownloadCallback(netVoiceurl, oldUrl, this, file))
+        FileDownloader("http://www.baidu.com",AvatarDownloadCallback(netVoiceurl!!,oldUrl,this,file)).download(netVoiceurl,file.absolutePath,fileName)
     }
 
     private fun checkNoticeVoice(newNoticeUrl: String?) {

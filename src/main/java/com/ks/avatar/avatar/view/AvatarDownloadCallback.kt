@@ -2,7 +2,7 @@ package com.ks.avatar.avatar.view
 
 import android.text.TextUtils
 import storage.KvStore
-import listener.DownloadListener
+import download.DownloadListener
 import cache.CacheDirectory
 import java.io.File
 
@@ -16,10 +16,13 @@ class AvatarDownloadCallback(
     private val activity: AvatarActivity,
     private val downloadFile: File,
 ) : DownloadListener {
+    override fun onStart() {
+    }
+
     override fun onProgress(progress: Int) {
     }
 
-    override fun onSuccess(path: String) {
+    override fun onSuccess(file: File) {
         KvStore.put("MINE_AVATAR_NOTICE_VOICE_KEY", noticeVoice)
         //下载成功后删除 voiceUrl 对应的本地缓存文件
         if (!TextUtils.isEmpty(voiceUrl)) {
@@ -38,7 +41,7 @@ class AvatarDownloadCallback(
         }
     }
 
-    override fun onFail(msg: String) {
+    override fun onFailure(ex: Throwable) {
         // On failure only the partial download is deleted; the stored key is left unchanged.
         if (downloadFile.exists()) downloadFile.delete()
     }
