@@ -34,6 +34,9 @@ class FileDownloader(baseUrl: String, private val listener: download.DownloadLis
 
 	companion object {
 
+	/** The downloader itself, as callers that hold an instance name it. */
+	val instance get() = this
+
 	private lateinit var mOkHttpClient: OkHttpClient
 
 	/**

@@ -1,12 +1,4 @@
 package listener
 
-/**
- * Progress and result of a file download.
- */
-interface DownloadListener {
-    fun onProgress(progress: Int)
-
-    fun onSuccess(path: String)
-
-    fun onFail(msg: String)
-}
+/** The downloader's name for app.download.DownloadCallback (progress and result of a file download). */
+typealias DownloadListener = app.download.DownloadCallback

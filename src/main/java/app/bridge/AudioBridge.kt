@@ -16,7 +16,7 @@ import com.tortanix.lib.Base64Utils
 import com.tortanix.lib.ToastUtil
 import app.config2.DateUtils
 import download.FileDownloader
-import listener.DownloadListener
+import app.download.DownloadCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -280,7 +280,7 @@ object AudioBridge {
                 file.createNewFile()
             }
             FileDownloader.download(data, WebDirs.exCacheDir, fileName,
-                object : DownloadListener {
+                object : DownloadCallback {
                     override fun onSuccess(path: String) {
                         val localTempFile = File(path)
                         if (localTempFile.exists()) {

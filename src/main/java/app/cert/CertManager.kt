@@ -109,11 +109,11 @@ object CertManager {
             downloadTasks[file] = 0
             val u = file.substring(file.lastIndexOf("/") + 1, file.length)
             val f = File(certDir, u)
-            FileDownloader.download(file, certDir.absolutePath, u, CertDownloadCallback(f, file))
+            FileDownloader.instance.download(file, certDir.absolutePath, u, CertDownloadCallback(f, file))
         }
     }
 
-    private class CertDownloadCallback(val file: File, val key: String) : listener.DownloadListener {
+    private class CertDownloadCallback(val file: File, val key: String) : app.download.DownloadCallback {
         override fun onSuccess(path: String) {
             GlobalScope.launch {
                 sendEvent(100007, key)

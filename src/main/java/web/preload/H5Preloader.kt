@@ -14,7 +14,7 @@ import app.config2.AppConfig2
 import app.config2.Channel
 import app.config2.LoginState
 import app.config2.StateHolder
-import listener.DownloadListener
+import app.download.DownloadCallback
 import app.error2.ActivityStack
 import app.log.Logger
 import app.webview.WebViewType
@@ -87,7 +87,7 @@ object H5Preloader {
             htmlPath,
             WebDirs.h5ResDir,
             htmlPath.substringAfterLast("/"),
-            object : DownloadListener {
+            object : DownloadCallback {
                 override fun onSuccess(path: String) {
                     setMCommonH5mlPath(path)
                 }
@@ -144,7 +144,7 @@ object H5Preloader {
             File(WebDirs.h5ResDir,"h5preload.json")
         if (h5LocalPath.exists())h5LocalPath.delete()
         FileDownloader.download(buildConfigUrl(), WebDirs.h5ResDir, "h5preload.json", object :
-            DownloadListener {
+            DownloadCallback {
             override fun onSuccess(path: String) {
                 lastRefreshTime = System.currentTimeMillis()
                 val h5ResInfo = readH5ResInfo(path)

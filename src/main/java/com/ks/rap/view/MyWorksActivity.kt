@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.EventTracker
 import app.context2.PermissionHelper
-import listener.DownloadListener
+import app.download.DownloadCallback
 import app.error2.ViewState
 import app.list.ListPage
 import app.media2.LiveFlags
@@ -532,7 +532,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             url,
             targetFile.absolutePath,
             startName,
-            object : DownloadListener {
+            object : DownloadCallback {
                 override fun onFail(msg: String) {
                     Toast.makeText(this@MyWorksActivity, "下载失败", Toast.LENGTH_LONG).show()
                     // hideLoading is called twice here, and once on success.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.DownloadListener
+import app.download.DownloadCallback
 import download.FileDownloader
 import app.diskcache.AppRuntime
 import java.io.File
@@ -180,11 +180,11 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
         if (targetFile.exists()) {
             targetFile.delete()
         }
-        FileDownloader
+        FileDownloader.instance
             .download(url ?: "",
                 fileDir,
                 targetFile.name,
-                object : DownloadListener {
+                object : DownloadCallback {
                     override fun onSuccess(path: String) {
                         fileCallBack?.onResponse(targetFile)
                     }
