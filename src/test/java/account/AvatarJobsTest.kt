@@ -112,7 +112,11 @@ class AvatarJobsTest {
         AppStart.idle()
         AccountFlow.onScreen(list.getChildAt(1)).performClick()
         AppStart.idle()
-        AppStart.waitFor(1_000) { false }
+        // the pack's skins in the preview, scrolled to the one taken, and "use now" shown
+        val gallery = avatar.findViewById<RecyclerView>(R.id.rlv_mine_avatar_gallery)!!
+        assertTrue("pack's skin selected", AppStart.waitFor {
+            gallery.layoutManager?.isSmoothScrolling == false && gallery.scrollState == RecyclerView.SCROLL_STATE_IDLE && useNow.isShown
+        })
         AccountFlow.onScreen(useNow, avatar.getString(R.string.avatar_use_right_now)).performClick()
         assertTrue("avatar saved on the server", AppStart.waitFor {
             AccountFlow.serverAccount()?.get("headImgUrl")?.asString == "https://img.appdomain.example/avatar/fox.png"

@@ -219,8 +219,10 @@ class LoginJobsTest {
         val started = loggedIn("13800000010")
         val old = TokenManager.token
         // The app drops a token refresh asked for within 2000 ms of the last one (NetErrorHandler), and the
-        // visitor login asked for one: that time passes before the token expires.
-        AppStart.waitFor(2_500) { false }
+        // visitor login asked for one: that time passes before the token expires. The rule reads the wall clock
+        // (System.currentTimeMillis), which the looper's clock does not move: real time has to pass.
+        val now = System.currentTimeMillis()
+        assertTrue(AppStart.waitFor { System.currentTimeMillis() - now > 2_000 })
         ApiServer.state["tokenError:$old"] = 1001
         refreshAccountOnTheMineTab(started)
         assertTrue("the Mine tab shows", mineTabShows(started))

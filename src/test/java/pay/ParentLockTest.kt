@@ -115,8 +115,10 @@ class ParentLockTest {
             assertTrue("${lock.resources.getResourceEntryName(it.id)} on screen", it.shows())
         }
         AppStart.screenshot(root.rootView, "parent_gate.png")
+        val question = root.findViewById<TextView>(R.id.parent_unlock_answer)!!
         options.first { it.text.toString().toInt() != answer }.performClick()
-        AppStart.waitFor(1_500) { false }
+        // a wrong pick is shown after the question, then a new question takes its place
+        assertTrue("new question after a wrong answer", AppStart.waitFor { !question.isEnabled && question.text.endsWith("=") })
         assertFalse("wrong answer keeps the lock", FenbeMexHelper.isTodayFlag() || lock.isFinishing)
         val next = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
         options.first { it.text.toString().toInt() == next }.performClick()

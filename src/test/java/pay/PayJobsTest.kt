@@ -12,8 +12,6 @@ import com.ks.other.pay.view.adapter.PayAdapter
 import com.ks.component.pay.qrcodepay._QrPayStatusDialog
 import android.view.View
 import account.AccountFlow
-import com.ks.common.event.LoginResultEvent
-import com.ks.ksevent.BusProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.EventCallback
@@ -21,6 +19,7 @@ import app.bridge.PayBridge
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import pay2.PayChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,7 +102,8 @@ class PayJobsTest {
         confirm.performClick()
         assertTrue("order created", AppStart.waitFor { "POST /v2/pay/create" in ApiServer.requests })
         assertNotNull("pay channel page started", PayStart.follow("com.ks.frame.pay._KSPActivity", page))
-        AppStart.waitFor(2_000) { false }
+        // without WeChat on the device the channel page ends the payment with a tip
+        assertTrue("payment ended: ${ShadowToast.getTextOfLatestToast()}", AppStart.waitFor(20_000) { ShadowToast.showedToast("微信未安装或版本太低") })
         assertEquals(listOf(0), PayEndpoints.orders().map { it["status"].asInt })
         assertEquals("order made at the price shown", listOf("25.00"), PayEndpoints.orders().map { it["price"].asString })
     }
@@ -120,7 +120,6 @@ class PayJobsTest {
         assertTrue("prompt from the server: ${AppStart.texts(root)} ${ApiServer.requests.takeLast(4)}",
             AppStart.waitFor { root.findText("Open VIP") != null })
         assertTrue(AppStart.texts(root).contains("VIP story"))
-        AppStart.waitFor(1_000) { false } // the child reads the prompt before tapping
         AppStart.screenshot(root, "guide_pay.png")
         listOf(root.findText("Open VIP")!!, root.findText("VIP year 198.00")!!.parent as View, root.findText("Save 162")!!,
             dialog.findViewById(R.id.tvContentTitle)!!, dialog.findViewById(R.id.ivClose)!!).forEach {
@@ -224,8 +223,15 @@ class PayJobsTest {
         listOf(bar, bar.findViewById(com.ks.login.R.id.tv_member_renew_guide_tip)!!, bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!)
             .forEach { assertTrue("$it on screen", it.onScreen()) }
         bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!.performClick()
-        BusProvider.getInstance().post(LoginResultEvent(8001))
-        AppStart.waitFor(1_500) { false }
+        // back from the background the bar asks the server again
+        val asked = ApiServer.requests.count { it == "GET /v2/vip/content/renew-remind" }
+        AccountFlow.closeFinished()
+        started.trampoline.pause().stop()
+        started.main.pause().stop()
+        started.main.restart().resume()
+        assertTrue("asked again on return", AppStart.waitFor(20_000) { ApiServer.requests.count { it == "GET /v2/vip/content/renew-remind" } > asked })
+        // closed for today, the answer leaves no trace: the bar does not come back in the moments after it
+        assertFalse("closed for today", AppStart.waitFor(1_500) { bar.visibility != View.GONE })
         assertEquals(View.GONE, bar.visibility)
     }
 }

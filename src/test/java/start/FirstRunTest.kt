@@ -14,6 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 
 /** ST5: consent given while the visitor login fails leaves the first run on the splash; the next launch shows the intro pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,10 @@ class FirstRunTest {
         ApiServer.handle("/v2/account/auth/android-login") { throw ApiError(503, "unavailable") }
         AppStart.waitFor { AppStart.latestDialog()?.findViewById<android.view.View>(R.id.tv_agreement_yes) != null }
         AppStart.clickInDialog(R.id.tv_agreement_yes)
-        AppStart.waitFor(3_000) { false }
+        // the failed login answered, the splash takes its next step
+        assertTrue("login failed, splash went on", AppStart.waitFor(20_000) {
+            "POST /v2/account/auth/android-login" in ApiServer.requests && ShadowLog.getLogsForTag("home_splash").any { it.msg == "准备跳转到下一页 true" }
+        })
         assertEquals(R.id.splash_fragment, AppStart.currentDestination(first.activity))
 
         first.main.pause().stop().destroy()
