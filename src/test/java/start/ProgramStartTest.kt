@@ -1,5 +1,10 @@
 package start
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import com.ks.storyhome.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,8 +35,16 @@ class ProgramStartTest {
     fun programStart() {
         val started = AppStart.launch()
         val reachedTabs = AppStart.throughFirstRun(started)
-        AppStart.waitFor(5_000) { false }
         val activity = started.activity
+        // the home's feed from the server (data.json homePages): its albums on screen with their covers drawn
+        val placeholder = BitmapFactory.decodeResource(activity.resources, R.drawable.brick_placeholder).getPixel(24, 24)
+        assertTrue("home feed shown", AppStart.waitFor(30_000) {
+            listOf("The Little Fox and the Moon", "Three Brave Ducks", "Grandpa's Lantern", "The Sleepy Whale").all { title ->
+                val cover = (AppStart.textOnScreen(activity.window.decorView, title)?.parent as? View)?.findViewById<ImageView>(R.id.imageView)
+                val bitmap = (cover?.drawable as? BitmapDrawable)?.bitmap
+                bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != placeholder
+            }
+        })
         val texts = AppStart.screenTexts(activity)
         println("server: ${apiserver.ApiServer.baseUrl}")
         println("requests: ${apiserver.ApiServer.requests}")
