@@ -79,7 +79,6 @@ class HomeRulesTest {
         val special = HomeNav.follow(started.activity, "/story_home_component/special_page", mapOf("specialId" to "sp1"), SpecialActivity::class.java)
         assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
         special.findViewById<View>(R.id.view_favorite)!!.performClick()
-        AppStart.waitFor(2_000) { false }
-        assertFalse("POST /v2/content/favorite/special-add" in ApiServer.requests)
+        assertFalse(AppStart.waitFor(2_000) { "POST /v2/content/favorite/special-add" in ApiServer.requests })
     }
 }

@@ -81,8 +81,7 @@ class CommentJobsTest {
         assertTrue("text input shown", AppStart.waitFor { send.isShown })
         SocialFlow.assertShown(send, "Send")
         send.performClick()
-        AppStart.waitFor(1_000) { false }
-        assertFalse("empty comment not sent", "POST /v2/comment/comment/add" in ApiServer.requests)
+        assertFalse("empty comment not sent", AppStart.waitFor(1_000) { "POST /v2/comment/comment/add" in ApiServer.requests })
 
         val input = panel.findViewById<EditText>(R.id.et_input)!!
         SocialFlow.assertShown(input)

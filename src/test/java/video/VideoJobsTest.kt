@@ -111,8 +111,7 @@ class VideoJobsTest {
         // Play reaches the engine, which refuses the licence: the player stops in its error state, its progress stops and no play record reaches the server.
         val video = find(root, KsSuperPlayer::class.java)!!
         assertTrue("engine refused", AppStart.waitFor { video.state == -1 })
-        AppStart.waitFor(2_000) { false }
-        assertFalse("POST /v2/ubd/listenHistory/save" in ApiServer.requests)
+        assertFalse(AppStart.waitFor(2_000) { "POST /v2/ubd/listenHistory/save" in ApiServer.requests })
         val more = player.findViewById<View>(R.id.ivMoreAction)!!
         VideoUser.showControls(player, more)
         assertTrue("more button", VideoUser.onScreen(more))
