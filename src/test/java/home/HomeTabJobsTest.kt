@@ -1,10 +1,7 @@
 package home
 
 import android.content.Intent
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountFlow
 import apiserver.ApiServer
@@ -83,7 +80,7 @@ class HomeTabJobsTest {
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
         val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
         assertTrue("cover asked", AppStart.waitFor { "GET /cover.png" in ApiServer.requests })
-        assertTrue("its cover, from the server", AppStart.waitFor { loaded(album.findViewById(R.id.imageView)) })
+        assertTrue("its cover, from the server", AppStart.waitFor { AppStart.loaded(album.findViewById(R.id.imageView)) })
         // The study-update floor is the feed's last: the user scrolls down to the end and plays its story.
         val decor = started.activity.window.decorView
         val feed = generateSequence(album.parent) { it.parent }.filterIsInstance<RecyclerView>().first { it.layoutManager?.canScrollVertically() == true }
@@ -99,7 +96,7 @@ class HomeTabJobsTest {
             IntArray(2).also { at -> view.getLocationInWindow(at) }[1].let { top -> top to top + view.height }
         }
         assertTrue("title $title, tip line $tip, play $play", title.second <= tip.first && tip.second <= play.first)
-        assertTrue("the floor's cover", AppStart.waitFor { loaded(floor.findViewById(R.id.iv_pic1)) })
+        assertTrue("the floor's cover", AppStart.waitFor { AppStart.loaded(floor.findViewById(R.id.iv_pic1)) })
         AppStart.screenshot(floor, "study_update_floor.png")
         val asked = ApiServer.requests.count { it == "POST /v2/content/media/audio-list" }
         floor.findViewById<View>(R.id.ll_play_icon)!!.performClick()
@@ -112,12 +109,6 @@ class HomeTabJobsTest {
     }
 
     /** The picture is on screen and is the one the server sent, not the placeholder shown while it loads. */
-    private fun loaded(picture: ImageView?): Boolean {
-        val placeholder = BitmapFactory.decodeResource(picture?.resources ?: return false, R.drawable.brick_placeholder)
-        val bitmap = (picture.drawable as? BitmapDrawable)?.bitmap ?: return false
-        return AppStart.onScreen(picture) && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != placeholder.getPixel(24, 24)
-    }
-
     @Test
     fun h4_webGroupShowsAWebPage() {
         val groups = ApiServer.data.getAsJsonArray("homeGroups")

@@ -159,6 +159,13 @@ object AppStart {
         return at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height
     }
 
+    /** The picture is on screen and drawn from the server, not the feed's placeholder. */
+    fun loaded(picture: android.widget.ImageView?): Boolean {
+        val placeholder = android.graphics.BitmapFactory.decodeResource(picture?.resources ?: return false, com.ks.storyhome.R.drawable.brick_placeholder)
+        val bitmap = (picture.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap ?: return false
+        return onScreen(picture) && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != placeholder.getPixel(24, 24)
+    }
+
     /** The text view under [root] that shows [text] (or a text holding it) on screen, if there is one. */
     fun textOnScreen(root: View?, text: String): TextView? {
         if (root is TextView && root.text?.contains(text) == true && onScreen(root)) return root

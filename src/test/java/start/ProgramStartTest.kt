@@ -1,7 +1,5 @@
 package start
 
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import com.ks.storyhome.R
@@ -37,12 +35,9 @@ class ProgramStartTest {
         val reachedTabs = AppStart.throughFirstRun(started)
         val activity = started.activity
         // the home's feed from the server (data.json homePages): its albums on screen with their covers drawn
-        val placeholder = BitmapFactory.decodeResource(activity.resources, R.drawable.brick_placeholder).getPixel(24, 24)
         assertTrue("home feed shown", AppStart.waitFor(30_000) {
             listOf("The Little Fox and the Moon", "Three Brave Ducks", "Grandpa's Lantern", "The Sleepy Whale").all { title ->
-                val cover = (AppStart.textOnScreen(activity.window.decorView, title)?.parent as? View)?.findViewById<ImageView>(R.id.imageView)
-                val bitmap = (cover?.drawable as? BitmapDrawable)?.bitmap
-                bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != placeholder
+                AppStart.loaded((AppStart.textOnScreen(activity.window.decorView, title)?.parent as? View)?.findViewById<ImageView>(R.id.imageView))
             }
         })
         val texts = AppStart.screenTexts(activity)

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import cache.CacheDirectory;
 import cache.CacheStore;
 
 public abstract class AppRuntime implements CacheManager {
@@ -53,12 +52,6 @@ public abstract class AppRuntime implements CacheManager {
      * The executor has one thread, so submitted tasks never run in parallel.
      */
     public ExecutorService executor = Executors.newSingleThreadExecutor();
-
-    @Override
-    public void ensureDirectory(CacheDirectory directory) {
-        // getDirectory resolves the directory and creates it when it is missing.
-        directory.getDirectory();
-    }
 
     public CacheStore getType2(int type) {
         return types.get(type);

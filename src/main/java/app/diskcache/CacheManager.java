@@ -32,7 +32,9 @@ public interface CacheManager {
     void registerTypes();
 
     /** Makes the directory of the given location exist on disk. */
-    void ensureDirectory(CacheDirectory directory);
+    default void ensureDirectory(CacheDirectory directory) {
+        directory.getDirectory();
+    }
 
     /** Registers one more cache type (same as saveType). */
     default void register(CacheStore type) {
