@@ -42,8 +42,11 @@ class SettingActivity : AppCompatActivity() {
                 )
             }
         }
+        // the view model is made here, on the main thread: made first on the IO thread while onResume makes it too, the
+        // page could keep a second one that never gets its rows
+        val model = viewModel
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) { viewModel.initDiskInfo() }
+            withContext(Dispatchers.IO) { model.initDiskInfo() }
         }
     }
 
