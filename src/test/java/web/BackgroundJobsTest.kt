@@ -51,8 +51,9 @@ class BackgroundJobsTest {
         WebFlow.home()
         val id = DeviceIdProvider.getDeviceId()!!
         assertTrue(id, id.matches(Regex("[0-9A-F]{32}")))
-        assertEquals("0000000000000000", headers.first { it.first == "/v2/app/protocol" }.second["deviceid"])
-        assertEquals(id, headers.first { it.first == "/v2/app/config" }.second["deviceid"])
+        assertTrue(AppStart.waitFor(30_000) { synchronized(headers) { headers.any { it.first == "/v2/app/config" } } })
+        assertEquals("0000000000000000", synchronized(headers) { headers.first { it.first == "/v2/app/protocol" } }.second["deviceid"])
+        assertEquals(id, synchronized(headers) { headers.first { it.first == "/v2/app/config" } }.second["deviceid"])
     }
 
     @Test
@@ -66,6 +67,7 @@ class BackgroundJobsTest {
     @Test
     fun b5_coldStartTimeIsReported() {
         WebFlow.home()
+        assertTrue(AppStart.waitFor(30_000) { tracked("performace").any { it.optString("perf_subtype") == "cold_boot" } })
         val boot = tracked("performace").first { it.optString("perf_subtype") == "cold_boot" }
         assertEquals("appstart", boot.optString("perf_type"))
         assertTrue(boot.optLong("perf_duration") > 0)

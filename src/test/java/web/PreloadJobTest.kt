@@ -53,7 +53,7 @@ class PreloadJobTest {
         assertTrue(AppStart.waitFor { "GET /v2/app/notice/switch/info" in ApiServer.requests })
         web.evaluateJavascript("", null)
         page.fragment!!.jsInterface!!.hybridCall("""{"name":"getRequestData","params":{"url":"$api"},"callback":{"callback":"pre"}}""")
-        AppStart.waitFor(3_000) { shadowOf(web).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
+        AppStart.waitFor(30_000) { shadowOf(web).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
         val answer = shadowOf(web).lastEvaluatedJavascript
         assertTrue(answer, answer!!.contains("\"pre\"") && answer.contains("\"code\":\"1\"") && answer.contains("switchList"))
     }

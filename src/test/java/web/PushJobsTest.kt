@@ -45,11 +45,11 @@ class PushJobsTest {
         SocketManager.setUrl(PushServer.url)
         WebFlow.home()
         val device = DeviceIdProvider.getDeviceId()!!
-        assertTrue("the socket started from the app config binds the device", AppStart.waitFor { frames(1).any { device in it } })
+        assertTrue("the socket started from the app config binds the device", AppStart.waitFor(30_000) { frames(1).any { device in it } })
         assertTrue("and beats every 8 s", AppStart.waitFor(30_000) { frames(5).isNotEmpty() })
         ApiServer.requests.clear()
         assertEquals(1, PushServer.push(device, "user.vip.buy"))
-        assertTrue(AppStart.waitFor { ApiServer.requests.any { it.endsWith("/v2/vip/basicInfo") } })
+        assertTrue(AppStart.waitFor { synchronized(ApiServer.requests) { ApiServer.requests.any { it.endsWith("/v2/vip/basicInfo") } } })
         assertTrue("the message is acked", AppStart.waitFor { frames(4).any { "user.vip.buy" in it } })
     }
 

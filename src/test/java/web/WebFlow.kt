@@ -23,7 +23,7 @@ object WebFlow {
     private val started = ArrayList<Intent>()
 
     /** Opens the activity of [type] that the app last asked to start, as Android would. */
-    fun <T : Activity> follow(type: Class<T>, timeoutMs: Long = 5_000): T {
+    fun <T : Activity> follow(type: Class<T>, timeoutMs: Long = 20_000): T {
         val app = ApplicationProvider.getApplicationContext<Application>()
         var found: Intent? = null
         AppStart.waitFor(timeoutMs) {

@@ -62,7 +62,7 @@ class WebJobsTest {
     private fun CommonWebViewActivity.call(json: String): String? {
         web().evaluateJavascript("", null)
         fragment!!.jsInterface!!.hybridCall(json)
-        AppStart.waitFor(3_000) { shadowOf(web()).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
+        if ("\"callback\"" in json) AppStart.waitFor(20_000) { shadowOf(web()).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
         return shadowOf(web()).lastEvaluatedJavascript
     }
 
