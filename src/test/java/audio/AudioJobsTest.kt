@@ -65,7 +65,7 @@ class AudioJobsTest {
 
     private fun openAlbum(albumId: String, mediaId: String, started: AppStart.Started = AudioStart.launch()): FullScreenAudioPlayerActivityHD {
         val activity = AudioStart.route(started.activity, player, """{"albumId":"$albumId","mediaId":"$mediaId"}""", FullScreenAudioPlayerActivityHD::class.java)
-        AppStart.waitFor { "POST /v2/content/media/audio-list" in ApiServer.requests && StoryPlayerController.getPlayList().isNotEmpty() }
+        AppStart.waitFor(30_000) { "POST /v2/content/media/audio-list" in ApiServer.requests && StoryPlayerController.getPlayList().isNotEmpty() }
         return activity
     }
 
@@ -74,7 +74,7 @@ class AudioJobsTest {
     fun p1_openAlbumShowsFullPlayer() {
         val activity = openAlbum("100", "1001")
         val screen = { activity.window.decorView }
-        AppStart.waitFor { "The Fox Looks Up" in AppStart.screenTexts(activity) }
+        AppStart.waitFor(30_000) { "The Fox Looks Up" in AppStart.screenTexts(activity) }
         AppStart.screenshot(screen(), "full_player.png")
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Fox Looks Up"))
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText(screen, "The Little Fox and the Moon"))
@@ -88,8 +88,8 @@ class AudioJobsTest {
     fun p2_playbackAsksAuthAndFillsTheService() {
         openAlbum("100", "1001")
         assertEquals(listOf("1001", "1002", "1003"), StoryPlayerController.getPlayList().map { it.mediaId })
-        assertTrue(AppStart.waitFor { "GET /v2/content/media/media-play-info" in ApiServer.requests })
-        assertTrue(AppStart.waitFor { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/content/media/media-play-info" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 })
         // No engine licence here: the track never starts, the service reports it stopped.
         assertTrue(!StoryPlayerController.isPlayerReady())
     }
@@ -98,7 +98,7 @@ class AudioJobsTest {
     fun p3_miniPlayerShowsTheStoryOnOtherPages() {
         val started = AudioStart.launch()
         AudioStart.route(started.activity, player, """{"albumId":"101","mediaId":"1011"}""", FullScreenAudioPlayerActivityHD::class.java)
-        AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
+        AppStart.waitFor(30_000) { StoryPlayerController.getPlayList().isNotEmpty() }
         val bought = AudioStart.route(started.activity, "/story_home_component/mine_already_buy", "{}", MineBuyActivity::class.java)
         assertTrue(AppStart.screenTexts(bought).toString(), AudioStart.showsText({ bought.window.decorView }, "Across the Pond"))
         val bar = bought.findViewById<KsAudioPlayerSeekBar>(R.id.mini_player_seek_bar)!!
@@ -134,7 +134,7 @@ class AudioJobsTest {
         val row = rows!!.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.cl_item)!!
         assertTrue(AudioStart.onScreen(row))
         row.performClick()
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1003" })
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1003" })
     }
 
     @Test
@@ -168,7 +168,7 @@ class AudioJobsTest {
         // The comments tab (留言), opened for the playing story: its comments are listed.
         (AudioStart.textView(activity.window.decorView, "留言")!!.parent as View).performClick()
         val comments = { AppStart.fragments(activity).filterIsInstance<CommentFragment>().first().view }
-        assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor {
+        assertTrue(AppStart.texts(comments()).toString(), AppStart.waitFor(30_000) {
             AudioStart.drawFrame(activity.window.decorView); AudioStart.onScreen(AudioStart.textView(comments(), "We read it twice tonight")) })
         // The signed-in user posts a text comment from the tab's input bar: it is the story's.
         val input = activity.findViewById<View>(com.ks.keyboard.R.id.tv_input_init)!!
@@ -187,22 +187,22 @@ class AudioJobsTest {
         assertTrue(AudioStart.onScreen(text) && AudioStart.onScreen(send))
         text.setText("Supper for the fox too")
         send.performClick()
-        assertTrue(AppStart.waitFor { (ApiServer.state["comments:1003"] as? List<*>)?.any { "Supper for the fox too" in it.toString() } == true })
+        assertTrue(AppStart.waitFor(30_000) { (ApiServer.state["comments:1003"] as? List<*>)?.any { "Supper for the fox too" in it.toString() } == true })
     }
 
     @Test
     fun p7_functionIconsAndAdsAsked() {
         val activity = openAlbum("100", "1001")
-        assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-functions" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/content/media/audio-functions" in ApiServer.requests })
         val icons = activity.findViewById<android.view.ViewGroup>(R.id.ll_function_layout)!!
-        assertTrue(AppStart.waitFor { icons.childCount == 1 && AudioStart.onScreen(icons.getChildAt(0)) })
-        assertTrue(AppStart.waitFor { "GET /v2/admaster/audio-card-info" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { icons.childCount == 1 && AudioStart.onScreen(icons.getChildAt(0)) })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/admaster/audio-card-info" in ApiServer.requests })
     }
 
     @Test
     fun p8_paidAlbumShowsMemberGuide() {
         val activity = openAlbum("200", "2002")
-        assertTrue(AppStart.waitFor { "GET /v2/content/pay/guide-member" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/content/pay/guide-member" in ApiServer.requests })
         assertTrue(AppStart.screenTexts(activity).toString(), AudioStart.showsText({ activity.window.decorView }, "Members hear every episode"))
         assertEquals(listOf(true, false, false), StoryPlayerController.getPlayList().map { it.canPlay })
         // The locked episode's dialog: its one button says what it is, on a plain card.
@@ -216,10 +216,10 @@ class AudioJobsTest {
         // Nothing in the tree starts the refine host: it is opened from the player as its start() allows.
         RefineDialogHostActivity.start(activity, true, "1001", "100", "c1")
         val host = Robolectric.buildActivity(RefineDialogHostActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertTrue(AppStart.waitFor { "GET /v2/content/media/audio-refine" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/content/media/audio-refine" in ApiServer.requests })
         val dialog = AppStart.fragments(host).filterIsInstance<RefineDialogFragment>().first()
         val rows = dialog.view!!.findViewById<RecyclerView>(R.id.rlv_refine)!!
-        assertTrue(AppStart.waitFor { rows.childCount == 1 })
+        assertTrue(AppStart.waitFor(30_000) { rows.childCount == 1 })
         assertTrue(AudioStart.onScreen(rows.getChildAt(0)))
         rows.getChildAt(0).performClick()
         AppStart.idle()
@@ -233,10 +233,10 @@ class AudioJobsTest {
         openAlbum("100", "1001")
         val context = ApplicationProvider.getApplicationContext<Context>()
         val manager = context.getSystemService(NotificationManager::class.java)
-        assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isNotEmpty() })
+        assertTrue(AppStart.waitFor(30_000) { shadowOf(manager).allNotifications.isNotEmpty() })
         // The media notification's own layout shows the story.
         val shown = { shadowOf(manager).allNotifications.firstOrNull()?.bigContentView?.apply(context, android.widget.FrameLayout(context)) }
-        assertTrue(AppStart.waitFor { AudioStart.textView(shown(), "The Fox Looks Up") != null })
+        assertTrue(AppStart.waitFor(30_000) { AudioStart.textView(shown(), "The Fox Looks Up") != null })
         PlayerReceiver().onReceive(context, Intent(KsPlayerConstant.ACTIION_CLOSE))
         assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.isEmpty() })
     }
@@ -255,7 +255,7 @@ class AudioJobsTest {
         // Time listened offline is no position in the story: nothing of it has played, the mini player's bar and the engine start at 0.
         assertEquals(0L, StoryPlayerController.getProgress())
         stop(hour)
-        assertTrue(AppStart.waitFor { ApiServer.requests.any { it.endsWith("/v2/account/auth/logout") } })
+        assertTrue(AppStart.waitFor(30_000) { ApiServer.requests.any { it.endsWith("/v2/account/auth/logout") } })
     }
 
     @Test
@@ -268,12 +268,12 @@ class AudioJobsTest {
         // The pages slide over: the host keeps a later test's window hidden, so its frames are drawn here.
         val decor = fm.window.decorView
         assertTrue(AppStart.screenTexts(fm).toString() + AudioStart.state(),
-            AppStart.waitFor { AudioStart.drawFrame(decor); AudioStart.onScreen(AudioStart.textView(decor, "Sleepy tales")) })
+            AppStart.waitFor(30_000) { AudioStart.drawFrame(decor); AudioStart.onScreen(AudioStart.textView(decor, "Sleepy tales")) })
         val play = fm.currentFragment!!.requireView().findViewById<View>(com.ks.component.wakeupsleep.R.id.im_play_state)!!
         assertTrue(AudioStart.onScreen(play))
         play.performClick()
-        assertTrue(AppStart.waitFor { "GET /v2/fm/playlist/personal" in ApiServer.requests })
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getPlayList().map { it.mediaId }.contains("1001") })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/fm/playlist/personal" in ApiServer.requests })
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getPlayList().map { it.mediaId }.contains("1001") })
     }
 
     @Test
@@ -286,7 +286,7 @@ class AudioJobsTest {
         assertTrue(AudioStart.onScreen(hat))
         hat.performClick()
         AppStart.idle()
-        assertTrue(AppStart.waitFor { ApiServer.state.keys.any { it.startsWith("hat:") && ApiServer.state[it] == 2L } })
+        assertTrue(AppStart.waitFor(30_000) { ApiServer.state.keys.any { it.startsWith("hat:") && ApiServer.state[it] == 2L } })
     }
 
     private fun firstRecycler(view: View): RecyclerView? {

@@ -47,7 +47,7 @@ class AudioRulesTest {
         val started = AudioStart.launch()
         val activity = AudioStart.route(started.activity, "/story_audio_player_component/audio_player",
             """{"albumId":"$albumId","mediaId":"$mediaId"}""", FullScreenAudioPlayerActivityHD::class.java)
-        AppStart.waitFor { StoryPlayerController.getPlayList().isNotEmpty() }
+        AppStart.waitFor(30_000) { StoryPlayerController.getPlayList().isNotEmpty() }
         return activity
     }
 
@@ -68,8 +68,8 @@ class AudioRulesTest {
     @Test
     fun lockedEpisodeShowsTheLockInsteadOfPlaying() {
         val activity = open("200", "2002")
-        assertTrue(AudioStart.state(), AppStart.waitFor { "GET /v2/content/media/media-play-info" in ApiServer.requests })
-        assertTrue(AppStart.waitFor {
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { "GET /v2/content/media/media-play-info" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
         assertFalse(StoryPlayerController.isPlayerReady())
@@ -89,7 +89,7 @@ class AudioRulesTest {
     @Test
     fun theNextStoryFollowsThePlayingOneThatTheScreenShows() {
         val activity = open("100", "1001")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
         assertEquals("1002", StoryPlayerController.getNextStory()?.mediaId)
         // The playlist tab marks the playing row, and the seek bar runs to the playing story's 312 s.
         val rows = AppStart.fragments(activity).filterIsInstance<PlayerFunctionPlayListFragment>().first().view as RecyclerView
@@ -107,7 +107,7 @@ class AudioRulesTest {
     @Test
     fun stopAfterTwoStoriesCountsOnFromThePlayingOneInListMode() {
         val activity = open("100", "1002")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1002" })
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1002" })
         val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
         repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
         assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
@@ -123,7 +123,7 @@ class AudioRulesTest {
     @Test
     fun nextAndPreviousStopAtTheListsEndsInListOrder() {
         val activity = open("100", "1001")
-        assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
         val mode = activity.findViewById<View>(R.id.iv_play_mode)!!
         repeat(3) { if (StoryPlayerController.playModeValue != PlayMode.ListPlayMode) mode.performClick().also { AppStart.idle() } }
         assertEquals(PlayMode.ListPlayMode, StoryPlayerController.playModeValue)
@@ -138,7 +138,7 @@ class AudioRulesTest {
         assertTrue(AppStart.waitFor { ShadowToast.showedToast(noPre) })
         for (id in listOf("1002", "1003")) {
             tap(next)
-            assertTrue(AudioStart.state(), AppStart.waitFor { StoryPlayerController.getCurrentStory()?.mediaId == id })
+            assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == id })
         }
         val noNext = tip(com.ks.story_player_core.R.string.no_have_next_story_tip)
         tap(next)

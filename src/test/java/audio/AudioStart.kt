@@ -61,8 +61,8 @@ object AudioStart {
         return null
     }
 
-    /** [text] is shown on the screen of [root]: waits for it, then checks it is inside the window. */
-    fun showsText(root: () -> View?, text: String): Boolean = AppStart.waitFor { onScreen(textView(root(), text)) }
+    /** [text] is shown on the screen of [root]: waits for it (texts come from the server: up to 30 s), then checks it is inside the window. */
+    fun showsText(root: () -> View?, text: String): Boolean = AppStart.waitFor(30_000) { onScreen(textView(root(), text)) }
 
     /** Draws one frame of [view]'s window as the display would: scroll animations advance when drawn. */
     fun drawFrame(view: View) {

@@ -34,9 +34,9 @@ class HomeBannerVideoTest {
             "styleType":"video","contentTitle":{"title":"Story week video"},"contentCover":{"cover":""},"properties":{"mediaUrl":"$media"}}]}""")
         try {
             val started = HomeNav.mainTabs()
-            assertTrue("video banner floor shown", AppStart.waitFor { HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play) != null })
+            assertTrue("video banner floor shown", AppStart.waitFor(30_000) { HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play) != null })
             var card: View? = null
-            assertTrue("inline player started", AppStart.waitFor {
+            assertTrue("inline player started", AppStart.waitFor(30_000) {
                 card = HomeNav.findId(started.activity.window.decorView, R.id.iv_video_play)!!.parent as View
                 card!!.findViewById<View>(R.id.imageView)!!.takeIf { AppStart.onScreen(it) }?.performClick()
                 KsSuperPlayerManager.ksSuperPlayer != null

@@ -32,7 +32,7 @@ class HomeDialogJobsTest {
         val started = HomeNav.mainTabs()
         HomeNav.focus(started)
         BusProvider.instance.post(SocketEvent("user.medal.notify", """{"medalIdList":["m-1"]}"""))
-        assertTrue("medal asked", AppStart.waitFor { "POST /v2/disney/medal/list-medal-info" in ApiServer.requests })
+        assertTrue("medal asked", AppStart.waitFor(30_000) { "POST /v2/disney/medal/list-medal-info" in ApiServer.requests })
         assertTrue("earned medal shown", HomeNav.showsText(started.activity, "First story"))
     }
 

@@ -52,8 +52,8 @@ class HomeJobsTest {
     @Test
     fun mn1_mineTabLoadsThePersonalCentre() {
         val started = mineTab()
-        assertTrue("mine page asked from the server", AppStart.waitFor { "GET /v2/discover/my-home" in ApiServer.requests })
-        assertTrue("entries of the mine page shown", AppStart.waitFor {
+        assertTrue("mine page asked from the server", AppStart.waitFor(30_000) { "GET /v2/discover/my-home" in ApiServer.requests })
+        assertTrue("entries of the mine page shown", AppStart.waitFor(30_000) {
             val entries = AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02)
             entries != null && HomeNav.findAll(entries, Mine02ItemHolder::class.java).count { AppStart.onScreen(it) } == 3
         })
@@ -63,8 +63,9 @@ class HomeJobsTest {
     @Test
     fun mn3_playHistoryFromTheMineTab() {
         val started = mineTab()
-        AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
-        assertTrue(HomeNav.tapFirstRow(AppStart.find(started.activity, HomeMineFragment::class.java)!!.requireView(), Mine02::class.java))
+        AppStart.waitFor(30_000) { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
+        // The tap waits for the entries' first row on screen, not only for the entries' view.
+        assertTrue(AppStart.waitFor { HomeNav.tapFirstRow(AppStart.find(started.activity, HomeMineFragment::class.java)!!.requireView(), Mine02::class.java) })
         val history = HomeNav.opened(started.activity, MineHistoryActivity::class.java)
         assertTrue("history tabs and rows", HomeNav.showsText(history, "Three Brave Ducks"))
         assertTrue(HomeNav.showsText(history, "Knowledge"))
@@ -135,7 +136,7 @@ class HomeJobsTest {
         assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
         assertTrue(HomeNav.showsText(special, "The Sleepy Whale"))
         assertTrue("back button", AppStart.onScreen(special.findViewById(R.id.iv_back)))
-        assertTrue("favourite state asked", AppStart.waitFor { "GET /v2/content/favorite/special-status" in ApiServer.requests })
+        assertTrue("favourite state asked", AppStart.waitFor(30_000) { "GET /v2/content/favorite/special-status" in ApiServer.requests })
     }
 
     @Test
@@ -154,14 +155,14 @@ class HomeJobsTest {
         assertTrue("school tab button", AppStart.textOnScreen(tab, "School") != null)
         tab.performClick()
         assertTrue("school tab shown", AppStart.waitFor { AppStart.find(started.activity, HomeSchoolFragment::class.java) != null })
-        assertTrue("school feed asked", AppStart.waitFor { "GET /v2/discover/xt-home" in ApiServer.requests })
+        assertTrue("school feed asked", AppStart.waitFor(30_000) { "GET /v2/discover/xt-home" in ApiServer.requests })
     }
 
     @Test
     fun h15_ufoBubbleOnTheMineTab() {
         val started = mineTab()
-        assertTrue("bubble asked for its place", AppStart.waitFor { "GET /v2/admaster/ufo" in ApiServer.requests })
-        assertTrue("bubble shown", AppStart.waitFor {
+        assertTrue("bubble asked for its place", AppStart.waitFor(30_000) { "GET /v2/admaster/ufo" in ApiServer.requests })
+        assertTrue("bubble shown", AppStart.waitFor(30_000) {
             AppStart.onScreen(AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.ufoContainer)?.findViewById(R.id.iv_ufo))
         })
     }

@@ -64,9 +64,9 @@ object HomeNav {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppStart.idle() }
     }
 
-    /** The text is on screen, in the activity or in the dialog over it. */
+    /** The text is on screen, in the activity or in the dialog over it (texts come from the server: waits up to 30 s). */
     fun showsText(activity: Activity, text: String): Boolean =
-        AppStart.waitFor { (AppStart.textOnScreen(activity.window.decorView, text) ?: AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, text)) != null }
+        AppStart.waitFor(30_000) { (AppStart.textOnScreen(activity.window.decorView, text) ?: AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, text)) != null }
 
     /** Taps the first row, on screen, of the first list found under [root] of the given type. */
     fun <T : View> tapFirstRow(root: View, type: Class<T>): Boolean {

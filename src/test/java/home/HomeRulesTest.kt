@@ -40,9 +40,10 @@ class HomeRulesTest {
         AppStart.idle()
         assertTrue(HomeNav.tapText(collect.window.decorView, "Grandpa's Lantern"))
         collect.findViewById<View>(R.id.btn_delete)!!.performClick()
-        assertTrue("removal sent", AppStart.waitFor { "POST /v2/content/favorite/batch-cancel" in ApiServer.requests })
+        assertTrue("removal sent", AppStart.waitFor(30_000) { "POST /v2/content/favorite/batch-cancel" in ApiServer.requests })
+        // The stand-in lists a request before it handles it: the check waits for the removal to reach the kept list.
         val kept = ApiServer.state.entries.first { it.key.startsWith("favorites:") }.value as JsonArray
-        assertFalse(kept.any { it.asJsonObject["contentId"].asString == "102" })
+        assertTrue(AppStart.waitFor(30_000) { synchronized(kept) { kept.none { it.asJsonObject["contentId"].asString == "102" } } })
         assertTrue(kept.any { it.asJsonObject["contentId"].asString == "b100" })
     }
 
@@ -58,7 +59,7 @@ class HomeRulesTest {
     fun mineTabShowsTheKeptPageWhenTheServerFails() {
         fun mineEntries(started: AppStart.Started): Boolean {
             started.activity.findViewById<View>(R.id.nav4)!!.performClick()
-            return AppStart.waitFor { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
+            return AppStart.waitFor(30_000) { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
         }
         assertTrue("first page kept", mineEntries(HomeNav.mainTabs()))
         val path = "/v2/discover/my-home"

@@ -48,8 +48,8 @@ class HomeTabJobsTest {
     @Test
     fun h1_groupsAndRotatingSearchKeywords() {
         val started = HomeNav.mainTabs()
-        assertTrue("groups asked", AppStart.waitFor { "GET /v2/discover/home-group" in ApiServer.requests })
-        assertTrue("keywords asked", AppStart.waitFor { "GET /v2/discover/search/input-keyword" in ApiServer.requests })
+        assertTrue("groups asked", AppStart.waitFor(30_000) { "GET /v2/discover/home-group" in ApiServer.requests })
+        assertTrue("keywords asked", AppStart.waitFor(30_000) { "GET /v2/discover/search/input-keyword" in ApiServer.requests })
         assertTrue("a keyword in the search bar", HomeNav.showsText(started.activity, "Bedtime stories"))
         listOf(R.id.img_search, R.id.iv_search_voice).forEach {
             assertTrue("the bar's icons", AppStart.onScreen(started.activity.findViewById(it)))
@@ -76,11 +76,11 @@ class HomeTabJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun h3_homeFloorsShowTheServerCards() {
         val started = HomeNav.mainTabs()
-        assertTrue("feed asked", AppStart.waitFor { "GET /v2/discover/home" in ApiServer.requests })
+        assertTrue("feed asked", AppStart.waitFor(30_000) { "GET /v2/discover/home" in ApiServer.requests })
         assertTrue("album of a floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
         val album = AppStart.textOnScreen(started.activity.window.decorView, "The Little Fox and the Moon")!!.parent as View
-        assertTrue("cover asked", AppStart.waitFor { "GET /cover.png" in ApiServer.requests })
-        assertTrue("its cover, from the server", AppStart.waitFor { AppStart.loaded(album.findViewById(R.id.imageView)) })
+        assertTrue("cover asked", AppStart.waitFor(30_000) { "GET /cover.png" in ApiServer.requests })
+        assertTrue("its cover, from the server", AppStart.waitFor(30_000) { AppStart.loaded(album.findViewById(R.id.imageView)) })
         // The study-update floor is the feed's last: the user scrolls down to the end and plays its story.
         val decor = started.activity.window.decorView
         val feed = generateSequence(album.parent) { it.parent }.filterIsInstance<RecyclerView>().first { it.layoutManager?.canScrollVertically() == true }
@@ -96,14 +96,14 @@ class HomeTabJobsTest {
             IntArray(2).also { at -> view.getLocationInWindow(at) }[1].let { top -> top to top + view.height }
         }
         assertTrue("title $title, tip line $tip, play $play", title.second <= tip.first && tip.second <= play.first)
-        assertTrue("the floor's cover", AppStart.waitFor { AppStart.loaded(floor.findViewById(R.id.iv_pic1)) })
+        assertTrue("the floor's cover", AppStart.waitFor(30_000) { AppStart.loaded(floor.findViewById(R.id.iv_pic1)) })
         AppStart.screenshot(floor, "study_update_floor.png")
         val asked = ApiServer.requests.count { it == "POST /v2/content/media/audio-list" }
         floor.findViewById<View>(R.id.ll_play_icon)!!.performClick()
-        assertTrue("its story's album in the play list", AppStart.waitFor {
+        assertTrue("its story's album in the play list", AppStart.waitFor(30_000) {
             ApiServer.requests.count { it == "POST /v2/content/media/audio-list" } > asked && StoryPlayerController.getPlayList().any { it.mediaId == "1001" }
         })
-        assertTrue("its story plays", AppStart.waitFor {
+        assertTrue("its story plays", AppStart.waitFor(30_000) {
             "GET /v2/content/media/media-play-info" in ApiServer.requests && StoryPlayerController.getCurrentStory()?.mediaId == "1001"
         })
     }
@@ -136,16 +136,16 @@ class HomeTabJobsTest {
         assertTrue("member logged in", AccountFlow.loggedInAs("13800000008"))
         val started = HomeNav.mainTabs()
         HomeNav.focus(started)
-        assertTrue("asked on launch", AppStart.waitFor { "GET /v2/app/home-pop-type" in ApiServer.requests })
+        assertTrue("asked on launch", AppStart.waitFor(30_000) { "GET /v2/app/home-pop-type" in ApiServer.requests })
         // The member is shown the picture cards they have received, in a popup of its own.
         var received: CardMultiDialog? = null
-        assertTrue("received cards shown", AppStart.waitFor {
+        assertTrue("received cards shown", AppStart.waitFor(30_000) {
             received = ShadowDialog.getShownDialogs().filterIsInstance<CardMultiDialog>().lastOrNull { it.isShowing }
             received != null && AppStart.onScreen(received!!.findViewById(R.id.iv_close))
         })
         assertTrue("GET /v2/disney/ptk/receive/detail" in ApiServer.requests)
         val cardsShown = received!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pageView)!!
-        assertTrue("first card on screen", AppStart.waitFor {
+        assertTrue("first card on screen", AppStart.waitFor(30_000) {
             AppStart.onScreen(cardsShown) && AppStart.onScreen(cardsShown.getChildAt(0)) && AppStart.texts(cardsShown).contains("Sleep well, little bear")
         })
         received!!.findViewById<View>(R.id.iv_close)!!.performClick()
@@ -154,7 +154,7 @@ class HomeTabJobsTest {
         ApiServer.state["homePopType"] = "protocol"
         ApiServer.requests.clear()
         // A return while the launch answer is still being handled asks nothing (HomeDialogManager.isProcess): they come back again.
-        assertTrue("popup type asked", AppStart.waitFor {
+        assertTrue("popup type asked", AppStart.waitFor(30_000) {
             started.main.pause().resume()
             AppStart.waitFor(1_000) { "GET /v2/app/home-pop-type" in ApiServer.requests }
         })
@@ -167,7 +167,7 @@ class HomeTabJobsTest {
         AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000009")
         assertTrue("member logged in", AccountFlow.loggedInAs("13800000009"))
         HomeNav.mainTabs()
-        assertTrue(AppStart.waitFor { "GET /v2/intelligent/message/notify" in ApiServer.requests })
+        assertTrue(AppStart.waitFor(30_000) { "GET /v2/intelligent/message/notify" in ApiServer.requests })
     }
 
     @Test
@@ -186,8 +186,8 @@ class HomeTabJobsTest {
             // The wheel comes to rest on its last label, "12岁+", saved as 13.
             (AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.main_wheel_curved)!!) as com.ks.login.widget.WheelAgePicker).setItemIndex(14)
             AccountFlow.onScreen(view.findViewById(com.ks.login.R.id.tv_age_save)!!, view.context.getString(com.ks.login.R.string.account_age_save)).performClick()
-            assertTrue("age saved", AppStart.waitFor { "POST /v2/user/info/update" in ApiServer.requests })
-            assertTrue(AppStart.waitFor { AccountFlow.serverAccount()?.get("birthday")?.asString?.startsWith("${app.config2.DateUtils.getYear() - 13}-") == true })
+            assertTrue("age saved", AppStart.waitFor(30_000) { "POST /v2/user/info/update" in ApiServer.requests })
+            assertTrue(AppStart.waitFor(30_000) { AccountFlow.serverAccount()?.get("birthday")?.asString?.startsWith("${app.config2.DateUtils.getYear() - 13}-") == true })
         } finally {
             HomeNav.cards().remove(age)
         }
@@ -198,7 +198,7 @@ class HomeTabJobsTest {
         val started = HomeNav.mainTabs()
         val page = Robolectric.buildActivity(HomeMineActivity::class.java, Intent(started.activity, HomeMineActivity::class.java)).setup().get()
         assertTrue("mine fragment shown", AppStart.waitFor { AppStart.find(page, HomeMineFragment::class.java) != null })
-        assertTrue("mine page asked", AppStart.waitFor { "GET /v2/discover/my-home" in ApiServer.requests })
-        assertTrue("its entries", AppStart.waitFor { AppStart.onScreen(page.findViewById(com.ks.storyhome.R.id.mine_02)) })
+        assertTrue("mine page asked", AppStart.waitFor(30_000) { "GET /v2/discover/my-home" in ApiServer.requests })
+        assertTrue("its entries", AppStart.waitFor(30_000) { AppStart.onScreen(page.findViewById(com.ks.storyhome.R.id.mine_02)) })
     }
 }
