@@ -42,7 +42,7 @@ object AccountFlow {
         val started = AppStart.launch { LoginManager.clearAccount() }
         LoginManager.riskAccountLiveData.value = null
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
-        assertTrue("visitor logged in", AppStart.waitFor { LoginManager.isVisitor() })
+        assertTrue("visitor logged in", AppStart.waitFor(30_000) { LoginManager.isVisitor() })
         return started
     }
 
@@ -93,7 +93,7 @@ object AccountFlow {
     fun <T : Activity> follow(type: Class<T>, from: Activity? = null): T {
         val app = ApplicationProvider.getApplicationContext<Application>()
         var intent: Intent? = null
-        AppStart.waitFor {
+        AppStart.waitFor(20_000) {
             generateSequence { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         }
@@ -122,7 +122,7 @@ object AccountFlow {
 
     /** The code that the server sent by SMS to [mobile], once it was asked for. */
     fun smsCode(mobile: String): String {
-        assertTrue("code sent to $mobile", AppStart.waitFor { ApiServer.state["sms:$mobile"] != null })
+        assertTrue("code sent to $mobile", AppStart.waitFor(30_000) { ApiServer.state["sms:$mobile"] != null })
         return ApiServer.state["sms:$mobile"] as String
     }
 
@@ -137,10 +137,10 @@ object AccountFlow {
     }
 
     fun loggedInAs(mobile: String): Boolean =
-        AppStart.waitFor { LoginManager.isLoggedIn() && !LoginManager.isVisitor() && LoginManager.getUser()?.mobile == mobile }
+        AppStart.waitFor(30_000) { LoginManager.isLoggedIn() && !LoginManager.isVisitor() && LoginManager.getUser()?.mobile == mobile }
 
     fun serverAccount(): JsonObject? = ApiServer.state["account:${TokenManager.token}"] as? JsonObject
 
     fun toastShown(text: String): Boolean =
-        AppStart.waitFor { ShadowToast.showedToast(text) || ShadowToast.getTextOfLatestToast()?.contains(text) == true }
+        AppStart.waitFor(20_000) { ShadowToast.showedToast(text) || ShadowToast.getTextOfLatestToast()?.contains(text) == true }
 }

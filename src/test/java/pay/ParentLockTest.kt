@@ -122,7 +122,7 @@ class ParentLockTest {
         assertFalse("wrong answer keeps the lock", FenbeMexHelper.isTodayFlag() || lock.isFinishing)
         val next = solve(root.findViewById<TextView>(R.id.parent_unlock_answer)!!.text.toString())
         options.first { it.text.toString().toInt() == next }.performClick()
-        assertTrue("right answer unlocks today", AppStart.waitFor(3_000) { FenbeMexHelper.isTodayFlag() && lock.isFinishing })
+        assertTrue("right answer unlocks today", AppStart.waitFor { FenbeMexHelper.isTodayFlag() && lock.isFinishing })
     }
 
     @Test

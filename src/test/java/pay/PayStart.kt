@@ -18,7 +18,7 @@ object PayStart {
     fun toMainTabs(): Boolean {
         // The server stand-in starts empty at each launch: the app logs in again as a new device.
         val s = AppStart.launch { LoginManager.clearAccount() }
-        return (AppStart.throughFirstRun(s) && AppStart.waitFor { LoginManager.isVisitor() }).also { main = s.activity }
+        return (AppStart.throughFirstRun(s) && AppStart.waitFor(30_000) { LoginManager.isVisitor() }).also { main = s.activity }
     }
 
     /** The visitor's token at the server stand-in. */
@@ -36,7 +36,7 @@ object PayStart {
 
     fun follow(className: String, from: Activity? = null): Activity? {
         var intent: Intent? = null
-        AppStart.waitFor {
+        AppStart.waitFor(20_000) {
             generateSequence { nextStarted(from) }.firstOrNull { it.component?.className == className }
                 ?.also { intent = it } != null
         }

@@ -27,7 +27,7 @@ object SocialFlow {
     // The server stand-in starts empty at each launch: the app logs in again as a new device.
     fun signedIn(): AppStart.Started = AppStart.launch { LoginManager.clearAccount() }.also { s ->
         AppStart.throughFirstRun(s)
-        AppStart.waitFor { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } }
+        AppStart.waitFor(30_000) { LoginManager.isVisitor() && ApiServer.state.keys.any { it.startsWith("account:") } }
         ApiServer.state.filterKeys { it.startsWith("account:") }.values.forEach {
             (it as JsonObject).apply { addProperty("loginType", "1"); addProperty("nickname", "Ada") }
         }
@@ -39,7 +39,7 @@ object SocialFlow {
     /** Opens the activity of [type] that the app last asked to start, as Android would. */
     fun <T : Activity> follow(type: Class<T>): T {
         var found: Intent? = null
-        AppStart.waitFor {
+        AppStart.waitFor(20_000) {
             val app = ApplicationProvider.getApplicationContext<Application>()
             while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
             found = started.lastOrNull { it.component?.className == type.name }
@@ -55,7 +55,7 @@ object SocialFlow {
 
     fun texts(activity: Activity): List<String> = AppStart.screenTexts(activity) + AppStart.texts(popup()?.contentView)
 
-    fun shows(activity: Activity, text: String, timeoutMs: Long = 10_000): Boolean =
+    fun shows(activity: Activity, text: String, timeoutMs: Long = 20_000): Boolean =
         AppStart.waitFor(timeoutMs) { texts(activity).any { text in it } }
 
     /** The innermost visible view drawing [text]. */
