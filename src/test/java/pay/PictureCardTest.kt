@@ -75,7 +75,10 @@ class PictureCardTest {
         })
         AppStart.screenshot(root, "pc1_card_dialog.png")
         val placeholder = BitmapFactory.decodeResource(root.resources, com.ks.player.R.drawable.base_pic_default)
-        assertTrue("card art, not the placeholder", pixel(cardArt, 0.5f, 0.5f).let { it != null && Color.alpha(it) == 255 && it != placeholder.getPixel(24, 24) && it != 0xFFE07B00.toInt() })
+        // the art and the border are two loads of their own: the art may come after the border
+        assertTrue("card art, not the placeholder", AppStart.waitFor(20_000) {
+            pixel(cardArt, 0.5f, 0.5f).let { it != null && Color.alpha(it) == 255 && it != placeholder.getPixel(24, 24) && it != 0xFFE07B00.toInt() }
+        })
         // a collected card opens large, its words on screen
         collected.performClick()
         val detail = AppStart.latestDialog()
