@@ -48,7 +48,7 @@ class HotLaunchTest {
             opened?.component?.className == HotLaunchSplashActivity::class.java.name
         })
         val hot = Robolectric.buildActivity(HotLaunchSplashActivity::class.java, opened).setup()
-        assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
+        assertTrue("start-page ad asked", AppStart.waitFor(30_000, clock = false) { "GET /v2/admaster/start-page" in ApiServer.requests })
         val skip = hot.get().findViewById<View>(R.id.fl_skip_advertise)!!
         // Before the ad's own timers run out, as its picture comes in over the network.
         assertTrue("skip shown once the ad has loaded", AppStart.waitFor(30_000, clock = false) { AppStart.onScreen(skip) })

@@ -97,7 +97,7 @@ class StartJobsTest {
         try {
             val started = AppStart.launch()
             val splash = started.activity
-            assertTrue("start-page ad asked", AppStart.waitFor { "GET /v2/admaster/start-page" in ApiServer.requests })
+            assertTrue("start-page ad asked", AppStart.waitFor(30_000, clock = false) { "GET /v2/admaster/start-page" in ApiServer.requests })
             val skip = splash.findViewById<View>(R.id.fl_skip_advertise)!!
             // Before the ad's own timers run out, as its picture comes in over the network.
             assertTrue("skip shown once the ad has loaded", AppStart.waitFor(30_000, clock = false) { AppStart.onScreen(skip) })

@@ -22,6 +22,7 @@ import com.ks.storyhome.mine.model.data.DownloadBatchBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -237,6 +238,8 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 }
                 // Success state and emission happen only when conversion produced a list.
                 items?.let { downList-> changeStateView(hide = true)
+                    // The batch page asks from onCreate and collects from STARTED: the list waits for it instead of being lost.
+                    _downloadBatchListData.subscriptionCount.first { it > 0 }
                     _downloadBatchListData.emit(downList)
                 }
             }
