@@ -143,7 +143,9 @@ class RequestBuilder {
         return this@RequestBuilder;
     }
 
-    fun load(urlOrUri: String?): RequestBuilder = loadUrl(urlOrUri ?: "")
+    /** A bare name, with no scheme or path (as the video skins pass their loading art), is an asset's name. */
+    fun load(urlOrUri: String?): RequestBuilder =
+        if (urlOrUri.isNullOrEmpty() || '/' in urlOrUri) loadUrl(urlOrUri ?: "") else loadAsset(urlOrUri)
 
     fun listener(listener: ImageRequestListener): RequestBuilder = callback(listener)
 
