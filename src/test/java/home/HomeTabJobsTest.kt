@@ -108,7 +108,6 @@ class HomeTabJobsTest {
         })
     }
 
-    /** The picture is on screen and is the one the server sent, not the placeholder shown while it loads. */
     @Test
     fun h4_webGroupShowsAWebPage() {
         val groups = ApiServer.data.getAsJsonArray("homeGroups")
