@@ -1,12 +1,14 @@
 package account
 
 import android.view.View
+import android.widget.ImageView
 import apiserver.ApiServer
 import app.route.RouteNavigator
 import com.ks.frame.login.bean.AccoutInfo
 import com.ks.login.R
 import com.ks.login.login.view.activity.KsBindMobileActivity
 import com.ks.login.login.viewmodel.LoginResultCallBack
+import com.opensource.svgaplayer.SVGADrawable
 import login.LoginManager
 import login.LoginParam
 import org.junit.After
@@ -51,6 +53,8 @@ class AccountRulesTest {
         val login = AccountFlow.openLoginFromMineTab(AccountFlow.mainTabs())
         AccountFlow.type(login, R.id.et_login_mobile_num, "13800000102")
         AccountFlow.tap(login, R.id.tv_login_get_code)
+        val tip = login.findViewById<ImageView>(R.id.iv_login_agreement_check_tip)!!
+        assertTrue("the agreement tip shown", AppStart.waitFor { AppStart.onScreen(tip) && tip.drawable is SVGADrawable })
         assertTrue("no code without the agreement", "GET /v2/account/get-smscode" !in ApiServer.requests)
         var failure: Int? = null
         LoginManager.login(42, LoginParam.ActivityLoginParam(login), null as kotlinx.coroutines.CoroutineScope?, object : LoginResultCallBack() {

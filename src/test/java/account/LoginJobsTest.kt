@@ -7,8 +7,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.message.MessageDispatcher
+import apiserver.PushServer
+import app.device.DeviceIdProvider
 import app.route.RouteNavigator
+import app.socket.SocketManager
 import com.google.gson.JsonObject
 import com.ks.login.R
 import com.ks.login.login.view.activity.KsBindMobileActivity
@@ -161,8 +163,9 @@ class LoginJobsTest {
     fun l7_changePhoneAfterCheckingTheOldOne() {
         loggedIn("13800000017")
         com.ks.lib.route.KsRouter.getInstance().build("/story_other_component/account_bind").navigation()
-        AccountFlow.follow(AccountBindActivity::class.java)
-        RouteNavigator.getLoginProvider()!!.setPageType(9800)  // what the account page's phone row calls
+        val page = AccountFlow.follow(AccountBindActivity::class.java)
+        // the phone row's change button, drawn once the server's accounts came
+        AccountFlow.composeTap(page, page.getString(com.ks.zaltevel.hd.R.string.other_setting_update))
         val verify = AccountFlow.follow(KsVerifyMobileActivity::class.java)
         AccountFlow.tap(verify, R.id.tv_change_mobile_get_code, verify.getString(R.string.account_get_code))
         AccountFlow.type(verify, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000017"))
@@ -179,8 +182,17 @@ class LoginJobsTest {
 
     @Test
     fun l8_riskAccountPushAsksForAnSmsFromThePhone() {
+        ApiServer.start()
+        SocketManager.setUrl(PushServer.url)
         loggedIn("13800000008")
-        MessageDispatcher.onMessage("user.account.abnormal.notify", "{\"userId\":\"${LoginManager.getUser()?.userId}\",\"cityCount\":\"3\"}")
+        val risk = JsonObject().apply {
+            addProperty("userId", "${LoginManager.getUser()?.userId}")
+            addProperty("cityCount", "3")
+        }
+        // the stand-in pushes it once the app's push socket has bound this device
+        assertTrue("risk push sent over the push socket", AppStart.waitFor(30_000) {
+            PushServer.push(DeviceIdProvider.getDeviceId()!!, "user.account.abnormal.notify", risk) > 0
+        })
         val login = AccountFlow.follow(KsLoginActivity::class.java)
         var dialog: DialogFragment? = null
         assertTrue("risk dialog shown", AppStart.waitFor {
