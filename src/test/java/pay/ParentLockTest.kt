@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import app.fenbemex.FenbeMexHelper
+import app.fenbemex.FenbeMexHelper2
 import app.player2.StoryPlayerController
 import app.route.RouteNavigator
 import com.ks.storyhome.R
@@ -17,6 +18,7 @@ import account.AccountFlow
 import apiserver.ApiServer
 import com.google.gson.JsonObject
 import com.ks.login.login.view.activity.KsLoginActivity
+import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,6 +165,8 @@ class ParentLockTest {
         assertContinueShown(lock)
         lock.findViewById<View>(R.id.tvContinue)!!.performClick()
         assertTrue(lock.isFinishing)
+        val page = PayStart.follow(CommonWebViewActivity::class.java)
+        assertTrue("child-lock page opened: ${page?.defaultLoadingUrl()}", page != null && FenbeMexHelper2.isChildLockPage(page))
         // the settings page saves a new limit through the setting provider
         RouteNavigator.settingProvider!!.setLockMinutes(45)
         assertEquals(45 * 60, FenbeMexHelper.getChildLockDuration())

@@ -10,6 +10,7 @@ import com.ks.other.pay.view.PayDialog
 import com.ks.other.pay.view.BuyVipPrivacyAgreementDialog
 import com.ks.other.pay.view.adapter.PayAdapter
 import com.ks.component.pay.qrcodepay._QrPayStatusDialog
+import com.ks.login.widget.MemberRenewGuideController
 import android.view.View
 import account.AccountFlow
 import android.widget.TextView
@@ -225,11 +226,14 @@ class PayJobsTest {
         bar.findViewById<View>(com.ks.login.R.id.iv_member_renew_bar_close)!!.performClick()
         // back from the background the bar asks the server again
         val asked = ApiServer.requests.count { it == "GET /v2/vip/content/renew-remind" }
+        val answer = { MemberRenewGuideController::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.get(bar) }
+        val before = answer()
         AccountFlow.closeFinished()
         started.trampoline.pause().stop()
         started.main.pause().stop()
         started.main.restart().resume()
         assertTrue("asked again on return", AppStart.waitFor(20_000) { ApiServer.requests.count { it == "GET /v2/vip/content/renew-remind" } > asked })
+        assertTrue("answer handled", AppStart.waitFor(20_000) { answer().let { it != null && it !== before } })
         // closed for today, the answer leaves no trace: the bar does not come back in the moments after it
         assertFalse("closed for today", AppStart.waitFor(1_500) { bar.visibility != View.GONE })
         assertEquals(View.GONE, bar.visibility)

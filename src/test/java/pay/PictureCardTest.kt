@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import picturecard.CardDetailDialog
 import picturecard.PictureCardDialog
 import start.AppStart
+import java.time.Duration
 
 /** One test for each picture-card job (PC1-PC3). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,8 +118,11 @@ class PictureCardTest {
         listOf(bag.findViewById<View>(com.ks.player.R.id.iv_back)!!, bag.findViewById<View>(com.ks.player.R.id.img_tips)!!, tabs.getChildAt(0), second).forEach {
             assertTrue("on screen: $it", AppStart.onScreen(it))
         }
+        // the bag shows the tip by itself a second after it opened, once per install: the button shows it anew
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val automatic = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
         bag.findViewById<View>(com.ks.player.R.id.img_tips)!!.performClick()
-        assertNotNull("tip shown", tipShown())
+        assertNotNull("tip shown", tipShown(besides = automatic))
         second.performClick()
         val pager = bag.findViewById<ViewPager>(com.ks.player.R.id.viewPager)!!
         // the pager scrolls to the page as it draws, and Robolectric draws no frames
