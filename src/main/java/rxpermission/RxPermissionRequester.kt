@@ -32,7 +32,7 @@ class RxPermissionRequester(private val activity: FragmentActivity) {
             return@create
         }
         requestFragment().request(pending.toTypedArray()) { results ->
-            emitter.onNext(PermissionResult(name, results.all { it.granted }, results.any { !it.granted && it.shouldShowRationale }))
+            emitter.onNext(PermissionResult(name, results.isNotEmpty() && results.all { it.granted }, results.any { !it.granted && it.shouldShowRationale }))
             emitter.onComplete()
         }
     }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.AppStart
 
-/** The tip before a permission request (K2's page call) and the settings dialog after a lasting refusal (the page's photo sheet: K2's refusal stops at JsInterface's failure callback). */
+/** The tip before a permission request (K2's page call) and the settings dialog after a lasting refusal. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
@@ -86,18 +86,10 @@ class PermissionTipTest {
             "{\"code\":3}" in answer() && page.supportFragmentManager.findFragmentByTag("VoiceTranslateDialogFragment") == null
         })
 
-        // A lasting refusal (no rationale) of the camera the page's photo sheet asks for.
-        page.fragment!!.jsInterface!!.hybridCall("""{"name":"getPhoto","params":{},"callback":{"callback":"photo"}}""")
-        assertTrue("photo sheet", AppStart.waitFor(20_000) { AppStart.textOnScreen(ShadowDialog.getLatestDialog()?.window?.decorView, "拍照") != null })
-        val take = AppStart.textOnScreen(ShadowDialog.getLatestDialog()!!.window!!.decorView, "拍照")
-        generateSequence(take as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        AppStart.idle()
-        assertTrue("tip shown", AppStart.waitFor(20_000) { AppStart.onScreen(dialogView(R.id.tv_dialog_continue)) })
-        dialogView(R.id.tv_dialog_continue)!!.performClick()
-        AppStart.idle()
-        val refused = generateSequence { shadowOf(page).nextStartedActivityForResult }
-            .last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
-        systemAnswers(page, refused, allow = false)
+        // A lasting refusal (no rationale): the page gets its failure answer and the settings dialog opens.
+        shadowOf(page.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        systemAnswers(page, askThroughTip(page), allow = false)
+        assertTrue("page told: ${answer()}", AppStart.waitFor(20_000) { "\"code\":-1" in answer() })
         val settings = ShadowDialog.getLatestDialog()!!
         assertTrue("settings dialog shown", settings.isShowing)
         AppStart.screenshot(settings.window!!.decorView, "perm-settings.png")

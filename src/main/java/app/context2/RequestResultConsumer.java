@@ -24,11 +24,11 @@ public class RequestResultConsumer implements Consumer<PermissionResult> {
     public void accept(PermissionResult permission) throws Exception {
         if (permission.granted) {
             // 用户已经同意该权限
-            runnable.successCallback.onResult(null);
+            runnable.successCallback.onResult(Arrays.asList(runnable.permissions));
         } else {
             ResultCallback failureCallback = runnable.failureCallback;
             if (failureCallback != null) {
-                failureCallback.onResult(null);
+                failureCallback.onResult(Arrays.asList(runnable.permissions));
             }
             // When the system will no longer show its own prompt, only the settings screen can
             // grant the permission.
