@@ -87,31 +87,6 @@ object AccountFlow {
             layout.lineCount == 1 && box.left >= 0 && box.top >= 0 && box.right <= window.width && box.bottom <= window.height)
     }
 
-    /** Taps the innermost enabled Compose element holding [text], once it is drawn inside the window, as a finger would. */
-    fun composeTap(activity: Activity, text: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun target(): SemanticsNode? {
-            val nodes = ArrayList<SemanticsNode>()
-            fun walk(v: View) {
-                if (v is RootForTest) nodes += all(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(activity.window.decorView)
-            return nodes.filter { n ->
-                n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Disabled) &&
-                    all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            }.minByOrNull { all(it).size }
-        }
-        assertTrue("$text drawn", AppStart.waitFor(20_000) { target() != null })
-        val node = target()!!
-        val box = node.boundsInWindow
-        val window = activity.window.decorView
-        assertTrue("$text on screen: $box in ${window.width}x${window.height}",
-            box.width > 0 && box.height > 0 && box.left >= 0 && box.top >= 0 && box.right <= window.width && box.bottom <= window.height)
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.idle()
-    }
-
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     /** Builds the next activity of [type] that the app started (routes go through the application). */

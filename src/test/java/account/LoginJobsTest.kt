@@ -165,7 +165,8 @@ class LoginJobsTest {
         com.ks.lib.route.KsRouter.getInstance().build("/story_other_component/account_bind").navigation()
         val page = AccountFlow.follow(AccountBindActivity::class.java)
         // the phone row's change button, drawn once the server's accounts came
-        AccountFlow.composeTap(page, page.getString(com.ks.zaltevel.hd.R.string.other_setting_update))
+        val change = page.getString(com.ks.zaltevel.hd.R.string.other_setting_update)
+        assertTrue("$change tapped", AppStart.waitFor(20_000) { web.WebFlow.tap(page, change) })
         val verify = AccountFlow.follow(KsVerifyMobileActivity::class.java)
         AccountFlow.tap(verify, R.id.tv_change_mobile_get_code, verify.getString(R.string.account_get_code))
         AccountFlow.type(verify, R.id.et_change_mobile_verify_code, AccountFlow.smsCode("13800000017"))
