@@ -1,5 +1,13 @@
 package account
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -11,16 +19,22 @@ import com.ks.avatar.avatar.view.AvatarActivity
 import com.ks.avatar.profile.view.ProfileActivity
 import com.ks.login.login.view.dialog.ValroVexDialogFragment
 import com.ks.login.widget.WheelNewAgePicker
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
 
@@ -99,11 +113,99 @@ class AvatarJobsTest {
         }
     }
 
-    @Test
-    fun a1_chooseAnAvatarFromAPack() {
+    /** The avatar page, through the profile page's 更换头像. */
+    private fun avatarPage(): AvatarActivity {
         val page = profile()
         AccountFlow.tap(page, R.id.change_avatar, page.getString(R.string.account_profile_change_avatar))
-        val avatar = AccountFlow.follow(AvatarActivity::class.java, page)
+        return AccountFlow.follow(AvatarActivity::class.java, page)
+    }
+
+    /** The title bar's right button opens the sheet; [option] (view1 camera, view2 album) is tapped there. */
+    private fun pick(avatar: AvatarActivity, option: Int) {
+        val title = avatar.findViewById<com.ks.story_ui.title_bar.KsTitleBar>(R.id.avatar_title)!!
+        AccountFlow.onScreen(title.rightView, avatar.getString(R.string.avatar_upload_photo)).performClick()
+        AppStart.idle()
+        val sheet = AppStart.latestDialog()!!
+        val texts = listOf(R.string.avatar_take_photo, R.string.avatar_choose_from_album, R.string.cancel).map { avatar.getString(it) }
+        listOf(R.id.view1, R.id.view2, R.id.view3).zip(texts).forEach { (id, text) -> AccountFlow.onScreen(sheet.findViewById(id)!!, text) }
+        sheet.findViewById<View>(option)!!.performClick()
+        AppStart.idle()
+        assertTrue("sheet closed", !sheet.isShowing)
+    }
+
+    /** Taking a photo: the permission tip, continue, and the system's answer. */
+    private fun takePhoto(avatar: AvatarActivity, allow: Boolean) {
+        pick(avatar, R.id.view1)
+        val tip = AppStart.latestDialog()!!
+        assertNotNull(AppStart.textOnScreen(tip.window!!.decorView,
+            avatar.getString(com.ks.permission.R.string.permission_camera_content, avatar.getString(avatar.applicationInfo.labelRes))))
+        AccountFlow.onScreen(tip.findViewById(com.ks.permission.R.id.tv_dialog_continue)!!).performClick()
+        AppStart.idle()
+        val asked = generateSequence { shadowOf(avatar).nextStartedActivityForResult }
+            .last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        assertTrue(Manifest.permission.CAMERA in names)
+        if (allow) shadowOf(avatar.application).grantPermissions(*names) else shadowOf(avatar.application).denyPermissions(*names)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(avatar).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { answer }))
+        AppStart.idle()
+    }
+
+    /** The crop page that the app asked for, on [picture]. */
+    private fun cropAsked(avatar: AvatarActivity, picture: Uri): Intent {
+        var crop: Intent? = null
+        assertTrue("crop page asked", AppStart.waitFor {
+            crop = shadowOf(avatar).nextStartedActivityForResult?.intent ?: crop
+            crop?.component?.className == UCropActivity::class.java.name
+        })
+        assertEquals(picture, crop!!.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+        return crop!!
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun a1_aNewAvatarFromTheCamera() {
+        val avatar = avatarPage()
+        takePhoto(avatar, allow = true)
+        var camera: Intent? = null
+        assertTrue("camera asked", AppStart.waitFor {
+            camera = shadowOf(avatar).nextStartedActivityForResult?.intent ?: camera
+            camera?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        })
+        // The camera writes its picture where the app's provider points it, then answers OK.
+        val output = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.ks.avatar.hd.takepictureprovider", output.authority)
+        val photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        avatar.contentResolver.openOutputStream(output)!!.use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(avatar).receiveResult(camera, Activity.RESULT_OK, Intent())
+        cropAsked(avatar, output)
+    }
+
+    @Test
+    fun a1_cameraRefusedStartsNoCamera() {
+        val avatar = avatarPage()
+        takePhoto(avatar, allow = false)
+        // A lasting refusal: the settings dialog offers the way to allow it, and no camera was asked.
+        assertTrue("settings dialog", AppStart.waitFor { AppStart.onScreen(AppStart.latestDialog()?.findViewById(com.ks.permission.R.id.btn_cancel)) })
+        assertNull(generateSequence { shadowOf(avatar).nextStartedActivityForResult }.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
+        AppStart.clickInDialog(com.ks.permission.R.id.btn_cancel)
+    }
+
+    @Test
+    fun a1_anAlbumPictureGoesToTheCrop() {
+        val avatar = avatarPage()
+        pick(avatar, R.id.view2)
+        val album = shadowOf(avatar).nextStartedActivityForResult!!.intent
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, album.action)
+        val picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1")
+        shadowOf(avatar).receiveResult(album, Activity.RESULT_OK, Intent().setData(picked))
+        cropAsked(avatar, picked)
+    }
+
+    @Test
+    fun a1_chooseAnAvatarFromAPack() {
+        val avatar = avatarPage()
         val list = avatar.findViewById<RecyclerView>(R.id.rlv_mine_avatar_ip)!!
         assertTrue("packs from the server", AppStart.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 2 })
         val useNow = avatar.findViewById<View>(R.id.tv_mine_avatar_right_now_use)!!

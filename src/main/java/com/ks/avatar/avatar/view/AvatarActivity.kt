@@ -198,6 +198,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
             mineAvatarPreview.tvMineNicknameEdit.setOnClickListener(this@AvatarActivity)
             avatarEmptyView.llEmptyLayout.setOnClickListener(this@AvatarActivity)
 
+            avatarTitle.rightText = getString(R.string.avatar_upload_photo)
             avatarTitle.setTitleBarListener(object: AvatarTitleBarListener {
                 override fun onLeftClick(titleBar: KsTitleBar?) {
                     finish()
