@@ -1,14 +1,25 @@
 package web
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import apiserver.ApiServer
 import app.route.RouteNavigator
 import com.ks.other.setting.view.ScanQRCodeActivity
 import com.ks.story_ui.title_bar.KsTitleBar
 import com.ks.webview.CommonWebViewActivity
 import com.ks.webview.dialog.WebDialog
 import org.junit.After
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,8 +33,10 @@ import app.route.MiniProgramLauncher
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppStart
+import java.io.ByteArrayOutputStream
 
 /** The web view jobs W1-W3, W5 (W4 in PreloadJobTest) and what pages ask of the app: calendar reminder (B11), scan (S9). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +95,45 @@ class WebJobsTest {
         assertTrue(AppStart.waitFor { "我的勋章" in AppStart.screenTexts(page) })
         val user = page.call("""{"name":"getUserInfo","params":{},"callback":{"callback":"cb2"}}""")
         assertTrue(user, user!!.contains("\"cb2\"") && user.contains("refreshToken"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun w2_pageGetsThePhotoTakenWithTheCameraUploaded() {
+        val page = openPage("https://activity.example/index")
+        page.fragment!!.jsInterface!!.hybridCall("""{"name":"getPhoto","params":{},"callback":{"callback":"photo"}}""")
+        val take = { AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, "拍照") }
+        assertTrue("sheet shown: ${AppStart.screenTexts(page)}", AppStart.waitFor(20_000) { take() != null })
+        val sheet = AppStart.latestDialog()!!
+        generateSequence<View>(take()) { it.parent as? View }.first { it.isClickable }.performClick()
+
+        // The tip says why the camera is asked for; continue asks the system, which allows it.
+        val why = page.getString(com.ks.permission.R.string.permission_camera_content, page.getString(page.applicationInfo.labelRes))
+        assertTrue("tip shown: ${AppStart.screenTexts(page)}", AppStart.waitFor(20_000) { AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, why) != null })
+        assertTrue(AppStart.clickInDialog(com.ks.permission.R.id.tv_dialog_continue))
+        val asked = generateSequence { shadowOf(page).nextStartedActivityForResult }.last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        assertTrue(Manifest.permission.CAMERA in names)
+        shadowOf(page.application).grantPermissions(*names)
+        shadowOf(page).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+
+        // The camera is told to write into the app's shared files; it does, and comes back with OK.
+        assertTrue("camera opened", AppStart.waitFor(20_000) { !sheet.isShowing && shadowOf(page).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE })
+        val camera = shadowOf(page).nextStartedActivityForResult
+        assertEquals(10002, camera.requestCode)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("${page.packageName}.KsShareFileProvide", output.authority)
+        val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        page.contentResolver.openOutputStream(output)!!.use { it.write(picture) }
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        // The page gets the picture's address on the server, which holds the picture.
+        val js = { shadowOf(page.web()).lastEvaluatedJavascript.orEmpty() }
+        assertTrue("page answered: ${js()}", AppStart.waitFor(30_000) { "[\"photo\"](" in js() })
+        val answer = JSONObject(js().substringAfter("[\"photo\"](").removeSuffix(")"))
+        assertTrue(answer.toString(), answer.getBoolean("success") && answer.getString("url").startsWith("${ApiServer.baseUrl}/files/upload/"))
+        assertArrayEquals(picture, ApiServer.state["upload:" + answer.getString("url").removePrefix("${ApiServer.baseUrl}/files/")] as ByteArray)
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -551,7 +550,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     /**
      * 显示从手机相册选择和拍照的弹窗
      */
-    private fun showPhotoSheet(callbackName: String?) {
+    private fun showPhotoSheet(callbackName: String) {
         val builder = KSUIBottomSheet.BottomListSheetBuilder(mContext)
         builder.setGravityCenter(true)
             .setSkinManager(BottomSheetItems.photoItems(mContext))
@@ -564,11 +563,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     when (position) {
                         0 -> PermissionHelper.requestPermissionsOnly(
                             mContext,
-                            ResultCallback<List<String>> {
-                                dialog.dismiss()
-                                pendingCallbackName = callbackName
-                                mContext?.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 10002)
-                            },
+                            CameraCaptureCallback<List<String>>(dialog, this@JsInterface, callbackName),
                             Manifest.permission.CAMERA
                         )
                         1 -> PermissionHelper.requestPermissionsOnly(
