@@ -48,6 +48,7 @@ class PermissionTipTest {
             page.getString(R.string.permission_record_voice_content, page.getString(page.applicationInfo.labelRes)))) {
             assertNotNull("'$text' on screen in ${AppStart.texts(tip)}", AppStart.textOnScreen(tip, text))
         }
+        assertNotNull("the app's name in ${AppStart.texts(tip)}", AppStart.textOnScreen(tip, page.getString(R.string.permission_record_voice_content, "Stories HD")))
         dialogView(R.id.tv_dialog_continue)!!.performClick()
         AppStart.idle()
         assertFalse("tip closed", tipDialog.isShowing)
