@@ -5,10 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.config2.DateUtils
@@ -31,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -123,11 +128,12 @@ class AvatarJobsTest {
     /** The title bar's right button opens the sheet; [option] (view1 camera, view2 album) is tapped there. */
     private fun pick(avatar: AvatarActivity, option: Int) {
         val title = avatar.findViewById<com.ks.story_ui.title_bar.KsTitleBar>(R.id.avatar_title)!!
-        AccountFlow.onScreen(title.rightView, avatar.getString(R.string.avatar_upload_photo)).performClick()
+        assertTrue("right button drawn", drawn(AccountFlow.onScreen(title.rightView, avatar.getString(R.string.avatar_upload_photo))))
+        title.rightView.performClick()
         AppStart.idle()
         val sheet = AppStart.latestDialog()!!
         val texts = listOf(R.string.avatar_take_photo, R.string.avatar_choose_from_album, R.string.cancel).map { avatar.getString(it) }
-        listOf(R.id.view1, R.id.view2, R.id.view3).zip(texts).forEach { (id, text) -> AccountFlow.onScreen(sheet.findViewById(id)!!, text) }
+        listOf(R.id.view1, R.id.view2, R.id.view3).zip(texts).forEach { (id, text) -> assertTrue("$text drawn", drawn(AccountFlow.onScreen(sheet.findViewById(id)!!, text))) }
         sheet.findViewById<View>(option)!!.performClick()
         AppStart.idle()
         assertTrue("sheet closed", !sheet.isShowing)
@@ -179,10 +185,45 @@ class AvatarJobsTest {
         val photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         avatar.contentResolver.openOutputStream(output)!!.use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(avatar).receiveResult(camera, Activity.RESULT_OK, Intent())
-        cropAsked(avatar, output)
+        val crop = cropAsked(avatar, output)
+
+        // The crop page opens on the picture; its crop action saves the square and answers the avatar page.
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        val done = { cropper.window.decorView.findViewById<View>(com.yalantis.ucrop.R.id.menu_crop) }
+        assertTrue("crop action shown", AppStart.waitFor(20_000) { AppStart.onScreen(done()) && drawn(done()!!) })
+        done()!!.performClick()
+        assertTrue("crop saved", AppStart.waitFor(20_000) { cropper.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
+        shadowOf(avatar).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
+
+        // The square goes to the server, the account takes its address, and the page shows it.
+        val files = "${ApiServer.baseUrl}/files/"
+        assertTrue("avatar uploaded", AppStart.waitFor(30_000) { AccountFlow.serverAccount()?.get("headImgUrl")?.asString?.startsWith(files + "upload/") == true })
+        assertTrue(AccountFlow.toastShown("头像更新成功"))
+        val sent = ApiServer.state["upload:" + AccountFlow.serverAccount()!!["headImgUrl"].asString.removePrefix(files)] as ByteArray
+        val square = BitmapFactory.decodeByteArray(sent, 0, sent.size)
+        assertTrue("${square.width}x${square.height}", square.width == square.height && square.width in 1..200)
+        assertTrue(red(square))
+        val circle = avatar.findViewById<ImageView>(R.id.iv_mine_avatar_circle)!!
+        assertTrue("new avatar shown", AppStart.waitFor(20_000) {
+            AppStart.onScreen(circle) && (circle.drawable as? BitmapDrawable)?.bitmap?.let { red(it) } == true
+        })
     }
 
+    /** Something stands out on [view] in its window: a word or an icon drawn in a colour apart from the view's own background. */
+    private fun drawn(view: View): Boolean {
+        val root = view.rootView
+        val window = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val light = { c: Int -> (Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000 }
+        val background = light(window.getPixel(at[0], at[1]))
+        return (at[0] until at[0] + view.width).any { x -> (at[1] until at[1] + view.height).any { y -> Math.abs(light(window.getPixel(x, y)) - background) > 100 } }
+    }
+
+    private fun red(picture: Bitmap): Boolean = picture.getPixel(picture.width / 2, picture.height / 2).let { Color.red(it) > 200 && Color.green(it) < 60 }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun a1_cameraRefusedStartsNoCamera() {
         val avatar = avatarPage()
         takePhoto(avatar, allow = false)
@@ -193,6 +234,7 @@ class AvatarJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun a1_anAlbumPictureGoesToTheCrop() {
         val avatar = avatarPage()
         pick(avatar, R.id.view2)

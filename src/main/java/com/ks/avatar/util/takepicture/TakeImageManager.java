@@ -51,6 +51,7 @@ public class TakeImageManager extends Fragment {
         options.setCompressionQuality(60);
         options.setMaxBitmapSize(1024);
         options.setToolbarColor(Color.WHITE);
+        options.setToolbarWidgetColor(Color.BLACK);
         // Output is capped at 200x200 pixels, and startCrop fixes a 1:1 ratio.
         uCrop.withMaxResultSize(200, 200);
         return uCrop.withOptions(options);
