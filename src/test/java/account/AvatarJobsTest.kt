@@ -3,7 +3,6 @@ package account
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -147,15 +146,7 @@ class AvatarJobsTest {
             avatar.getString(com.ks.permission.R.string.permission_camera_content, avatar.getString(avatar.applicationInfo.labelRes))))
         AccountFlow.onScreen(tip.findViewById(com.ks.permission.R.id.tv_dialog_continue)!!).performClick()
         AppStart.idle()
-        val asked = generateSequence { shadowOf(avatar).nextStartedActivityForResult }
-            .last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
-        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        assertTrue(Manifest.permission.CAMERA in names)
-        if (allow) shadowOf(avatar.application).grantPermissions(*names) else shadowOf(avatar.application).denyPermissions(*names)
-        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        shadowOf(avatar).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { answer }))
-        AppStart.idle()
+        assertTrue(Manifest.permission.CAMERA in AppStart.answerPermissions(avatar, allow))
     }
 
     /** The crop page that the app asked for, on [picture]. */

@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -188,6 +189,19 @@ object AppStart {
         view.performClick()
         idle()
         return true
+    }
+
+    /** Answers the system's permission request that [activity] made last, as the user does there; returns the names asked. */
+    fun answerPermissions(activity: Activity, allow: Boolean): Array<String> {
+        val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (allow) shadowOf(activity.application).grantPermissions(*names) else shadowOf(activity.application).denyPermissions(*names)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { answer }))
+        idle()
+        return names
     }
 
     /** Goes through the first start up to the main tabs: agrees to privacy, leaves the intro pages. */

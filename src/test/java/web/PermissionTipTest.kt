@@ -1,9 +1,6 @@
 package web
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import app.route.RouteNavigator
@@ -38,7 +35,7 @@ class PermissionTipTest {
     private fun dialogView(id: Int): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
 
     /** Asks for voice input as the page does; the tip shows its title, text and continue button, which asks the system. */
-    private fun askThroughTip(page: CommonWebViewActivity): Intent {
+    private fun askThroughTip(page: CommonWebViewActivity) {
         page.fragment!!.jsInterface!!.hybridCall("""{"name":"speechRecognition","params":{},"callback":{"callback":"voice"}}""")
         assertTrue("tip shown", AppStart.waitFor(20_000) { AppStart.onScreen(dialogView(R.id.tv_dialog_continue)) })
         val tipDialog = ShadowDialog.getLatestDialog()!!
@@ -52,21 +49,6 @@ class PermissionTipTest {
         dialogView(R.id.tv_dialog_continue)!!.performClick()
         AppStart.idle()
         assertFalse("tip closed", tipDialog.isShowing)
-        val asked = generateSequence { shadowOf(page).nextStartedActivityForResult }
-            .lastOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }?.intent
-        val names = asked?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
-        assertTrue("system asked", names != null && Manifest.permission.RECORD_AUDIO in names)
-        return asked!!
-    }
-
-    /** Answers the system's request as the user does there. */
-    private fun systemAnswers(page: CommonWebViewActivity, asked: Intent, allow: Boolean) {
-        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        if (allow) shadowOf(page.application).grantPermissions(*names)
-        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        shadowOf(page).receiveResult(asked, Activity.RESULT_OK, Intent()
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
-        AppStart.idle()
     }
 
     @Test
@@ -79,8 +61,8 @@ class PermissionTipTest {
         val answer = { shadowOf(web).lastEvaluatedJavascript.orEmpty() }
 
         // The system allows it: the voice sheet opens.
-        val allowed = askThroughTip(page)
-        systemAnswers(page, allowed, allow = true)
+        askThroughTip(page)
+        assertTrue("system asked", Manifest.permission.RECORD_AUDIO in AppStart.answerPermissions(page, allow = true))
         assertTrue("voice sheet opened", AppStart.waitFor(20_000) { AppStart.onScreen(dialogView(com.ks.keyboard.R.id.iv_voice_translate_play)) })
         // The engine fails here (no speech component): the sheet closes with code 3.
         assertTrue("sheet closed: ${answer()}", AppStart.waitFor(30_000) {
@@ -89,7 +71,8 @@ class PermissionTipTest {
 
         // A lasting refusal (no rationale): the page gets its failure answer and the settings dialog opens.
         shadowOf(page.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        systemAnswers(page, askThroughTip(page), allow = false)
+        askThroughTip(page)
+        AppStart.answerPermissions(page, allow = false)
         assertTrue("page told: ${answer()}", AppStart.waitFor(20_000) { "\"code\":-1" in answer() })
         val settings = ShadowDialog.getLatestDialog()!!
         assertTrue("settings dialog shown", settings.isShowing)

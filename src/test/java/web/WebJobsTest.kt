@@ -2,8 +2,6 @@ package web
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -111,12 +109,7 @@ class WebJobsTest {
         val why = page.getString(com.ks.permission.R.string.permission_camera_content, page.getString(page.applicationInfo.labelRes))
         assertTrue("tip shown: ${AppStart.screenTexts(page)}", AppStart.waitFor(20_000) { AppStart.textOnScreen(AppStart.latestDialog()?.window?.decorView, why) != null })
         assertTrue(AppStart.clickInDialog(com.ks.permission.R.id.tv_dialog_continue))
-        val asked = generateSequence { shadowOf(page).nextStartedActivityForResult }.last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.intent
-        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        assertTrue(Manifest.permission.CAMERA in names)
-        shadowOf(page.application).grantPermissions(*names)
-        shadowOf(page).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        assertTrue(Manifest.permission.CAMERA in AppStart.answerPermissions(page, allow = true))
 
         // The camera is told to write into the app's shared files; it does, and comes back with OK.
         assertTrue("camera opened", AppStart.waitFor(20_000) { !sheet.isShowing && shadowOf(page).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE })
