@@ -159,10 +159,11 @@ object AccountPushHandler : CoroutineLauncher() {
             ActivityStack.instance.visibilityFlow.collect {
                 foreground = it
                 if (foreground) {
-                    // Only the last error received in the background is kept; it is shown on every
-                    // return to the foreground, since it is never cleared after showing.
+                    // Only the last error received in the background is kept; it is shown once on
+                    // the next return to the foreground and then cleared.
                     if (errorJson != null) {
                         launchErrorDialog(errorCode, errorJson)
+                        errorJson = null
                     }
                 }
             }
