@@ -51,7 +51,7 @@ class AdErrorReporter {
         val json = JSONObject().apply {
             put("debug_type", "adShowEvent")
             put("debug_errorCode", "300003")
-            put("debug_errorDetail", "url:${startTimeMillis}_${url}")
+            put("debug_errorDetail", "url:${startTimeMillis}_${url},failCode:$failCode")
         }
         AdTrackReporter.onAbnormalError("abnormalErrorMonitoring", json)
     }
