@@ -41,7 +41,9 @@ private var ignoreNext=false;
         // Player creation and start run on the HandlerThreadHelper thread, so the fields may still
         // hold the previous ad when playAd returns.
         HandlerThreadHelper.post {
-            startAd(url, adId, adName, playerProgress)
+            if (!stopped) {
+                startAd(url, adId, adName, playerProgress)
+            }
         }
     }
 
@@ -114,6 +116,7 @@ private var ignoreNext=false;
             // Event 3 is an error and always reports zero percent.
             adCallback?.onAdEvent(sessionId, 3, adId, adName, url, playerProgress, 0,ignoreNext)
             player?.release()
+            player = null
             sessionId = ""
             false
         }
