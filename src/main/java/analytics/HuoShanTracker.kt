@@ -37,9 +37,8 @@ class HuoShanTracker {
 		config.setH5CollectEnable(isH5CollectEnable)
 		config.setLogEnable(debug)
 		config.setPicker(Picker(context, config))
-		// Throws if isAutoTrackEnabled is null, unlike the other nullable parameters, which get
-		// defaults.
-		config.setAutoTrackEnabled(isAutoTrackEnabled!!)
+		// When isAutoTrackEnabled is null, the SDK's own auto-track setting is kept.
+		isAutoTrackEnabled?.let { config.setAutoTrackEnabled(it) }
 		// 设置支持原生与 h5 混合的 h5 埋点 JS 桥协议
 		config.setH5BridgeEnable(true)
 		// 允许所有 h5 页面使用 JS 桥
