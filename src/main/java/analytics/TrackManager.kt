@@ -559,7 +559,7 @@ object TrackManager{
     fun pageStayTimeWithCode(enterTime: Long, leaveTime: Long, pageCode: String?) {
         // This reads showJson but does not clear it, so params from setShow also appear in this
         // event and in the next pageShow.
-        val paramsObj = showJson ?: JSONObject()
+        val paramsObj = showJson?.let { JSONObject(it.toString()) } ?: JSONObject()
         val pageParams = PageHolder.P
         try {
             if (pageCode != null) {
