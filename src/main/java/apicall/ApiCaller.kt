@@ -68,7 +68,14 @@ abstract class ApiCaller {
             if (exception.needRetry) {
                 // The retry invokes call once more directly, and its result is returned without
                 // the toast handling above.
-                return call.invoke()
+                return try {
+                    call.invoke()
+                } catch (e : Exception) {
+                    e.printStackTrace()
+                    val error = if (e is BaseException) BaseResult.Error(e.code, e) else BaseResult.Error(exception = e)
+                    handleException(error.exception)
+                    error
+                }
             } else {
                 val error = BaseResult.Error(exception.code, exception)
                 handleException(error.exception)
