@@ -10,6 +10,7 @@ class SwappableCallFactory(
     /**
      * Calls already created keep the old client; only later newCall requests use the replacement.
      */
+    @Volatile
     private var realClient: OkHttpClient = realClient
 
     override fun newCall(request: Request): Call = realClient.newCall(request)
