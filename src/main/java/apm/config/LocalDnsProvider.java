@@ -62,7 +62,7 @@ public class LocalDnsProvider{
         }
         // If only one address is non-empty, it is returned alone with no comma.
         if ((TextUtils.isEmpty(dnsServers1))) {
-            builder.append(dnsServers2);
+            if (!TextUtils.isEmpty(dnsServers2)) builder.append(dnsServers2);
         } else if (((TextUtils.isEmpty(dnsServers2)))) {
             builder.append(dnsServers1);
         } else {
