@@ -51,8 +51,9 @@ class AlbumBrickProvider : ItemViewDelegate<AdapterBean> {
         }
 
         val stickersView: ImageView = helper.getView(R.id.ivStickers)
-        // Views are only ever made visible here, never hidden, so a recycled holder can keep a
-        // view visible from an earlier item.
+        // Text views are only ever made visible here, never hidden, so a recycled holder can keep
+        // one visible from an earlier item; the stickers and tag views are hidden first.
+        stickersView.visibility = View.INVISIBLE
         item.data?.stickersUrl?.let {
             if (it.isNotEmpty()) {
                 stickersView.setVisible()
@@ -101,6 +102,7 @@ class AlbumBrickProvider : ItemViewDelegate<AdapterBean> {
         tvBottomRight.text = item.data?.bottomRightContent ?: ""
 
         val tagTopRight: ImageView = helper.getView(R.id.tagTopRight)
+        tagTopRight.visibility = View.INVISIBLE
         // The tag shows when it has either a URL or a resource id; when both are present, the
         // resource id wins below.
         if (item.data?.topRightTagUrl.isNullOrEmpty()) {
