@@ -1,5 +1,6 @@
 package app.adapter.items
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -48,8 +49,8 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
         }
 
         val stickersView: ImageView = helper.getView(R.id.ivStickers)
-        // Views are only ever made visible here, never hidden, so a recycled holder can keep a
-        // view visible from an earlier item.
+        // Each view is hidden first and made visible only when the item has content for it.
+        stickersView.visibility = View.GONE
         item.data?.stickersUrl?.let {
             if (it.isNotEmpty()) {
                 stickersView.setVisible()
@@ -67,18 +68,24 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
         }
 
         val tvTopTitle: TextView = helper.getView(R.id.hostTitle)
+        tvTopTitle.visibility = View.GONE
         item.data?.hostTitle?.let {
             if (it.isNotEmpty()) {
                 tvTopTitle.setVisible()
             }
         }
         tvTopTitle.text = item.data?.hostTitle ?: ""
+        if (tvTopTitle.getTag(R.id.hostTitle) == null) {
+            tvTopTitle.setTag(R.id.hostTitle, tvTopTitle.textColors)
+        }
+        tvTopTitle.setTextColor(tvTopTitle.getTag(R.id.hostTitle) as ColorStateList)
         item.data?.hostTitleColor?.let {
             // The color value is passed through toInt() as a packed ARGB int.
             tvTopTitle.setTextColor(it.toInt())
         }
 
         val tvTitle: TextView = helper.getView(R.id.subTitle)
+        tvTitle.visibility = View.GONE
         item.data?.subTitle?.let {
             if (it.isNotEmpty()) {
                 tvTitle.setVisible()
@@ -90,6 +97,7 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
         }
 
         val tvBottomRight: TextView = helper.getView(R.id.tvBottomRight)
+        tvBottomRight.visibility = View.GONE
         item.data?.bottomRightContent?.let {
             if (it.isNotEmpty()) {
                 tvBottomRight.setVisible()
@@ -100,6 +108,7 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
         val tagTopRight: ImageView = helper.getView(R.id.tagTopRight)
         // The tag shows when it has a URL or a resource id; when both are present, the resource id
         // is loaded instead of the URL.
+        tagTopRight.visibility = View.GONE
         if (item.data?.topRightTagUrl.isNullOrEmpty()) {
             if (item.data?.topRightTagResId != null) {
                 tagTopRight.setVisible()
@@ -129,6 +138,7 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
             imageView.visibility = View.INVISIBLE
             return
         }
+        imageView.visibility = View.VISIBLE
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         ImageLoaderConfig.helper.requestFor(imageView).load("file:///android_asset/$name").into(imageView)
     }
@@ -141,6 +151,7 @@ class AudioBrickProvider : ItemViewDelegate<AdapterBean> {
             imageView.visibility = View.INVISIBLE
             return
         }
+        imageView.visibility = View.VISIBLE
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         ImageLoaderConfig.helper.requestFor(imageView).load(url).into(imageView)
     }
