@@ -58,9 +58,7 @@ class BookItemDelegate : ItemViewDelegate<AdapterBean> {
         item.data?.hostTitleColor?.let {
             view.setTitleColor(it.toInt())
         }
-        item.data?.hostNewTitle?.let {
-            view.getHostView()?.text = it
-        }
+        view.getHostView()?.text = item.data?.hostNewTitle ?: ""
         view.setBottomRight(item.data?.bottomRightContent)
         // A resource id takes precedence over topRightTagUrl; the url is used only when no id is
         // set.

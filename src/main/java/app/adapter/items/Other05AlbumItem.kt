@@ -63,10 +63,8 @@ class Other05AlbumItem : ItemViewDelegate<AdapterBean> {
                 // The colour is applied only when present.
                 it?.hostTitleColor?.toInt()?.let { setTitleColor(it) }
 
-                // 有带样式的标题时覆盖显示
-                it?.hostNewTitle?.let {
-                    hostView?.text = it
-                }
+                // 显示带样式的标题，没有时清空
+                hostView?.text = it?.hostNewTitle ?: ""
 
                 setBottomRight(it?.bottomRightContent)
 

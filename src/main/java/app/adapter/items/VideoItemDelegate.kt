@@ -53,14 +53,12 @@ class VideoItemDelegate : ItemViewDelegate<AdapterBean> {
         view.getSubView()?.setGone()
         view.getHostView()?.setSingleLine(false)
         view.getHostView()?.setMaxLines(2)
-        // The title colour and the new title are applied only when present, so a recycled view can
-        // keep the previous item's values.
+        // The title colour is applied only when present, so a recycled view can keep the previous
+        // item's colour.
         item.data?.hostTitleColor?.let {
             view.setTitleColor(it.toInt())
         }
-        item.data?.hostNewTitle?.let {
-            view.getHostView()?.text = it
-        }
+        view.getHostView()?.text = item.data?.hostNewTitle ?: ""
         view.setBottomRight(item.data?.bottomRightContent)
         // A resource id overrides topRightTagUrl when both are set.
         if (item.data?.topRightTagResId == null) {
