@@ -49,6 +49,8 @@ class NewUserWelfareItem : ItemViewDelegate<AdapterBean> {
             // Only the first position gets a 10dp left margin.
             if (helper.layoutPosition == 0) {
                 (helper.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = helper.itemView.context?.resources?.getDimension(R.dimen.ksl_dp_10)?.toInt() ?: return
+            } else {
+                (helper.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = 0
             }
             val tagTopRight:ImageView = helper.getView(R.id.tagTopRight)
             // 网络地址直接加载，否则按资源名查找本地图片
