@@ -415,12 +415,11 @@ object AdTrackReporter {
     fun trackMyHomeModuleClick(statistics: String?) {
         val paramsJson = JSONObject(statistics)
         val params = JSONObject()
-        // JSONObject.get throws JSONException for a missing key instead of returning null, so this
-        // "?:" fallback never applies. A statistics string without moduleName, elementName or
-        // elementRange makes this method throw.
-        params.put("moduleName", paramsJson.get("moduleName") ?: "功能位点击")
-        params.put("elementName", paramsJson.get("elementName"))
-        params.put("elementRange", paramsJson.get("elementRange"))
+        // JSONObject.opt returns null for a missing key, so moduleName falls back to the default,
+        // and a missing elementName or elementRange is left out of the event.
+        params.put("moduleName", paramsJson.opt("moduleName") ?: "功能位点击")
+        params.put("elementName", paramsJson.opt("elementName"))
+        params.put("elementRange", paramsJson.opt("elementRange"))
         sendTrack("moduleElementClick", params, pageCode = "myHome")
     }
     fun trackMyServiceModuleClick(statistics: String?) {
@@ -429,12 +428,12 @@ object AdTrackReporter {
         // Errors from the get calls are caught here, but the constructor above runs outside the
         // try, so unparsable statistics still throws to the caller.
         try {
-            params.put("moduleName", paramsJson.get("moduleName") ?: "我的服务")
+            params.put("moduleName", paramsJson.opt("moduleName") ?: "我的服务")
             params.put("elementName", paramsJson.get("elementName"))
             params.put("elementRange", paramsJson.get("elementRange"))
                 params.put("resourceId", paramsJson.get("resourceId"))
-                // The event is sent only when all four keys are present; otherwise the failure is
-                // just logged.
+                // The event is sent only when elementName, elementRange and resourceId are present;
+                // otherwise the failure is just logged.
                 sendTrack("moduleElementClick", params, pageCode = "myHome")
             } catch (e: Exception) {
                 LogUtils.logErrorArgs("打点解析statistics失败："+"--->>" + e.message)
