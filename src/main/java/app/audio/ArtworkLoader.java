@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ks.component.audioplayer.R;
@@ -78,7 +79,7 @@ public class ArtworkLoader {
             public void run() {
                 Glide.with(context).asBitmap().load(imgUrl).error(R.drawable.ks_notification_default)
                         .placeholder(R.drawable.ks_notification_default).override(width, height).centerCrop()
-                        .transform(new RoundCornersTransformation(cornerRadius, 0)).into(
+                        .transform(new CenterCrop(), new RoundCornersTransformation(cornerRadius, 0)).into(
                         new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable baseDrawable) {
