@@ -247,11 +247,15 @@ class AndroidVoicePlayer : VoicePlayer {
                     // catch below.
                     if (voiceType == 2 && assets != null) {
                         val fd = assets?.openFd(voiceUrl!!)
-                        mediaPlayer?.setDataSourceRange(
-                            fd?.fileDescriptor,
-                            fd?.startOffset ?: 0L,
-                            fd?.length ?: 0L
-                        )
+                        try {
+                            mediaPlayer?.setDataSourceRange(
+                                fd?.fileDescriptor,
+                                fd?.startOffset ?: 0L,
+                                fd?.length ?: 0L
+                            )
+                        } finally {
+                            fd?.close()
+                        }
                     }
                 }
             }

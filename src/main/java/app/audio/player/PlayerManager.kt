@@ -108,11 +108,15 @@ object PlayerManager {
                 // With an AssetManager, voiceUrl is an asset path and the player reads the file's
                 // byte range.
                 val assetFileDescriptor = assetManager.openFd(builder.voiceUrl!!)
-                player?.setDataSourceRange(
-                    assetFileDescriptor?.fileDescriptor,
-                    assetFileDescriptor.startOffset,
-                    assetFileDescriptor.length
-                )
+                try {
+                    player?.setDataSourceRange(
+                        assetFileDescriptor?.fileDescriptor,
+                        assetFileDescriptor.startOffset,
+                        assetFileDescriptor.length
+                    )
+                } finally {
+                    assetFileDescriptor.close()
+                }
             } else {
                 player?.setDataSource(builder.voiceUrl)
             }
