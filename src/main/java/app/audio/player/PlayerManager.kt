@@ -88,8 +88,9 @@ object PlayerManager {
                             }
                         }
                         builder.playCallback?.let {
-                            // Each auto-played prepare posts a new ticker; earlier tickers are
-                            // never removed and keep reposting.
+                            // Each auto-played prepare posts a new ticker after removing the
+                            // earlier one.
+                            progressTicker?.let { old -> mainHandler.removeCallbacks(old) }
                             progressTicker = ProgressTicker(it)
                             mainHandler.post(progressTicker!!)
                         }
@@ -140,8 +141,9 @@ object PlayerManager {
             e.printStackTrace()
             status = 3
             updateStatus(3)
-            // Failure notifies only queued requests with this url; the new request was never
-            // queued.
+            // stopPlayback notifies only queued requests with this url; the new request was never
+            // queued, so its callback is told directly.
+            builder.playCallback?.onPlayStatusChanged(builder.voiceUrl, 3)
             stopPlayback(builder.voiceUrl, 3)
         }
     }
@@ -189,8 +191,9 @@ object PlayerManager {
             // Listeners get the old, released player, since the player field is cleared only at
             // the end.
             playerRequest?.completeListener?.get()?.onStop(player, type)
-            // Status 7 goes to the new head after the poll, not to the removed request.
-            updateStatus(7)
+            // Status 7 goes to the removed request.
+            playerRequest?.status = 7
+            playerRequest?.playCallback?.get()?.onPlayStatusChanged(playerRequest?.voiceUrl, 7)
         } else {
             // 通知所有匹配的请求，只移除最后一个匹配项
             var matchedRequest: PlayRequest? = null
