@@ -36,7 +36,7 @@ class VoicePlayerFactory {
                 synchronized(this) {
                     // The second null check inside the lock makes sure racing threads create one
                     // instance.
-                    player ?: createPlayer(VoicePlayerFactory.playType).also { player = it }
+                    player ?: createPlayer(playType ?: VoicePlayerFactory.playType).also { player = it }
                 }
             }
             return player
