@@ -366,9 +366,10 @@ object AudioBridge {
                         imgPath = getString(position)
                     }
                     displayName = getString(getColumnIndex(filePathColumn[1]))
-                    close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    close()
                 }
 
                 if (!TextUtils.isEmpty(imgPath)) {
