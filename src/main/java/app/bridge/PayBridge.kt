@@ -231,7 +231,7 @@ object PayBridge {
                             if (receipJson != null) {
                                 backMap.put("receipt", receipJson)
                             }
-                            backMap.put("message", "${payType.name}支付结果未知")
+                            backMap.put("message", "${payType.name}支付成功")
                             callBack?.dispatch(backMap.toString() as T)
                         }
 
