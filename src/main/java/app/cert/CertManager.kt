@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 
 object CertManager {
 
+    @Volatile
     private var isDownloading: Boolean = false
 
     private val downloadTasks = ConcurrentHashMap<String, Int>()
@@ -102,9 +103,12 @@ object CertManager {
             sendEvent(100006, "normal_local_exist")
             return
         }
+        synchronized(this) {
+            if (isDownloading) return
+            isDownloading = true
+        }
         val param = getDownTypeParam(type)
         sendEvent(100005, param)
-        isDownloading = true
         for (file in donwloadList) {
             downloadTasks[file] = 0
             val u = file.substring(file.lastIndexOf("/") + 1, file.length)
