@@ -30,8 +30,16 @@ class ReportDialogHelper(val activity: FragmentActivity) {
         // Only the first helper on a shared ViewModel registers an observer. This avoids one sheet
         // per helper. The observer is bound to the activity lifecycle.
         if (!viewModel.reportListDataResponse.hasObservers()) {
+            // A value already held before this observer is added belongs to an earlier screen.
+            var staleResponse = viewModel.reportListDataResponse.value
             viewModel.reportListDataResponse.observe(activity) {
                 LogUtils.logInfo(lastReportTime)
+
+                if (staleResponse != null && it === staleResponse) {
+                    staleResponse = null
+                    return@observe
+                }
+                staleResponse = null
 
                 // 1秒内的重复回调不再弹窗
                 if (System.currentTimeMillis() - lastReportTime < 1 * 1000) {
