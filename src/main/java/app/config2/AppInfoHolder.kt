@@ -27,10 +27,9 @@ object AppInfoHolder {
             if (TextUtils.isEmpty(field)) {
                 val stringBuilder = StringBuilder("okhttp/4.9.1(" + AppInfoUtils.getAppVersionName() + ")/")
                 // Before the privacy dialog is shown, WebView is not queried. This prefix-only
-                // value is cached and kept for later calls, even after the dialog is shown.
+                // value is returned without being cached, so later calls build the full value.
                 if (!LoginState.isDialogShown()) {
-                    field = stringBuilder.toString()
-                    return field
+                    return stringBuilder.toString()
                 }
                 var userAgent: String
                 try {
