@@ -149,7 +149,7 @@ public final class Base642 {
                     System.arraycopy(tmp, 0, tmp2, 0, byteIndex * 3);
                     tmp2[tempLen] = (byte) ((b02 << 2) | (b12 >> 4));
                     return tmp2;
-                } else if (isPadChar(ch22) || !isPadChar(ch32)) {
+                } else if (!isBase64Char(ch22) || !isPadChar(ch32)) {
                     return null;
                 } else {
                     byte b22 = decodeTable[ch22];
