@@ -15,6 +15,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.ks.permission.ContextSource;
@@ -56,8 +59,8 @@ public class PermissionHelper {
     }
 
     /**
-     * Empty means "not yet resolved"; it is filled lazily from the application label, but init
-     * overwrites it with the package name.
+     * Empty means "not yet resolved"; it is filled lazily from the application label, and init
+     * refreshes it from the application label.
      */
     public static String appLabel = "";
     public static ActionCallback callback;
@@ -232,9 +235,9 @@ public class PermissionHelper {
         if (context == null) {
             return;
         }
-        // This replaces the lazily resolved label with the package name, so later default tips
-        // show the package name.
-        appLabel = context.getPackageName();
+        // This refreshes the label from the application info, so later default tips show the
+        // application's label.
+        appLabel = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         PermissionRequester permissionRequester = new PermissionRequester(new ContextSource(context));
         // The value 9898 is passed to the settings requester as its request code.
         permissionRequester.start(9898);
@@ -261,8 +264,8 @@ public class PermissionHelper {
                 && permissionList.get(0).equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             defaultTip = context.getString(R.string.permission_setting, appLabel);
         } else {
-            PermissionUtils.getPermissionNames(context, permissionList);
-            defaultTip = "请在设置-权限管理中打开以下权限，保证程序正常运行";
+            defaultTip = "请在设置-权限管理中打开以下权限，保证程序正常运行\n"
+                    + TextUtils.join("\n", PermissionUtils.getPermissionNames(context, permissionList));
         }
         if (TextUtils.isEmpty(tip)) {
             tip = defaultTip;
@@ -274,6 +277,8 @@ public class PermissionHelper {
                 .setMessage(tip)
                 .setOnDismissListener(dialog -> setDialog(null))
                 .create();
+
+        clearOnDestroy(context, dialog);
 
         // show() is called before the window changes below; the custom content view is set on the
         // window only after the dialog is shown.
@@ -295,6 +300,19 @@ public class PermissionHelper {
             e.printStackTrace();
         }
 
+    }
+
+    private static void clearOnDestroy(Context context, final AlertDialog shown) {
+        if (!(context instanceof LifecycleOwner)) return;
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event != Lifecycle.Event.ON_DESTROY) return;
+            try {
+                shown.dismiss();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+            if (dialog == shown) setDialog(null);
+        });
     }
 
     public static void bindDialogButtons(Context context, ActionCallback actionCallback, View.OnClickListener leftListener, View.OnClickListener rightListener, View btnOk, View btnCancel, View btnClose) {
