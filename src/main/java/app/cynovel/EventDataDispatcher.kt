@@ -144,9 +144,11 @@ interface EventDataDispatcher : IInterface {
                     // reverse of codes 2 and 4.
                     val duration = data.readLong()
                     val progress = data.readLong()
-                    // The exception is read via CREATOR with no null flag, although the interface
-                    // parameter is nullable.
-                    val exception = KsPlayerException.CREATOR.createFromParcel(data)
+                    // The exception is preceded by a presence flag. A flag of 0 means no
+                    // exception bytes follow, so the value is null.
+                    val exception = if ((0 != data.readInt())) KsPlayerException.CREATOR.createFromParcel(
+                            data
+                        ) else null
                     this.onPlayError(eventId, duration, progress, exception)
                     reply?.writeNoException()
                     return true
@@ -279,9 +281,9 @@ interface EventDataDispatcher : IInterface {
                 try {
                     _data.writeInterfaceToken("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDataAnalysisDispatcher")
                     _data.writeString(sessionId)
-                    // writeParcelable with flags 0 marshals the object into the call. Its layout
+                    // writeToParcel with flags 0 marshals the object into the call. Its layout
                     // must be what the stub's CREATOR read expects at this position.
-                    _data.writeParcelable(pauseData, 0)
+                    pauseData.writeToParcel(_data, 0)
                     mRemote.transact(3, _data, _reply, 0)
                     _reply.readException()
                 } catch (ex : Exception){
@@ -409,9 +411,14 @@ interface EventDataDispatcher : IInterface {
                     _data.writeString(eventId)
                     _data.writeLong(duration)
                     _data.writeLong(progress)
-                    // The exception may be null here. It is still written at this position so the
-                    // following layout stays fixed.
-                    _data.writeParcelable(exception, 0)
+                    // The exception may be null here. It is written as a 1/0 presence flag,
+                    // followed by the exception only when present.
+                    if (exception != null) {
+                        _data.writeInt(1)
+                        exception.writeToParcel(_data, 0)
+                    } else {
+                        _data.writeInt(0)
+                    }
                     mRemote.transact(7, _data, _reply, 0)
                     _reply.readException()
                 } catch (ex : Exception){
@@ -496,7 +503,7 @@ interface EventDataDispatcher : IInterface {
                 try {
                     _data.writeInterfaceToken("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDataAnalysisDispatcher")
                     _data.writeString(adSession)
-                    _data.writeParcelable(adBean, 0)
+                    adBean.writeToParcel(_data, 0)
                     mRemote.transact(12, _data, _reply, 0)
                     _reply.readException()
                 } catch (ex : Exception){
@@ -513,7 +520,7 @@ interface EventDataDispatcher : IInterface {
                 try {
                     _data.writeInterfaceToken("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDataAnalysisDispatcher")
                     _data.writeString(adSession)
-                    _data.writeParcelable(adBean, 0)
+                    adBean.writeToParcel(_data, 0)
                     // The progress Int is written after the ad object, as the last field. The stub
                     // reads it only after fully reading the ad.
                     _data.writeInt(progress)
