@@ -70,13 +70,13 @@ class AssetDataSource(private var assetFileDescriptor: AssetFileDescriptor?) : I
     }
 
     override fun readAt(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
-        // Reads at or past the last cached byte report end of stream; mCachedBytes is filled only
-        // by getSize, so that must run first.
-        if ((position + 1) >= mCachedBytes!!.size) return -1
+        // Reads at or past the end of the cached bytes report end of stream; mCachedBytes is filled
+        // only by getSize, so that must run first.
+        if (position >= mCachedBytes!!.size) return -1
         var s = size
         // A read that would run past the end is clipped to the bytes left, capped at the buffer
-        // length and then reduced by one. With 10 bytes cached, position 4 and size 8, 6 bytes
-        // remain, so 5 are copied.
+        // length. With 10 bytes cached, position 4 and size 8, 6 bytes
+        // remain, so 6 are copied.
         if (size + position >= mCachedBytes!!.size) {
             val size1 = (mCachedBytes!!.size - position).toInt()
             s =
@@ -84,7 +84,7 @@ class AssetDataSource(private var assetFileDescriptor: AssetFileDescriptor?) : I
                     buffer.size
                 } else {
                     size1
-                } - 1
+                }
         }
         System.arraycopy(mCachedBytes, position.toInt(), buffer, offset, s)
         return s
