@@ -389,7 +389,9 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                     engine!!.currentPlaybackTime - mABPlayStartPos
                 } else {
                     Log.i(TAG, "CURR:$engineCurrent  endPos:$mABPlayEndPos")
-                    pauseForAbLoop()
+                    if (getCurrentState().playerMode != 6) {
+                        pauseForAbLoop()
+                    }
                     mABPlayEndPos - mABPlayStartPos
                 }
             } else {
@@ -527,7 +529,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             Log.i(TAG, "ijkplayer not support assets play, you can use raw play.")
             var afd: AssetFileDescriptor? = null
             if (assetsPath!!.startsWith("assets://")) {
-                val urlStr = uri.toString()
+                val urlStr = assetsPath
                 val signUrl = UrlSigner.sign(urlStr)
                 engine?.setDirectUrlUseDataLoader(urlStr, signUrl)
             } else {
@@ -611,9 +613,9 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         }
         // The queue is drained only once a source has been stored; after an ErrorVideoSource,
         // dataSource stays null and queued play requests remain queued.
-        if (this.dataSource != null && taskQueue.isNotEmpty()) {
-            Log.i(TAG, "taskQueue 执行延时任务结束 ")
-            withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
+            if (this@KsTTVideoPlayer.dataSource != null && taskQueue.isNotEmpty()) {
+                Log.i(TAG, "taskQueue 执行延时任务结束 ")
                 var index = 0
                 while (!taskQueue.isEmpty()) {
                     // push() and pop() both work at the head of the deque, so the most recently
@@ -792,6 +794,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     override fun setDisplay(display: SurfaceHolder?) {
         Log.i(TAG, "setDisplay$display")
         try {
+            surfaceHolder = display
             if (hasEngine()) {
                 if (engine == null) {
                     surfaceHolder = display
@@ -820,6 +823,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     override fun setSurface(surface: Surface?) {
         Log.i(TAG, "setSurface$surface")
         try {
+            this.surface = surface
             if (hasEngine()) {
                 if (engine == null) {
                     this.surface = surface
@@ -845,7 +849,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         Log.i(TAG, "setSpeed")
         if (hasEngine()) {
             val playbackParams = PlaybackParams()
-            playbackParams.setSpeed(1.0f)
+            playbackParams.setSpeed(s)
             engine?.setPlaybackParams(playbackParams)
         }
     }
