@@ -221,9 +221,8 @@ object DeviceIdProvider {
             attempts = Integer.toHexString(random.nextInt()) + Integer.toHexString(random.nextInt()) + Integer.toHexString(random.nextInt())
         }
 
-        // Both halves come from 32-bit hash codes, so each half of the UUID holds only 32 bits of
-        // variation, sign-extended.
-        return UUID(attempts.hashCode().toLong(), getBuildFingerprint().hashCode().toLong()).toString()
+        // The UUID is derived from a name-based hash of the seed and the build fingerprint.
+        return UUID.nameUUIDFromBytes((attempts + getBuildFingerprint()).toByteArray(Charset.forName("UTF-8"))).toString()
     }
 
     fun readStoredUuid(context: Context): String? {
