@@ -18,7 +18,7 @@ import cache.CacheStore;
 
 public abstract class AppRuntime implements CacheManager {
 
-    public static CacheManager instance = null;
+    public static volatile CacheManager instance = null;
     /**
      * Lazily creates the DefaultCacheManager, locking on CacheManager.class.
      */
