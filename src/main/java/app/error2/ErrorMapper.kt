@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
 import javax.net.ssl.SSLHandshakeException
-import javax.security.cert.CertificateException
+import java.security.cert.CertificateException
 
 /**
  * Maps any failure to a ServiceException with a numeric code and a user-facing message;
