@@ -16,15 +16,14 @@ object FenbeMexHelper {
     }
 
     /**
-     * Each key is built once, on first access. It then keeps that day's date, and user, for the
-     * life of this object.
+     * Each key is built on every access, so it follows the current date and user.
      */
     @get:JvmName("getTodayFlagKeyProp")
-    private val todayFlagKey by lazy(SuffixedKeyFactory)   //今日标记的键
+    private val todayFlagKey get() = SuffixedKeyFactory()   //今日标记的键
     @get:JvmName("getTodayLockTimeKeyProp")
-    private val todayLockTimeKey by lazy(UserScopedKeyFactory)  //按用户区分的今日锁定时长的键
+    private val todayLockTimeKey get() = UserScopedKeyFactory()  //按用户区分的今日锁定时长的键
     @get:JvmName("getCurrentUserUsedKeyProp")
-    private val currentUserUsedKey by lazy(BaseKeyFactory)  //今日已使用时长的键
+    private val currentUserUsedKey get() = BaseKeyFactory()  //今日已使用时长的键
 
     fun getTodayLockTimeKey() = todayLockTimeKey
     fun getTodayFlagKey() = todayFlagKey
