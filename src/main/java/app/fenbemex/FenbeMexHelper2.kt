@@ -34,8 +34,8 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     private var currentTimeProgress = 0 // 当前输出的时长
     private var lockState: LockTime? = null // 锁界面状态
     /**
-     * Counts activities resumed minus activities stopped; it is raised in onActivityResumed, not
-     * onActivityStarted, so it can drift if resume and stop calls do not pair up.
+     * Counts activities started minus activities stopped; it is raised in onActivityStarted so it
+     * pairs with onActivityStopped.
      */
     private var startedActivityCount = 0
 
@@ -200,13 +200,16 @@ object FenbeMexHelper2 : CoroutineLauncher() {
                 System.out.println("FenbeMexHelper--是否打开了 23：00--6点开关--=" + FenbeMexHelper.isSetDurationEveryDay())
 
                 topActivityRef = activity.weak
+                updateLockVisibility(activity, true)
+            }
+
+            override fun onActivityStarted(activity: Activity) {
                 // Only the first visible activity after the count reaches zero brings the app back
                 // to the foreground.
                 if (startedActivityCount == 0) {
                     markForeground(activity)
                 }
                 startedActivityCount++
-                updateLockVisibility(activity, true)
             }
 
             override fun onActivityDestroyed(activity: Activity) {
@@ -378,7 +381,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
         // tick turns elapsed milliseconds into whole seconds of progress.
         timer.startTimer("TIMER_LOCK",
             (remaining * 1000).toLong(),
-            { refreshTodayDuration(0, true) }, 0, 1000, { _: String, i: Long ->
+            { refreshTodayDuration(0, true); showLockScreen(0) }, 0, 1000, { _: String, i: Long ->
                 currentTimeProgress = (i / 1000).toInt()
                 // Progress is written inside a coroutine on the IO dispatcher, not on
                 // the timer's own callback.
