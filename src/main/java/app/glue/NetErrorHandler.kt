@@ -158,9 +158,8 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
                 // msg holds "|"-separated parts
                 val msgs = msg?.split("|")
                 val url = msgs?.get(0) ?: ""
-                // The second part is read only when the first is longer than one character; a
-                // message with no "|" but a longer first part throws here.
-                val urlParam = if (msgs != null && url.length > 1) msgs[1] else ""
+                // The second part is read only when the message contains one.
+                val urlParam = if (msgs != null && msgs.size > 1) msgs[1] else ""
                 DebugReporter.reportCustomError(CustomMessage("sslEvent", code, url, urlParam))
             }
             100007 -> {
@@ -228,12 +227,12 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
     }
 
     private fun showErrorToast(message: String?) {
+        showToast = true
         lastRequestUrl = GlobalConstants.currentRequestUrl
         lastRequestUrl?.let {
             excludedUrlPaths.forEach { path ->
                 if (it.contains(path)) {
-                    // showToast is never set back to true, so once an excluded URL is seen no
-                    // later toast is shown.
+                    // showToast is set back to true on each call, so only this toast is skipped.
                     showToast = false
                     return@forEach
                 }
