@@ -161,12 +161,12 @@ class ImageRequest private constructor(
             glideRequest: GlideRequests,
             urlOrUri: String
         ): ImageRequest {
-            // The trimmed form only decides the branch; the http case stores the untrimmed input.
+            // The trimmed form decides the branch and is what both cases use.
             val cleanUrl = urlOrUri.trim()
             // 普通使用，设置下url，build时候再用
             return if (cleanUrl.startsWith("http")) {
                 val r = ImageRequest(glideRequest)
-                r.setFinalUrl(urlOrUri)
+                r.setFinalUrl(cleanUrl)
                 r
             } else {
                 //res / assets
