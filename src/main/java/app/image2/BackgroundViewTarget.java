@@ -49,7 +49,7 @@ public class BackgroundViewTarget extends ViewTarget<View, Drawable> implements 
                 updateAnimation(resource);
             }
         } else {
-            view.setBackground(resource);
+            applyBackground(resource);
         }
     }
 
