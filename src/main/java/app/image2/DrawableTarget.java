@@ -27,7 +27,7 @@ public class DrawableTarget extends DrawableImageViewTarget {
         if(transitionEnabled){
             super.onResourceReady(resource,transition);
         }else{
-            setResource(resource);
+            super.onResourceReady(resource,null);
         }
     }
 
