@@ -39,7 +39,7 @@ object AppMonitor {
             .batteryMonitor(true)
             .cpuMonitor(true)
             .diskMonitor(true)
-            .debugMode(true)
+            .debugMode(isDebug)
             .channel(Channel.channel)
             .enableLogRecovery(true) //日志监控
             .setDynamicParams(object : IDynamicParams {
