@@ -87,7 +87,7 @@ object PlayerInitializer {
             .setAppName(appName)
             .setAppVersion(appVersion)
             .setAppChannel(appChannel)
-            .setEnableLogcat(true)
+            .setEnableLogcat(debugEnabled)
             .setLicenseUri(lisencePath)
             .setAppRegion("china")
             .setVodConfig(config.build())
