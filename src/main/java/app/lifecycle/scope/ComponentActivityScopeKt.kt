@@ -23,6 +23,6 @@ fun <T : ComponentActivity> T.getScopeId(): String = "${this::class.getFullName(
 fun <T : ComponentActivity> T.getScopeQualifier(): TypeQualifier = TypeQualifier(this::class)
 
 /**
- * Same as resolveScope() with its default source.
+ * Returns the existing scope for this instance, or creates it as resolveScope() does.
  */
-fun <T : ComponentActivity> T.getScope(): Scope = resolveScope(source = this)
+fun <T : ComponentActivity> T.getScope(): Scope = getKoin().getScopeOrNull(getScopeId()) ?: resolveScope(source = this)
