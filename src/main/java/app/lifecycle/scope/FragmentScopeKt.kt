@@ -22,6 +22,6 @@ fun <T : Fragment> T.getScopeId(): String = "${this::class.getFullName()}@${Syst
 fun <T : Fragment> T.getScopeQualifier(): TypeQualifier = TypeQualifier(this::class)
 
 /**
- * Same as resolveScope() with its default source.
+ * Returns this fragment's existing scope, or creates it as resolveScope() does with its default source.
  */
-fun <T : Fragment> T.getScope(): Scope = resolveScope(source = this)
+fun <T : Fragment> T.getScope(): Scope = getKoin().getScopeOrNull(getScopeId()) ?: resolveScope(source = this)
