@@ -228,10 +228,10 @@ public class FileLogger implements LogPrinter {
     //具体写入日志的方法，由写入队列调用
     public final void writeRecord(LogRecord record) {
         String fileName = writer.getFileName();//获取 名称，日期
-        // The file opens only while no name is held, so once open it stays on the same date file
-        // until a close clears the name.
-        if (fileName == null) {
-            String date = currentDate(); //文件名为当天日期，如 2012-12-16
+        String date = currentDate(); //文件名为当天日期，如 2012-12-16
+        // The file opens whenever the held name differs from the current date, so each day
+        // gets its own date file.
+        if (!date.equals(fileName)) {
             //如果已经打开了，流程 则 关闭
             if (writer.isOpen()) {
                 writer.close();
