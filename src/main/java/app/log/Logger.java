@@ -134,9 +134,9 @@ public class Logger {
         } else {
             StringBuilder msg = new StringBuilder();
             for (Object o : objects) {
-                // Null arguments throw here; non-null ones are joined with ';', e.g. (1, "a")
+                // Arguments are joined with ';', null ones as "null", e.g. (1, "a")
                 // gives "1;a".
-                msg.append(o.toString());
+                msg.append(o);
                 msg.append(";");
             }
             // Removes the trailing ';'; an empty argument list gives "".
