@@ -137,6 +137,7 @@ object AccountBinder {
                 tracker.reportAuthEnd(getLoginTypeName(bindParam.bindType))
                 withContext(Dispatchers.Main) {
                     bindCallback?.onSucess(256, account, null)
+                    Unit
                 } ?: run {
                     tracker.reportLoginFailure(getLoginTypeName(bindParam.bindType), "${info.message}(${info.code})")
                     withContext(Dispatchers.Main) {
