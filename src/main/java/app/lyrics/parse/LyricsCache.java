@@ -14,6 +14,7 @@ public class LyricsCache {
    */
   public static String lastPath = "";
   public static LyricsTimeline cachedReader ;
+  private static boolean cachedFromFile;
 
   /**
    * The path is made absolute, so a file given by a relative path and one given by an absolute
@@ -22,12 +23,14 @@ public class LyricsCache {
   public static LyricsTimeline forFile(File file) {
     String nextPath = file.getAbsolutePath();
     if(nextPath.equals(lastPath)) {
-      if(cachedReader == null) {
+      if(cachedReader == null || !cachedFromFile) {
         cachedReader = new LyricsTimeline(file);
+        cachedFromFile = true;
       }
     } else {
       lastPath = nextPath;
       cachedReader = new LyricsTimeline(file);
+      cachedFromFile = true;
     }
     return cachedReader;
   }
@@ -38,10 +41,12 @@ public class LyricsCache {
     if(path.equals(lastPath)) {
       if(cachedReader == null) {
         cachedReader = new LyricsTimeline();
+        cachedFromFile = false;
       }
     } else {
       lastPath = path;
       cachedReader = new LyricsTimeline();
+      cachedFromFile = false;
     }
     return cachedReader;
   }
