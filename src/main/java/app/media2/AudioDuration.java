@@ -23,6 +23,7 @@ public class AudioDuration {
         catch(IOException ioexception)
         {
             ioexception.printStackTrace();
+            mediaextractor.release();
             return -1;
         }
         int j = mediaextractor.getTrackCount();
@@ -42,6 +43,7 @@ public class AudioDuration {
         if(i == j)
         {
             System.out.println("No audio track found in " + audioFile);
+            mediaextractor.release();
             return -1;
         }
 
