@@ -70,17 +70,17 @@ public class LyricsTimeline {
         // returns an empty map.
         try {
             lyricsInfo = parser.parse(lyricsFile);
+            defaultLines = lyricsInfo.getLyricsLineInfos();
             Map<String, Object> stringStringMap = lyricsInfo.getLyricsTags();
             if (stringStringMap.containsKey(LyricsTag.TAG_OFFSET)) {
-                // A non-numeric offset tag throws and is caught below, so defaultLines stays
-                // unset.
+                // A non-numeric offset tag throws and is caught below; defaultLines is already
+                // set.
                 offset = Integer
                         .parseInt((String) stringStringMap.get(LyricsTag.TAG_OFFSET));
 
             }else{
                 offset = 0;
             }
-            defaultLines = lyricsInfo.getLyricsLineInfos();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -188,16 +188,19 @@ public class LyricsTimeline {
             ++index;
         }
 
-        // Timings fill in the background, so charTimings and wordTimings may still be incomplete
-        // when this method returns.
+        // Timings fill in the background and replace charTimings and wordTimings when done, so
+        // they may still hold the previous timings when this method returns.
+        final TreeMap<Integer, LyricsLineInfo> map = lineMap;
+        final ArrayList<WordTiming> newCharTimings = new ArrayList<WordTiming>();
+        final ArrayList<WordTiming> newWordTimings = new ArrayList<WordTiming>();
         new AsyncTask<Void, Void, Void>() {
             @Override
             public Void doInBackground(Void... params) {
-                charTimings.clear();
-                wordTimings.clear();
+                newCharTimings.clear();
+                newWordTimings.clear();
                 //遍历歌词、 计算函数
-                for(int i = 0 ; i < lineMap.size();i++){
-                    LyricsLineInfo lyricsLine = lineMap.get(i);
+                for(int i = 0 ; i < map.size();i++){
+                    LyricsLineInfo lyricsLine = map.get(i);
                     if(lyricsLine!=null){
                         int time = lyricsLine.getStartTime();
                         int[] wordsDisInterval = lyricsLine.getWordsDisInterval();
@@ -209,14 +212,14 @@ public class LyricsTimeline {
                                 // Each character spans [time+ii, time+ii+interval] with its center
                                 // halfway; e.g. time 1000, ii 200, interval 100 gives 1200..1300,
                                 // center 1250.
-                                charTimings.add(new WordTiming(
+                                newCharTimings.add(new WordTiming(
                                         time + ii + lineInterval / 2, time + ii, time
                                         + ii + lineInterval, 0 , lyricsLine.getRole()));
                                 ii += lineInterval;
                             }
                         }
 
-                        wordTimings.add(new WordTiming(0, lyricsLine.getStartTime(),lyricsLine.getEndTime() , wordsdiao,lyricsLine.getRole()));
+                        newWordTimings.add(new WordTiming(0, lyricsLine.getStartTime(),lyricsLine.getEndTime() , wordsdiao,lyricsLine.getRole()));
                     }
                 }
                 return null;
@@ -224,6 +227,8 @@ public class LyricsTimeline {
 
             @Override
             public void onPostExecute(Void aVoid) {
+                charTimings = newCharTimings;
+                wordTimings = newWordTimings;
                 LogUtils.logErrorArgs("lll", charTimings.size() + "  ylc word"+ wordTimings.size());
                 super.onPostExecute(aVoid);
             }
@@ -266,7 +271,7 @@ public class LyricsTimeline {
             // width would exceed the target.
             for (int i = words.length - 1; i >= 0; --i) {
                 width += (int) textPaint.measureText(words[i]);
-                if ((width + ((i - 1 > 0) ? ((int) textPaint
+                if ((width + ((i - 1 >= 0) ? ((int) textPaint
                         .measureText(words[i - 1])) : 0)) > lineWidth) {
                     LyricsLineInfo  lyricsLineInfo = subLine(tLyricsLineInfo, i, end);
                     // Pieces with the same start time overwrite each other in the map.
