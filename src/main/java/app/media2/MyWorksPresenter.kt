@@ -145,8 +145,15 @@ class MyWorksPresenter(ui: MyWorksActivity) {
                         val newPageList = bean.pageList
 
                         if (newPageList == null || newPageList.size == 0) {
-                            activity.hideEditViews()
-                            activity.showEmptyView()
+                            if (this@MyWorksPresenter.viewModel?.page == 1) {
+                                activity.hideEditViews()
+                                activity.showEmptyView()
+                                activity.finishRefresh()
+                            } else if (canLoadMore) {
+                                activity.finishLoadMore()
+                            } else {
+                                activity.enableLoadMore()
+                            }
                         } else {
                             activity.showRecordEntry();
                             activity.showData(newPageList);
