@@ -65,6 +65,7 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
         // Requires the presenter's activity to still be a live RapDetailActivity; if the weak
         // reference is cleared or holds another activity type, this cast throws.
         val activity = activityRef?.get() as RapDetailActivity
+        activity.lifecycleScope.launch {
         // With no bean, no fields are added and an empty JSON object is still submitted.
         activity.newDorbevoBean?.let {
             jsonObject.put("type", it.type)
@@ -74,10 +75,8 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
             var time = it.duration
             if(time<=0){
                 // No duration on the bean: read it from the recorded file
-                activity.lifecycleScope.launch {
-                    time = DurationLoader.getDuration(it.recordFilePath)?.toInt() ?: 0
-                    LogUtils.logErrorArgs("上传-------time=$time----recordFilePath=${it.recordFilePath}---recordUrl=${it.recordFilePath}")
-                }
+                time = DurationLoader.getDuration(it.recordFilePath)?.toInt() ?: 0
+                LogUtils.logErrorArgs("上传-------time=$time----recordFilePath=${it.recordFilePath}---recordUrl=${it.recordFilePath}")
             }
             // Integer division, so 65400 becomes 65 and the remainder is dropped.
             jsonObject.put("duration", time / 1000)
@@ -92,7 +91,7 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
         // The body is built before this check; when offline, nothing is sent and no message is
         // shown.
         val isNetAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.appHolder.getContext())
-        if (!isNetAvailable) return
+        if (!isNetAvailable) return@launch
 
         LogUtils.logErrorArgs("上传具体信息-----${jsonObject.toJSONString()}")
         sendRequest(
@@ -101,6 +100,7 @@ class RapUploadPresenter(ui: BaseActivity<*, *>) {
                 jsonObject.toString()
             )
         )
+        }
     }
 
     fun sendRequest(requestBody: RequestBody) {
