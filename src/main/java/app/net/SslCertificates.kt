@@ -47,6 +47,13 @@ class SslCertificates {
             e.printStackTrace()
         } catch (e: GeneralSecurityException) {
             e.printStackTrace()
+        } finally {
+            for (certificate in certificates) {
+                try {
+                    certificate.close()
+                } catch (ignored: IOException) {
+                }
+            }
         }
     }
 
