@@ -19,8 +19,8 @@ import java.util.UUID
  */
 class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
     /**
-     * useCache and cacheKey are instance state written during signing and read after the response,
-     * so concurrent requests on one interceptor can overwrite each other.
+     * useCache and cacheKey are instance state written during signing, so concurrent requests on
+     * one interceptor can overwrite each other; the snapshot and the response use the request's own.
      */
     private var useCache = false
     private var cacheKey: String? = ""
@@ -118,7 +118,7 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
 
                         // A snapshot is stored only when the JSON body is an array.
                         if (body.trim().startsWith("[") && useCache && cacheSnapshotBean != null) {
-                            cacheKey?.let {
+                            cacheSnapshotBean.url?.let {
                                 CacheStore.put(it, cacheSnapshotBean)
                                 saveCacheKey(it)
                             }
@@ -127,7 +127,6 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
                     } catch (e: Exception) {
                         Log.i("HeaderInterceptor", "获取参数异常 请求地址${request.url} 原因  ${e.message}")
                         e.printStackTrace()
-                        return
                     }
                 }
             }
@@ -169,11 +168,14 @@ class HeaderInterceptor(ak: String?, sk: String?) : Interceptor {
             .method(chain.request().method, chain.request().body)
             .build()
 
+        val requestUseCache = NetComponent.openSignParam && chain.request().header("useCache")?.toBoolean() == true
+        val requestCacheKey = chain.request().url.toUri().toString()
+
         val response = chain.proceed(request)
 
         // A 200 response deletes the snapshot, so it stays only for requests that failed.
-        if (response.code == 200 && useCache) {
-            cacheKey?.let { CacheStore.remove(it) }
+        if (response.code == 200 && requestUseCache) {
+            CacheStore.remove(requestCacheKey)
         }
         return  response
     }
