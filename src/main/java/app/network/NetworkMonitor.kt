@@ -25,6 +25,10 @@ internal class NetworkMonitor : ConnectivityManager.NetworkCallback() {
      * value.
      */
     private var connected = false
+    /**
+     * Networks reported available and not yet lost; only touched from the system callback thread.
+     */
+    private val availableNetworks = HashSet<Network>()
     var currentNetworkType = TransportType.OTHER
 
     fun addListener(listener: NetworkListener?) {
@@ -62,6 +66,7 @@ internal class NetworkMonitor : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         connected = true
         lock.lock()
         listeners.forEach { listener ->
@@ -86,8 +91,9 @@ internal class NetworkMonitor : ConnectivityManager.NetworkCallback() {
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        // Any lost network clears the flag, even if another network is still available.
-        connected = false
+        // A lost network clears the flag only when no other network is still available.
+        availableNetworks.remove(network)
+        connected = availableNetworks.isNotEmpty()
         lock.lock()
         listeners.forEach { listener ->
             listener?.networkConnectChange(isConnected())
