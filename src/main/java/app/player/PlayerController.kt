@@ -377,6 +377,8 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
 
         decoder?.destroy()
 
+        audioManager?.abandonAudioFocus(audioFocusListener)
+
         progressCounter.stop()
         progressCounter.setOnCounterUpdateListener(null)
     }
@@ -747,10 +749,10 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
 
     /** 从指定位置向前查找可播放的视频索引，找不到时从末尾查找 */
     fun findPrevValidIndex(requestPosition: Int): Int {
-        // The first scan runs only when requestPosition > 1 and starts at requestPosition itself.
+        // The first scan runs only when requestPosition > 0 and starts at requestPosition itself.
         // Otherwise the search runs from the last entry down. If no entry is playable, the result
         // is -1.
-        if (requestPosition - 1 > 0 && requestPosition >= 0) {
+        if (requestPosition - 1 >= 0 && requestPosition >= 0) {
             for (i in requestPosition downTo 0) {
                 val vd = dataSourceList[i]
                 if (!vd.isEncrypted()) {
