@@ -17,6 +17,7 @@ class SysMediaPlayer : BasePlayer() {
     private var sources: MutableList<DataSource> = mutableListOf()
     private var startPosition = 0L
     private var prepared = false
+    private var preparing = false
     private var status = 0
 
     override fun destroy() {
@@ -51,15 +52,18 @@ class SysMediaPlayer : BasePlayer() {
     override fun prepareAsync() {
         player?.setOnPreparedListener {
             prepared = true
+            preparing = false
             if (startPosition > 0) it.seekTo(startPosition.toInt())
             it.start()
         }
         player?.setOnBufferingUpdateListener { _, percent -> bufferedPercentage = percent }
+        preparing = true
         player?.prepareAsync()
     }
 
     override fun reset() {
         prepared = false
+        preparing = false
         player?.reset()
     }
 
@@ -103,7 +107,7 @@ class SysMediaPlayer : BasePlayer() {
     }
 
     override fun start() {
-        if (prepared) player?.start() else prepareAsync()
+        if (prepared) player?.start() else if (!preparing) prepareAsync()
     }
 
     override fun stop() {
