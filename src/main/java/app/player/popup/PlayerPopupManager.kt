@@ -451,6 +451,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
             it.lifecycleScope.launch {
                 StoryPlayerController.instance.currentStoryFlow.collect { data ->
                     if (it.lifecycle.currentState == Lifecycle.State.RESUMED
+                        || it.lifecycle.currentState == Lifecycle.State.STARTED
                         || it.lifecycle.currentState == Lifecycle.State.CREATED
                     ) {
                         showUfoPanel(data?.mediaId)
