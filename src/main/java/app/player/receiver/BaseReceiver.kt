@@ -43,7 +43,7 @@ open class BaseReceiver : Receiver {
             disposable.add(subscribeError {
                 onErrorEvent(it)
             })
-            disposable.delete(subscribeMotion {
+            disposable.add(subscribeMotion {
                 onMotionEvent(it)
             })
         }
