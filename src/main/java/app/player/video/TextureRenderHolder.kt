@@ -12,11 +12,12 @@ class TextureRenderHolder(
     surfaceTexture: SurfaceTexture
 ) : VideoRenderer.RenderHolder {
     /**
-     * Wraps a new Surface at construction; only a weak reference is kept, so it may be gone by
+     * Wraps a new Surface at construction; a strong reference is kept, so it is still there at
      * bind time.
      */
+    private val surface: Surface = Surface(surfaceTexture)
     private val surfaceRef: WeakReference<Surface> = WeakReference<Surface>(
-        Surface(surfaceTexture)
+        surface
     )
     private val textureViewRef: WeakReference<TextureViewRender> =
         WeakReference(renderView)
