@@ -49,11 +49,15 @@ object AdCacheManager : PlayerHelper(), AdApi {
     }
 
     fun printCachedAds() {
-        albumAdCache?.forEach { entry ->
-            log("播放器贴片广告${entry.key} : ${entry.value} \n")
+        synchronized(albumAdCache) {
+            albumAdCache?.forEach { entry ->
+                log("播放器贴片广告${entry.key} : ${entry.value} \n")
+            }
         }
-        storyAdCache?.forEach { entry ->
-            log("播放器贴片广告${entry.key} : ${entry.value} \n")
+        synchronized(storyAdCache) {
+            storyAdCache?.forEach { entry ->
+                log("播放器贴片广告${entry.key} : ${entry.value} \n")
+            }
         }
     }
 
@@ -82,7 +86,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                     contentItem ?: return@content
                     val contentId = contentItem.contentId ?: return@content
                     if (adContent.type == "album") {
-                        albumAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList())
+                        synchronized(albumAdCache) { albumAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList()) }
                         printCachedAds()
                         // An album entry ends the whole coroutine, so any later album or story
                         // entries in the list are never cached; the print below is then skipped
@@ -90,7 +94,7 @@ object AdCacheManager : PlayerHelper(), AdApi {
                         return@launch
                     }
                     if (adContent.type == "story") {
-                        storyAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList())
+                        synchronized(storyAdCache) { storyAdCache?.put(contentId, contentItem.adverList?.filterNotNull() ?: emptyList()) }
                     }
                 }
             }
@@ -99,8 +103,8 @@ object AdCacheManager : PlayerHelper(), AdApi {
     }
 
     fun clearAdCaches() {
-        albumAdCache?.clear()
-        storyAdCache?.clear()
+        synchronized(albumAdCache) { albumAdCache?.clear() }
+        synchronized(storyAdCache) { storyAdCache?.clear() }
     }
 
     /**
@@ -128,7 +132,8 @@ object AdCacheManager : PlayerHelper(), AdApi {
     fun findAds(mediaId: String?, albumId: String?): List<AdBean>? {
         // The album entry wins over the story entry; the story cache is consulted only when no
         // album entry exists.
-        return albumAdCache?.get(albumId) ?: storyAdCache?.get(mediaId)
+        return synchronized(albumAdCache) { albumAdCache?.get(albumId) }
+            ?: synchronized(storyAdCache) { storyAdCache?.get(mediaId) }
     }
 
     fun beginToOrder(isBegin: Int): Int = toStartTime(isBegin)
