@@ -122,13 +122,13 @@ open class PlaybackEventListener : PlayerStateListener {
 
     override fun onProgress(currPos: Long, duration: Long, bufferedPos: Long) {
         with(StoryPlayerController.instance){
-            // A duration of zero would throw here on the percentage division.
+            // A duration of zero logs the percentage as zero.
             log(
                 "播放进度--->>progress:-->>%d---duration:-->>%d---buffer:--->>%d=====百分比==>>%d".format(
                     currPos,
                     duration,
                     bufferedPos,
-                    (currPos * 100 / duration).toInt()
+                    (if (duration > 0) currPos * 100 / duration else 0L).toInt()
                 ), false
             )
             reportProgress(currPos, duration, bufferedPos)
