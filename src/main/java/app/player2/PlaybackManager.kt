@@ -100,12 +100,12 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
     }
 
     override fun reportCurrentPlayRecord(mediaId: String, albumId: String, playTime: Long, duration: Long) {
-        // A zero playTime or duration is replaced by the player's buffered position or duration.
+        // A zero playTime or duration is replaced by the played position or the player's duration.
         // If there is no player, 0 is sent.
         reportPlayRecord(
             mediaId,
             albumId,
-            if (playTime == 0L) playerManager?.bufferedPosition ?: 0L else playTime,
+            if (playTime == 0L) playerManager?.let { StoryPlayerController.getStartTime() } ?: 0L else playTime,
             if (duration == 0L) playerManager?.duration ?: 0L else duration,
         )
     }
@@ -355,13 +355,14 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
         playerService.launch(Dispatchers.IO) {
             // Progress at the end of the story clears the saved position, so the next start begins
             // at 0. With no player, both sides are null and the key is also removed.
-            if (playerManager?.bufferedPosition == playerManager?.duration) {
+            val position = playerManager?.let { StoryPlayerController.getStartTime() }
+            if (position == playerManager?.duration) {
                 KvStore.remove("lastListenPosition")
             } else {
                 KvStore
                     .put(
                         "lastListenPosition",
-                        "${StoryPlayerController.getCurrentStory()?.mediaId}//${playerManager?.bufferedPosition}"
+                        "${StoryPlayerController.getCurrentStory()?.mediaId}//${position}"
                     )
             }
             log("当前播放故事进度上报${StoryPlayerController.getCurrentStory()?.mediaId}//${playerManager?.bufferedPosition}")
