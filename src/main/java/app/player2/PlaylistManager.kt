@@ -312,7 +312,7 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         if (isPlayingMediaId(story.mediaId)) return
         setPlayingStory(story)
         //如果当前播放列表为空，则直接设置播放列表
-        if (getPlayList()?.isEmpty() == true) {
+        if (getPlayList().isNullOrEmpty()) {
             val trackList = ArrayList<Track>()
             trackList.add(toTrack(story))
             getPlayerManager()?.setPlayList(trackList)
@@ -599,6 +599,7 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
                     }
                     list.remove(story)
                     updatePlayList(list)
+                    getPlayerManager()?.setPlayList(toTrackList(list))
                     getPlayerManager()?.setPlayIndex(i)
                     // After removing the only item the size is 0, so nothing is played.
                     if(index < list.size){
@@ -611,7 +612,11 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
                     // again.
                     val sIndex = indexOfStory(getPlayingStoryData())
                     setPlayIndex(sIndex)
-                    getPlayerManager()?.setPlayIndex(i)
+                    getPlayerManager()?.setPlayList(toTrackList(list))
+                    getPlayerManager()?.setPlayIndex(sIndex)
+                }
+                getPlayerService().launch(Dispatchers.IO) {
+                    persistPlayList(list)
                 }
                 if (SleepTimerManager.isTimerActive()) {
                     SleepTimerManager.refreshRemaining()
