@@ -497,7 +497,7 @@ object SleepTimerManager : CloseTimerController {
         val durationInSeconds =
             KsPlayerManager.getManager(AppUtils.getAppContext()).duration / 1000
         val position =
-            KsPlayerManager.getManager(AppUtils.getAppContext()).bufferedPosition / 1000
+            StoryPlayerController.instance.getStartTime() / 1000
         log("定时个数==剩余当前播放时间currentDuration====>>${position}")
         log("定时个数==剩余当前播放时间duration====>>${durationInSeconds}")
 
