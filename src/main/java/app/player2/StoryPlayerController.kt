@@ -188,7 +188,7 @@ object StoryPlayerController :
     }
 
     fun resumePlayback() {
-        playbackController.stop()
+        playbackController.resume()
     }
 
     suspend fun getStoriesByType(mediaType: Int): List<AudioStory?> {
@@ -196,7 +196,7 @@ object StoryPlayerController :
     }
 
     fun stopPlayback() {
-        playbackController.restart()
+        playbackController.stop()
     }
 
     fun getCurrentStory(): AudioStory? {
