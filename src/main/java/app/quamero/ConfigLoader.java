@@ -73,6 +73,9 @@ public class ConfigLoader {
                 }
 
                 File inFile = subs[i];
+                root = null;
+                reslm = null;
+                resDir = null;
 
                 // parse XML file
                 try {
@@ -85,8 +88,14 @@ public class ConfigLoader {
                         // 解析器不支持这些特性
                     }
                     DocumentBuilder db = dbf.newDocumentBuilder();
-                    // This stream is never closed here.
-                    Document doc = db.parse(new FileInputStream(inFile));
+                    // The stream is closed once parsed.
+                    FileInputStream in = new FileInputStream(inFile);
+                    Document doc;
+                    try {
+                        doc = db.parse(in);
+                    } finally {
+                        in.close();
+                    }
                     Node root_ = doc.getFirstChild();
                     if (root_ != null) {
                         root = root_.getNodeName();
