@@ -320,7 +320,7 @@ public class FeedEvalSession extends EvalSession {
                 dispatchResult(listener, tokenId, result);
                 // After the first last result, eofFired blocks every later callback for this
                 // session.
-                if (result.isLast()) {
+                if (result.isLast() && same) {
                     eofFired = true;
                 }
             }
