@@ -535,11 +535,8 @@ fun OtherGrid02UiItem?.bindOtherGrid02Item(item: AdapterBean) {
         } else {
             setImage(item.data?.imageUrl)
         }
-        // A null hostTitle leaves the previous title in place instead of clearing it, so a reused
-        // view can show an old title.
-        item.data?.hostTitle?.let {
-            setTitle(it)
-        }
+        // A null hostTitle is shown as an empty title.
+        setTitle(item.data?.hostTitle ?: "")
         // isStickersSvga controls the red point here. A null value hides it, the same as false.
         when (item.data?.isStickersSvga){
             true -> setRedPointVisible(true)
@@ -557,10 +554,8 @@ fun OtherGrid03UiItem?.bindOtherGrid03Item(item: AdapterBean) {
         } else {
             setImage(item.data?.imageUrl)
         }
-        item.data?.hostTitle?.let {
-            setHostTitle(it)
-        }
-        // Unlike the host title, the subtitle is always passed through, even when it is null.
+        setHostTitle(item.data?.hostTitle)
+        // Like the host title, the subtitle is always passed through, even when it is null.
         setSubTitle(item.data?.subTitle)
         when (item.data?.isStickersSvga) {
             true -> setRedPointVisible(true)
@@ -578,8 +573,6 @@ fun OtherGridEntryUiItem?.bindOtherGridEntryItem(item: AdapterBean) {
         } else {
             setImage(item.data?.imageUrl)
         }
-        item.data?.hostTitle?.let {
-            setTitle(it)
-        }
+        setTitle(item.data?.hostTitle ?: "")
     }
 }
