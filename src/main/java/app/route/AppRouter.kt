@@ -490,7 +490,7 @@ companion object : CoroutineLauncher() {
         dorbevoType:String
     ) {
         KsRouter.getInstance().build("/ks_rap_component/new_works_detail")
-            .withInt("dataOrigin", dataOrigin!!)
+            .apply { if (dataOrigin != null) withInt("dataOrigin", dataOrigin) }
             .withString("dataBean", dorbevoBean)
             .withString("key_dorbevo_id", dorbevoId)
             .withString("key_dorbevo_name", dorbevoName)
