@@ -119,7 +119,7 @@ fun OptimizeItemRow(item: OptimizeData, onItemClick: (OptimizeData) -> Unit)
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            color = AppColors.palePink,
+            color = AppColors.slateGray,
             fontSize = OptimizeScreenLiterals.constraintFontSizeFour.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = OptimizeScreenLiterals.constraintLineHeightFive.sp
