@@ -113,8 +113,8 @@ object ShareUtils {
     @JvmStatic
     fun saveBitmapToFile(bitmap: Bitmap): File {
         val dirFile = File(AppRuntime.getDirByType(258) ?: AppRuntime.appContext.cacheDir, "kshare").also { it.mkdirs() }
-        // The name comes from the current thread's CPU time in milliseconds, not wall-clock time.
-        val file = File(dirFile, "${SystemClock.currentThreadTimeMillis()}.png")
+        // The name starts with the wall-clock time in milliseconds and is made unique within the directory.
+        val file = File.createTempFile("${System.currentTimeMillis()}", ".png", dirFile)
         val os = BufferedOutputStream(FileOutputStream(file))
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
         os.close()
@@ -129,7 +129,7 @@ object ShareUtils {
     @JvmStatic
     fun saveBytesToFile(bytes: ByteArray): File {
         val dirFile = File(AppRuntime.getDirByType(258) ?: AppRuntime.appContext.cacheDir, "kshare").also { it.mkdirs() }
-        val file = File(dirFile, "${SystemClock.currentThreadTimeMillis()}.png")
+        val file = File.createTempFile("${System.currentTimeMillis()}", ".png", dirFile)
         val os = BufferedOutputStream(FileOutputStream(file))
         os.write(bytes)
         os.flush()
