@@ -196,6 +196,7 @@ open class WechatShareChannel : SharePlatform, RespInterceptor {
                                         "分享文件不存在",
                                     )
                                 }
+                                return@launch
                             }
                         }
                         val obj = WXFileObject()
