@@ -38,6 +38,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
     private var bindUser: BindUserBean? = null                //绑定用户信息
     private var url: String? = null
     private var reconnectJob: Job? = null
+    private var networkReceiver: NetworkReceiver? = null
     @SuppressLint("StaticFieldLeak")
     private var wsManager: WsManager? = null
     var isStarted = false
@@ -115,6 +116,8 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             reconnectCount++
             if (reconnectCount >= 20) {
                 stopManager()
+            } else if (!isActiveClose) {
+                startReconnect()
             }
         }
 
@@ -280,12 +283,13 @@ object SocketManager : NetworkReceiver.NetStatusListener{
             bundleid?.let { headers["bundleid"] = it }
             headers["device"] = "android"
             restartSocket()
-            context?.let{
+            context?.takeIf { networkReceiver == null }?.let{
                 var mNetworkReceiver = NetworkReceiver()
+                networkReceiver = mNetworkReceiver
                 var filter = IntentFilter()
                 filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
                 mNetworkReceiver.setNetStatueChangeListener(this)
-                context.registerReceiver(mNetworkReceiver,filter)
+                context.applicationContext.registerReceiver(mNetworkReceiver,filter)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -340,7 +344,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
      */
     private fun startReconnect() {
         if (!isReconnecting) {
-            if (wsManager != null && bindUser != null && !isActiveClose) {
+            if (bindUser != null && !isActiveClose) {
                 isReconnecting = true
                 reconnectJob = GlobalScope.launch(Dispatchers.IO) {
                     var count = 0;
@@ -449,7 +453,7 @@ object SocketManager : NetworkReceiver.NetStatusListener{
         wsManager?.let{
             it.setWsStatusListener(null)
             it.stopConnect()
-            closeActively()
+            mHandler?.removeCallbacks(heartbeatRunnable)
         }
         GlobalScope.launch(Dispatchers.IO) {
             try {
