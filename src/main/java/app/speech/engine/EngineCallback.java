@@ -281,8 +281,9 @@ public class EngineCallback implements AIEngine.aiengine_callback {
 
             // The listener may already be null after cancelAll(), delete() or an earlier eof; the
             // result is then dropped.
-            if (null != listener) {
-                listener.onResult(t);
+            ResultListener l = listener;
+            if (null != l) {
+                l.onResult(t);
             }
 
             // Teardown happens after delivery so that the last result still reaches the listener.
