@@ -43,6 +43,7 @@ public final class StatsWriter {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         }
         return null;
