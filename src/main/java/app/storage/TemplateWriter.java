@@ -29,9 +29,10 @@ public final class TemplateWriter {
             }
             writer = new FileWriter(fileName);
             bw = new BufferedWriter(writer);
-            // The text only reaches disk when the finally block closes the writers, which happens
+            // The text only reaches disk when the writers are closed, which happens here
             // before the returned file reaches the caller.
             bw.write(templateTxt);
+            bw.close();
             return new File(fileName);
         } catch (IOException e) {
             e.printStackTrace();
