@@ -45,7 +45,7 @@ fun StoryAppTheme(
     // current colors whenever darkTheme changes.
     SideEffect {
       (view.context as Activity).window.statusBarColor = colors.primary.toArgb()
-      ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars = darkTheme
+      ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars = !darkTheme
     }
   }
   MaterialTheme(
