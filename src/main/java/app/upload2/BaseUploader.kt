@@ -148,6 +148,7 @@ abstract class BaseUploader internal constructor() : Uploader {
                     // give "c/a/b.png"; otherwise the raw response body is passed on.
                     if (cdn != null && key != null) {
                         msg.obj = "$cdn/$key"
+                        response.close()
                         handler!!.sendMessage(msg)
                     } else {
                         msg.obj = response.body!!.string()
