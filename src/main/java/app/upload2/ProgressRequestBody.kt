@@ -46,6 +46,7 @@ class ProgressRequestBody(
             msg.what = 4104
             msg.obj = e.toString()
             handler?.sendMessage(msg)
+            throw e
         }
 
     }
