@@ -62,8 +62,8 @@ class UploadBuilder : AbstractUploadBuilder<UploadBuilder>() {
             files?.add(it)
         }
 
-        // files starts non-null, so this only throws once both lists are set to null elsewhere.
-        if (files == null && byteItems == null) {
+        // Throws when neither list holds anything to upload.
+        if (files.isNullOrEmpty() && byteItems.isNullOrEmpty()) {
             throw RuntimeException("请添加需上传的文件或字节数组")
         }
         // Because files is non-null by default, the file path wins even when only byte items were
