@@ -38,8 +38,8 @@ object TimeUtil {
     }
 
     fun hours(time: Int): Int {
-        // Hours wrap at 24, so 90000 seconds (25 h) formats as "01:00:00".
-        return time / 3600 % 24
+        // Hours do not wrap at 24, so 90000 seconds (25 h) formats as "25:00:00".
+        return time / 3600
     }
 
     fun minutes(time: Int): Int {
