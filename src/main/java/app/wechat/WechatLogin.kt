@@ -51,7 +51,7 @@ object WechatLogin {
             var encoding = detectCharset(jsonObject.getString("nickname"));
             val unionId = jsonObject.getString("unionid")
             val openId = WechatInterceptors.openId
-            val nickname = String(jsonObject.getString("nickname").toByteArray(Charset.forName(encoding)), Charset.forName("utf-8"))
+            val nickname = String(jsonObject.getString("nickname").toByteArray(Charset.forName(encoding)), Charset.forName(encoding))
 
             val sex = jsonObject.getString("sex")
             val country = jsonObject.getString("country")

@@ -190,7 +190,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
                     result["openid"] = WechatInterceptors.openId ?: ""
                     result["unionId"] = json.getString("unionid")
                     val message = json.getString("nickname").toByteArray(Charset.forName(encoding))
-                    result["nickname"] = String(message, Charset.forName("utf-8"))
+                    result["nickname"] = String(message, Charset.forName(encoding))
                     result["sex"] = json.getString("sex")
                     result["country"] = json.getString("country")
                     result["province"] = json.getString("province")

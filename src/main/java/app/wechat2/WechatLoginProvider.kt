@@ -172,7 +172,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     val cs = WechatLogin.detectCharset(nickname)
                     val uid = jb.getString("unionid")
                     val openid = WechatInterceptors.openId
-                    val name = String(jb.getString("nickname").toByteArray(charset(cs)), charset("utf-8"))
+                    val name = String(jb.getString("nickname").toByteArray(charset(cs)), charset(cs))
                     val sex = jb.getString("sex")
                     val country = jb.getString("country")
                     val province = jb.getString("province")
