@@ -78,6 +78,9 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
                         HttpClient.request(handler.value, url, 1)
                     }
                     else -> {
+                        simpleCallback?.onFail(getLoginType(), "微信授权失败")
+                        callback?.onFail(getLoginType(), resp.errCode, "微信授权失败", null)
+                        release()
                     }
                 }
             }
