@@ -150,6 +150,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     if (cb != null) {
                         cb.onFail(getType(), "校验微信token失败")
                         LoginManager.releasePlugin()
+                        reset()
                     } else {
                         authorCallback?.onFail(
                             getType(),
@@ -158,6 +159,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                             null
                         )
                         LoginManager.releasePlugin()
+                        reset()
                     }
                 }
             }
