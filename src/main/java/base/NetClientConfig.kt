@@ -9,6 +9,7 @@ import app.net.SslCertificates
 import com.ks.network.common.NetComponent
 import ssl.SslHelper
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -91,7 +92,7 @@ class NetClientConfig : ApiClientFactory() {
         fun getOkHttpClient(): OkHttpClient = instance.getClient()
 
         private fun verifyHostname(hostname: String, session: SSLSession): Boolean {
-            return true
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
     }
 }
