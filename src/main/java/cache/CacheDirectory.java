@@ -34,7 +34,7 @@ public class CacheDirectory implements CacheStore {
     public File getFile(String name) {
         File file = new File(this.directory, name);
         if (!file.exists()) {
-            file.mkdirs();
+            file.getParentFile().mkdirs();
         }
         return file;
     }
