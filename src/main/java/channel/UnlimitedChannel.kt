@@ -8,6 +8,6 @@ open class UnlimitedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractC
      */
     final override val isBufferAlwaysEmpty: Boolean get() = true
     final override val isBufferEmpty: Boolean get() = true
-    final override val isBufferAlwaysFull: Boolean get() = true
-    final override val isBufferFull: Boolean get() = true
+    final override val isBufferAlwaysFull: Boolean get() = false
+    final override val isBufferFull: Boolean get() = false
 }
