@@ -50,7 +50,7 @@ class ColorStringDecoder : ResourceDecoder<InputStream, ColorDrawable> {
 
     override fun handles(source: InputStream, options: Options): Boolean {
         val header = readHeader(source)
-        return colorPrefix.contentEquals(colorPrefix) || rgbPrefix.contentEquals(header)
+        return colorPrefix.contentEquals(header) || rgbPrefix.contentEquals(header?.copyOf(rgbPrefix.size))
     }
 
     /**
