@@ -159,7 +159,7 @@ public final class BitmapUtil {
         // bitmap gives 0.
         try {
             size = bitmap.getAllocationByteCount();
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NoSuchMethodError e) {
             size = bitmap.getByteCount();
         }
 
