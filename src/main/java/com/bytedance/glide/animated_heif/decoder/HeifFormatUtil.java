@@ -70,7 +70,7 @@ public class HeifFormatUtil {
     try {
       // The mark must precede the header check, because readHeifFormatImageSizeForSimple resets to
       // it before reading the whole stream.
-      is.mark(is.available() + 1);
+      is.mark(Integer.MAX_VALUE);
       if (HeifDecoder.isHeifHeader(is)) {
         int[] el = readHeifFormatImageSizeForSimple(is);
         if (el == null) {
@@ -93,21 +93,19 @@ public class HeifFormatUtil {
     return Heif.parseThumbMeta(bytes, len);
   }
   /**
-   * Requires a mark set earlier on the stream. The buffer is sized from available() taken before
-   * reset, and the full length is passed to the parser even if read returns fewer bytes.
+   * Requires a mark set earlier on the stream. After reset the stream is read to its end, and only
+   * the bytes actually read are passed to the parser.
    */
   public static int[] readHeifFormatImageSizeForSimple(InputStream is) throws IOException {
     byte[] buffer;
-    int len = is.available();
-    buffer = new byte[len];
     // rewind to the caller's mark before reading the whole stream
     is.reset();
-    int readLen = is.read(buffer, 0, len);
+    buffer = inputStreamToBytes(is);
 
-    if (readLen == -1){
+    if (buffer == null || buffer.length == 0){
       return null;
     }
-    return parseSimpleMeta(buffer, len);
+    return parseSimpleMeta(buffer, buffer.length);
   }
 
   /**
