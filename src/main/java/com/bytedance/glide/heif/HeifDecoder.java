@@ -394,11 +394,11 @@ public abstract class HeifDecoder<T, Z> implements ResourceDecoder<T, Z> {
                 strategy.getScaleFactor(sysheicWidth, sysheicHeight, width, height);
         int outWidth = round(sysheicWidth * exactScaleFactor);
         int outHeight = round(sysheicHeight * exactScaleFactor);
-        int widthScaleFactor = sysheicWidth / outWidth;
+        int widthScaleFactor = sysheicWidth / Math.max(1, outWidth);
         // Integer division: for a 1000x750 source with scale 0.3, out is 300x225, so both factors
         // are 3 (1000/300, 750/225). A scale factor above 1 rounds these to 0, which the max(1,
         // ...) below turns into a sample size of 1.
-        int heightScaleFactor = sysheicHeight / outHeight;
+        int heightScaleFactor = sysheicHeight / Math.max(1, outHeight);
         int scaleFactor;
         if (sampleSizeRounding == DownsampleStrategy.SampleSizeRounding.MEMORY) {
             // Power of 2 or bigger, but as little bigger as possible.
