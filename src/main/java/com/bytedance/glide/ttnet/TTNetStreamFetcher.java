@@ -543,6 +543,7 @@ public class TTNetStreamFetcher implements DataFetcher<InputStream>, ExpandCallb
         startTime = System.currentTimeMillis();
         this.priority = priority;
         this.callback = callback;
+        this.response = null;
 
         List<Header> headers = new ArrayList<>();
         for (Map.Entry<String, String> entry :  glideUrls.get(currentIndex).getHeaders().entrySet()) {
