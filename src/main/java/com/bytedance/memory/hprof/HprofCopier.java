@@ -44,6 +44,7 @@ public final class HprofCopier {
             visitor.visitHeader(text, idSize, timestamp);
             reader.accept(visitor);
             visitor.visitEnd();
+            os.close();
 
         } finally {
             // The output is closed first, which flushes its buffer. Errors during close are
