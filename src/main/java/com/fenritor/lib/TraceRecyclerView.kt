@@ -3,6 +3,7 @@ package com.fenritor.lib
 import android.content.Context
 import android.graphics.Rect
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,17 +13,20 @@ import com.ks.zaltevel.hd.R
 import org.json.JSONObject
 
 open class TraceRecyclerView {
-    private lateinit var handler: Handler
+    private var handler: Handler = Handler(Looper.getMainLooper())
     private lateinit var recyclerView: RecyclerView
-    private lateinit var visibleRect: Rect
-    private lateinit var exposedTags: MutableSet<String>
+    private var visibleRect: Rect = Rect()
+    private var exposedTags: MutableSet<String> = mutableSetOf()
     private var scrollListener: MyScrollListener? = null
 
     private var lastScrollState = 0
-    private lateinit var exposureCallback: (json: JSONObject) -> Unit
+    private var exposureCallback: ((json: JSONObject) -> Unit)? = null
     private var tracing = false
+    private var released = false
 
     open fun startTrace(view: View, exposurePoint: Float, identify: String, extraData: String) {
+        recyclerView = view as RecyclerView
+        released = false
         //清空Handler消息队列
         clearState()
         // Reuses one listener per instance; removing before adding keeps it registered exactly
@@ -68,6 +72,9 @@ open class TraceRecyclerView {
                 val itemView = layoutManager?.findViewByPosition(pos) ?: continue
                 layoutManager?.let {
                     itemView.postDelayed({
+                        if (released) {
+                            return@postDelayed
+                        }
                         //父容器可见比例
                         val parentPercent = getVisiblePercentOf(recyclerView) / 100f
                         if (parentPercent !in exposurePoint..1f) {
@@ -261,9 +268,10 @@ open class TraceRecyclerView {
 
     /**
      * Cancels pending handler checks; callbacks already posted on item views can still run but
-     * reach the handler only.
+     * stop before reaching the handler.
      */
     open fun release() {
+        released = true
         handler.removeCallbacksAndMessages(null)
         scrollListener?.let { recyclerView.removeOnScrollListener(it) }
     }
@@ -314,7 +322,7 @@ open class TraceRecyclerView {
             .put("tag", "$identify itemView:$idName")
 
 
-        exposureCallback.invoke(properties)
+        exposureCallback?.invoke(properties)
     }
 
 
