@@ -39,7 +39,7 @@ class AvatarAdapter(
         // The checking flag at the remembered checkedPosition is reapplied to the new list, so the
         // selection carries across data reloads.
         if (this.list?.size ?: 0 > 0) {
-            if (checkedPosition >= 0) {
+            if (checkedPosition >= 0 && checkedPosition < (this.list?.size ?: 0)) {
                 val bean = this.list?.get(checkedPosition)
                 bean?.isChecking = true
                 bean?.let {
