@@ -708,12 +708,9 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
         // build the same file path.
         val fileName: String? = netVoiceurl?.substring(netVoiceurl.lastIndexOf("/"))
 
-        // This File points at the cache folder itself, not at the voice file, so an existing
-        // folder is deleted before the download writes into it.
+        // This File points at the cache folder the download writes into; the voice file of the
+        // old URL is deleted by AvatarDownloadCallback once the new one has downloaded.
         val file = File(folder)
-        if (file.exists()) {
-            file.delete()
-        }
 
         FileDownloader("http://www.baidu.com",AvatarDownloadCallback(netVoiceurl!!,oldUrl,this,file)).download(netVoiceurl,file.absolutePath,fileName)
     }
@@ -837,12 +834,12 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
                 } else if ("mini_program" == selectedIfImageModel?.bottomInfo?.contenttype) {
                 } else if ("program" == selectedIfImageModel?.bottomInfo?.contenttype) {
                 }
+                val router = selectedIfImageModel?.bottomInfo?.router ?: return
                 // Set before leaving so onResume reloads the list and setIpList restores the
                 // current IP.
                 isCalledFromRightNowBtn = true
-                val router = selectedIfImageModel?.bottomInfo?.router
-                // router may be null; toString then gives "null" as the route.
-                router?.put("comePath", "avatar")
+                // With no router there is nothing to open, so the click does nothing.
+                router.put("comePath", "avatar")
                 UriRouter.routeJsonUri(this@AvatarActivity, router.toString())
             }
 
