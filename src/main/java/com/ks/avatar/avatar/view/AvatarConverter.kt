@@ -20,6 +20,9 @@ class AvatarConverter {
     fun convert(origin: AvatarOriginBean): AvatarCovertBean {
         val list = mutableListOf<IpAvatarBean>()
         var noticeUrl: String? = null
+        selectedAvatar = null
+        ipPosition = 0
+        previewPosition = 0
         origin.headerList?.forEach { group ->
             if (noticeUrl.isNullOrEmpty()) noticeUrl = group.noticeUrl
             list.add(IpAvatarBean(type = 1002, title = group.title))
