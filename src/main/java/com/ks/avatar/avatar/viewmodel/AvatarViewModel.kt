@@ -89,6 +89,7 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
                     }
                 } else if (it is KsResult.Error) {
                     CallerLogger.logMessage("requestQueryMineIpAvatarInfo: 接口返回错误")
+                    requestState.emit(RequestState.ERROR)
                 }
             }
         }
