@@ -305,9 +305,10 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
                 ToastUtil.showToast("保存成功")
                 loginProvider?.getUserInfo()?.nickname = mBinding.babyNickname.text.toString().trim()
                 loginProvider?.getUserInfo()?.sex = sex
-                // This stores the shown text as is, so an unset birthday is saved as the
-                // birthday_tip placeholder text.
-                loginProvider?.getUserInfo()?.birthday = mBinding.birthdayShow.text.toString().trim()
+                // The placeholder text means no birthday, so an unset birthday is saved as an
+                // empty string rather than as the hint text.
+                loginProvider?.getUserInfo()?.birthday =
+                    if (mBinding.birthdayShow.text.toString().trim() == getString(R.string.birthday_tip)) "" else mBinding.birthdayShow.text.toString().trim()
                 finish()
             }
         }
@@ -525,7 +526,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
     private fun loadAvatar() {
         val url = loginProvider?.getUserInfo()?.headImgUrl
         if (url == null || TextUtils.isEmpty(url)) {
-            mBinding.ivUserAvatar.setImageURI(Uri.parse("res://" + "com.ks.zaltevel" + "/" + R.drawable.ic_unlogin))
+            mBinding.avatarRound.setImageResource(R.drawable.ic_unlogin)
         } else {
             ImageLoaderConfig.with(this@ProfileActivity)
                 .loadUrl(url).circleCrop()
