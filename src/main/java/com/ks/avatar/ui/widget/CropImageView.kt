@@ -88,10 +88,10 @@ class CropImageView(context: Context, attrs: AttributeSet) :
                         // The scale path runs only when cropHeight is positive and smaller than
                         // the loaded bitmap; otherwise the bitmap is shown unscaled.
                         if (cropHeight > 0 && cropHeight < originalBitmap.height){
-                            // A width of 0 falls back to the view's own width. When the view
-                            // height is 0 that 0 becomes the target height; otherwise cropHeight
+                            // A width of 0 falls back to the view's own width. A cropHeight of 0
+                            // falls back to the view height; otherwise cropHeight
                             // is used.
-                            val scaleBitmap = originalBitmap.scaleToCover(if (width == 0) this@CropImageView.width else width,if (this@CropImageView.height == 0) this@CropImageView.height else cropHeight)
+                            val scaleBitmap = originalBitmap.scaleToCover(if (width == 0) this@CropImageView.width else width,if (cropHeight == 0) this@CropImageView.height else cropHeight)
                             showCroppedBitmap(
                                 scaleBitmap,
                                 if (cropHeight > scaleBitmap.height) {
