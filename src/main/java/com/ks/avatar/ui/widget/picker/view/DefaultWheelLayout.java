@@ -124,7 +124,7 @@ public class DefaultWheelLayout implements WheelLayout {
 
     @Override
     public int getUpperLineY(int radius, int maxItemWidth, int maxItemHeight) {
-        return maxItemWidth;
+        return radius - maxItemHeight / 2;
     }
 
     @Override
