@@ -326,7 +326,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
 
     override fun getDefItemViewType(position: Int): Int = when (val item = data[position]) {
         is CommentOuterBean -> item.itemType
-        is MessageSystemItemBean -> item.itemPage
+        is MessageSystemItemBean -> super.getDefItemViewType(position)
         else -> super.getDefItemViewType(position)
     }
 
