@@ -10,6 +10,7 @@ import android.media.AudioManager
 class AudioFocusHelper(context: Context) {
     private var audioManager: AudioManager? = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
     private var hasFocus = false
+    private var lostTransiently = false
     /**
      * hasFocus is set before calling requestFocus or abandonFocus, so their guards make those
      * calls do nothing here.
@@ -35,21 +36,24 @@ class AudioFocusHelper(context: Context) {
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 hasFocus = false
                 abandonFocus()
+                lostTransiently = true
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 hasFocus = false
                 abandonFocus()
+                lostTransiently = true
             }
         }
     }
 
     /**
-     * Does nothing unless focus is held, so repeated calls are harmless.
+     * Does nothing unless focus is held or was lost transiently, so repeated calls are harmless.
      */
     fun abandonFocus() {
-        if (hasFocus) {
+        if (hasFocus || lostTransiently) {
             audioManager?.abandonAudioFocus(afChangeListener)
             hasFocus = false
+            lostTransiently = false
         }
     }
 

@@ -15,11 +15,13 @@ class AudioFocusHelper(context: Context) {
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
     private var focusHeld: Boolean = false
+    private var lostTransiently = false
 
     fun abandonFocus() {
-        if (focusHeld) {
+        if (focusHeld || lostTransiently) {
             audioManager?.abandonAudioFocus(afChangeListener)
             focusHeld = false
+            lostTransiently = false
         }
     }
 
@@ -49,6 +51,7 @@ class AudioFocusHelper(context: Context) {
                     // does not call abandonAudioFocus.
                     focusHeld = false
                     abandonFocus()
+                    lostTransiently = focusChange != AudioManager.AUDIOFOCUS_LOSS
                 }
                 AudioManager.AUDIOFOCUS_GAIN,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,

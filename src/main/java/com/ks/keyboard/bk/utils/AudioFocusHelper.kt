@@ -6,6 +6,7 @@ import android.media.AudioManager
 class AudioFocusHelper(context: Context) {
     private var audioManager: AudioManager? = null
     private var focusGained = false
+    private var lostTransiently = false
 
 
     var afChangeListener: AudioManager.OnAudioFocusChangeListener =
@@ -20,6 +21,7 @@ class AudioFocusHelper(context: Context) {
                 AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                     focusGained = false
                     abandonFocus()
+                    lostTransiently = focusChange != AudioManager.AUDIOFOCUS_LOSS
                 }
             }
         }
@@ -48,9 +50,10 @@ class AudioFocusHelper(context: Context) {
     }
 
     fun abandonFocus() {
-        if (focusGained) {
+        if (focusGained || lostTransiently) {
             audioManager?.abandonAudioFocus(afChangeListener)
             focusGained = false
+            lostTransiently = false
         }
     }
 }
