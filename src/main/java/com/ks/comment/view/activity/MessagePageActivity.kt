@@ -69,6 +69,7 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
         } else {
             // The bar is shown only while notifications are off, so the listeners are attached
             // only in that case.
+            mBinding.viewNotify.visibility = View.VISIBLE
             mBinding.btOpen.setOnClickListener {
                 mBinding.viewNotify.visibility = View.GONE
                 AppRouter.openNotificationSettings(this@MessagePageActivity)
