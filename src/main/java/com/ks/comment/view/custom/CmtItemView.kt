@@ -404,8 +404,9 @@ class CmtItemView @JvmOverloads constructor(
 
        if (commentOuterBean.originUser!=null){
            mBinding.cmtVoiceReply.visibility = VISIBLE
-           // append adds to any earlier segments without clearing them first, so binding this view
-           // again stacks the text up.
+           // Earlier segments are cleared first, so binding this view again does not stack the
+           // text up.
+           mBinding.cmtVoiceReply.clear()
            mBinding.cmtVoiceReply.append(ReplyTextView.TextSegment(text = "回复", color = ColorResolver.resolve(context,R.color.color_4a4a4a)))
                .append(ReplyTextView.TextSegment(text = "${commentOuterBean.originUser?.nickname}:", color = ColorResolver.resolve(context,R.color.color_13be58)))
                .render()
@@ -517,7 +518,8 @@ class CmtItemView @JvmOverloads constructor(
 
         if (item.originUser!=null){
             mBinding.cmtVoiceReply.visibility = VISIBLE
-            // As in bindVoiceComment, this appends without clearing first.
+            // As in bindVoiceComment, this clears before appending.
+            mBinding.cmtVoiceReply.clear()
             mBinding.cmtVoiceReply.append(ReplyTextView.TextSegment(text = "回复", color = ColorResolver.resolve(context,R.color.color_4a4a4a)))
                 .append(ReplyTextView.TextSegment(text = "${item.originUser?.nickname}:", color = ColorResolver.resolve(context,R.color.color_13be58)))
                 ?.render()
@@ -557,7 +559,7 @@ class CmtItemView @JvmOverloads constructor(
             mBinding.tvModalName.text = userBean?.medalIcon?.content
             val backDrawable:GradientDrawable? = ContextCompat.getDrawable(context,
                 R.drawable.bg_modal_10dp
-            ) as? GradientDrawable
+            )?.mutate() as? GradientDrawable
             val modalColor = userBean?.medalIcon?.backgroundColor
             if (StringUtils.isNotEmpty(modalColor)){
                 // parseColor throws IllegalArgumentException on a non-empty string that isn't a
