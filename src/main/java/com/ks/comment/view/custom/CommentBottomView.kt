@@ -162,7 +162,7 @@ class CommentBottomView @JvmOverloads constructor(
             )
 
             // Flipped last, so both branches above read the state from before the click.
-            comment.isPraise = (comment.isPraise == false)
+            comment.isPraise = (comment.isPraise != true)
         }
 
         private class PraiseSvgCallback(private val bottomView: CommentBottomView) : SVGAParser.ParseCompletion {
