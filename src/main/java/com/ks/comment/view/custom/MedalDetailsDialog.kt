@@ -62,6 +62,7 @@ class MedalDetailsDialog(
     @set:JvmName("setLikeNumProp")
     var likeNum = 0
     private var popupInfo: MedalPopupInfoResult? = null
+    private var lightingReady = false
     lateinit var mBinding: LayoutMedalDetailsDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,9 +124,11 @@ class MedalDetailsDialog(
                 zanAction = 1
                 // The like button is hidden while the lighting animation plays; onFinished shows
                 // it again.
-                mBinding.llLike.invisible()
-                mBinding.svgIvLighting.visible()
-                mBinding.svgIvLighting.startAnimation()
+                if (lightingReady) {
+                    mBinding.llLike.invisible()
+                    mBinding.svgIvLighting.visible()
+                    mBinding.svgIvLighting.startAnimation()
+                }
             }
             getViewModel().userZanMedal(medalId, level, zanAction, observedUserId)
         } else ToastUtil.instance.showToast(context.getString(R.string.empty_network_error))
@@ -182,6 +185,7 @@ class MedalDetailsDialog(
             mBinding.svgIvLighting.setVideoItem(videoItme)
             // One loop, so onFinished fires after a single play.
             mBinding.svgIvLighting.setLoops(1)
+            lightingReady = true
         }
     }
 
