@@ -132,7 +132,7 @@ class MessagePageBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
                     if (pageCallBack == null) {
                         RouteNavigator.openCommentDetail(
                             0,
-                            albumId = data.albumList?.get(0)?.albumId,
+                            albumId = data.albumList?.firstOrNull()?.albumId,
                             commentId = data.masterComment?.commentId?.toInt()
                         )
                     } else {

@@ -307,7 +307,7 @@ class CmtItemView @JvmOverloads constructor(
                     .callback(ImageReadyListener(isComment,this))
                     .loadUrl(url)
                     .loadBubble(
-                        DensityUtil.dipToPx(context,resources.getDimension(R.dimen.ksl_dp_20)),
+                        resources.getDimensionPixelSize(R.dimen.ksl_dp_20),
                         mBinding.cmtText,
                         PaddingRects.getItemPadding(context)
                     )
@@ -367,7 +367,7 @@ class CmtItemView @JvmOverloads constructor(
             setTag(R.id.cmt_voice,url);
         } else {
             ImageLoaderConfig.helper.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(
-                R.drawable.player_pic_bubble_default).loadUrl(url).loadBubble(DensityUtil.dipToPx(context,resources.getDimension(R.dimen.ksl_dp_20)),voiceView, PaddingRects.getCardPadding(context))
+                R.drawable.player_pic_bubble_default).loadUrl(url).loadBubble(resources.getDimensionPixelSize(R.dimen.ksl_dp_20),voiceView, PaddingRects.getCardPadding(context))
             setTag(R.id.cmt_voice,R.drawable.player_pic_bubble_default);
         }
         voiceView.setForegroundColor(fg)
@@ -494,10 +494,7 @@ class CmtItemView @JvmOverloads constructor(
                 .placeholder(R.drawable.player_pic_bubble_default).error(
                     R.drawable.player_pic_bubble_default
                 ).loadUrl(url).loadBubble(
-                    DensityUtil.dipToPx(
-                        context,
-                        resources.getDimension(R.dimen.ksl_dp_20)
-                    ), voiceView, PaddingRects.getCardPadding(context)
+                    resources.getDimensionPixelSize(R.dimen.ksl_dp_20), voiceView, PaddingRects.getCardPadding(context)
                 )
             setTag(R.id.cmt_voice, R.drawable.player_pic_bubble_default)
         }

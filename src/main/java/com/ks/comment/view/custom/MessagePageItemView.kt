@@ -50,7 +50,7 @@ class MessagePageItemView : LinearLayout {
 
     //绑定专辑数据
     private fun setAlbum(commentOuterBean: CommentOuterBean) {
-        val data = commentOuterBean.albumList?.get(0)
+        val data = commentOuterBean.albumList?.firstOrNull()
         // Without an album the story card is hidden, but the title, subtitle and cover below are
         // still written, using nulls.
         if (data == null) {
@@ -67,7 +67,7 @@ class MessagePageItemView : LinearLayout {
      * itemPage 为 4 时展示点赞内容
      */
     private fun setItemPage(commentOuterBean: CommentOuterBean) {
-        // Other itemPage values change nothing here, so these views keep their earlier state.
+        // Other itemPage values hide the like views and show the comment text and voice views again.
         if (commentOuterBean.itemPage == 4) {
             mBinding.tvZan.visibility = visibility
             mBinding.tvZan.text = commentOuterBean.showContent
@@ -75,6 +75,11 @@ class MessagePageItemView : LinearLayout {
             mBinding.tvZanDate.text = commentOuterBean.originComment?.sendTimeStr
             mBinding.cmtText.visibility = View.GONE
             mBinding.llCmtVoice.visibility = View.GONE
+        } else {
+            mBinding.tvZan.visibility = View.GONE
+            mBinding.tvZanDate.visibility = View.GONE
+            mBinding.cmtText.visibility = View.VISIBLE
+            mBinding.llCmtVoice.visibility = View.VISIBLE
         }
     }
 
@@ -170,7 +175,7 @@ class MessagePageItemView : LinearLayout {
             ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dipToPx(context, 58.0f), cmtVoice, PaddingRects.getCardPadding(context))
             setTag(com.ks.comment.R.id.cmt_voice, backgroundUrl)
         } else {
-            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(com.ks.comment.R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(DensityUtil.dipToPx(context, context.resources.getDimension(com.ks.comment.R.dimen.ksl_dp_20)), cmtVoice, PaddingRects.getCardPadding(context))
+            ImageLoaderConfig.createRequest(context).placeholder(R.drawable.player_pic_bubble_default).error(com.ks.comment.R.drawable.player_pic_bubble_default).loadUrl(backgroundUrl).loadBubble(context.resources.getDimensionPixelSize(com.ks.comment.R.dimen.ksl_dp_20), cmtVoice, PaddingRects.getCardPadding(context))
             setTag(R.id.cmt_voice, R.drawable.player_pic_bubble_default)
         }
         cmtVoice.setForegroundColor(backGroundColor)
