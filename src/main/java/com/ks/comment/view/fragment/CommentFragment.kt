@@ -194,11 +194,12 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
             commentAdapter.data.clear()
             commentAdapter.addData(commentDataResponse.pageList)
             commentAdapter.loadMoreModule.loadMoreComplete()
+            insertPosition = 0
             for (bean in commentDataResponse.pageList) {
                 // 已经设置置顶标志
                 if (bean.comment.isTop == true) {
-                    // insertPosition only grows here; it is reset when the playing story changes,
-                    // so new comments are added below the pinned ones of the current story.
+                    // insertPosition is recounted from each first page, so new comments are
+                    // added below the pinned ones of the current story.
                     insertPosition++
                 }
             }
@@ -281,9 +282,8 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
                 insertPosition = 0 //重置评论位置信息
                 // 更新评论业务ID
                 updateIds(it?.mediaId, it?.albumId)
-                // A null current story becomes the string "null" here and is passed on as the
-                // story id.
-                reloadComments(it?.mediaId.toString())
+                // A null current story or story id requests nothing.
+                it?.mediaId?.let { id -> reloadComments(id) }
             }
         }
 
@@ -371,15 +371,13 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
             this, Observer<CommentOuterBean?> { commentBean: CommentOuterBean? ->
                 mViewModel.toast("发布成功")
                 LogUtils.d("留言页面插入位置：===>>" + insertPosition)
-                // A positive insertPosition past the end is clamped to the last index, e.g. 3
-                // pinned rows with only 2 loaded gives index 1; zero skips the clamp so a new
-                // comment goes first in an empty list.
-                if (insertPosition != 0 && insertPosition >= commentAdapter.data.size) {
-                    insertPosition = commentAdapter.data.size - 1
+                // An insertPosition past the end is clamped to the list size, e.g. 3 pinned rows
+                // with only 2 loaded gives index 2; an empty list gives index 0.
+                if (insertPosition > commentAdapter.data.size) {
+                    insertPosition = commentAdapter.data.size
                 }
-                // If the list is empty and insertPosition was positive, the clamp yields -1 and
-                // the new comment is not inserted, though the count and empty view are still
-                // updated below.
+                // After the clamp insertPosition lies within 0..size, so the new comment is
+                // inserted.
                 if (insertPosition >= 0) {
                     commentAdapter.addData(insertPosition, commentBean!!)
                     commentAdapter.notifyDataSetChanged()
