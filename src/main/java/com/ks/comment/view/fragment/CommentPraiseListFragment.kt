@@ -32,10 +32,10 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
     private val requestCode=101318
     var pageNum=1
     /**
-     * Built on first use from mBinding.root, so it must not be touched before the binding exists.
-     * NONE skips locking because it is only used on the main thread.
+     * Built from mBinding.root each time the view is created, so it must not be touched before then.
+     * It is only used on the main thread.
      */
-    private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) { RefreshHelper(mBinding.root, this) }
+    private lateinit var tkRefreshProxy: RefreshHelper
     override val mViewModel: CommentViewModel by viewModels()
 
     override val adapter: BaseQuickAdapter<*,*> get() {
@@ -141,7 +141,6 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
 
     override fun onStart() {
         super.onStart()
-        bindListeners()
     }
 
     override fun CommentFragmentPraiseListBinding.initView() {
@@ -182,8 +181,10 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The refresh layout is set up before the base fragment's own view setup runs.
+        tkRefreshProxy = RefreshHelper(mBinding.root, this)
         tkRefreshProxy.initRefreshLayout()
         super.onViewCreated(view, savedInstanceState)
+        bindListeners()
 
     }
 
