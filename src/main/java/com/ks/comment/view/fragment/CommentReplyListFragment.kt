@@ -31,10 +31,10 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
     var commentAdapter =
         CommentAdapter()
     /**
-     * Built on first use from mBinding.root, so it must not be touched before the binding exists.
-     * NONE skips locking because it is only used on the main thread.
+     * Built from mBinding.root in onViewCreated, so it must not be touched before the binding exists.
+     * It is rebuilt each time the view is created, and is only used on the main thread.
      */
-    private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) { RefreshHelper(mBinding.root, this) }
+    private lateinit var tkRefreshProxy: RefreshHelper
     var pageNum = 1
 
     override val adapter: BaseQuickAdapter<*,*> get() {
@@ -139,7 +139,6 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
 
     override fun onStart() {
         super.onStart()
-        bindListeners()
     }
 
     override fun CommentFragmentReplyListBinding.initView() {
@@ -183,8 +182,10 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The refresh layout is set up before the base fragment's own view setup runs.
+        tkRefreshProxy = RefreshHelper(mBinding.root, this)
         tkRefreshProxy.initRefreshLayout()
         super.onViewCreated(view, savedInstanceState)
+        bindListeners()
     }
 
 }
