@@ -192,6 +192,7 @@ class CommentFragment : BaseFragment<CommentFragmentCommentBinding, CommentViewM
             tkRefreshProxy.stopRefresh()
 
             commentAdapter.data.clear()
+            commentAdapter.notifyDataSetChanged()
             commentAdapter.addData(commentDataResponse.pageList)
             commentAdapter.loadMoreModule.loadMoreComplete()
             insertPosition = 0

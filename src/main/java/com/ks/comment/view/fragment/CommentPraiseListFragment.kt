@@ -84,6 +84,7 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
                     // Page 1 means a first load or a retry, so old rows are dropped and the
                     // refresh indicator is stopped before new rows are added.
                     commentAdapter.data.clear()
+                    commentAdapter.notifyDataSetChanged()
                     tkRefreshProxy.stopRefresh()
                     commentAdapter.addData(it.pageList)
                     commentAdapter.loadMoreModule.loadMoreComplete()

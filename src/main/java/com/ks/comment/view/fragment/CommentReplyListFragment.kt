@@ -83,6 +83,7 @@ class CommentReplyListFragment : BaseFragment<CommentFragmentReplyListBinding, C
                     // Page 1 means a first load or a retry, so old rows are dropped and the
                     // refresh indicator is stopped before new rows are added.
                     commentAdapter.data.clear()
+                    commentAdapter.notifyDataSetChanged()
                     tkRefreshProxy.stopRefresh()
                     commentAdapter.addData(it.pageList)
                     commentAdapter.loadMoreModule.loadMoreComplete()

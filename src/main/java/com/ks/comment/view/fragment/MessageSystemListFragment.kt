@@ -25,6 +25,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
     var commentAdapter = CommentAdapter()
     override val mViewModel: MessagePageViewModel by viewModels()
     private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) { RefreshHelper(mBinding.root, this) }
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     override fun onRefresh() {
 
     }
@@ -41,8 +42,8 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
 
     override fun onStart() {
         super.onStart()
-        // Listeners are added on every onStart, so each return to the screen adds another scroll
-        // listener to the RecyclerView.
+        // Listeners are bound on every onStart; the previous scroll listener is removed first, so
+        // only one scroll listener stays on the RecyclerView.
         bindListeners()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,6 +57,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
             Tracker.onClick(it)
             loadTopSvga()
         }
+        scrollListener?.let { mBinding.recyclerView.removeOnScrollListener(it) }
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -67,7 +69,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
                         if (scrolledYDistance < ScreenUtils.getScreenHeight() * 0.5) View.GONE else View.VISIBLE
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private fun loadTopSvga() {
@@ -123,6 +125,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
             // any later page appends the response items to what is already shown.
             if (getPage()==1){
                 commentAdapter.data.clear()
+                commentAdapter.notifyDataSetChanged()
                 tkRefreshProxy.stopRefresh()
                 // A null pageList is treated as an empty page, so loadMoreComplete still runs and
                 // the load-more footer is not left spinning.
