@@ -6,13 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * VISITOR_LOGIN is listed twice and the two UPDATE_NET_USER_INFO values are not listed, so lint
- * rejects those two where this annotation is required.
+ * Every event code below is listed once, so lint accepts each of them where this annotation is
+ * required.
  */
 @IntDef({LoginEvent.VISITOR_LOGIN,LoginEvent.LOGIN,LoginEvent.LOGIN_OUT,LoginEvent.CANCEL_ACCOUNT,
     LoginEvent.BIND,LoginEvent.UNBIND,LoginEvent.CHANGE_BIND,LoginEvent.UPDATE_ACCOUNT_INFO,
     LoginEvent.UPDATE_USER_INFO,LoginEvent.UPDATE_VIP_INFO,LoginEvent.LOGIN_PATH,
-    LoginEvent.VISITOR_LOGIN,LoginEvent.LOGIN_CANCEL, LoginEvent.BIND_CANCEL})
+    LoginEvent.UPDATE_NET_USER_INFO_SUCCESS,LoginEvent.UPDATE_NET_USER_INFO_FAIL,
+    LoginEvent.LOGIN_CANCEL, LoginEvent.BIND_CANCEL})
 @Retention(RetentionPolicy.SOURCE)
 public @interface LoginEvent {
 
