@@ -99,7 +99,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         super.onResume()
         // A hidden fragment does not report exposure on resume. onHiddenChanged(false) reports it
         // later.
-        if (!isHidden) {
+        if (!isHidden && userVisibleHint) {
             setPageCode()
             Log.e("BaseFragment", "onResume: paged = $mPageCode")
         }
@@ -129,15 +129,17 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     /**
-     * Pager visibility drives exposure here. A fragment in a pager may therefore get a page show
-     * from both onResume and this hint.
+     * Pager visibility drives exposure here. A resumed fragment in a pager gets its page show from
+     * this hint; before resume, onResume reports it.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         Log.e("BaseFragment", "setUserVisibleHint: $isVisibleToUser")
         if (isVisibleToUser) {
             isCurrentPageVisible = true
-            setPageCode()
+            if (isResumed) {
+                setPageCode()
+            }
         } else {
             isCurrentPageVisible = false
             setLeave()
