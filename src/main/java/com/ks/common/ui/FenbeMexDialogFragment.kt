@@ -344,6 +344,7 @@ class FenbeMexDialogFragment : DialogFragment(), View.OnClickListener,
             it.text = "${it.text}" + "  " + "$clickInt"
         }
         setOptionsEnabled(false)
+        closeButton?.isEnabled = false
         // The options stay disabled for the whole delay, so no second answer can be given before
         // the dialog closes.
         answerView?.postDelayed({
@@ -408,7 +409,7 @@ class FenbeMexDialogFragment : DialogFragment(), View.OnClickListener,
         try {
             val aClass = Class.forName(DialogFragment::class.java.name)
             val constructor = aClass.getConstructor()
-            val instance = constructor.newInstance()
+            val instance = this
             //得到DialogFragment类中未公开的mDismissed字段
             val mViewDestroyedField = aClass.getDeclaredField("mDismissed")
             mViewDestroyedField.isAccessible = true
