@@ -41,6 +41,17 @@ class FixFragmentNavigator(
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        val backStack = state.backStack.value
+        val previous = backStack.getOrNull(backStack.indexOf(popUpTo) - 1)
+        val target = previous?.let { manager.findFragmentByTag(it.destination.id.toString()) }
+        if (target != null && !manager.isStateSaved) {
+            val transaction = manager.beginTransaction()
+            manager.primaryNavigationFragment?.let { transaction.hide(it) }
+            transaction.show(target)
+            transaction.setPrimaryNavigationFragment(target)
+            transaction.setReorderingAllowed(true)
+            transaction.commit()
+        }
         state.pop(popUpTo, savedState)
     }
 }
