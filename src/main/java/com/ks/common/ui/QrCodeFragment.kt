@@ -54,8 +54,8 @@ class QrCodeFragment @SuppressLint("ValidFragment") constructor() : DialogFragme
      */
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
-        requireActivity().finish()
-        requireActivity().overridePendingTransition(0, 0)
+        activity?.finish()
+        activity?.overridePendingTransition(0, 0)
     }
 
     private fun showToast(tipMessages: String) {
@@ -115,7 +115,7 @@ class QrCodeFragment @SuppressLint("ValidFragment") constructor() : DialogFragme
         // ksl_dp_186 dimension.
         val qrCode = QrCodeEncoder.encode(
             (requireActivity() as GlobalDialogActivity).qrCodeImageUrl,
-            DensityUtil.dp2px(resources.getDimension(R.dimen.ksl_dp_186))
+            resources.getDimensionPixelSize(R.dimen.ksl_dp_186)
         )
         qrCodeImage?.setImageBitmap(qrCode)
         makeSureView = view.findViewById(R.id.tv_make_sure)
