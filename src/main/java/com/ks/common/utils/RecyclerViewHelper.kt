@@ -281,6 +281,7 @@ class RecyclerViewHelper<T : PointData>(
     }
 
     fun onDestroy() {
+        recyclerView.removeOnScrollListener(scrollListener)
         onHide()
     }
 
