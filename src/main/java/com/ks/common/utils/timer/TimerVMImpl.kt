@@ -60,6 +60,7 @@ class TimerVMImpl : ViewModel() {
                 }
             }
         }
+        job.invokeOnCompletion { tickTicker.cancel() }
         timerJobs[key] = job
     }
 
