@@ -2,6 +2,7 @@ package com.ks.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 
@@ -27,6 +28,7 @@ class CustomRadioGroup : RadioGroup {
         for (index in 0 until count){
             //获取子控件
             val child = getChildAt(index)
+            if (child.visibility == View.GONE) continue
             val layoutParams = child.layoutParams as ViewGroup.MarginLayoutParams
             // Wraps to a new row when margins, width and right padding exceed the group width. A
             // first child that is already too wide still wraps, with curTop growing by 0.
@@ -66,6 +68,13 @@ class CustomRadioGroup : RadioGroup {
         var maxWidthOfLine = 0 //当前行已占用的宽度
         for (index in 0 until count){
             val child = getChildAt(index)
+            if (child.visibility == View.GONE) {
+                if (index == count - 1){
+                    maxHeight += maxHeightOfLine
+                    maxWidth = Math.max(maxWidthOfLine,maxWidth)
+                }
+                continue
+            }
             val layoutParams = child.layoutParams as ViewGroup.MarginLayoutParams
             val childWidth = layoutParams.leftMargin + child.measuredWidth + layoutParams.rightMargin //获取该childView所占的宽度
             // Example: widthSize 300, padding 10+10, 200 used, a 90-wide child gives 310 > 300, so
@@ -81,8 +90,8 @@ class CustomRadioGroup : RadioGroup {
                 maxWidthOfLine += childWidth
                 maxHeightOfLine = Math.max(maxHeightOfLine,child.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin)
             }
-            // The last line is added to the totals only here. With zero children the size is just
-            // the padding.
+            // The last line is added to the totals at the last child, here or above when it is
+            // gone. With zero children the size is just the padding.
             if (index == count - 1){//最后一个childView一定会走到这个里边
                 maxHeight += maxHeightOfLine //注意 累加上最后一行得高度
                 maxWidth = Math.max(maxWidthOfLine,maxWidth)
