@@ -123,12 +123,13 @@ class TwinkingFreshLayout @JvmOverloads constructor(
 
     /**
      * Clearing the image means the next pull starts without a leftover frame. mCurrentDrawableName
-     * is kept, so a pull reaching the same frame first will not reload it.
+     * is cleared too, so the next pull always loads its first frame.
      */
     override fun reset() {
         mCircleView.clearAnimation()
         mCircleView.setVisibility(View.GONE)
         mCircleView.setImageDrawable(null)
+        mCurrentDrawableName = ""
     }
 
     fun setTitle(title: String?) {
