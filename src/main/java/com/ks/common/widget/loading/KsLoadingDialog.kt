@@ -25,11 +25,15 @@ class KsLoadingDialog {
     fun showLoading(context: Context): KsLoadingDialog {
         if (context is LifecycleOwner) {
             context.lifecycleScope.launch(Dispatchers.Main) {
+                if (mContext?.get() !== context) {
+                    loadingDialog?.dismiss()
+                    loadingDialog = null
+                }
                 mContext = context.getWeak()
                 if (loadingDialog == null) {
                     mContext?.get()?.let {
-                        // The dialog is built once and reused on later calls while loadingDialog
-                        // stays non-null.
+                        // The dialog is built once per context and reused on later calls with
+                        // that same context.
                         loadingDialog = KsLoadingDialog().create(it)
                     }
                 }
