@@ -44,8 +44,10 @@ class KsLoadingLayout : ConstraintLayout {
             if(view==null){
                 Log.e("KsLoadingLayout","view为null 界面可能展示异常")
                 val topActivity = ActivityStack.instance.topActivity
-                return if(topActivity!=null){
-                    wrapView(topActivity)
+                val topChild =
+                    (topActivity?.findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0)
+                return if(topChild!=null){
+                    wrapView(topChild)
                 }else{
                     KsLoadingLayout(BaseApplication.appHolder.getContext())
                 }
