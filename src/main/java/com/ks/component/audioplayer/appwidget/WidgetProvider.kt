@@ -32,8 +32,8 @@ class WidgetProvider : BaseAppWidgetProvider() {
         var views: RemoteViews? = null
         try {
             if (context != null) {
-                // A fresh layout carries only the pause icon, so pushing it replaces the title,
-                // cover and click bindings set elsewhere.
+                // A fresh layout carries only the pause icon; it is pushed as a partial update, so
+                // the title, cover and click bindings set elsewhere are kept.
                 views = RemoteViews(context.packageName, getResourceId(context, "ks_appwidget_layout", "layout"))
             }
             if (views != null) {
@@ -53,7 +53,7 @@ class WidgetProvider : BaseAppWidgetProvider() {
         val widgetManager = AppWidgetManager.getInstance(context)
         // Throws on a null context; callers only reach here with a non-null one.
         val provider = ComponentName(context!!, WidgetProvider::class.java)
-        widgetManager?.updateAppWidget(provider, views)
+        widgetManager?.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(provider), views)
     }
 
     //绑定指定歌曲至小部件
