@@ -2,6 +2,7 @@ package com.ks.component.audioplayer.bytedance
 
 import android.content.Context
 import android.os.PowerManager
+import android.system.Os
 import android.text.TextUtils
 import android.util.Log
 import android.view.Surface
@@ -134,7 +135,10 @@ class ByteDanceAudioPlayer : BasePlayer {
     }
 
     override fun setDataSource(fd: FileDescriptor?) {
-        engine?.setDataSource(fd, 0, 0)
+        engine?.stop()
+        engine?.releaseAsync()
+        initEngine()
+        engine?.setDataSource(fd, 0, fd?.let { Os.fstat(it).st_size } ?: 0L)
     }
 
     override fun setOnPlayDataOutputListener(paramOnPlayDataOutputListener: AudioPlayer.PlayDataOutputListener?) {
@@ -538,7 +542,7 @@ class ByteDanceAudioPlayer : BasePlayer {
             what: Int,
             boolean: Int
         ): Boolean {
-            return player.notifyCartonEnd(what, boolean)
+            return player.notifyCartonStart(what, boolean)
         }
 
         private fun dispatchBufferEnd(
@@ -546,7 +550,7 @@ class ByteDanceAudioPlayer : BasePlayer {
             i: Int,
             boolean: Int
         ): Boolean {
-            return player.notifyCartonStart(i, boolean)
+            return player.notifyCartonEnd(i, boolean)
         }
 
         private fun dispatchCompletion(player: ByteDanceAudioPlayer) {
