@@ -110,7 +110,12 @@ internal class KsPlayerControl(context: Context?) {
     private var positionUpdateRunnable: Runnable? = Runnable {
         Log.i("fhl", "onPositionChange " + mediaPlayer?.getCurrentPosition())
         positionChangeListener?.onPositionChanged(mediaPlayer, mediaPlayer?.getCurrentPosition())
-        backgroundHandler?.postDelayed(positionUpdateRunnable!!, 1000)
+        synchronized(this) {
+            if (progressScheduled) {
+                backgroundHandler?.removeCallbacks(positionUpdateRunnable!!)
+                backgroundHandler?.postDelayed(positionUpdateRunnable!!, 1000)
+            }
+        }
     }
 
     // Listener
@@ -389,7 +394,7 @@ internal class KsPlayerControl(context: Context?) {
                 // Some players report 0 before the duration is known. In that case the duration
                 // from the current Track model is used, if one is set.
                 if (dur == 0L) {
-                    (currentModel as? Track)?.let { duration = it.duration.toLong() }
+                    (currentModel as? Track)?.let { duration = 1000L * it.duration.toLong() }
                 } else {
                     duration = dur
                 }
@@ -444,7 +449,7 @@ internal class KsPlayerControl(context: Context?) {
                 override fun onCartonStart(mp: AudioPlayer?, what: Int, extra: Int): Boolean {
                     if (!AdPlayerManager.isAdPlaying()) {
                         playerCartonListener?.onCartonStart()
-                        playerStatusListener?.onPlayerStart()
+                        playerStatusListener?.onLoading()
                         KsPlayerService.getInstance()?.reportPlayStop()
                     }
                     return true
@@ -453,7 +458,7 @@ internal class KsPlayerControl(context: Context?) {
                 override fun onCartonEnd(mp: AudioPlayer?, what: Int, extra: Int): Boolean {
                     playerCartonListener?.onCartonEnd()
                     KsPlayerService.getInstance()?.reportPlayProgress()
-                    playerStatusListener?.onLoading()
+                    playerStatusListener?.onPlayerStart()
                     return true
                 }
             }
@@ -908,15 +913,19 @@ internal class KsPlayerControl(context: Context?) {
     fun scheduleProgressUpdateNow() {
         // The progressScheduled flag keeps the once-per-second loop to a single chain. If this
         // check is removed, repeated calls would speed up the callbacks.
-        if (!progressScheduled) {
-            progressScheduled = true
-            positionUpdateRunnable?.let { backgroundHandler?.post(it) }
+        synchronized(this) {
+            if (!progressScheduled) {
+                progressScheduled = true
+                positionUpdateRunnable?.let { backgroundHandler?.post(it) }
+            }
         }
     }
 
     fun cancelProgressUpdate() {
-        progressScheduled = false
-        positionUpdateRunnable?.let { backgroundHandler?.removeCallbacks(it) }
+        synchronized(this) {
+            progressScheduled = false
+            positionUpdateRunnable?.let { backgroundHandler?.removeCallbacks(it) }
+        }
     }
 
     fun setIPlaySeekListener(l: PlayerSeekDispatcher?) {
