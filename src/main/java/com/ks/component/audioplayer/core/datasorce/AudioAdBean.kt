@@ -47,6 +47,6 @@ class AudioAdBean(
         dest?.writeInt(adStartTime ?: -2)
     }
 
-    override fun describeContents() = 1
+    override fun describeContents() = 0
 
 }
