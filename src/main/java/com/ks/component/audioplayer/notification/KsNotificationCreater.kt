@@ -27,6 +27,7 @@ import app.audio.Logger
 
 import notifystyle.TextStyleHelper
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -205,10 +206,10 @@ class KsNotificationCreater(context: Context?) {
 
         try {
             if(TextUtils.isEmpty(mRemoteViewDetailModel.trackDetail)){
-                bigRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.GONE)
+                smallRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.GONE)
             }else{
-                bigRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.VISIBLE)
-                bigRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), mRemoteViewDetailModel.trackDetail)
+                smallRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.VISIBLE)
+                smallRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), mRemoteViewDetailModel.trackDetail)
             }
 
         } catch (e: Exception) {
@@ -259,9 +260,9 @@ class KsNotificationCreater(context: Context?) {
             } catch (e: Exception) {
             }
         } else {
-            // Use the cached default cover; reload it when it was recycled or the big view is missing
+            // Use the cached default cover; reload it when it was recycled or is not loaded yet
             coverBitmap?.let { cover ->
-                (if (!cover.isRecycled) {
+                if (!cover.isRecycled) {
                     try {
                         smallRemoteViews?.setImageViewBitmap(getResourceId("img_notify_icon", "id"), cover)
                         bigRemoteViews?.setImageViewBitmap(getResourceId("img_notify_icon", "id"), cover)
@@ -270,10 +271,19 @@ class KsNotificationCreater(context: Context?) {
                 } else {
                     ArtworkLoader.loadDrawable(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
                         applyCoverIconAgain(loaded)
+                        try {
+                            manager.notify(notificationId, notification)
+                        } catch (e: Throwable) {
+                        }
                     }
-                }) ?: run {
-                    ArtworkLoader.loadDrawable(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
-                        applyCoverIcon(loaded)
+                }
+                Unit
+            } ?: run {
+                ArtworkLoader.loadDrawable(appContext, R.drawable.ks_notification_default, iconSize, cornerRadius) { loaded ->
+                    applyCoverIcon(loaded)
+                    try {
+                        manager.notify(notificationId, notification)
+                    } catch (e: Throwable) {
                     }
                 }
             }
@@ -632,7 +642,7 @@ class KsNotificationCreater(context: Context?) {
 
 
     fun launchConfigUpdate(notificationManager: NotificationManager?, notification: Notification?, notificationId: Int, config: Configuration) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Unconfined) {
             val uiMode = config.uiMode
             // Masks out the night bits of `uiMode`, so the other uiMode bits do not affect the
             // result.
@@ -672,8 +682,8 @@ class KsNotificationCreater(context: Context?) {
 
     fun <T> buildNotification(context: Context?, targetClass: Class<T>): Notification? {
         // Only updates `isDark`, on a coroutine. With a null manager and notification,
-        // `updateIfShown` redraws nothing. `createNotification` reads `isDark` when it runs, so it
-        // may still see the previous value.
+        // `updateIfShown` redraws nothing. `createNotification` reads `isDark` when it runs, after
+        // the coroutine has run in the calling thread.
         context?.let { launchConfigUpdate(null, null, 0, it.resources.configuration) }
         // Fills in the four broadcast intents before the layouts are built, so `createRemoteViews`
         // finds them non-null and binds them to the buttons.
@@ -726,10 +736,10 @@ class KsNotificationCreater(context: Context?) {
         notification.contentView = smallRemoteViews
 
         // Push model fields into RemoteViewDetailModel and update Views
-        val track = mListControl?.currentModel() as Track
-        // Without views or a manager, the model is reset to the configured defaults, playing and
-        // with both skip buttons disabled, and track data is not used.
-        if (smallRemoteViews == null || manager == null) {
+        val track = mListControl?.currentModel() as? Track
+        // Without views, a manager or a current track, the model is reset to the configured
+        // defaults, playing and with both skip buttons disabled, and track data is not used.
+        if (smallRemoteViews == null || manager == null || track == null) {
             viewDetailModel?.let { model ->
                 model.trackDetail = KsPlayerConfigs.getInstance(appContext).getNotificationInfo()
                 model.nickName = KsPlayerConfigs.getInstance(appContext).getNickName()
