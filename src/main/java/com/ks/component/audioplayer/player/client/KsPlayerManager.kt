@@ -43,6 +43,7 @@ import java.util.concurrent.BlockingDeque
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.LinkedBlockingDeque
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -219,8 +220,8 @@ class KsPlayerManager(context: Context?) {
                     e.printStackTrace()
                 }
             }
-            // push adds to the head of the deque, and the drain uses pop, which also takes from
-            // the head. Queued tasks therefore run newest first, not in call order.
+            // push adds to the head of the deque, and the drain takes from the tail. Queued tasks
+            // therefore run in call order.
             taskQueue.push(task)
             return
         }
@@ -365,7 +366,7 @@ class KsPlayerManager(context: Context?) {
         // Loads the data source on IO. msgBufferStart is posted before the result is checked, so
         // listeners get onPlayStart even for an error source. The error is reported on Main, and
         // playTrack is still called with the error source.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             val playableId = track?.getPlayableId() ?: ""
             val type = track?.getType() ?: ""
             val albumId = track?.getAlbum()?.getId()
@@ -486,7 +487,7 @@ class KsPlayerManager(context: Context?) {
                     // A task that throws here ends the loop, and the remaining tasks stay queued
                     // until the next connection.
                     while (!taskQueue.isEmpty()) {
-                        taskQueue.pop().run()
+                        taskQueue.removeLast().run()
                         Logger.d("taskQueue 执行延时任务结束 1")
                     }
                     taskQueue.clear()
@@ -782,10 +783,11 @@ class KsPlayerManager(context: Context?) {
         notification: Notification?,
         startServiceOnly: Boolean
     ) {
-        // After the first call, later calls change nothing, including the pending id and
-        // notification. The notification is sent now only if the stub is already alive; otherwise
+        // Once a notification has been stored, later calls change nothing, including the pending
+        // id and notification; before that, a call carrying a notification still proceeds. The
+        // notification is sent now only if the stub is already alive; otherwise
         // onServiceConnected sends the pending one.
-        if (notificationShown) {
+        if (notificationShown && (notification == null || pendingNotification != null)) {
             return // 已经显示，防止多次显示
         }
         this.notificationIdPending = notifyId
@@ -851,6 +853,7 @@ class KsPlayerManager(context: Context?) {
             taskQueue.push(task@ Runnable {
                 playTracks(null, trackList, initialIndex, initialProgress, true)
             })
+            return
         }
         playTracks(null, trackList, initialIndex, initialProgress, true)
     }
@@ -1125,9 +1128,8 @@ class KsPlayerManager(context: Context?) {
                 }
 
                 msgPlaylistChange -> {
-                    // onError may post a null exception. The non-null cast then throws before
-                    // dispatch.
-                    val exception = msg.obj as KsPlayerException
+                    // onError may post a null exception, which is then dispatched as null.
+                    val exception = msg.obj as KsPlayerException?
                     if (manager != null) {
                         manager.dispatchPlayError(exception)
                     }
