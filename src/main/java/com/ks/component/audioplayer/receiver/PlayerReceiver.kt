@@ -43,7 +43,7 @@ class PlayerReceiver : BroadcastReceiver() {
         val action = intent.action
         if (action == KsPlayerConstant.ACTIION_CLOSE || action == KsPlayerConstant.ACTIION_CLOSE_MAIN) {
             service.removeForegroundNotification()
-        } else if (action == KsPlayerConstant.ACTIION_PLAY_PRE || action == KsPlayerConstant.ACTIION_PLAY_NEXT_MAIN) {
+        } else if (action == KsPlayerConstant.ACTIION_PLAY_PRE || action == KsPlayerConstant.ACTIION_PLAY_PRE_MAIN) {
             Logger.log("playPre() start")
             val now = System.currentTimeMillis()
             // Previous and next share one timestamp, so any skip pressed within 600 ms of the last
@@ -62,7 +62,7 @@ class PlayerReceiver : BroadcastReceiver() {
                 service.playNext2()
                 Logger.log("playNext() end")
             }
-        } else if (action == KsPlayerConstant.ACTIION_START_PAUSE || action == KsPlayerConstant.ACTIION_PLAY_NEXT_MAIN) {
+        } else if (action == KsPlayerConstant.ACTIION_START_PAUSE || action == KsPlayerConstant.ACTIION_START_PAUSE_MAIN) {
             if (!service.isPlayingNow()) {
                 val playerControl = service.getPlayerControl()
                 val playlist = service.getPlaylistValue()
