@@ -111,14 +111,15 @@ class KsEvalueEngine(var context: Context) {
     }
 
     /**
-     * Unlike the stop path, this keeps the streamProcess reference, so the status getter and the
-     * control methods still reach the destroyed object afterwards.
+     * Like the stop path, this drops the streamProcess reference, so the status getter and the
+     * control methods do nothing with it until start runs again.
      */
     fun release() {
         sentResults.clear()
         objectList.clear()
         streamProcess?.close()
         streamProcess?.destroy()
+        streamProcess = null
         callback = null
     }
 
