@@ -202,7 +202,7 @@ class RequestBuilder {
     }
 
     fun cancel(): RequestBuilder {
-        loadRequest?.enableAvgHue()
+        loadRequest = null
         return this@RequestBuilder;
     }
 
@@ -455,7 +455,7 @@ class RequestBuilder {
                     // The view's hash becomes the signature, so each view gets its own animated
                     // resource.
                     row.signature(ObjectKey(imageView.hashCode()))
-            } else if (!skipDiskCache) row.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            } else row.diskCacheStrategy(if (skipDiskCache) DiskCacheStrategy.NONE else DiskCacheStrategy.RESOURCE)
 
             if (imageView is ImageView) {
                 val view = imageView
