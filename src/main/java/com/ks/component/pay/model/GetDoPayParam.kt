@@ -28,14 +28,16 @@ data class GetDoPayParam(val payType:Int,var tradeNo:String,var paySource:String
     override fun describeContents() = 0
 
     /**
-     * Writes payType, tradeNo, paySource and channelMsg in this order, and createFromParcel reads
-     * them back in the same order, so both sides must change together.
+     * Writes payType, tradeNo, paySource, channelMsg, rechargeId and orderId in this order, and
+     * createFromParcel reads them back in the same order, so both sides must change together.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(payType)
         dest.writeString(tradeNo)
         dest.writeString(paySource)
         dest.writeString(channelMsg)
+        dest.writeString(rechargeId)
+        dest.writeString(orderId)
     }
 
     companion object CREATOR : Parcelable.Creator<GetDoPayParam> {
@@ -45,7 +47,7 @@ data class GetDoPayParam(val payType:Int,var tradeNo:String,var paySource:String
          */
         override fun createFromParcel(parcel: Parcel) = GetDoPayParam(
             parcel.readInt(), parcel.readString()!!, parcel.readString()!!,
-            parcel.readString()!!
+            parcel.readString()!!, parcel.readString(), parcel.readString()
         )
 
         override fun newArray(size: Int) = arrayOfNulls<GetDoPayParam>(size)
