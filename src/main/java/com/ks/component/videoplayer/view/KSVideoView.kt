@@ -161,7 +161,13 @@ open class KSVideoView @JvmOverloads constructor(
 
     fun stopPlayback(releaseRender: Boolean) {
         stop()
-        if (releaseRender) render?.release()
+        if (releaseRender) render?.let { old ->
+            old.setRenderCallback(null)
+            old.release()
+            mContainerComponent.removeView(old.getRenderView())
+            render = null
+            renderHolder = null
+        }
     }
 
     /**
