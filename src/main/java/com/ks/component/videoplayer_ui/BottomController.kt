@@ -77,8 +77,9 @@ class BottomController(context: Context) : BaseSkin(context) ,IEventOwner{
         switchScreenView?.setOnClickListener {
             Tracker.onClick(it)
             val event = ToggleScreenEvent(this)
-            // The event asks for the opposite of showFull; showFull itself is not changed here.
-            event.showFull = !showFull
+            // showFull is flipped here and the event asks for the new value.
+            showFull = !showFull
+            event.showFull = showFull
             sender?.dispatchBusiness(event)
         }
         playStateView?.setOnClickListener {
