@@ -358,9 +358,9 @@ class FmFragment : Fragment() {
             }
         })
 
-        // This collector is tied to the fragment lifecycle, not the view lifecycle, so it keeps
-        // running between view recreations and relies on the null-safe view fields.
-        lifecycleScope.launch {
+        // This collector is tied to the view lifecycle, so it stops when the view is destroyed
+        // and a new one starts with each recreated view.
+        viewLifecycleOwner.lifecycleScope.launch {
             StoryPlayerController.getAdFlow().collect {
                 // Updates are dropped while the user is dragging, otherwise incoming progress
                 // would pull the thumb away from the finger.
