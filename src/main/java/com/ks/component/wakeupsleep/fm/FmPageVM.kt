@@ -33,7 +33,7 @@ class FmPageVM : ViewModel() {
                         }
 
                         is KsResult.Error -> {
-
+                            tabList.postValue(listOf(TabBean("", -1, "", "我的收藏")))
                         }
                     }
                 }
