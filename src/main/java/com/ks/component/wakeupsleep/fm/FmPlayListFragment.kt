@@ -18,6 +18,7 @@ import com.ks.component.wakeupsleep.R
 import com.ks.component.wakeupsleep.data.FmItemBean
 import com.ks.component.wakeupsleep.data.FmPlaylistBean
 import com.ks.component.wakeupsleep.data.Header
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.route.RouteNavigator
 import router.UriRouter
@@ -49,6 +50,7 @@ class FmPlayListFragment : Fragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         arguments?.let {
             listId = it.getString(ARG_LIST_ID)
             listName = it.getString(ARG_LIST_NAME)
@@ -259,6 +261,11 @@ class FmPlayListFragment : Fragment(){
     override fun onPause() {
         Tracker.onPause(this);
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
 
