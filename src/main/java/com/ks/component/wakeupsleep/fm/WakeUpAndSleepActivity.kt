@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
@@ -64,13 +65,14 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
     private fun renderModules(currentModule: FmCurrentModuleBean?) {
         moduleRadioGroup?.removeAllViews()
         fragments.clear()
-        // If no module matches, index 0 and check id 0 are kept. Checking id 0 then matches no
-        // button, and fragments[0] is read below.
+        // If no module matches, index 0 and the first button's id are kept, so the first tab and
+        // page are shown together.
         var currentIndex = 0
         var checkId = 0
         val currentModuleList = currentModule?.fmModuleList
         currentModuleList?.let {
             for ((index, _) in currentModuleList.withIndex()) {
+                if (currentModuleList[index].moduleType == null) continue
                 val radioButton = RadioButton(this)
                 radioButton.paint.isFakeBoldText = true
                 radioButton.layoutParams =
@@ -92,6 +94,7 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
                 radioButton.text = currentModuleList[index].moduleName
                 val generateViewId = View.generateViewId()
                 radioButton.id = generateViewId
+                if (checkId == 0) checkId = generateViewId
 
                 val moduleType = BroadcastingStationVM.moduleType.value
                 // A positive moduleType in the view model takes priority when choosing the checked
@@ -99,12 +102,12 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
                 // currentModule itself.
                 if (moduleType != null && moduleType > 0) {
                     if (currentModuleList[index].moduleType == moduleType) {
-                        currentIndex = index
+                        currentIndex = fragments.size
                         checkId = generateViewId
                     }
                 } else {
                     if (currentModuleList[index].moduleType == currentModule.moduleType) {
-                        currentIndex = index
+                        currentIndex = fragments.size
                         checkId = generateViewId
                     }
                 }
@@ -119,8 +122,8 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
                     )
                 )
 
-                // A module with a null moduleType gets a button but no fragment. After that point,
-                // button positions and fragment indices no longer line up.
+                // Modules with a null moduleType were skipped above, so button positions and
+                // fragment indices line up.
                 val fragment = currentModuleList[index].moduleType?.let { type ->
                     FmFragment.newInstance(type.toInt())
                 }
@@ -141,10 +144,10 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
             }
         }
         // The adapter must be told about the rebuilt fragments list before the pager item and the
-        // current fragment are set. This step throws if the list is empty.
+        // current fragment are set. An empty list leaves no current fragment.
         pagerAdapter?.notifyDataSetChanged()
         viewPager?.setCurrentItem(currentIndex)
-        currentFragment = fragments[currentIndex]
+        currentFragment = fragments.getOrNull(currentIndex)
         // checkListenerEnabled is lowered while the restored tab is checked programmatically, then
         // raised again.
         checkListenerEnabled = false
@@ -234,6 +237,14 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
 
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
+            }
+
+            override fun getItemId(position: Int): Long {
+                return System.identityHashCode(fragments[position]).toLong()
+            }
+
+            override fun getItemPosition(`object`: Any): Int {
+                return PagerAdapter.POSITION_NONE
             }
         }
         viewPager?.let {
