@@ -17,7 +17,7 @@ class GiftListCollector(
             is KsResult.Success -> {
                 // Appends to the existing list instead of replacing it, so pages accumulate; a
                 // null page list adds nothing.
-                val last = vm.gifts.value ?: mutableListOf()
+                val last = vm.gifts.value?.toMutableList() ?: mutableListOf()
                 last.addAll(result.data?.giftList ?: listOf())
                 vm.gifts.postValue(last)
                 // Advance the page only while the server reports more pages
