@@ -74,7 +74,7 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
         }
 
         mViewModel.gifts.observe(this) {
-            // The posted list is the same accumulated instance each time, so the adapter gets the
+            // Each posted list is a new copy holding every page so far, so the adapter gets the
             // full list, not just the new page.
             mAdapter.setNewInstance(it)
             mAdapter.loadMoreModule.loadMoreComplete()
@@ -100,7 +100,7 @@ class HatListActivity : BaseActivity<ActivityHatListBinding, HatListVM>(), OnLoa
     override fun onGiftSelected(position: Int) {
         // The listener can fire with a stale adapter position, so out-of-range positions are
         // ignored.
-        if (position >= mAdapter.data.size) {
+        if (position < 0 || position >= mAdapter.data.size) {
             return
         }
         val user = (RouteNavigator.loginProvider?.userInfo ?: return)
