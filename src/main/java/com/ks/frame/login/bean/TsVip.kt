@@ -32,7 +32,7 @@ data class TsVip(
      */
     override fun toString(): String {
         return "$baseCardId-$cardDetailsText-$cardType-$endTime-$expireTime-$hasBuyMonthly-" +
-                "$headImgUrl-$isMonthly-$nextPayTime-$nickName-$payType$payTypeCode-$remainTime-" +
+                "$headImgUrl-$isMonthly-$nextPayTime-$nickName-$payType-$payTypeCode-$remainTime-" +
                 "$serviceType-$startTime-$userId-$vipNo-$vipRights-$vipStatus-$vipTimeStatus"
     }
 }
