@@ -45,7 +45,7 @@ class _KShareActivity : Activity() {
         ShareLogger.info("onShareActivity Result")
         // Only a launch typed 666 started a share, so only then is the returned intent handed on.
         if (shareType == 666) {
-            ShareManager.handleIntent(intent, this)
+            ShareManager.handleIntent(data ?: intent, this)
         }
         finish()
     }
