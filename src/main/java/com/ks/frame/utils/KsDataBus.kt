@@ -52,7 +52,7 @@ object KsDataBus {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         // Removes the whole key when any single owner is destroyed, even if others
                         // still observe it.
-                        stickyMap.remove(key)
+                        stickyMap.values.remove(this@StickyLiveData)
                     }
                 }
             })
