@@ -15,10 +15,13 @@ import kotlin.jvm.JvmStatic
 
 object WechatTool {
   /**
-   * Set only by the refresh broadcast, so every register call before one arrives registers again
-   * and adds another receiver.
+   * Set only by the refresh broadcast, so every register call before one arrives registers the
+   * app id again.
    */
   private var registered = false
+
+  /** Whether the refresh receiver is already registered; it is registered once per process. */
+  private var receiverRegistered = false
 
   private val apiProvider by lazy {
     WechatLogin
@@ -71,9 +74,10 @@ object WechatTool {
     if (!TextUtils.isEmpty(appSercrite)) {
       WechatConfig.appSecret = appSercrite!!
     }
-    if (!registered) {
+    if (!receiverRegistered) {
+      receiverRegistered = true
       // When the platform broadcasts a refresh, the app registers again with the stored id.
-      context.registerReceiver(object : BroadcastReceiver() {
+      context.applicationContext.registerReceiver(object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
           val api = getOrCreateApi(context)
           api?.registerApp(WechatConfig.appId)
