@@ -101,6 +101,7 @@ class BubbleAttentionWeChatFragment : Fragment(), View.OnClickListener {
         super.onResume()
         // After the QR code was tapped, returning to this page reports the subscription result
         if (qrCodeScanned) {
+            qrCodeScanned = false
             bubbleDialogFragment?.controller?.onSubscribeResult(true)
         }
     }
