@@ -94,6 +94,19 @@ class ParentLockTest {
         return lock!!
     }
 
+    /** Two seconds of the day's 30 minutes are left when a story starts playing: the lock opens when they run out. */
+    @Test
+    fun pl3_timeRunningOutDuringPlaybackOpensTheLock() {
+        toMainTabs()
+        FenbeMexHelper.updateTodayUserUsedDuration(30 * 60 - 2)
+        FenbeMexHelper.updateTodayLockTime(2)
+        StoryPlayerController.instance.playCountFlow.value = 5001
+        assertTrue("pause seen", AppStart.waitFor { ShadowLog.getLogsForTag("FenbeMexHelper").any { it.msg == "audioplayer暂停" } })
+        StoryPlayerController.instance.playCountFlow.value = 5000
+        assertNotNull("watch-time lock shown", PayStart.follow(WatchModeDialogActivity::class.java))
+        assertEquals("no time left today", 0, FenbeMexHelper.getTodayLockTime())
+    }
+
     @Test
     fun pl3_parentGateAcceptsOnlyTheRightAnswer() {
         val lock = toDurationDialog()
