@@ -12,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.config2.DateUtils
@@ -67,6 +68,24 @@ class AvatarJobsTest {
         assertTrue(AccountFlow.toastShown("保存成功"))
         assertEquals("Xiaohua", AccountFlow.serverAccount()?.get("nickname")?.asString)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun a2_savingWithoutABirthdayCachesNoBirthday() {
+        // A new phone account has no birthday on the server: its profile page shows the hint in its place.
+        val started = AccountFlow.mainTabs()
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000112")
+        assertTrue(AccountFlow.loggedInAs("13800000112"))
+        AccountFlow.closeFinished()
+        RouteNavigator.openUserInfoEdit()
+        val page = AccountFlow.follow(ProfileActivity::class.java)
+        val hint = page.getString(R.string.birthday_tip)
+        assertTrue("birthday hint shown", AppStart.waitFor { page.findViewById<TextView>(R.id.birthday_show)!!.text.toString() == hint })
+        AccountFlow.onScreen(page.findViewById(R.id.birthday_show)!!, hint)
+        AccountFlow.type(page, R.id.baby_nickname, "Xiaohua")
+        AccountFlow.tap(page, R.id.profile_save, page.getString(R.string.account_profile_save))
+        assertTrue(AccountFlow.toastShown("保存成功"))
+        assertEquals("", LoginManager.getUser()?.birthday)
     }
 
     @Test
