@@ -2,6 +2,7 @@ package home
 
 import android.view.View
 import apiserver.ApiServer
+import com.google.gson.JsonObject
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeSchoolFragment
@@ -9,6 +10,7 @@ import com.ks.storyhome.main_tab.view.ranklist.RankListActivity
 import com.ks.storyhome.main_tab.view.secondary.HomeThematicSubPageActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondMoreStoryActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondaryPageFragment
+import com.ks.storyhome.main_tab.widget.mine.Mine03Layout
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.storyhome.mine.view.collect.CollectUpdateActivity
 import com.ks.storyhome.mine.view.collect.MineCollectActivity
@@ -58,6 +60,33 @@ class HomeJobsTest {
             entries != null && HomeNav.findAll(entries, Mine02ItemHolder::class.java).count { AppStart.onScreen(it) } == 3
         })
         assertTrue("the guest's name", HomeNav.showsText(started.activity, "Guest"))
+    }
+
+    @Test
+    fun mn1_contentRowWhoseStatisticsLackElementNameOpensItsRoute() {
+        val path = "/v2/discover/my-home"
+        ApiServer.start()
+        val served = ApiServer.handlers.getValue(path)
+        // A mine_03 card of the stand-in's own entries: their statistics carry moduleName alone.
+        ApiServer.handle(path) { req ->
+            (served(req) as JsonObject).deepCopy().apply {
+                val cards = getAsJsonObject("cardPageData").getAsJsonArray("pageList")
+                cards.add(JsonObject().apply { addProperty("cardId", "content"); addProperty("cardType", "mine_03"); add("items", cards[0].asJsonObject["items"]) })
+            }
+        }
+        try {
+            val started = mineTab()
+            // The rows show no title (mine_item_content's root is @id/mine03, not mine_03): the first row is tapped.
+            assertTrue("content row tapped", AppStart.waitFor(30_000) {
+                val fragment = AppStart.find(started.activity, HomeMineFragment::class.java)?.view
+                val row = fragment?.let { HomeNav.find(it, Mine03Layout::class.java) }?.getChildAt(0)?.takeIf { AppStart.onScreen(it) }
+                row?.performClick() != null
+            })
+            AppStart.idle()
+            assertTrue(HomeNav.showsText(HomeNav.opened(started.activity, MineHistoryActivity::class.java), "Three Brave Ducks"))
+        } finally {
+            ApiServer.handle(path, served)
+        }
     }
 
     @Test

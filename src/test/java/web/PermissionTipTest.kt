@@ -81,9 +81,18 @@ class PermissionTipTest {
         assertNotNull(AppStart.textOnScreen(root, page.getString(R.string.other_optimize_goto_set)))
         assertNotNull(AppStart.textOnScreen(root, page.getString(R.string.cancel)))
         assertTrue("close shown", AppStart.onScreen(settings.findViewById(R.id.iv_close)))
+        assertNotNull("the refused permission named in ${AppStart.texts(root)}", AppStart.textOnScreen(root, page.getString(R.string.permission_name_microphone)))
         assertEquals(AppStart.textOnScreen(root, page.getString(R.string.cancel)), settings.findViewById(R.id.btn_cancel))
         settings.findViewById<View>(R.id.btn_cancel)!!.performClick()
         AppStart.idle()
         assertFalse("settings dialog closed", settings.isShowing)
+
+        // Refused again, and this time to the settings: the next tip still names the app (askThroughTip checks it).
+        askThroughTip(page)
+        AppStart.answerPermissions(page, allow = false)
+        assertTrue("settings dialog again", AppStart.waitFor(20_000) { AppStart.onScreen(dialogView(R.id.btn_ok)) })
+        dialogView(R.id.btn_ok)!!.performClick()
+        AppStart.idle()
+        askThroughTip(page)
     }
 }
