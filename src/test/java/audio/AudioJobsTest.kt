@@ -33,6 +33,7 @@ import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.story_player_core.ui.dialog.CloseTimerPadDialogFragment
 import com.ks.story_player_core.ui.dialog.ContentLockDialogFragment
 import com.ks.story_player_core.ui.dialog.PlayListDialogFragment
+import com.google.gson.JsonParser
 import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,6 +136,28 @@ class AudioJobsTest {
         assertTrue(AudioStart.onScreen(row))
         row.performClick()
         assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1003" })
+    }
+
+    @Test
+    fun p4_storyDeletedInTheSheetLeavesTheServiceAndTheSavedList() {
+        val activity = openAlbum("100", "1001")
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })
+        val saved = { storage.KvStore.get("ks/core/playList", "") }
+        assertTrue(saved(), AppStart.waitFor(30_000) { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 && "1003" in saved() })
+        PlayListDialogFragment().show(activity.supportFragmentManager, PlayListDialogFragment::class.java.simpleName)
+        AppStart.idle()
+        val sheet = AppStart.fragments(activity).filterIsInstance<PlayListDialogFragment>().first()
+        assertTrue(AppStart.texts(sheet.view).toString(), AudioStart.showsText({ sheet.view }, "Moonlight Supper"))
+        // The user deletes Moonlight Supper (1003), not the playing story.
+        val rows = sheet.view!!.findViewById<RecyclerView>(com.ks.story_player_core.R.id.rlv_play_list)!!
+        assertTrue(AudioStart.textView(rows.getChildAt(2), "Moonlight Supper") != null)
+        val delete = rows.getChildAt(2).findViewById<View>(com.ks.story_player_core.R.id.view_story_delete_area)!!
+        assertTrue(AudioStart.onScreen(delete))
+        // The rows drop a tap that comes within 0.5 s (a double tap): the user taps a moment after the sheet opens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        delete.performClick()
+        assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { KsPlayerService.getInstance()!!.getPlaylistValue()!!.size() == 2 })
+        assertTrue(saved(), AppStart.waitFor(30_000) { "1002" in saved() && "1003" !in saved() })
     }
 
     @Test
@@ -274,6 +297,29 @@ class AudioJobsTest {
         play.performClick()
         assertTrue(AppStart.waitFor(30_000) { "GET /v2/fm/playlist/personal" in ApiServer.requests })
         assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getPlayList().map { it.mediaId }.contains("1001") })
+    }
+
+    @Test
+    fun f1_bedtimeFmOpensDespiteAModuleWithoutAType() {
+        // The server lists a module that has no type before the two FM modules.
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/fm/module/current"]!!
+        ApiServer.handle("/v2/fm/module/current") {
+            JsonParser.parseString("""{"moduleType":2,"fmModuleList":[{"moduleName":"Ad"},{"moduleType":1,"moduleName":"Morning call"},{"moduleType":2,"moduleName":"Bedtime"}]}""")
+        }
+        try {
+            val started = AudioStart.launch()
+            val fm = AudioStart.route(started.activity, "/fm/player", "{}", WakeUpAndSleepActivity::class.java)
+            assertTrue(AppStart.waitFor(30_000) { "GET /v2/fm/module/current" in ApiServer.requests })
+            assertTrue(AppStart.screenTexts(fm).toString(), AudioStart.showsText({ fm.window.decorView }, "Bedtime"))
+            AudioStart.textView(fm.window.decorView, "Bedtime")!!.performClick()
+            val decor = fm.window.decorView
+            assertTrue(AppStart.screenTexts(fm).toString(),
+                AppStart.waitFor(30_000) { AudioStart.drawFrame(decor); AudioStart.onScreen(AudioStart.textView(decor, "Sleepy tales")) })
+            assertTrue(fm.currentFragment!!.isAdded)
+        } finally {
+            ApiServer.handle("/v2/fm/module/current", plain)
+        }
     }
 
     @Test
