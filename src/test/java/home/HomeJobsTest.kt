@@ -76,10 +76,9 @@ class HomeJobsTest {
         }
         try {
             val started = mineTab()
-            // The rows show no title (mine_item_content's root is @id/mine03, not mine_03): the first row is tapped.
             assertTrue("content row tapped", AppStart.waitFor(30_000) {
                 val fragment = AppStart.find(started.activity, HomeMineFragment::class.java)?.view
-                val row = fragment?.let { HomeNav.find(it, Mine03Layout::class.java) }?.getChildAt(0)?.takeIf { AppStart.onScreen(it) }
+                val row = fragment?.let { HomeNav.find(it, Mine03Layout::class.java) }?.getChildAt(0)?.takeIf { AppStart.textOnScreen(it, "Play history") != null }
                 row?.performClick() != null
             })
             AppStart.idle()
