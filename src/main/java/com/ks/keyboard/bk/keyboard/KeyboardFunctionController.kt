@@ -271,14 +271,16 @@ class KeyboardFunctionController : FrameLayout {
         // 设置新的触摸监听
         (parent as? ViewGroup)?.parent.let { grandParent ->
             (grandParent as? ViewGroup)?.setOnTouchListener(object : View.OnTouchListener {
-                // This fires for every touch event that reaches the grandparent, not only a tap,
-                // and each one hides the keyboard. It returns false so the grandparent still
+                // This acts once per gesture, on the down event that reaches the grandparent,
+                // and hides the keyboard. It returns false so the grandparent still
                 // handles the event itself.
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                    (parent as? ViewGroup)?.parent?.let { grandParent ->
-                        (grandParent as? ViewGroup)?.performClick()
+                    if (event?.actionMasked == MotionEvent.ACTION_DOWN) {
+                        (parent as? ViewGroup)?.parent?.let { grandParent ->
+                            (grandParent as? ViewGroup)?.performClick()
+                        }
+                        hideKeyboard()
                     }
-                    hideKeyboard()
                     return false
                 }
             })
@@ -855,10 +857,12 @@ class KeyboardFunctionController : FrameLayout {
     fun initKeyboardBackListener() {
         inputEditText?.setOnEditTextKeyboardBackListener(object : InputEditTextView.OnEditTextKeyboardBackListener {
             override fun onKeyboardBack() {
-                (FragmentUtils.findFragmentByTag2(
-                    context as FragmentActivity,
-                    BubbleDialogFragment::class.java.simpleName
-                ) as BubbleDialogFragment?)?.also { mBubbleDialogFragment ->
+                ((findActivity(context) as? FragmentActivity)?.let { activity ->
+                    FragmentUtils.findFragmentByTag2(
+                        activity,
+                        BubbleDialogFragment::class.java.simpleName
+                    )
+                } as BubbleDialogFragment?)?.also { mBubbleDialogFragment ->
                     MainThreadExecutor.instance.postDelayed2({ mBubbleDialogFragment.dismissAllowingStateLoss() }, 100L)
                 } ?: run {
                     focusInput(false)
