@@ -119,6 +119,7 @@ class VoiceGradientView @JvmOverloads constructor(context: Context, attributeSet
         animator.duration = lineShowInterval.toLong()
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = lineCount
+        animator.removeAllUpdateListeners()
         animator.addUpdateListener { animation ->
             setAnimatedScale(animation.animatedValue as Float)
             invalidate()
@@ -142,17 +143,16 @@ class VoiceGradientView @JvmOverloads constructor(context: Context, attributeSet
         repeat(drawWaveList.size)
         {
             progressPaint.strokeWidth = animatedScale*lineWidth
-            var startX = 0F
-            var endX = 0F
+            var startX = it*(lineSpace+lineWidth)+lineWidth/2
+            var endX = startX
 
 
-            // The x values used for transparent and idle lines move off 0 only in the non-fitting
-            // centred case.
-            var startX1 = 0F
-            var endX1 = 0F
+            // The x values used for transparent and idle lines follow the solid line position.
+            var startX1 = startX
+            var endX1 = startX
 
 
-            // Only horizontally centered gravity positions the lines; otherwise they stay at x = 0
+            // Only horizontally centered gravity shifts the lines; otherwise they start at the left edge
             when(Gravity.getAbsoluteGravity(showGravity, this.layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK){
                 Gravity.CENTER_HORIZONTAL ->{
                     // Total span of all lines, e.g. 30 lines at 3 + 2 px spacing give 150 px.
@@ -163,6 +163,8 @@ class VoiceGradientView @JvmOverloads constructor(context: Context, attributeSet
                     if (dataWidth<measuredWidth-textWidth){
                         startX = x+(measuredWidth-dataWidth)/2
                         endX = startX
+                        startX1 = startX
+                        endX1 = startX1
                     }else{
                         startX = x
                         endX = startX
