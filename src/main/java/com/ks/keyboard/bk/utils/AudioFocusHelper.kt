@@ -19,6 +19,10 @@ class AudioFocusHelper(context: Context) {
                 }
 
                 AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
+                    // Cleared first, so unless an earlier transient loss is still pending this
+                    // abandonFocus releases nothing: after a transient loss the request stays
+                    // registered for the regain, and lostTransiently lets the next abandonFocus or
+                    // release() give it up.
                     focusGained = false
                     abandonFocus()
                     lostTransiently = focusChange != AudioManager.AUDIOFOCUS_LOSS
@@ -31,6 +35,7 @@ class AudioFocusHelper(context: Context) {
     }
 
     fun release() {
+        abandonFocus()
         // Afterwards both request and abandon become no-ops through the null manager.
         audioManager = null
     }
