@@ -136,7 +136,7 @@ class VoiceKeyboardHelper {
             }
         }
 
-        (context as? FragmentActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        unwrapActivity(context)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onStop(owner: LifecycleOwner) {
                 super.onStop(owner)
                 if (view?.isVisible == true) {
@@ -149,7 +149,7 @@ class VoiceKeyboardHelper {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
-                (context as? FragmentActivity)?.lifecycle?.removeObserver(this)
+                unwrapActivity(context)?.lifecycle?.removeObserver(this)
                 // Releasing and nulling here drops the references the listeners and collector
                 // hold, so a destroyed activity's views are not kept alive.
                 keyboardHeightObserver?.release()
