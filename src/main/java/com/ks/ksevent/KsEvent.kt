@@ -40,8 +40,8 @@ class KsEvent {
         return eventBus.getStickyEvent(clazz)
     }
 
-    fun <T>hasSubscriberForEvent(clazz: Class<T>){
-        eventBus.hasSubscriberForEvent(clazz)
+    fun <T>hasSubscriberForEvent(clazz: Class<T>): Boolean {
+        return eventBus.hasSubscriberForEvent(clazz)
     }
 
     fun isRegistered(obj: Any): Boolean {
