@@ -42,7 +42,7 @@ class KsEventManager {
     fun postComponentEventChanged(identityID:String?=null, status: Int){
         // Listeners are called in registration order on the caller's thread, and each one sees the
         // same status.
-        for (event in eventList) {
+        for (event in eventList.toList()) {
             when (status) {
                 //登录状态更改
                 EventConstant.LOGIN_LOGIN, EventConstant.LOGIN_LOGOUT -> {
