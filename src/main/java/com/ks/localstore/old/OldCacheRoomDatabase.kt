@@ -26,6 +26,7 @@ abstract class OldCacheRoomDatabase : RoomDatabase() {
         fun getDatabase(): OldCacheRoomDatabase {
             // 如果实例已经被初始化，则在同步代码块外直接返回实例
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // 构建数据库
                 val context = CurrentApplicationHolderA.getApplication()!!
                 val instance = Room
