@@ -39,6 +39,8 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
 
     private var codeCountDownTimer: CountDownTimerWrapper? = null
 
+    private var isCountingDown = false
+
     /**
      * loading dialog
      */
@@ -299,9 +301,9 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     }
 
     private fun updateVerifyCodeButton() {
-        // The same 11-digit rule gates the get-code button. Editing the number while the countdown
-        // runs can re-enable it before the timer ends.
-        if (mBinding.etBindMobileNum.length() == 11) {
+        // The same 11-digit rule gates the get-code button. It stays disabled while the countdown
+        // runs.
+        if (mBinding.etBindMobileNum.length() == 11 && !isCountingDown) {
             mBinding.tvBindMobileGetCode.setTextColor(
                 ContextCompat.getColor(
                     mBinding.tvBindMobileGetCode.context,
@@ -326,6 +328,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     private fun startCountDown(secs: Long = 0) {
         // The button is disabled for the whole countdown so a second code request cannot start
         // while the timer runs.
+        isCountingDown = true
         if (mBinding.tvBindMobileGetCode.isEnabled) {
             mBinding.tvBindMobileGetCode.isEnabled = false
         }
@@ -360,6 +363,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
                     // so the button stays enabled even if the number was edited during the
                     // countdown.
                     override fun onFinish() {
+                        isCountingDown = false
                         mBinding.tvBindMobileGetCode.text = "重新发送"
                         mBinding.tvBindMobileGetCode.isEnabled = true
                     }
@@ -372,6 +376,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     private fun cancelCountDown() {
         codeCountDownTimer?.cancel()
         codeCountDownTimer = null
+        isCountingDown = false
     }
 
 
