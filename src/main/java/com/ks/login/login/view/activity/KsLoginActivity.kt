@@ -616,6 +616,8 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         // A missing or zero remainExpireTime gives an interval of 0, so a fixed 59100 ms is used
         // instead. With the 1000 ms tick, the first tick shows "59s".
         val usedInterval = if (interval <= 0L) 59100L else interval
+
+        cancelCountDown()
         
         countDownTimer = CountDownTimerWrapper(
             usedInterval, 1000L,
