@@ -21,6 +21,7 @@ import login.LoginManager
 import login.LoginParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import stats2.EventTracker
 import androidx.core.content.ContextCompat
 
@@ -31,6 +32,7 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
      * none.
      */
     private val loadingDialogLazy = lazy { KsLoadingDialog() }
+    private val loginScope = MainScope()
     private val ksLoadingDialog: KsLoadingDialog?
         get() = loadingDialogLazy.value
 
@@ -74,6 +76,11 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
         overridePendingTransition(R.anim.activity_bottom_silent, R.anim.activity_bottom_exit)
     }
 
+    override fun onDestroy() {
+        loginScope.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
         Tracker.onClick(v)
         when (v?.id) {
@@ -114,7 +121,7 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
         LoginManager.login(
             loginType,
             LoginParam.ActivityLoginParam(this),
-            MainScope(),
+            loginScope,
             object : LoginResultCallBack() {
                 // Any failure code or error gets the same toast, which points the user to another
                 // login method; the dialog is hidden so the page stays usable.
