@@ -50,6 +50,7 @@ class KsVerifyMobileActivity :
     private var mLoginMode = 9800
 
     private var countDownTimer: CountDownTimerWrapper? = null
+    private var isCountingDown = false
     private var currentMobile: String = ""
 
 
@@ -352,6 +353,7 @@ class KsVerifyMobileActivity :
     private fun startCountdown(time: Long = 0L) {
         // Disabled while counting so the code cannot be requested again; onFinish enables it
         // again.
+        isCountingDown = true
         if (mBinding.tvChangeMobileGetCode.isEnabled) {
             mBinding.tvChangeMobileGetCode.isEnabled = false
         }
@@ -381,6 +383,7 @@ class KsVerifyMobileActivity :
                     }
 
                     override fun onFinish() {
+                        isCountingDown = false
                         mBinding.tvChangeMobileGetCode.setText("重新发送")
                         mBinding.tvChangeMobileGetCode.isEnabled = true
                     }
@@ -399,9 +402,9 @@ class KsVerifyMobileActivity :
     /* 获取验证码按钮状态 */
     private fun updateGetCodeButton() {
         val btn = mBinding.tvChangeMobileGetCode
-        // Exactly 11 characters enables the send-code button; any other length disables it and
-        // greys it out.
-        val canGetCode = mBinding.etChangeMobileNum.length() == 11
+        // Exactly 11 characters outside a countdown enables the send-code button; otherwise it is
+        // disabled and greyed out.
+        val canGetCode = mBinding.etChangeMobileNum.length() == 11 && !isCountingDown
         if (canGetCode) {
             btn.setTextColor(
                 ContextCompat.getColor(
