@@ -162,9 +162,8 @@ class QrCodeFragment @SuppressLint("ValidFragment") constructor() : DialogFragme
         // Sets DialogFragment's private show-state fields through reflection
         try {
             val clazz = Class.forName(DialogFragment::class.java.name)
-            // Reflection touches only a throwaway DialogFragment instance, not this one; any
-            // failure is printed and showing continues.
-            val dialogFragment = clazz.getConstructor().newInstance()
+            // The flags are written on this dialog; any failure is printed and showing continues.
+            val dialogFragment = this
 
             val fDismissed = clazz.getDeclaredField("mDismissed")
             fDismissed.isAccessible = true

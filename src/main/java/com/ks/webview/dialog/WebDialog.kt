@@ -152,11 +152,11 @@ class WebDialog : DialogFragment(), WebPageHost {
         loadContent()
     }
     override fun show(manager: FragmentManager, tag: String?) {
-        // Builds a throwaway DialogFragment and resets its private flags; failures are only logged
-        // and the dialog is still added.
+        // Resets this dialog's private flags; failures are only logged and the dialog is still
+        // added.
         try {
             val dfClass = Class.forName(DialogFragment::class.java.name)
-            val msgObj = dfClass.getConstructor().newInstance()
+            val msgObj = this
             val dissField = dfClass.getDeclaredField("mDismissed")
             dissField.isAccessible = true
             dissField[msgObj] = false

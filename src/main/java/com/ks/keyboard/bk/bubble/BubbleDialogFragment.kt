@@ -117,12 +117,11 @@ class BubbleDialogFragment : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Reflection sets mDismissed and mShownByMe to false on a freshly constructed
-        // DialogFragment, not on this instance, so this instance's state is unchanged; any
-        // exception is only printed.
+        // Reflection sets mDismissed and mShownByMe to false on this instance; any exception is
+        // only printed.
         try {
             val dialogFragmentClass = Class.forName(DialogFragment::class.java.name)
-            val dialogFragment = dialogFragmentClass.getConstructor().newInstance();
+            val dialogFragment = this
             val mDismissed = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
             mDismissed.set(dialogFragment, false)

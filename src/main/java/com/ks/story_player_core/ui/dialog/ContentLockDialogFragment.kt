@@ -96,13 +96,13 @@ class ContentLockDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // 通过反射在新建的 DialogFragment 实例上设置 mDismissed、mShownByMe 字段
+        // 通过反射在本 DialogFragment 实例上设置 mDismissed、mShownByMe 字段
         try {
-            val obj = Class.forName(DialogFragment::class.java.name).getConstructor().newInstance()
-            val mDismissedF = obj.javaClass.getDeclaredField("mDismissed")
+            val obj: DialogFragment = this
+            val mDismissedF = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedF.isAccessible = true
             mDismissedF.set(obj, false)
-            val mShownByMeF = obj.javaClass.getDeclaredField("mShownByMe")
+            val mShownByMeF = DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeF.isAccessible = true
             mShownByMeF.set(obj, false)
         } catch (e: Exception) {

@@ -135,8 +135,8 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
 
 
     /**
-     * The instance built by reflection is separate from this one; only the add and
-     * commitAllowingStateLoss below affect this dialog, so show works even after state is saved.
+     * The flags are reset on this dialog by reflection; the add and commitAllowingStateLoss
+     * below make show work even after state is saved.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         val dismissed = false
@@ -144,7 +144,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
         var fragmentObject: Any? = null
         try {
             val fragmentClass: Class<*> = Class.forName(DialogFragment::class.java.name)
-            fragmentObject = fragmentClass.getConstructor().newInstance()
+            fragmentObject = this
 
             //通过反射设置字段
             val mDismissed = fragmentClass.getDeclaredField("mDismissed")

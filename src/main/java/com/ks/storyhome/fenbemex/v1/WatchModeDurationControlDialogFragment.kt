@@ -253,10 +253,10 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
      * throw. Errors from the reflection block are printed and ignored.
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        // Clears the dismissed/shown flags on a fresh DialogFragment, then commits allowing state loss
+        // Clears this dialog's dismissed/shown flags, then commits allowing state loss
         try {
             val cls: Class<*> = Class.forName(DialogFragment::class.java.name)
-            val obj = cls.getConstructor().newInstance()
+            val obj = this
             val mDismissed = cls.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
             mDismissed.set(obj, false)

@@ -166,15 +166,14 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         /**
-         * 通过反射在新建的 DialogFragment 实例上将 mDismissed、mShownByMe 置为 false，
+         * 通过反射在本 DialogFragment 实例上将 mDismissed、mShownByMe 置为 false，
          * 然后以 commitAllowingStateLoss 方式添加
          */
         try {
-            // The reflection writes mDismissed and mShownByMe on a fresh DialogFragment, not on
-            // this instance, so this dialog's own flags are unchanged. Any failure is only printed
-            // and the add still runs.
-            val dismissField = DialogFragment::class.java.getConstructor().newInstance()
-            var mDismissedField = dismissField.javaClass.getDeclaredField("mDismissed")
+            // The reflection writes mDismissed and mShownByMe on this instance. Any failure is only
+            // printed and the add still runs.
+            val dismissField: DialogFragment = this
+            var mDismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             mDismissedField[dismissField] = false
             val mShownByMeField :Field= DialogFragment::class.java.getDeclaredField("mShownByMe")

@@ -101,13 +101,13 @@ class QRCodeDialogFragment : DialogFragment(), View.OnClickListener {
             val dialogFragmentClass = Class.forName(
                 DialogFragment::class.java.name
             )
-            val obj = dialogFragmentClass.getConstructor().newInstance()
+            val obj: Any = this
             var mDismissed = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
             mDismissed[obj] = false
             mDismissed = dialogFragmentClass.getDeclaredField("mShownByMe")
             mDismissed.isAccessible = true
-            mDismissed[obj] = false
+            mDismissed[obj] = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

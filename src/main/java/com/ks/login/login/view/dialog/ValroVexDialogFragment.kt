@@ -231,9 +231,9 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            // Clears the dismissed/shown flags on a freshly created DialogFragment via reflection
+            // Clears this dialog's dismissed/shown flags via reflection
             val dialogFragmentClass = Class.forName(DialogFragment::class.java.name)
-            val instance = dialogFragmentClass.getConstructor().newInstance()
+            val instance = this
             val dismissedField = dialogFragmentClass.getDeclaredField("mDismissed")
             dismissedField.isAccessible = true
             dismissedField.set(instance, false)
