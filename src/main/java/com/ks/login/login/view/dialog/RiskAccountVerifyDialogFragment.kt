@@ -163,12 +163,12 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
             val mDismissedField = c.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             //置属性mDismissed为false
-            mDismissedField.set(obj, false)
+            mDismissedField.set(this, false)
             //获取属性mShownByMe
             val mShownByMeField = c.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
             //置属性mShownByMe为false
-            mShownByMeField.set(obj, false)
+            mShownByMeField.set(this, false)
         } catch (e: Exception) {
             // Any reflection failure is only printed, and the transaction below still runs.
             e.printStackTrace()
@@ -199,6 +199,8 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
             }
             // 短信验证码 复制
             R.id.tv_sms_code_copy -> {
+                // The button reads 复制号码 and sits under the service number: it copies the number
+                // the SMS is sent to, not the code.
                 ClipboardUtil.copyToClipboard(context, sendNumberView?.text?.toString())
                 toast("复制成功")
             }
