@@ -239,8 +239,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
         val wheelPadding = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_15) ?: 0
 
         headerWheelArc?.setPadding(wheelPadding, 0, wheelPadding, 0)
-        // This colour has no alpha byte, so it is fully transparent.
-        headerWheelArc?.setBackgroundColor(0xF7B983)
+        headerWheelArc?.setBackgroundColor(0xFFF7B983.toInt())
         headerWheelArc?.setTextColor(0xFF9B9B9B.toInt())
         headerWheelArc?.setCurrentTextColor(0xFF4A4A4A.toInt())
         headerWheelArc?.setTextSize(wheelTextSize)

@@ -123,8 +123,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
         val itemSpace = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_29) ?: 0
         val baseTextPadding = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_15) ?: 0
         wheelPicker?.setPadding(baseTextPadding, 0, baseTextPadding, 0)
-        // This value has no alpha byte, so the color is fully transparent.
-        wheelPicker?.setBackgroundColor(0xf7b983)
+        wheelPicker?.setBackgroundColor(0xfff7b983.toInt())
         wheelPicker?.setTextColor(0xff9b9b9b.toInt())
         wheelPicker?.setCurrentTextColor(0xff4a4a4a.toInt())
         wheelPicker?.setTextSize(baseTextSize)

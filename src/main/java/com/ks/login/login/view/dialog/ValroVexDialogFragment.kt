@@ -122,7 +122,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
             val leftMargin = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_29) ?: 0
             val leftRightMargin = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_15) ?: 0
             setPadding(leftRightMargin, 0, leftRightMargin, 0)
-            setBackgroundColor(0xF7B983)
+            setBackgroundColor(0xFFF7B983.toInt())
             setTextColor(0xFF9B9B9B.toInt())
             setCurrentTextColor(0xFF4A4A4A.toInt())
             setTextSize(textSize)
@@ -261,8 +261,8 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
     companion object {
         /**
          * With isSave true this records today's date as the last close and returns false.
-         * Otherwise it returns true only when nothing is stored or the stored close was exactly 30
-         * days ago, so a close 31 or more days ago does not show the dialog again.
+         * Otherwise it returns true only when nothing is stored or the stored close was 30 or more
+         * days ago.
          */
         private fun shouldShowToday(isSave: Boolean): Boolean {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
@@ -276,7 +276,7 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
                     put("login/ageSelectDialogCloseCurrentDate", today)
                     return false
                 }
-                return thirtyDaysAgo == get("login/ageSelectDialogCloseCurrentDate", "")
+                return get("login/ageSelectDialogCloseCurrentDate", "").orEmpty() <= thirtyDaysAgo
                         || TextUtils.isEmpty(get("login/ageSelectDialogCloseCurrentDate", ""))
             }
         }
@@ -288,8 +288,8 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
             if (!isForceShow && !shouldShowToday(false)) {
                 return dialog
             }
-            // This tag check only works when a manager is passed; the fallback path below has no
-            // guard against a second copy.
+            // This tag check covers a passed manager; the fallback path below repeats it on the
+            // top activity's manager.
             val fragment = fragmentManager?.findFragmentByTag(ValroVexDialogFragment::class.java.simpleName)
             if (fragment != null) {
                 return dialog
@@ -316,7 +316,8 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
                 val topActivity = ActivityStack.topActivity
                 if (topActivity is FragmentActivity) {
                     topActivity.supportFragmentManager?.let {
-                        dialog.show(it, ValroVexDialogFragment::class.java.simpleName)
+                        if (it.findFragmentByTag(ValroVexDialogFragment::class.java.simpleName) == null)
+                            dialog.show(it, ValroVexDialogFragment::class.java.simpleName)
                     }
                 }
             }
