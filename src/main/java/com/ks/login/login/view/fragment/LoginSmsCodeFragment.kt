@@ -23,7 +23,9 @@ import com.tortanix.lib.ToastUtil
 import login.LoginManager
 import login.LoginParam
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import stats2.EventTracker
 import java.text.MessageFormat
 
@@ -37,6 +39,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
     private val ksLoadingDialog by lazy { KsLoadingDialog() }
     private var mobile: String? = ""
     private var countDownTimer : CountDownTimerWrapper? = null
+    private var loginScope: CoroutineScope? = null
 
     override fun initRequestData() {
 
@@ -135,7 +138,7 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
         LoginManager.login(
             2,
             LoginParam.PhoneLoginParam(activity, mobile?: "", code?: ""),
-            MainScope(),
+            loginScope ?: MainScope().also { loginScope = it },
             object : LoginResultCallBack() {
                 override fun onFail(type: Int, code: Int, message: String?, throwable: Throwable?) {
                     var newMessage = message
@@ -167,6 +170,8 @@ class LoginSmsCodeFragment : BaseFrameFragment<ViewSmsVertifyBinding, LoginViewM
         // The countdown is stopped before the view goes away so its callbacks do not write into a
         // destroyed binding.
         cancelCountDown()
+        loginScope?.cancel()
+        loginScope = null
         super.onDestroyView()
     }
     private fun hideInputAndStop() {
