@@ -12,7 +12,7 @@ import com.ks.login.login.model.repository.LoginRepository
 import com.ks.storybase.app.BaseApplication
 import com.ks.storybase.viewmodel.BaseViewModel
 import com.tortanix.lib.ToastUtil
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.viewModelScope
 import login.LoginManager
 import login.LoginParam
 import login.api.LoginRepository2
@@ -117,7 +117,7 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
                 }
 
                 override fun onResultOver() {}
-            }, scope = MainScope()
+            }, scope = viewModelScope
         )
     }
 
@@ -167,7 +167,7 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
                 mobileNum ?: "",
                 smsCode ?: "",
                 bindScene
-            ), MainScope(),
+            ), viewModelScope,
             loginResultCallBack ?: object : LoginResultCallBack() {
                 override fun onFail(loginType: Int, code: Int, msg: String?, error: Throwable?) {
                     super.onFail(loginType, code, msg, error)
