@@ -9,13 +9,13 @@ data class PayDialogData(val displayArea: DisplayArea?, val operateArea: Opereat
         // empty service type add nothing.
         operateArea?.buttonList?.forEachIndexed {index,element->
             if (!element.buttonServiceType.isNullOrEmpty()){
-                buttonServiceTypes.append(element.buttonServiceType)
-                // The separator is added by position in the full button list, so it is left out
-                // only after the list's last button.
-                if (index < operateArea.buttonList.lastIndex){
+                // The separator is added only when a service type was appended before, so it
+                // never follows the last appended service type.
+                if (buttonServiceTypes.isNotEmpty()){
                     // separator between consecutive service types
                     buttonServiceTypes.append(`LiveLiterals$PayItemKt`.`String$arg_0$call_append$branch$if$branch$if$fun_$anonymous$$arg_0$call_onEachIndexed$else$when$fun_getButtonServiceTypes$class_PayDialogData`())
                 }
+                buttonServiceTypes.append(element.buttonServiceType)
             }
         }
         return buttonServiceTypes.toString()
