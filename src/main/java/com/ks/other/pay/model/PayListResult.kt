@@ -6,11 +6,9 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-class PayListResult : Parcelable {
+class PayListResult(var checkResultList: List<PayBean>? = null) : Parcelable {
     override fun toString(): String {
         // A null checkResultList yields the text "null", never a null reference.
         return checkResultList?.toString().toString()
     }
-
-    var checkResultList: List<PayBean>? = null
 }
