@@ -217,7 +217,7 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
         // still runs.
         try {
             val dialogClazz: Class<*> = Class.forName(DialogFragment::class.java.name)
-            val dialog = dialogClazz.getConstructor().newInstance()
+            val dialog: Any = this
             var firstField: Field? =
                 dialogClazz.getDeclaredField(VipPrivacyConfig.firstFieldName)
             firstField?.isAccessible = VipPrivacyConfig.firstAccessible
