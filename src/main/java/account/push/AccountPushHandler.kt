@@ -133,7 +133,7 @@ object AccountPushHandler : CoroutineLauncher() {
                 action.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
                 if (action.isUnderline) {
                     action.setOnBuildListener { _, _, button ->
-                        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                        button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                     }
                 }
                 action.onClick { dialog, _ ->

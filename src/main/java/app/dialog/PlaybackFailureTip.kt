@@ -16,9 +16,8 @@ object PlaybackFailureTip {
 
     private class UnderlineButtonStyle : OnBuildListener {
         override fun onBuild(dialog: KSUIDialog?, which: Int, button: QMUIButton) {
-            // Assigning flags replaces every other paint flag with the underline flag instead of
-            // adding to them.
-            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline flag is added to the paint flags already set (antialiasing and the like).
+            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
@@ -32,8 +31,8 @@ object PlaybackFailureTip {
 
     private class OpenSettingButtonStyle : OnBuildListener {
         override fun onBuild(dialog: KSUIDialog?, which: Int, button: QMUIButton) {
-            // Same flag replacement as UnderlineButtonStyle, for the button that opens settings.
-            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Same underline as UnderlineButtonStyle, for the button that opens settings.
+            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 

@@ -35,7 +35,7 @@ object DownloadDialogs {
                     // request it.
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     // Dismiss runs before the callback so a callback that opens another dialog
@@ -50,7 +50,7 @@ object DownloadDialogs {
                     style = ButtonStyle
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     onClick { dialog, which ->
@@ -84,7 +84,7 @@ object DownloadDialogs {
                     style = NegativeStyle
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     onClick { dialog, which ->
@@ -97,7 +97,7 @@ object DownloadDialogs {
                     style = ButtonStyle
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     onClick { dialog, which ->
@@ -130,7 +130,7 @@ object DownloadDialogs {
                     style = NegativeStyle
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     onClick { dialog, which ->
@@ -143,7 +143,7 @@ object DownloadDialogs {
                     style = ButtonStyle
                     if (this.isWithUnderline) {
                         onBuild { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     onClick { dialog, which ->

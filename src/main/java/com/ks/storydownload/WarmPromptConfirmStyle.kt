@@ -6,14 +6,13 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
 /**
- * Underlines the confirm button's text; setting flags replaces any other paint flags already on
- * it.
+ * Underlines the confirm button's text, keeping the paint flags already on it.
  */
 object WarmPromptConfirmStyle : KSUIDialogAction.OnBuildListener {
 
     override fun onBuild(dialog: KSUIDialog?, index: Int, btn: QMUIButton) {
         btn.paint.let {
-            it.flags = Paint.UNDERLINE_TEXT_FLAG
+            it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }

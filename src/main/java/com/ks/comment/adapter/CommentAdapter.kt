@@ -90,7 +90,7 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                                 textStyle.applyPositiveStyle(ButtonStyle)
                                 //按钮文字加下划线
                                 setCommonStyle { dialog, index, button ->
-                                    button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                                    button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                                 }
                                 // Logged-in users go to the avatar page, and guests have their
                                 // account cleared. The dialog is dismissed in both cases.

@@ -1451,7 +1451,7 @@ class StartRecordingAction(
 }
 class UnderlineButtonStyle : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
-        button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        button!!.paint.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 }
 class DismissDialogListener : KSUIDialogAction.ActionListener {
@@ -1461,7 +1461,7 @@ class DismissDialogListener : KSUIDialogAction.ActionListener {
 }
 class UnderlineButtonStyleAlt : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
-        button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        button!!.paint.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 }
 class DismissAndFinishListener(
@@ -1687,7 +1687,7 @@ class DismissDialogListenerAlt : KSUIDialogAction.ActionListener {
 }
 class UnderlineButtonStyleSecond : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog?, index: Int, button: QMUIButton?) {
-        button!!.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        button!!.paint.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 }
 /**

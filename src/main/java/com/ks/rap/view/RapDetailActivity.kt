@@ -301,7 +301,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     // Underlined button text is applied only when f() reports it is enabled.
                     if (cancelTip.dialog.isUnderline) {//开启划线
                         cancelTip.dialog.setOnBuildListener(KSUIDialogAction.OnBuildListener { dialog, index, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         })
                     }
                     cancelTip.dialog.onClick(KSUIDialogAction.ActionListener { dialog, index ->
@@ -314,7 +314,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                     okTip.createItemGroup().applyPositiveStyle(ButtonStyle)
                     if (okTip.dialog.isUnderline) {//开启划线
                         okTip.dialog.setOnBuildListener(KSUIDialogAction.OnBuildListener { dialog, index, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         })
                     }
                     okTip.dialog.onClick(KSUIDialogAction.ActionListener { dialog, index ->

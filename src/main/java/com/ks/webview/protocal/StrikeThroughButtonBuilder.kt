@@ -7,8 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialogAction
 
 internal object StrikeThroughButtonBuilder : KSUIDialogAction.OnBuildListener {
     override fun onBuild(dialog: KSUIDialog, index: Int, button: QMUIButton) {
-        // Assigning flags replaces every other paint flag, including antialiasing, with underline
-        // only.
-        button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the paint flags already set, so antialiasing stays.
+        button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }

@@ -74,7 +74,7 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
             if (action.isUnderline) {
                 // underline the button text
                 action.setOnBuildListener { _, _, button ->
-                    button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                    button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 }
             }
             action.onClick { dialog, _ ->

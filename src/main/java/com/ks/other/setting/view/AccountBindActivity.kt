@@ -172,10 +172,10 @@ class AccountBindActivity:AppCompatActivity() {
 
                 action(AccountBindLiterals.instance.getUnbindActionText()) {
                     style.applyPositiveStyle(ButtonStyle)
-                    // Only when isUnderline is true is the button text underlined, by replacing all
-                    // paint flags with UNDERLINE_TEXT_FLAG.
+                    // Only when isUnderline is true is the button text underlined, by adding
+                    // UNDERLINE_TEXT_FLAG to the paint flags it already has.
                     if (dialogAction.isUnderline) {
-                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG }
                     }
                     dialogAction.onClick { dialog, _ ->
                         dialog.dismiss()
@@ -218,7 +218,7 @@ class AccountBindActivity:AppCompatActivity() {
                 action(getString(R.string.other_disk_cancel)) {
                     style.applyNegativeStyle(NegativeStyle)
                     if (dialogAction.isUnderline) {
-                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG }
                     }
                     dialogAction.onClick { dialog, _ ->
                         dialog.dismiss()
@@ -228,7 +228,7 @@ class AccountBindActivity:AppCompatActivity() {
                 action(getString(R.string.other_disk_ok)) {
                     style.applyPositiveStyle(ButtonStyle)
                     if (dialogAction.isUnderline) {
-                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+                        dialogAction.setOnBuildListener { _, _, button -> button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG }
                     }
                     // Confirming calls setPageType with 9802 for WeChat or 9803 for Huawei; other
                     // login types only close the dialog.

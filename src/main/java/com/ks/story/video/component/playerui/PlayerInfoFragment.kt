@@ -119,7 +119,7 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
                         binding.paySubText.visibility = VISIBLE
                         binding.paySubText.text =
                             "${it.beforePrice ?: ""}${it.price ?: ""}${it.unit ?: ""}${it.afterPrice ?: ""}"
-                        binding.paySubText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.paySubText.paint.flags = binding.paySubText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 }
             }

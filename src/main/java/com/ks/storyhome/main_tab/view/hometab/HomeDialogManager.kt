@@ -350,7 +350,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     agreeAction.textHolder.applyConfirmStyle(ConfirmTextStyle)
                     if (agreeAction.action.isUnderline) {
                         agreeAction.action.setOnBuildListener { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     agreeAction.action.onClick { dialog, _ ->
@@ -365,7 +365,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
                     disagreeAction.backgroundHolder.applyCancelBackground(CancelBackgroundStyle)
                     if (disagreeAction.action.isUnderline) {
                         disagreeAction.action.setOnBuildListener { _, _, button ->
-                            button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                         }
                     }
                     disagreeAction.action.onClick { dialog, _ ->
