@@ -246,6 +246,9 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         payConfigParams = intent?.getParcelableExtra("PARAM_PAY_KEY")
+        selectedCoupon = null
+        selectedPayItem = null
+        isKbMode = false
         loadPayData()
     }
 
@@ -392,6 +395,8 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
                             updatePayList()
                             refreshPayAmountDisplay()
                         }
+                    } else if (paySucceeded) {
+                        checkKbBalanceAndPay()
                     }
                 }
             }
@@ -540,7 +545,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         } else {
             LogUtils.logErrorArgs(PayLiterals.logTagKbPolling(), PayLiterals.logKbPollingMessage())
             // pollCount is incremented in refreshKbBalance, so at most maxPollCount + 1 further
-            // queries are scheduled before polling stops silently.
+            // queries are scheduled before polling stops and the loading view is hidden.
             if (pollCount <= maxPollCount) {
                 // Each scheduled check waits kbPollDelay, then queries the balance again; the
                 // kbFlow collector calls back here while paySucceeded is true, forming the loop.
@@ -548,6 +553,9 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
                     delay(PayLiterals.kbPollDelay())
                     refreshKbBalance()
                 }
+            } else {
+                hideLoading()
+                showToast("余额更新中，请稍后重试")
             }
         }
     }

@@ -12,9 +12,9 @@ class KbCollector(private val model: PayViewModel) : FlowCollector<KsResult<KB?>
             result.data?.balance?.let {
                 model.updateKb(it.toDouble())
             }
-            model.kbFlow.value = result.data
+            model.kbFlow.tryEmit(result.data)
         } else {
-            model.kbFlow.value = null
+            model.kbFlow.tryEmit(null)
         }
     }
 }

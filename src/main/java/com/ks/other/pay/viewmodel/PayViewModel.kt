@@ -10,6 +10,8 @@ import com.ks.storybase.model.data.KsResult
 import com.ks.storybase.viewmodel.BaseViewModel
 import app.config2.Channel
 import app.error2.launchIO
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.pay4.PayManager
 import app.route.RouteNavigator
@@ -32,7 +34,8 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
 
     val couponItemsFlow = MutableStateFlow<List<CouponItem>?>(null)
 
-    val kbFlow = MutableStateFlow<KB?>(null)
+    // Every answer is passed on, an unchanged balance too: the recharge polling goes on with each one.
+    val kbFlow = MutableSharedFlow<KB?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val dialogFlow = MutableStateFlow<UiPayDialog<PayDialogData>?>(null)
 
