@@ -453,7 +453,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
         super.onResume()
         LogUtils.logErrorArgs(PayDialogLiterals.onResumeLog)
         // 上报数据
-        reportButtonServiceType()
+        reportButtonServiceType(payDialogData?.getButtonServiceTypes())
     }
 
     // 添加按钮并绑定数据
