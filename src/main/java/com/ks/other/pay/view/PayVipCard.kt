@@ -69,11 +69,11 @@ class PayVipCard @JvmOverloads constructor(
 
     /**
      * Labels are shown by priority: actText wins over priceText. If neither is set, both labels
-     * keep their previous visibility.
+     * are hidden.
      */
     override fun setVipInfo(info: VipCardInfo) {
         vipInfo = info
-        // Empty or null title, price or scribed price leaves the old text in place, so a reused
+        // Empty or null title or price leaves the old text in place, so a reused
         // card can show stale values.
         setCardTitle(info.title)
         setPrice(info.price)
@@ -87,6 +87,9 @@ class PayVipCard @JvmOverloads constructor(
             tvNormalLabel.visibility = View.VISIBLE
             tvNormalLabel.text = info.priceText
             tvLabel.visibility = View.GONE
+        } else {
+            tvLabel.visibility = View.GONE
+            tvNormalLabel.visibility = View.GONE
         }
         // Goes through setSelected so the highlight, price colour and background follow the info.
         isSelected = info.isSelected
@@ -139,7 +142,7 @@ class PayVipCard @JvmOverloads constructor(
 
     override fun setScribedPrice(scribedPrice: String?) {
         if (!scribedPrice.isNullOrEmpty()) {
-            // The strike-through is never hidden again here when a later price is empty.
+            // The strike-through is hidden again when a later price is empty.
             vipScribedPrice.isVisible = true
             vipScribedPrice.text = SpannedString(SpannableStringBuilder().apply {
                 val strikethroughSpan = StrikethroughSpan()
@@ -154,6 +157,8 @@ class PayVipCard @JvmOverloads constructor(
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             })
+        } else {
+            vipScribedPrice.isVisible = false
         }
     }
 
