@@ -20,10 +20,12 @@ class PayAdapter :
     ) {
 
         val icon = holder.getView<ImageView>(R.id.ivIcon)
-        // With no icon URL, the recycled ImageView keeps the previous item's image.
+        // With no icon URL, the default image is shown.
         if (!item.icon.isNullOrEmpty()) {
             ImageLoaderConfig.instance.with(context).load(item.icon)
                 .placeholder(R.drawable.base_pic_default).into(icon)
+        } else {
+            icon.setImageResource(R.drawable.base_pic_default)
         }
         val check = holder.getView<ImageView>(R.id.ivCheck)
         item.text?.let {
@@ -33,16 +35,19 @@ class PayAdapter :
 
         // Only payType 4 can show the info label. All other types hide it.
         if (item.payType != null && item.payType == 4) {
+            // Without a kbCount there is no balance to show.
+            if (item.kbCount == null) desrightlabel.visibility = View.GONE
             item.kbCount?.let {
                 // The label is made visible only when kbCount is above the threshold. When it is
-                // at or below, the visibility set by an earlier bind stays, so an older label can
-                // still appear.
+                // at or below, the label is hidden.
                 if (it.toDouble() > PayAdapterLiterals.compareThreshold) {
                     desrightlabel.visibility = View.VISIBLE
                     desrightlabel.text =
                         PayAdapterLiterals.openParen +
                                 toPriceString((it.toDouble())) +
                                 PayAdapterLiterals.closeParen
+                } else {
+                    desrightlabel.visibility = View.GONE
                 }
             }
         } else {
