@@ -40,8 +40,9 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
     val dialogFlow = MutableStateFlow<UiPayDialog<PayDialogData>?>(null)
 
     /**
-     * The flows receive this same list instance, so later in-place changes to checked state are
-     * not emitted as new values.
+     * The flows never receive these list instances. A plain copy still shares the items, so a
+     * change to an item's checked state alone compares equal and is not emitted; getCoupons
+     * therefore emits copies of the items.
      */
     val payItems = mutableListOf<PayItem>()
     val couponItems = mutableListOf<CouponItem>()
@@ -95,7 +96,9 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
     }
 
     fun getCoupons() {
-        couponItemsFlow.value = couponItems
+        // Copies of the items: the flow then holds the checked states as they were, and a later
+        // toggle makes the next value differ.
+        couponItemsFlow.value = couponItems.map { it.copy() }
     }
 
     /**
