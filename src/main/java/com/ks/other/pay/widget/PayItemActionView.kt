@@ -130,7 +130,7 @@ class PayItemActionView : FrameLayout, BottomPanel {
         showTip()
         tvTip?.textSize = 14f
         //放大部分的起始位置
-        var spanStart = 3
+        var spanStart = 0
         val spanBuilder = SpannableStringBuilder()
         buildItemConfig.showBeforeText?.let { beforeSpan ->
             spanBuilder.append(beforeSpan)
@@ -145,8 +145,7 @@ class PayItemActionView : FrameLayout, BottomPanel {
         }
         // 18dp gives the enlarged part a fixed size independent of the 14f base size.
         val dpToPx2 = DensityUtil.dpToPx(18.toFloat())
-        // With an offset of 3, setSpan throws if the built text is shorter than the span end; the
-        // mid text length is 0 when it is null.
+        // The span covers exactly the mid text; the mid text length is 0 when it is null.
         spanBuilder.setSpan(
             AbsoluteSizeSpan(dpToPx2),
             spanStart,
