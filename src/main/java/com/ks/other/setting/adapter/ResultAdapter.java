@@ -42,7 +42,7 @@ public class ResultAdapter extends BaseQuickAdapter<ResultBean, BaseViewHolder> 
                 case '[':
                     // The opening bracket is written at the current depth, then the depth grows
                     // for the following content.
-                    builder.append(indent + charInput + "\n");
+                    builder.append(charInput + "\n");
                     indent = indent + "\t";
                     builder.append(indent);
                     break;
