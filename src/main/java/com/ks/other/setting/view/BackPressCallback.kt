@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.State
 
 // Created disabled.
-class BackPressCallback protected constructor() : OnBackPressedCallback(false) {
+class BackPressCallback constructor() : OnBackPressedCallback(false) {
 
     /**
      * Held as State so the latest lambda runs without re-registering the callback; must be set
