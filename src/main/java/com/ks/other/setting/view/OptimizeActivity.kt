@@ -381,14 +381,15 @@ class OptimizeActivity : AppCompatActivity(){
         if (packageManager.resolveActivity(intent, OptimizeLiveLiterals.resolveActivityFlags()) != null) {
             startActivity(intent)
         } else {
-            // Neither fallback is checked with resolveActivity, so a device with neither screen
-            // would throw here.
+            // The fallback is started only when it resolves, so a device without it does nothing.
             val appDetailsIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 Intent(Settings.ACTION_APPLICATION_SETTINGS)
             } else {
                 Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS")
             }
-            startActivity(appDetailsIntent)
+            if (packageManager.resolveActivity(appDetailsIntent, OptimizeLiveLiterals.resolveActivityFlags()) != null) {
+                startActivity(appDetailsIntent)
+            }
         }
     }
 
@@ -568,8 +569,8 @@ class OptimizeActivity : AppCompatActivity(){
         val connectivityManager = context?.getSystemService(
             CONNECTIVITY_SERVICE
         ) as ConnectivityManager
-        // restrictBackgroundStatus is API 24, and the lint check is suppressed, so on older
-        // devices this call would throw NoSuchMethodError.
+        // restrictBackgroundStatus is API 24, the app's minSdkVersion, so every device that runs
+        // the app has it.
         return when (connectivityManager.restrictBackgroundStatus) {
             ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED -> OptimizeLiveLiterals.backgroundDataWhenEnabled()
             ConnectivityManager.RESTRICT_BACKGROUND_STATUS_DISABLED -> OptimizeLiveLiterals.backgroundDataWhenDisabled()
