@@ -217,6 +217,7 @@ public class MineSettingViewModel : BaseViewModel() {
             // zero-size text.
             ImageLoaderConfig.clearCache(context).also {
                 TTVideoEngine.clearAllCaches()
+                allCatchSize = 0
                 sendCacheItemChanged(R.string.other_disk_zero.getStringRes())
             }
         }
@@ -337,6 +338,7 @@ public class MineSettingViewModel : BaseViewModel() {
                             }
                         }
                         val newList = mutableListOf<SettingItem>()
+                        cacheSettings = cacheSettings?.map { it.copy() }
                         cacheSettings?.forEach { pair ->
                             if (pair.key == "account") {
                                 // The emitted list gets a copy of the account item so the state
@@ -372,8 +374,8 @@ public class MineSettingViewModel : BaseViewModel() {
 
     /**
      * The new status is the opposite of sItem.status, not of the cached value. The cached item is
-     * replaced only by a copy in the emitted list, so cacheSettings keeps the status it was built
-     * with.
+     * replaced by a copy in the emitted list, and that list becomes cacheSettings so later
+     * rebuilds keep the new status.
      */
     public fun switchOpenPlayerNetOpt(sItem: SettingItem) {
         launchIO {
@@ -403,6 +405,7 @@ public class MineSettingViewModel : BaseViewModel() {
             // The list is empty only when cacheSettings is null or empty, meaning the settings
             // were never built.
             if (newList.size > 0) {
+                cacheSettings = newList
                 val newSettingState = SettingState.Settings(newList)
                 _settingUiState.emit(newSettingState)
             } else {
