@@ -49,6 +49,7 @@ class NotifySwitchViewModel : BaseViewModel() {
     /**
      * 消息通知列表
      */
+    @Synchronized
     internal fun handleNoticeUiData(switchList: List<MessageItem>?) {
         val notifyManager = NotificationManagerCompat.from(BaseApplication.context)
         val isOpenSysNotify = notifyManager.areNotificationsEnabled()
@@ -65,8 +66,9 @@ class NotifySwitchViewModel : BaseViewModel() {
         tipItemState = ManageState.ManageTip(getString(R.string.other_notify_message_tip))
         uiState.tipItem = tipItemState
 
-        // Cleared before rebuilding so repeated queries do not duplicate rows.
-        itemStateList.clear()
+        // Replaced with a fresh list before rebuilding so repeated queries do not duplicate rows
+        // and the list already posted is left untouched.
+        itemStateList = mutableListOf()
         switchList?.forEach {
             val title = it.title
             val describe = it.describe
@@ -91,6 +93,7 @@ class NotifySwitchViewModel : BaseViewModel() {
     /**
      * 更新指定开关项的状态并刷新界面
      */
+    @Synchronized
     internal fun notifyItemChanged(key: String, status: Int) {
         // Builds a fresh list instead of editing in place so observers receive a different list
         // instance than the one they already hold.
