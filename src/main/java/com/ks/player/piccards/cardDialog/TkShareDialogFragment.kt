@@ -206,15 +206,14 @@ class TkShareDialogFragment : DialogFragment(), View.OnClickListener {
     override fun show(manager: FragmentManager, tag: String?) {
         //改变mDismissed mShownByMe两个属性为false
         try {
-            // The reflection acts on a freshly constructed DialogFragment, not on this instance,
-            // so this fragment's own mDismissed and mShownByMe are left as they were; any failure
-            // is only printed and the show still proceeds.
+            // The reflection acts on this instance, resetting its own mDismissed and mShownByMe;
+            // any failure is only printed and the show still proceeds.
             val dismissClass = Class.forName(DialogFragment::class.java.name)
             val dismissField = dismissClass.getDeclaredField("mDismissed")
             dismissField.isAccessible = true
             val shownField = dismissClass.getDeclaredField("mShownByMe")
             shownField.isAccessible= true
-            val instance = dismissClass.getConstructor().newInstance()
+            val instance = this
             dismissField.set(instance, false)
             shownField.set(instance, false)
         } catch (e: Exception) {
