@@ -34,14 +34,15 @@ class CardAdapter :
         holder.getView<TextView>(R.id.tvTkName).text = item.ptkName
             val imgCover = holder.getView<ImageView>(R.id.imgCover)
             val imgBg = holder.getView<ImageView>(R.id.imgBg)
-        // A status of 0 shows only the gray placeholder and loads no images; imgBg keeps whatever
-        // a recycled holder last loaded into it.
+            imgBg.setImageDrawable(null)
+        // A status of 0 shows only the gray placeholder and loads no images; imgBg is cleared
+        // first so a recycled holder shows nothing there.
         if (item.collectStatus == 0){
             imgCover.setImageResource(R.drawable.card_pic_dault_gray)
         }else{
             imgCover.setVisible()
-            // With no big image URL the background request is skipped, so a recycled view may
-            // still show another card's image.
+            // With no big image URL the background request is skipped, so the background stays
+            // empty.
             item.bigImageUrl?.let {
                 val placeholder = R.drawable.base_pic_default
                 ImageLoader.with(context).load(it).placeholder(placeholder).error(placeholder).into(imgBg)
@@ -121,15 +122,14 @@ class CardAdapter :
 
         private object UnderlineCancelButtonStyler : KSUIDialogAction.OnBuildListener {
             override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
-                // Assigning flags replaces every other paint flag, such as anti-aliasing, instead
-                // of adding underline to them.
-                button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                // Adds underline to the existing paint flags, such as anti-aliasing.
+                button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
 
         private object UnderlineListenButtonStyler : KSUIDialogAction.OnBuildListener {
             override fun onBuild(dialog: KSUIDialog, which: Int, button: QMUIButton) {
-                button.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
     }

@@ -127,7 +127,7 @@ class CollectView : FrameLayout, View.OnClickListener {
             actionBuilder.createItemGroup().applyPositiveStyle(ButtonStyle)
             if (actionBuilder.action.isUnderline) {
                 // 按钮文字加下划线
-                actionBuilder.action.setOnBuildListener { _, _, button -> button.paint.flags = 8 }
+                actionBuilder.action.setOnBuildListener { _, _, button -> button.paint.flags = button.paint.flags or 8 }
             }
             actionBuilder.action.onClick { dialog, _ ->
                 dialog.dismiss()
