@@ -26,11 +26,13 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListVM>() {
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.stateViewLD.observe(this, Observer { it?.let { processViewStatus(it) } })
-        mViewModel.tagInfo.observe(this, Observer { it?.let { updateCollectedCount(it) } })
-        mViewModel.router.observe(this, Observer { it?.let { routeCollect(it) } })
-        // Only this observer uses viewLifecycleOwner; the others use the fragment, so they outlive
-        // a destroyed view and can touch mBinding after it is gone.
+        mViewModel.stateViewLD.observe(viewLifecycleOwner, Observer { it?.let { processViewStatus(it) } })
+        mViewModel.tagInfo.observe(viewLifecycleOwner, Observer { it?.let { updateCollectedCount(it) } })
+        if (!mViewModel.router.hasObservers()) {
+            mViewModel.router.observe(this, Observer { it?.let { routeCollect(it) } })
+        }
+        // View-bound observers use viewLifecycleOwner; the router observer is registered once on the
+        // fragment so a recreated view does not receive the last router value again.
         mViewModel.cardList.observe(viewLifecycleOwner, Observer { list ->
             hideLoading()
             mAdapter.setNewInstance(list.toMutableList())
