@@ -40,7 +40,7 @@ class UserCardBagActivity : BaseActivity<ActivityCardBagBinding, CardBagVM>() {
     private fun selectTab(tabs: List<TabItem>) {
         // "0" is what the intent read gives when no id was passed, so it falls back to the first
         // tab. When several tabs share the id, the last match wins.
-        if (ptkTypeId.isNotNull() && ptkTypeId != "0") {
+        if (ptkTypeId.isNotEmpty() && ptkTypeId != "0") {
             tabs.forEachIndexed { index, tabItem ->
                 if (tabItem.type.toString() == ptkTypeId) {
                     tabsAdapter.selectTab(index)
