@@ -154,7 +154,7 @@ class PictureCardView(context: Context, attrs: AttributeSet?, defStyle: Int) :
             if (StringUtils.isNotEmpty(card.author)) {
                 binding.front.listenBookAuthor.setVisible()
                 binding.front.listenBookAuthor.text =
-                    String.format("作者：" + card.author)
+                    "作者：" + card.author
             } else {
                 binding.front.listenBookAuthor.setGone()
             }
@@ -257,7 +257,7 @@ class PictureCardView(context: Context, attrs: AttributeSet?, defStyle: Int) :
         if (StringUtils.isNotEmpty(card?.goldenWordsFrom)) {
             binding.front.wordsAuthor.setVisible()
             binding.front.wordsAuthor.text =
-                String.format("— " + (card?.goldenWordsFrom))
+                "— " + (card?.goldenWordsFrom)
         } else {
             binding.front.wordsAuthor.setGone()
         }
