@@ -33,4 +33,10 @@ class PlayerFunctionPageAdapter(fragment: Fragment, var list: MutableList<Fragme
     override fun createFragment(position: Int): Fragment = list?.get(position) ?: Fragment()
 
     override fun getItemCount(): Int = list?.size ?: 0
+
+    override fun getItemId(position: Int): Long =
+        list?.getOrNull(position)?.hashCode()?.toLong() ?: position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        list?.any { it.hashCode().toLong() == itemId } ?: false
 }
