@@ -106,11 +106,11 @@ class AdDialogFragment : DialogFragment(), View.OnClickListener {
 
             val mDismissField: Field = aClass.getDeclaredField("mDismissed")
             mDismissField.isAccessible = true
-            mDismissField.set(instance, false)
+            mDismissField.set(this, false)
 
             val mShownByMeField: Field = aClass.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
-            mShownByMeField.set(instance, false)
+            mShownByMeField.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -237,7 +237,9 @@ class AdDialogFragment : DialogFragment(), View.OnClickListener {
      * system.
      */
     override fun onDetach() {
-        callBack?.invoke()
+        if (activity?.isChangingConfigurations != true) {
+            callBack?.invoke()
+        }
         super.onDetach()
     }
 }
