@@ -110,10 +110,10 @@ class ArticleDialogFragment : DialogFragment(), View.OnClickListener {
     fun initObserve() {
         activity?.let { owner ->
             playerViewModel = ViewModelProvider(owner).get(AudioPlayerViewModel::class.java)
-            // The observer is bound to the activity's lifecycle, not to this dialog's view. It
-            // keeps firing for as long as the activity is alive. The view model is scoped to the
+            // The observer is bound to this dialog's lifecycle and is removed when the dialog is
+            // destroyed. The view model is scoped to the
             // activity, so it shares player info with the full-screen player.
-            playerViewModel?.playerInfoLiveData?.observe(owner) { liveData ->
+            playerViewModel?.playerInfoLiveData?.observe(this) { liveData ->
                 val articleUrl = liveData?.article?.articleUrl
                 // An empty or null article URL from the player closes the dialog. Otherwise the
                 // title and network state are refreshed, and the URL is pushed into the existing
@@ -165,10 +165,10 @@ class ArticleDialogFragment : DialogFragment(), View.OnClickListener {
             val instance = dfcs.getConstructor().newInstance()
             val dismissed = dfcs.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
-            dismissed.set(instance, false)
+            dismissed.set(this, false)
             val shownByMe = dfcs.getDeclaredField("mShownByMe")
             shownByMe.isAccessible = true
-            shownByMe.set(instance, false)
+            shownByMe.set(this, false)
         } catch (exp: Exception) {
             exp.printStackTrace()
         }
