@@ -153,6 +153,12 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
             optionsCallbackName = optionsParams["callback"] as String?
             Log.e(LogConfig.getTag(), "hybridCall: optionsParams = $optionsParams")
             Log.e(LogConfig.getTag(), "hybridCall: callbackName = $callbackName")
+            // An unknown method gets only the error callback; a known one is acknowledged before it
+            // runs, as the web view's own bridge does.
+            if (methodName !in supportedNames) {
+                sendErrorCallback(optionsCallbackName, "未匹配对应方法名称!")
+                return
+            }
             sendSuccessCallback(optionsCallbackName)
             when (methodName) {
                 "refreshInfo" -> {
@@ -181,9 +187,9 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
                 "canUse" -> {
                     val param = methodParams?.get("name")
-                    val flag: Boolean = param is String
+                    val flag: Boolean = param is String && param in supportedNames
                     val rootJSON = JSONObject()
-                    rootJSON.put("isSupport", true)
+                    rootJSON.put("isSupport", flag)
                     invokeCallback(callbackName, rootJSON.toString())
                 }
 
@@ -240,6 +246,12 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
             e.printStackTrace()
         }
     }
+
+    /** The method names hybridCall handles; canUse answers from the same list. */
+    private val supportedNames = listOf(
+        "refreshInfo", "getUserInfo", "updateUserInfo", "getVipInfo", "login", "logout", "canUse",
+        "globalAudioPlay", "jumpTo", "globalAudioResume", "globalAudioPause", "getAudioStatus"
+    )
 
     fun jsonToMap(jsonObj: JSONObject): HashMap<String, Any> {
         val map = HashMap<String, Any>()
