@@ -32,6 +32,8 @@ internal class PlayerCoverScrollFragment :
     /*player*/
     override val mViewModel: AudioPlayerViewModel by viewModel()
 
+    private var mPageTarget: CustomTarget<Drawable>? = null
+
     override fun initObserve() {
     }
 
@@ -45,7 +47,7 @@ internal class PlayerCoverScrollFragment :
         mBinding.sivPhoto.setLoadNetImageListener(object : UrlListener {
             override fun onUrl(url: String) {
                 val view = mBinding.sivPhoto
-                Glide
+                mPageTarget = Glide
                     .with(view)
                     .asDrawable()
                     .load(url)
@@ -78,6 +80,8 @@ internal class PlayerCoverScrollFragment :
         // no late load reaches a removed view.
         mBinding.sivPhoto.release()
         Glide.with(this).clear(mBinding.sivPhoto)
+        mPageTarget?.let { Glide.with(this).clear(it) }
+        mPageTarget = null
         super.onDestroyView()
     }
 
