@@ -71,10 +71,12 @@ class PlayerCoverSvgaFragment : Fragment() {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaView?.setImageDrawable(SVGADrawable(videoItem))
                     if (width > 0 && height > 0) {
-                        // Scale is screen width over source height, then applied to source width.
-                        // Example: 1080 / 1920 = 0.5625, so 1080 times that gives 607 pixels of
+                        // Scale is parent height over source height, then applied to source width.
+                        // Example: 1920 / 1920 = 1, so a 1080 x 1920 source keeps 1080 pixels of
                         // width, with the height matching the parent.
-                        val scale = ScreenUtils.screenWidth().toFloat() / height.toFloat()
+                        val targetHeight = svgaContainer?.height?.takeIf { it > 0 }
+                            ?: (svgaView?.resources?.displayMetrics?.heightPixels ?: 0)
+                        val scale = targetHeight.toFloat() / height.toFloat()
                         val newWidth = scale * width
                         val layoutParams = svgaView?.layoutParams
                         layoutParams?.width = newWidth.toInt()
