@@ -51,9 +51,9 @@ class PlayerFunctionArticleFragment :
         // shown.
         val owner = activity ?: return
         viewModel = ViewModelProvider(owner)[AudioPlayerViewModel::class.java]
-        // Observing with the activity as owner keeps the observer alive past this fragment's view,
-        // so callbacks can arrive after onDestroyView.
-        viewModel?.playerInfoLiveData?.observe(owner, object : Observer<PlayerAudioInfoBean> {
+        // Observing with the view's lifecycle as owner removes the observer when this fragment's
+        // view is destroyed.
+        viewModel?.playerInfoLiveData?.observe(viewLifecycleOwner, object : Observer<PlayerAudioInfoBean> {
             override fun onChanged(t: PlayerAudioInfoBean) {
                 val console = t ?: return
                 val article = console.article
