@@ -61,10 +61,12 @@ class PlayerFunctionCmtFragment : BaseFragment<FullPlayerFunctionCmtFragmentBind
 
         override fun onDestroyView() {
             super.onDestroyView()
+            // addPlayerStatusListener removes the listener (StoryPlayerController.kt:56), undoing
+            // setDefaultStatusListener in onViewCreated, which adds it.
             StoryPlayerController.addPlayerStatusListener(playerListener)
-            // Both transactions are created but never committed, so they change nothing.
-            childFragmentManager.beginTransaction().detach(commentFragment)
-            childFragmentManager.beginTransaction().remove(commentFragment)
+            // Detaches and then removes the comment list.
+            childFragmentManager.beginTransaction().detach(commentFragment).commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().remove(commentFragment).commitAllowingStateLoss()
             // Calls the fragment's onDestroy from onDestroyView, so destroy logic runs at view
             // teardown and again when the fragment is destroyed.
             super.onDestroy()
