@@ -143,6 +143,9 @@ class PlayerFunctionPlayListFragment :
         // click listener and the attached adapter stay the same instance.
         adapter?.let {
             it.updateList(StoryPlayerController.getMarkPlayList())
+            if (mNullableBinding?.rlvPlayList?.adapter !== it) {
+                mNullableBinding?.rlvPlayList?.adapter = it
+            }
         } ?: kotlin.run {
             adapter = PlayListAdapterHD(object : PlayListAdapterHD.OnItemClickListener {
                 override fun onItemClick(audioStory: AudioStory?, position: Int) {
