@@ -299,6 +299,8 @@ object StoryPlayerController :
 
     fun getFilterId() = playListController.getFilterId()
 
+    fun getSpecialId() = playListController.getSpecialId()
+
 
     /**
      * Forwards every argument unchanged and in the same order. Keep it in step with the

@@ -80,8 +80,8 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
             val currentStory = StoryPlayerController.getCurrentStory()
             this.mediaId = currentStory?.mediaId
             this.albumId = StoryPlayerController.getCurrentAlbumId()
-            this.filterId = StoryPlayerController.getMediaId()
-            this.specialId = StoryPlayerController.getFilterId()
+            this.filterId = StoryPlayerController.getFilterId()
+            this.specialId = StoryPlayerController.getSpecialId()
 
             // Launcher or notification entry always forces isBanRefreshPlayList = true, ignoring
             // the IS_BAN_REFRESH_PLAY_LIST argument read above.
