@@ -322,15 +322,15 @@ class MemberGuideController @JvmOverloads constructor(
                 refreshBar()
                 return
             }
-            // The show event for this bar is reported with type 5, while its close and click
-            // events use type 6.
+            // The show event for this bar is reported with type 6, matching its close and click
+            // events.
             pointCallback?.pointShow(
-                5,
+                6,
                 data,
                 MemberGuidePointBean(countDownNumber = "${daysFromNow / 86400}")
             )
         } else {
-            pointCallback?.pointShow(5, data)
+            pointCallback?.pointShow(6, data)
         }
         val memberGuideNoLongSellBarView = MemberGuideBarLowToHighNoLongSellView(context)
         setVisible()
