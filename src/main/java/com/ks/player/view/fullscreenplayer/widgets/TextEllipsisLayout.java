@@ -77,8 +77,8 @@ public class TextEllipsisLayout extends ViewGroup {
             // children's widths.
             final int textWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - lps.leftMargin - lps.rightMargin - contentWidth;
 
-            // Max width is set during onMeasure but only applies on the next measure pass, where
-            // measureViews remeasures at the stored widths.
+            // Max width is set once this layout's own width is known in onMeasure, and the text
+            // is then remeasured against it.
             child.setMaxWidth(textWidth);
             child.setEllipsize(TextUtils.TruncateAt.END);
             child.setMaxLines(1);
@@ -116,20 +116,22 @@ public class TextEllipsisLayout extends ViewGroup {
                 }
             } else {
                 MarginLayoutParams lps = (MarginLayoutParams) child.getLayoutParams();
-                int childViewWidth = childWidth + lps.leftMargin + lps.rightMargin;
+                int childViewWidth = child.getVisibility() == GONE ? 0 : childWidth + lps.leftMargin + lps.rightMargin;
                 contentWidth = contentWidth + childViewWidth;
             }
 
-            // This compares with the previous child only, not a running max. For heights 30, 50,
-            // 20 it gives 50 from max(50, 20), but for 50, 20, 10 it gives 20.
-            maxChildHeight = Math.max(lastHeight, child.getMeasuredHeight());
+            // Running max of the heights of all children.
+            maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight());
             lastHeight = child.getMeasuredHeight();
         }
-        limitTextWidth();
         int height = maxChildHeight + getPaddingTop() + getPaddingBottom();
         // View 的 MeasuredDimension 由 setMeasuredDimension 方法确定
         super.onMeasure(widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        limitTextWidth();
+        if (getChildCount() > 0) {
+            measureChildView(getChildAt(0), widthMeasureSpec, heightMeasureSpec);
+        }
     }
 
     @Override
