@@ -50,7 +50,7 @@ class NewMyWorksAdapter(
 
     fun shareItem(itemBean: MyWorksItemBean, jsonObject: JSONObject?) {
         if (context is MyWorksActivity) {
-            var trackParams=org.json.JSONObject(jsonObject?.toJSONString())
+            var trackParams=org.json.JSONObject(jsonObject?.toJSONString() ?: "{}")
             trackParams.put("elementName", "分享")
             EventTracker.trackModuleElementClick(pageCode,trackParams)
             (context as? MyWorksActivity)?.showShareDialog(itemBean)
@@ -86,7 +86,7 @@ class NewMyWorksAdapter(
 
         data.forEach {
             // A row with null or empty items counts as unchecked.
-            val checked = it.items?.get(0)?.checkStatue ?: false
+            val checked = it.items?.firstOrNull()?.checkStatue ?: false
             if (checked) {
                 //选中待删除的item
                 list.add(it)
@@ -178,7 +178,7 @@ class NewMyWorksAdapter(
 
                 //进入详情
                 LogUtils.logErrorArgs("item点击", itemBean.router?.toJSONString())
-                val trackParams = org.json.JSONObject(itemBean.statistics)
+                val trackParams = org.json.JSONObject(itemBean.statistics ?: JSONObject())
                 EventTracker.trackModuleElementClick(pageCode,trackParams)
                 RouteNavigator.openNewWorksDetailRecord(itemBean.contentId, "", "", "")
             }
@@ -222,7 +222,7 @@ class NewMyWorksAdapter(
         }
         val item = data[position]
         val items = item.items
-        val itemBean: MyWorksItemBean? = items?.get(0)
+        val itemBean: MyWorksItemBean? = items?.firstOrNull()
         if (itemBean != null) {
             itemBean.checkStatue = !itemBean.checkStatue
         }
