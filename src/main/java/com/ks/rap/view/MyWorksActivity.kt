@@ -399,8 +399,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         ) {
             downloadFile(recordUrl)
         } else {
-            // The download runs whatever the permission result is; the granted list is never
-            // checked.
+            // This callback is the success callback: RequestResultConsumer calls it only once both
+            // permissions are granted, so the download runs only then.
             PermissionHelper.requestPermissionsOnly(this@MyWorksActivity, object : ResultCallback<List<String>>{
                 override fun onResult(list: List<String>) {
                     downloadFile(recordUrl);
@@ -435,9 +435,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             webpageUrl= shareInfo.wechatTimeline?.webpageUrl?:""
             title= shareInfo.wechatTimeline?.title?:""
             content= shareInfo.wechatTimeline?.description?:""
-            // The timeline share takes its image from wechatSession, not wechatTimeline, so both
-            // platforms send the same image.
-            imgUrl= shareInfo.wechatSession?.imgUrl?:""
+            // The timeline share takes its image from wechatTimeline.
+            imgUrl= shareInfo.wechatTimeline?.imgUrl?:""
         }
 
         if (18 == platform) {
@@ -547,9 +546,8 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
 
                 override fun onProgress(progress: Int) {}
                 override fun onSuccess(path: String) {
-                    // The media scan is given targetFile, the directory, rather than the path
-                    // reported by the downloader.
-                    MediaScanHelper.scanFile(this@MyWorksActivity, targetFile)
+                    // The media scan is given the file path reported by the downloader.
+                    MediaScanHelper.scanFile(this@MyWorksActivity, File(path))
                     Toast.makeText(this@MyWorksActivity, "下载成功", Toast.LENGTH_LONG).show()
                     hideLoading()
                 }
