@@ -165,8 +165,9 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
     private val svgaParser by lazy { SVGAParser.shareParser() }
 
     /**
-     * This starts as true, so compiling begins at once unless a video download state change
-     * intervenes. Every download state shown here sets it back to true.
+     * This starts as true, so compiling begins at once when no video download is running.
+     * DownloadVideoStart sets it to false; success or failure sets it back to true and starts a
+     * compile that was held back meanwhile.
      */
     private var isReadyToCompile = true
 
@@ -375,13 +376,18 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 //下载失败
                 println("downloadVideo----progress------failed")
                 isReadyToCompile = true
+                // The compile does not use the video, so a score held back while it was
+                // downloading is compiled now.
+                if (isCompiling) {
+                    startCompileVideoAudio()
+                }
             } else if (it == DownloadVideoState.DownloadVideoFinished) {
                 //下载完成
                 println("downloadVideo----progress------finish")
             } else if (it == DownloadVideoState.DownloadVideoStart) {
                 //下载开始
                 println("downloadVideo----progress------start")
-                isReadyToCompile = true
+                isReadyToCompile = false
             } else if (it == DownloadVideoState.DownloadVideoSuccess) {
                 //下载成功
                 println("downloadVideo----progress------success")
@@ -947,7 +953,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 val adapter = BluetoothAdapter.getDefaultAdapter()
                 // Without BLUETOOTH_CONNECT, Bluetooth headset events are ignored.
                 // getProfileConnectionState would need that permission on newer platforms.
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                         this@RapActivity,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) != PackageManager.PERMISSION_GRANTED
@@ -1116,10 +1122,12 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
 
 
         //上传信息并跳到详情，页面不在前台时等恢复后再跳转
-        if (lifecycle.currentState != Lifecycle.State.RESUMED) {
-            hasPendingResult = true
-        } else {
-            uploadAndJumpToDetail()
+        runOnUiThread {
+            if (lifecycle.currentState != Lifecycle.State.RESUMED) {
+                hasPendingResult = true
+            } else {
+                uploadAndJumpToDetail()
+            }
         }
     }
 
@@ -1243,7 +1251,6 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 resetRecording()
                 updateRecordTimeText(0,0)
                 startRecord(false)
-                toggleChannelVoice()
             } else {
                 //原声
                 mViewModel.toggleLeftRightVoice()
