@@ -534,6 +534,8 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                                     )
                             // A null result from the loader stores 0.
                             it.duration = (duration?.toInt() ?: 0)
+                            it.durationText = DateUtils.formatClock(it.duration / 1000)
+                            mBinding.tvDuration.text = it.durationText
                         }
                     }
 
