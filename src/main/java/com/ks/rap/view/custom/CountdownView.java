@@ -47,9 +47,9 @@ public class CountdownView extends View {
 
     public final void initAnimator() {
         animator = new ValueAnimator();
-        // Counts down from just under 6 so that floor(progress) steps 5, 4, ... 0. With the
-        // default 5999 ms duration and linear timing, it drops by one each second.
-        animator.setFloatValues(5.999f, 0);
+        // Counts down from just under dotNumber + 1 so that floor(progress) steps dotNumber, ... 0.
+        // With the default five dots, 5999 ms duration and linear timing, it drops by one each second.
+        animator.setFloatValues(dotNumber + 0.999f, 0);
         animator.setTarget(this);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
@@ -80,6 +80,7 @@ public class CountdownView extends View {
         dotColor = typeArray.getColor(R.styleable.CountdownView_dot_color, dotColor);
         dotNumber = typeArray.getInteger(R.styleable.CountdownView_dot_number, dotNumber);
         duration = typeArray.getInteger(R.styleable.CountdownView_dot_duration, duration);
+        typeArray.recycle();
 
         initPaint();
         initAnimator();
