@@ -322,7 +322,7 @@ public class LrcView extends View {
             LogUtils.logError("offsetY-------=="+offsetY+"--lineHeight="+lineHeight+"-linecount="+linecount+"---totalHeight="+linecount * lineHeight);
 
             // Keeps the scroll from going past the last line: at most (lines - 1) line heights up.
-            if (linecount > 1 && ((Math.abs(offsetY) > (linecount - 1) * lineHeight))){
+            if (linecount > 1 && ((-offsetY > (linecount - 1) * lineHeight))){
                    this.offsetY = -(linecount-1) * lineHeight;
             }
         }
@@ -346,14 +346,13 @@ public class LrcView extends View {
         if (TextUtils.isEmpty(subtitle)) {
             return;
         }
-        // The subtitle is drawn in the smaller title size. Afterwards the pinyin paint, not this
-        // one, gets a size set, so normalLinePaint stays at titleTextSize until updateTextSizes
-        // runs again in drawLine.
+        // The subtitle is drawn in the smaller title size. Afterwards normalLinePaint is set back
+        // to lineTextSize.
         normalLinePaint.setTextSize(titleTextSize);
         float subtitleWidth = measureTextWidth(subtitle, normalLinePaint);
         int subtitleHeight = getTextHeight(normalLinePaint);
         canvas.drawText(subtitle, (viewWidth - subtitleWidth) / 2, offsetY + titleHeight + titleGap + subtitleHeight, normalLinePaint);
-        normalPinyinPaint.setTextSize(lineTextSize);
+        normalLinePaint.setTextSize(lineTextSize);
     }
 
     public final void animateOffsetTo(int targetOffset) {
@@ -546,6 +545,7 @@ public class LrcView extends View {
         dotColor = typedArray.getColor(R.styleable.CountdownView_dot_color, dotColor);
         dotCount = typedArray.getInteger(R.styleable.CountdownView_dot_number, dotCount);
         dotDuration = typedArray.getInteger(R.styleable.CountdownView_dot_duration, dotDuration);
+        typedArray.recycle();
 
         initDotPaint();
         initAnimators();
@@ -722,8 +722,8 @@ public class LrcView extends View {
         dotY = -1;
         showPositioningLines = false;
         showDots = false;
-        // Dots are reset to 5, not to dotCount read from attributes.
-        dotsLeft = 5;
+        // Dots are reset to dotCount read from attributes.
+        dotsLeft = dotCount;
         dotAlpha = 0;
         refreshView();
     }
@@ -833,6 +833,7 @@ public class LrcView extends View {
 
     public void endCountdown() {
         if (countdownAnimator != null) {
+            dotsLeft = 0;
             countdownAnimator.end();
         }
     }
@@ -912,10 +913,9 @@ public class LrcView extends View {
         float halfContentHeight = (float) (linesize * lineHeight)*0.5f;
         float overflow = dy - halfContentHeight;
         float overDistance = Math.abs(overflow) - halfContentHeight;
-        // These results are not used, so dragging past the content is not damped.
+        // Dragging past the content edges is damped.
         if(overDistance > 0) {
-         scaleDistance(overDistance);
-         Math.abs(overflow);
+         dy = halfContentHeight + Math.signum(overflow) * (scaleDistance(overDistance) + halfContentHeight);
         }
 
         offsetY = -dy;
@@ -976,9 +976,8 @@ public class LrcView extends View {
                     break;
                 case 1:
                     snapPending = false;
-                    // The argument is currentLine times a row height, not a line index, so the
-                    // current line usually changes to a large value here.
-                    setCurrentLine(currentLine*getLineHeight(normalLinePaint));
+                    // The view is animated back to the offset of the current line.
+                    animateOffsetTo((int) -baseOffset);
                     refreshView();
                     break;
                   }
