@@ -61,8 +61,9 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         }
         this.oriVoicePath =path
         // A new player is built on every call. resetOriPlayer and playOriVoice re-enter this
-        // method, and the previous shortVoicePlayer reference is overwritten without being
-        // released here.
+        // method, and the previous shortVoicePlayer is released before its reference is
+        // overwritten.
+        shortVoicePlayer?.releasePlayer()
         shortVoicePlayer = AndroidVoicePlayer().apply {
             url(path)
             type(3)
@@ -153,9 +154,9 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
                 startPoemVoice()
             }
         }
-        // This block runs on both branches, so the progress timer starts even while the start is
-        // still waiting on lyrics. The isPlay flag keeps a second timer from being started.
-        if (!isPlay) {
+        // The progress timer starts only once lyrics have loaded and playback has begun. The
+        // isPlay flag keeps a second timer from being started.
+        if (!isPlay && lrcLoadFinish.value == true) {
             startProgressTask()
             isPlay = true
         }
@@ -192,6 +193,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
         ksPlayer?.setOnCompletionListener(object : AudioPlayer.CompletionListener {
             override fun onCompletion(audioPlayer: AudioPlayer) {
                 isPoemVoicePlaying = false
+                stopProgressTask()
                 mPoemPlayerCallback?.let {
                     it.end()
                 }
@@ -327,6 +329,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
     }
 
     override fun onPlayerRelease() {
+        stopProgressTask()
         releasePlayer()
         releasePoemPlayer()
         tipVoicePlayer?.releasePlayer()
@@ -449,8 +452,8 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
     private var ksPlayer: AudioPlayer? = null
     private var mPoemPlayerCallback: IPoemPlayerCallback? = null
     /**
-     * These are channel values passed as the audio session id. playRightVoice uses 0, the same
-     * value as CHANNEL_ALL.
+     * These are channel values passed as the audio session id. playRightVoice uses
+     * CHANNEL_RIGHT.
      */
     private var CHANNEL_ALL = 0
     private val CHANNEL_LEFT = 1
@@ -475,8 +478,8 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
     }
 
     override fun playRightVoice() {
-        ksPlayer?.setAudioSessionId(0)
-        playChannel = 0
+        ksPlayer?.setAudioSessionId(CHANNEL_RIGHT)
+        playChannel = CHANNEL_RIGHT
     }
 
     override val isPlayLeftVoice: Boolean get() {
