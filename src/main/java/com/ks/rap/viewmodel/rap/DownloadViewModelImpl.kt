@@ -71,6 +71,8 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
             // With no pending sources this becomes 0, updateProgress then posts nothing, and all()
             // over no tasks is true, so the result is Success.
             totalProgress = (100 * unDownLoadedSource.size).toFloat()
+            progressMap.clear()
+            downLoadTasks.clear()
             for (source in unDownLoadedSource) {
                 val deferred = downLoad(source, false)
                 downLoadTasks.add(deferred)
@@ -102,10 +104,10 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
         var success = true
         viewModelScope.launch {
             totalProgress = (100 * unDownLoadedSource.size).toFloat()
+            // Clearing before the loop keeps every source's task in the list, so all of them
+            // decide success.
+            downLoadTasks.clear()
             for (source in unDownLoadedSource) {
-                // Clearing inside the loop leaves only the last source's task in the list, so only
-                // that one decides success.
-                downLoadTasks.clear()
                 val deferred = downLoad(source, true)
                 downLoadTasks.add(deferred)
             }
@@ -131,7 +133,7 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
     private suspend fun downLoad(info: ResourceInfo, isVideo: Boolean) =
         viewModelScope.async {
             // Suspends until the FileCallBack reports; when the helper returns early on an empty
-            // url or path, no callback fires and the coroutine stays suspended.
+            // url or path, it reports an error.
             suspendCancellableCoroutine<Boolean> { cont ->
                 downloadNewDorbevoFile(info.url,
                     info.filePath,
@@ -170,6 +172,7 @@ class DownloadViewModelImpl : RecordBaseViewModel(), DownloadViewModel {
 
     private fun downloadNewDorbevoFile(url: String?, outPath: String, fileCallBack: FileCallBack?) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(outPath)) {
+            fileCallBack?.onError(null)
             return
         }
         // Expects outPath to contain "/"; without one lastIndexOf returns -1 and substring throws.
