@@ -214,6 +214,8 @@ class RecordViewModelImpl : RecordBaseViewModel(), RecordViewModel{
     }
 
     override fun recordStart() {
+        delayTimeJob.cancelCountdown()
+        mOverAllScore = null
         engine.start()
         // Reset after start so callbacks from the previous session's stop are still blocked until
         // the engine is running.
