@@ -253,7 +253,7 @@ class SongRecordViewModelImpl private constructor(
     override fun createRecordPath(): String = File(createRecordDir(), "record.wav").absolutePath
 
     override fun createLrcPath(): String {
-        val ext = kscUrl.substringAfterLast('.', "ksc").substringBefore('?')
+        val ext = kscUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "ksc")
         return File(songDir(), "lyrics.$ext").absolutePath
     }
 
