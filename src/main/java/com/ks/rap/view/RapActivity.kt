@@ -305,7 +305,9 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
              * 合成结束
              */
             override fun onFinish(taskId: String, isSuccess: Boolean, resultPath: String) {
-                onCompileResult(resultPath, isSuccess, "onFinish")
+                // A failed merge's output path is not passed on, so it does not become the audio
+                // path of the work.
+                onCompileResult(resultPath.takeIf { isSuccess }, isSuccess, "onFinish")
             }
 
             /**

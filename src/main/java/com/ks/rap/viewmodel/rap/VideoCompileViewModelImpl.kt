@@ -44,7 +44,7 @@ class VideoCompileViewModelImpl : RecordBaseViewModel(), VideoCompileViewModel {
             // 合成成功后保存结果路径
             LogUtils.logInfoArgs("合成成功！")
             // A null result path keeps the previous audioPath value.
-            resultPath?.let {
+            if (isSuccess) resultPath?.let {
                 audioPath = it
             }
             mProcessListener?.onFinish(taskId, isSuccess, resultPath)
