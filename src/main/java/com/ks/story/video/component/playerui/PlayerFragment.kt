@@ -200,6 +200,9 @@ class PlayerFragment constructor(
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentPlayerBinding.inflate(inflater, container, false)
+        if (this::player.isInitialized) {
+            this.player.release()
+        }
         val player = createPlayer(binding.root)
         this.player = player
         player.layoutParams = ViewGroup.LayoutParams(-1, -1)
@@ -388,10 +391,10 @@ class PlayerFragment constructor(
             showPlayerDialog(controller, state)
         }
 
-        // This runs before onCreateView has assigned this.player, so the ToggleScreenEvent is
-        // dispatched through the local player. Its handler reads only root, the activity and
-        // switchFullScreen.
+        // This runs before onCreateView has assigned this.player, so the field is assigned here
+        // first, because the ToggleScreenEvent handler calls switchFullScreen, which reads it.
         if (isFromDown) {
+            this.player = player
             val ev = ToggleScreenEvent(this)
             ev.showFull = true
             player.mEventSender.dispatchBusiness(ev)
@@ -457,6 +460,7 @@ class PlayerFragment constructor(
         Tracker.onResume(this)
         super.onResume()
         if (wasPlayingOnPause) {
+            wasPlayingOnPause = false
             player.resume()
         }
     }
@@ -475,8 +479,11 @@ class PlayerFragment constructor(
         super.onViewCreated(view, savedInstanceState)
 
         // The observer is registered with observeForever, so it is not tied to the view lifecycle.
-        // It is kept in a field so onDestroy can remove it. Removing it there is the only thing
-        // that stops later updates from reaching this fragment.
+        // It is kept in a field so onDestroy, or a recreated view before registering a new one,
+        // can remove it. Removing it is the only thing that stops updates from reaching it.
+        videoInfoObserver?.let {
+            viewModel.videoInfoData.removeObserver(it)
+        }
         videoInfoObserver = Observer<VideoInfoBean> {
             applyVideoInfo(it)
         }
