@@ -169,8 +169,8 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
                 PayClickListener(payBarButton, this, mediaId, albumId)
             )
         }
-        // This runs whenever a type-2 button list is non-empty, even if the bar was hidden above
-        // for a null first button or missing prices.
+        // This runs only when the bar is still visible after the update above.
+        if (binding.parBarArea.visibility != VISIBLE) return
         val albumId = viewModel.currAlbumIdData.value
         val mediaId = viewModel.currMediaIdData.value 
         AnalyticsTracker.trackPurchaseBubbleShow(
