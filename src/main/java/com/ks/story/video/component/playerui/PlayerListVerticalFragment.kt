@@ -25,7 +25,7 @@ class PlayerListVerticalFragment : Fragment() {
      * Scoped to the activity, so the playlist shares its playback state with the player screen.
      */
     private val viewModel by lazy { requireActivity().run { ViewModelProvider(this).get(VideoPlayerVM::class.java) } }
-    private val emptyView by lazy { requireView().findViewById<View>(R.id.empty_image)!! }
+    private val emptyView: View get() = requireView().findViewById<View>(R.id.empty_image)!!
 
     companion object {
         fun newInstance(itemLayoutId: Int): PlayerListVerticalFragment {
