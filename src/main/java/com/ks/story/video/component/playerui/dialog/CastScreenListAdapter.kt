@@ -13,9 +13,14 @@ class CastScreenListAdapter : BaseQuickAdapter<LelinkServiceInfo, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: LelinkServiceInfo) {
         val tv: TextView = holder.getView(R.id.tvCastScreenItem)
         val checkbox: View = holder.getView(R.id.checkbox)
-        // An item without a name is left unbound, so a recycled holder keeps the previous item's
-        // text, tag and checkbox state.
+        // An item without a name is shown blank and unchecked, tagged with its own info (the cast
+        // dialog's click reads the tag), so a recycled holder does not keep the previous item's
+        // text, tag or checkbox state.
         if (item == null || item.name == null) {
+            tv.text = ""
+            holder.itemView.tag = item
+            checkbox.setBackgroundResource(R.drawable.base_icon_select_gray_48px)
+            tv.setTextColor(0xFF494949.toInt())
             return
         }
         tv.text = item.name
