@@ -60,8 +60,9 @@ class WifiWarnTipSkin(context: Context) : BaseSkin(context), IEventOwner {
         }
         connectionType = type
         val url = state?.mDataSource?.url
-        // Local files need no network, so the tip logic is skipped for them.
-        if (url != null && (url.startsWith("file") || url.startsWith("/storage"))) {
+        val isFileUri = state?.mDataSource?.uri?.toString()?.startsWith("file") == true
+        // Local files and app resources need no network, so the tip logic is skipped for them.
+        if (isFileUri || (url != null && (url.startsWith("file") || url.startsWith("/storage") || url.startsWith("android.resource")))) {
             return
         }
 
