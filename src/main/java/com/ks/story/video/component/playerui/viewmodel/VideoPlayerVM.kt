@@ -315,9 +315,9 @@ class VideoPlayerVM : ViewModel() {
                     // 处理结果
                     if (result is KsResult.Success) {
 
-                        // The play position resets to 0 for every successful load, before the new
+                        // The play position is set to pos for every successful load, before the new
                         // video info is published.
-                        mCurrentPlayingPosition.postValue(0)
+                        mCurrentPlayingPosition.postValue(pos)
                         // The history flag is written onto the result object before it is posted,
                         // so observers receive it along with the data.
                         result.data?.startFromHistory = startFromHistory
@@ -527,10 +527,10 @@ class VideoPlayerVM : ViewModel() {
         val mediaId = videoInfo?.videoId ?: return
 
         viewModelScope.launch {
-            // The requested state is the opposite of the current isFavor flag, whatever status
-            // says; status only chooses the toast text.
+            // The requested state follows status: 1 adds the favourite, anything else removes it;
+            // status also chooses the toast text.
             val params = FavorParams(
-                favoriteStatus = if (videoInfo.isFavor) "0" else "1",
+                favoriteStatus = if (status == 1) "1" else "0",
                 mediaId = mediaId,
                 albumPlayId = currAlbumIdData.value ?: "",
             )
