@@ -26,8 +26,8 @@ class CloseTimerAdapter(var list: MutableList<CloseTimerMode?>? = null,
 
     /**
      * Starts selectedPosition at the first checked entry, so the first tap in selectMode clears
-     * the right row. If no entry is checked, it stays 0, and the first row will be toggled on the
-     * first tap.
+     * the right row. If no entry is checked, it stays 0, and selectMode leaves the first row as it
+     * is on the first tap.
      */
     init {
         list?.run {
@@ -57,11 +57,12 @@ class CloseTimerAdapter(var list: MutableList<CloseTimerMode?>? = null,
      */
     fun selectMode(closeTimerMode: CloseTimerMode?, position: Int) {
         SleepTimerManager.selectMode(closeTimerMode)
+        val hadSelection = list?.getOrNull(selectedPosition)?.isCheck == true
         closeTimerMode?.isCheck = !closeTimerMode?.isCheck!!
         list?.set(position, closeTimerMode)
         // selectedPosition can be past the end if the list was replaced with a shorter one after
         // it was recorded. The size check avoids an index error in that case.
-        if (selectedPosition < (list?.size ?: 0)) {//这里做防护性判断
+        if (hadSelection && selectedPosition < (list?.size ?: 0)) {//这里做防护性判断
             if (selectedPosition >= 0) {//这里做防护性判断
                 val selectedItem = list?.get(selectedPosition)
                 selectedItem?.run {
