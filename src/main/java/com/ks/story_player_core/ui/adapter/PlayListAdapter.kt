@@ -158,10 +158,11 @@ class PlayListAdapter(
             Tracker.onClick(it)
             // ClickGuard drops rapid repeat taps, so one story is not deleted or opened twice.
             if (clickGuard.isBlocked()) return@setOnClickListener
-            // The local delete runs before the listener is told. The listener still gets called
-            // even when deleteStory refused the last story.
+            // The local delete runs before the listener is told. The listener is not called
+            // when deleteStory refused the last story.
+            val wasLastStory = list?.size == 1
             deleteStory(audioStory, position)
-            onItemClickListener?.onStoryDeleted(audioStory, position)
+            if (!wasLastStory) onItemClickListener?.onStoryDeleted(audioStory, position)
         }
 
         holder.clItemView?.setOnClickListener {
