@@ -121,6 +121,11 @@ abstract class BaseBottomAnimDialogFragment : DialogFragment() {
         // the real dismissal runs once; onAnimationEnd clears the flag.
         if (dismissing) return
         dismissing = true
+        if (context == null || view == null) {
+            dismissing = false
+            onFinish?.invoke()
+            return
+        }
         context?.let { ctx ->
             val anim = AnimationUtils.loadAnimation(ctx, R.anim.bottom_out_anim)
             anim?.setAnimationListener(object : Animation.AnimationListener {
@@ -142,10 +147,10 @@ abstract class BaseBottomAnimDialogFragment : DialogFragment() {
             val o = clazz.getConstructor().newInstance()
             val mDismissed = clazz.getDeclaredField("mDismissed")
             mDismissed.setAccessible(true)
-            mDismissed.set(o, false)
+            mDismissed.set(this, false)
             val mShownByMe = clazz.getDeclaredField("mShownByMe")
             mShownByMe.setAccessible(true)
-            mShownByMe.set(o, false)
+            mShownByMe.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
