@@ -202,7 +202,7 @@ abstract class BaseLocationDialogFragment : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val clazz = Class.forName(DialogFragment::class.java.name)
-            val o = clazz.getConstructor().newInstance()
+            val o = this
             val mDismissed = clazz.getDeclaredField("mDismissed")
             mDismissed.setAccessible(true)
             mDismissed.set(o, false)

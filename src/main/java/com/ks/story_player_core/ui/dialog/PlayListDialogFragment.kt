@@ -265,9 +265,9 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            // 反射修改新建 DialogFragment 实例的 mDismissed、mShownByMe 字段
+            // 反射修改本实例的 mDismissed、mShownByMe 字段
             val dialogFragmentClass: Class<*> = Class.forName(DialogFragment::class.java.name)
-            val o = dialogFragmentClass.getConstructor().newInstance()
+            val o = this
             val mDismissedField = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             mDismissedField[o] = false
