@@ -103,7 +103,7 @@ class CloseTimerCustomTimePadDialogFragment : BaseLocationDialogFragment(), View
         val itemSpace = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_29) ?: 0
         val paddingSize = context?.resources?.getDimensionPixelSize(R.dimen.ksl_dp_15) ?: 0
         mainWheelCurved?.setPadding(paddingSize, 0, paddingSize, 0)
-        mainWheelCurved?.setBackgroundColor(0xF7B983)
+        mainWheelCurved?.setBackgroundColor(0xFFF7B983.toInt())
         mainWheelCurved?.setTextColor(0xFF9B9B9B.toInt())
         mainWheelCurved?.setCurrentTextColor(0xFF4A4A4A.toInt())
         mainWheelCurved?.setLabelColor(0xFF000000.toInt())
