@@ -34,10 +34,10 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
         // activities no events arrive.
         if (mActivity is BaseFragmentActivity<*, *>) {
             val stateFlow = mActivity.netWorkChangeFlow
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collects only while at least STARTED; changes emitted while stopped are missed
                 // because the flow has no replay.
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     stateFlow.collect {
                         processNetworkChanged(it)
                     }
