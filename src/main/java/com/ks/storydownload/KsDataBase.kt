@@ -42,19 +42,21 @@ abstract class KsDataBase : RoomDatabase(){
 
         private const val DATABASE_NAME = "newksstory.db"
 
+        @Volatile
         private var mKsDatabase: KsDataBase? = null
 
         fun getInstance(context: Context): KsDataBase {
 
-            // The check and assignment are not synchronized, so two threads calling at once may
-            // each build a database.
-            mKsDatabase ?: let {
-                // applicationContext keeps an Activity from being held by the static instance.
-                mKsDatabase = Room.databaseBuilder(context.applicationContext, KsDataBase::class.java,
-                    DATABASE_NAME).addMigrations(MIGRATION_1_2).build()
-            }
+            // The check and assignment are synchronized, so only one database is built.
+            synchronized(this) {
+                mKsDatabase ?: let {
+                    // applicationContext keeps an Activity from being held by the static instance.
+                    mKsDatabase = Room.databaseBuilder(context.applicationContext, KsDataBase::class.java,
+                        DATABASE_NAME).addMigrations(MIGRATION_1_2).build()
+                }
 
-            return mKsDatabase!!
+                return mKsDatabase!!
+            }
         }
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
