@@ -31,12 +31,12 @@ interface UserMediaDao {
     // 获取所有的资源列表
     @Query(
         """SELECT MediaEntity.* FROM UserMediaEntity
-        INNER JOIN MediaEntity ON UserMediaEntity.albumId=MediaEntity.albumId
+        INNER JOIN MediaEntity ON UserMediaEntity.mediaId=MediaEntity.mediaId
         WHERE MediaEntity.albumId IS :albumId AND UserMediaEntity.userId IS :userId"""
     )
     /**
-     * Joins on albumId, so each media row repeats once per user row in that album, the album row
-     * included.
+     * Joins on mediaId, so each media row the user holds in that album comes back once; the album
+     * row, having no mediaId, does not join.
      */
     fun getUserMediaInfos(albumId: String, userId: String): List<MediaEntity>
 
