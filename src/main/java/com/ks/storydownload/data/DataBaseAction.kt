@@ -13,6 +13,7 @@ import com.ks.storydownload.migration.MigratingDBOpenHelper
 import app.lifecycle.CoroutineLauncher
 import app.log.Logger
 import app.route.RouteNavigator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -65,7 +66,7 @@ class DataBaseAction : CoroutineLauncher() {
             // id reloads every media of the current user and republishes it on allMediaListFlow; a
             // non-null id recounts completed media for each media row that getMediaById returns
             // for it.
-            updateAlbumDownCntFlow.map { albumId ->
+            updateAlbumDownCntFlow.map { albumId -> try {
                 val userId = RouteNavigator.getLoginProvider()?.getUserId()
                 // result is only set on the null-id path, so the log for a single album always
                 // reports 0.
@@ -86,7 +87,10 @@ class DataBaseAction : CoroutineLauncher() {
                 }
                 message = "用户: ${userId} , 专辑: ${albumId} ,${message}"
                 message
-            }.catch {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.stackTraceToString()
+            } }.catch {
                 "${it.stackTraceToString()}"
             }.collect {
                 Logger.ksDebug("ksDatabase", "collect: $it")
