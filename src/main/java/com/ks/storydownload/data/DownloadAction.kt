@@ -433,6 +433,8 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
                 Logger.debug("ksDatabase", "singleDownMedia: mediaId: $mediaId, vid: $vid, $task, path:${task.savePath} / ${task.saveName}")
             } catch (e: Exception) {
                 success = false
+                Logger.error("ksDatabase", "singleDownMedia failed: mediaId: $mediaId, vid: $vid, ${e.message}")
+                notifyDownloadStateChange(mediaId, 6, "add_to_queue")
             }
         }
         return success
