@@ -56,21 +56,22 @@ internal class MigratingDBOpenHelper(private val context: Context,
         }
 
         Logger.debug("ksDatabase","迁移数据总计 ${temp.size}")
-        // The callback is posted to the main thread before the insert, so it reports whether rows
-        // were read, not whether they were stored.
-        GlobalScope.launch(Dispatchers.Main){
-            block?.invoke(temp.size > 0)
-        }
         //插入新的数据库
         try {
             KsDataBase.getInstance(context).downMigrateDao()?.insertMigrateData(temp)
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.debug("ksDatabase","插入迁移数据失败!")
-
+            GlobalScope.launch(Dispatchers.Main){
+                block?.invoke(false)
+            }
+            return
         }
-        // Runs even when the insert above failed, so rows that did not reach the new database are
-        // lost with the old file.
+        // The callback is posted to the main thread after the insert succeeded.
+        GlobalScope.launch(Dispatchers.Main){
+            block?.invoke(temp.size > 0)
+        }
+        // Runs only when the insert above succeeded, so the old file is kept if it failed.
         BaseApplication.getApp().deleteDatabase(DATABASE_NAME)
         Logger.debug("ksDatabase","删除老数据库")
 
