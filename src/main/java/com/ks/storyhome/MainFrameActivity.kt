@@ -198,11 +198,11 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
             if (uri != null) {
                 val isInner: String? = uri.getQueryParameter("isJMLink")
                 val isDeferredDp: String? = uri.getQueryParameter("isPrior")
-                // Integer.valueOf throws NumberFormatException on a non-numeric value such as
-                // "yes", which would end this coroutine before schemaUrl is stored.
-                if (!TextUtils.isEmpty(isInner) && Integer.valueOf(isInner) == 1) {
+                // A non-numeric value such as "yes" is treated as not set, so schemaUrl is still
+                // stored.
+                if (!TextUtils.isEmpty(isInner) && isInner?.toIntOrNull() == 1) {
                     schemaType = "ksDeepLink"
-                } else if (!TextUtils.isEmpty(isDeferredDp) && Integer.valueOf(isDeferredDp) == 1) {
+                } else if (!TextUtils.isEmpty(isDeferredDp) && isDeferredDp?.toIntOrNull() == 1) {
                     schemaType = "ksDeepLink"
                 } else {
                     if (uri.toString().contains("deeplink.example")) {
