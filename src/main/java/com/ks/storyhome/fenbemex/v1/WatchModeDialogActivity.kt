@@ -44,6 +44,7 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
             )
             m.setAccessible(true)
             isTranslucentOrFloating = m.invoke(null, array) as Boolean
+            array.recycle()
             m.setAccessible(false)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -78,9 +79,9 @@ class WatchModeDialogActivity : BaseActivity<ActivityWatchModelDialogBinding, Ho
         }
         super.onCreate(savedInstanceState)
         val activityStack = ActivityStack.getStack()
-        // The second entry from the top of the stack is taken only when the stack holds more than
+        // The second entry from the top of the stack is taken only when the stack holds at least
         // two activities; otherwise the page code falls back to PageHolder.
-        val secondActivity = if (activityStack.size > 2) {
+        val secondActivity = if (activityStack.size >= 2) {
             activityStack.get(activityStack.size - 2)
         } else {
             null
