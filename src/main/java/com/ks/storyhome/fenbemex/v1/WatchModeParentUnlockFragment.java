@@ -356,7 +356,7 @@ public class WatchModeParentUnlockFragment extends DialogFragment implements Vie
         // 反射将 mDismissed、mShownByMe 置为 false，再以 commitAllowingStateLoss 提交
         try {
             Class<?> dClassName = Class.forName(DialogFragment.class.getName());
-            Object dialogFragment = dClassName.getConstructor().newInstance();
+            Object dialogFragment = this;
             Field dismissed = dClassName.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
             dismissed.set(dialogFragment, false);
