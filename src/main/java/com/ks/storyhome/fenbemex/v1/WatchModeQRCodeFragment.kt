@@ -164,16 +164,16 @@ class WatchModeQRCodeFragment : DialogFragment(), View.OnClickListener, DialogIn
      * Reflection errors are only printed.
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        // Clears the dismissed/shown flags on a fresh DialogFragment, then commits allowing state loss
+        // Clears the dismissed/shown flags on this fragment, then commits allowing state loss
         try {
             val cls: Class<*> = Class.forName(DialogFragment::class.java.name)
             val obj = cls.getConstructor().newInstance()
             val mDismissed = cls.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
-            mDismissed.set(obj, false)
+            mDismissed.set(this, false)
             val mShownByMe = cls.getDeclaredField("mShownByMe")
             mShownByMe.isAccessible = true
-            mShownByMe.set(obj, false)
+            mShownByMe.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
