@@ -45,20 +45,22 @@ class WaterFlowItemDecoration(val context: Context, private val spanCnt: Int) :
             return
         }
         var startOffset = 0
-        // until excludes endPosition, so the last visible item is never checked.
-        for (i in startPosition until endPosition) {
+        var found = false
+        // Checks every visible item, the last one included.
+        for (i in startPosition..endPosition) {
             val childView = manager?.findViewByPosition(i)
             childView?.let {
                 // Only the first visible item of this view type sets where the background starts.
                 if (parent.getChildViewHolder(it).getItemViewType() == 10162) {
-                    if (startOffset == 0) {
+                    if (!found) {
                         startOffset = it.top
+                        found = true
                     }
                 }
             }
         }
-        // Zero also means the item sits at the very top, so no background is drawn then either.
-        if (startOffset == 0) {
+        // No background is drawn when no item of this view type is visible.
+        if (!found) {
             return
         }
         val recyclerViewHeight: Int = parent.bottom
