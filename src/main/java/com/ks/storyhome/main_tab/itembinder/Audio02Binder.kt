@@ -67,9 +67,9 @@ class Audio02Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapte
         itemView?.setClick(object : IndexClickListener {
             override fun onClick(view: View?, index: Int) {
                 view ?: return
-                // The click index is ignored; tracking and routing always use the first item,
-                // which can differ from the last one shown.
-                val item = data.items?.firstOrNull()
+                // The click index is ignored; tracking and routing use the last item, which is
+                // the one shown.
+                val item = data.items?.lastOrNull()
                 Statistics.trackModuleElementClick(item, paramObj)
                 val router = item?.router?.toJSONString()
                 UriRouter.routeJsonUri(context, router)
