@@ -66,13 +66,15 @@ class Audio03Binder(
                 }
 
             }
-            // Throws if the cover URL is null or the binding has no imageView.
-            ImageLoaderConfig.from(BaseApplication.appHolder.getApplication())
-                .loadUrlIgnoreSize(it.contentCover?.cover!!, true)
-                .skipMemoryCacheOn()
-                .cornerRadius(25)
-                .scaleType(ImageView.ScaleType.CENTER_CROP)
-                .intoImageView(binding.imageView!!)
+            // Skipped if the cover URL is null. Throws if the binding has no imageView.
+            it.contentCover?.cover?.let { cover ->
+                ImageLoaderConfig.from(BaseApplication.appHolder.getApplication())
+                    .loadUrlIgnoreSize(cover, true)
+                    .skipMemoryCacheOn()
+                    .cornerRadius(25)
+                    .scaleType(ImageView.ScaleType.CENTER_CROP)
+                    .intoImageView(binding.imageView!!)
+            }
             binding.setContinueListen(null)
 
             // Title colors are applied only when the holder asks to override them. Otherwise the
