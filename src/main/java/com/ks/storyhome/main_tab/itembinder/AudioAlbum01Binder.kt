@@ -76,7 +76,7 @@ class AudioAlbum01Binder (
 
             //设置图片
             ImageLoaderConfig.helper.requestBuilder(BaseApplication.appHolder.get())
-                .loadUrlIgnoreSize(item.contentCover?.cover!!,true)
+                .loadUrlIgnoreSize(item.contentCover?.cover?:"",true)
                 .skipMemoryCacheOn()
                 .cornerRadius(25)
                 .scaleType(ImageView.ScaleType.CENTER_CROP)
