@@ -22,6 +22,7 @@ import com.ks.uibrick.bean.BrickBean
 import com.ks.uibrick.pieces.newuser.AudioAlbum03
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,8 @@ import kotlin.math.max
  * rebinds it whenever the current story changes.
  */
 class AudioAlbum03Binder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<NewLayoutShowItem, BinderAudioAlbum03Binding>() {
+
+    private val storyJobs = HashMap<View, Job>()
 
     /**
      * 补充埋点参数
@@ -201,7 +204,8 @@ class AudioAlbum03Binder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
         setList(audioAlbum03, data, list)
 
         //监听当前播放的故事，更新item的状态
-        MainScope().launch(Dispatchers.Main) {
+        storyJobs[audioAlbum03]?.cancel()
+        storyJobs[audioAlbum03] = MainScope().launch(Dispatchers.Main) {
             // Each emission rebuilds the card from the same list and items, so the playing-album
             // state is applied to the objects already built in convert rather than to fresh
             // copies.
