@@ -134,7 +134,7 @@ open class AudioBook02Binder(
                 Statistics.trackModuleElementClick(item, paramObj)
                 // This uses toString() rather than toJSONString(), unlike the play button and
                 // AudioBook01Binder.
-                UriRouter.routeJsonUri(this@AudioBook02Binder.context, item?.router.toString())
+                UriRouter.routeJsonUri(this@AudioBook02Binder.context, item?.router?.toString())
             }
         }
         // Runs after the view is bound, so download-state changes are applied over the bound
@@ -150,6 +150,6 @@ open class AudioBook02Binder(
     ) {
         val item = data.items?.firstOrNull()
         Statistics.trackModuleElementClick(item, paramObj)
-        UriRouter.routeJsonUri(context, item?.router.toString())
+        UriRouter.routeJsonUri(context, item?.router?.toString())
     }
 }
