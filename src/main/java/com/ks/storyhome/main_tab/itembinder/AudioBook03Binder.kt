@@ -93,7 +93,7 @@ open class AudioBook03Binder(
         Statistics.trackModuleElementClick(item, paramObj)
         UriRouter.routeJsonUri(
             context,
-            item?.router.toString()
+            item?.router?.toString()
         )
     }
 
