@@ -87,9 +87,8 @@ open class AudioBook05Binder(
             // current data.
             holder.viewBinding.audioBook.setOnClickListener {
                 Tracker.onClick(it)
-                // This takes the first entry of the unfiltered list, while the display used the
-                // first non-null one.
-                val item2 = data.items?.firstOrNull()
+                // This takes the first non-null entry, the same one the display used.
+                val item2 = data.items?.filterNotNull()?.firstOrNull()
                 Statistics.trackModuleElementClick(item2, paramObj)
                 UriRouter.routeJsonUri(
                     context,
