@@ -137,8 +137,8 @@ class AudioRecentlyBinder(var paramObj: JSONObject) : QuickViewBindingItemBinder
         }
         val span = StyleSpan(Typeface.BOLD)
         val start = builder.length
-        // A null title becomes the text "null" through toString().
-        builder.append(item.contentTitle?.title.toString())
+        // A null title appends an empty string.
+        builder.append(item.contentTitle?.title?.toString() ?: "")
         builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         uiItem.setTitleSSB(SpannedString(builder))
     }
