@@ -75,10 +75,13 @@ class Banner01Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
         val childItemList = data.items ?: mutableListOf()
         val convertData = convertData(childItemList)
         val convenientBanner1 = holder.viewBinding.convenientBanner1
+        val loPageTurningPoint = holder.viewBinding.loPageTurningPoint
         convenientBanner1.adapter = ImageAdapter(convertData,paramObj)
         convenientBanner1.setLoopTime(4000L) //自动翻页时间
         convenientBanner1.setScrollTime(300) //翻页速度
         convenientBanner1.addOnPageChangeListener(object : OnPageChangeListener {
+
+            private var currentIndex = -1
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -86,30 +89,31 @@ class Banner01Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
              * 选择某一页
              */
             override fun onPageSelected(position: Int) {
-                // The indicator belongs to the most recently created view binding, not necessarily
-                // this holder's.
+                // The indicator belongs to this holder's view binding.
                 if (loPageTurningPoint==null){
                     return
                 }
-                // Tracing fires only when the page changes; currentIndex is shared by every row
-                // this binder binds.
+                // Tracing fires only when the page changes; currentIndex is kept per row's
+                // listener.
                 if (currentIndex != position) {
                     println("打点------currentIndex=$currentIndex-----banner01===position =$position")
                     currentIndex = position
                     // Each page holds two items, so page n covers item indexes 2n and 2n+1; both
-                    // are traced. For the wrapped last page the second index can equal the item
-                    // count.
+                    // are traced. For the wrapped last page the second index wraps to the first
+                    // item; a single item fills its page alone and is traced once.
                     val par = currentIndex * 2
                     KsRecyclerviewDataUploadHelper.bannerTrace(holder.viewBinding.convenientBanner1,
                             holder.absoluteAdapterPosition,
                             data,
                             par,
                             Statistics.convertToFastJson(paramObj))
-                    KsRecyclerviewDataUploadHelper.bannerTrace(holder.viewBinding.convenientBanner1,
-                            holder.absoluteAdapterPosition,
-                            data,
-                            par + 1,
-                            Statistics.convertToFastJson(paramObj))
+                    if (childItemList.size > 1) {
+                        KsRecyclerviewDataUploadHelper.bannerTrace(holder.viewBinding.convenientBanner1,
+                                holder.absoluteAdapterPosition,
+                                data,
+                                (par + 1) % childItemList.size,
+                                Statistics.convertToFastJson(paramObj))
+                    }
                 }
                 //设置底部圆点动态
                 for (i in 0 until loPageTurningPoint!!.childCount) {
@@ -126,6 +130,7 @@ class Banner01Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
             override fun onPageScrollStateChanged(state: Int) {}
         })
         //设置圆点个数
+        this.loPageTurningPoint = loPageTurningPoint
         setPageIndicator(context, convertData.size)
     }
 
