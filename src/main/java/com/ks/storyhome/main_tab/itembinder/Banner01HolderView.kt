@@ -18,7 +18,7 @@ internal class Banner01HolderView(itemView: View?) :Holder<String>(itemView){
     }
 
     override fun updateUI(data: String?) {
-        // Empty or null URLs skip loading, so a recycled view keeps its previous image.
+        // Empty or null URLs skip loading and show the placeholder instead.
         if (!TextUtils.isEmpty(data)) {
             imageView?.let{
                 val builder: RequestBuilder = ImageLoaderConfig.createRequest(it).loadUrl(data ?: "")
@@ -26,6 +26,8 @@ internal class Banner01HolderView(itemView: View?) :Holder<String>(itemView){
                     .cornerRadius(24)
                 builder.intoImageView(it)
             }
+        } else {
+            imageView?.setImageResource(R.drawable.shape_banner_space_bg)
         }
     }
 

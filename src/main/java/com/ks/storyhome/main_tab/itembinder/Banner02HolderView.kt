@@ -24,10 +24,15 @@ class Banner02HolderView(itemView: View) : Holder<String?>(itemView) {
     }
 
     override fun updateUI(data: String?) {
-        // Skips empty URLs, a missing R.id.icon view, and the URL already loaded, so rebinding the
-        // same page does not reload it.
-        if (TextUtils.isEmpty(data) || imageView == null || mData == data) return
+        // Skips a missing R.id.icon view and the URL already loaded, so rebinding the same page
+        // does not reload it. An empty URL shows the default picture, so a recycled page does not
+        // keep the previous image.
+        if (imageView == null || mData == data) return
         mData = data
+        if (TextUtils.isEmpty(data)) {
+            imageView?.setImageResource(R.drawable.base_pic_default)
+            return
+        }
         ImageLoaderConfig.createRequest(imageView!!).loadUrl(data ?: "")
             .cornerRadius(imageView!!.dpToPxInt(12))
             .scaleType(ImageView.ScaleType.CENTER_INSIDE)
