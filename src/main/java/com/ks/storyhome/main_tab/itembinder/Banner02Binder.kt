@@ -39,18 +39,18 @@ class Banner02Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
         val combinedString = stringBuilder.toString()
         // Same covers and routers as the last bind: keep the running banner as is instead of
         // resetting adapter, indicator and listeners.
-        if (refreshKey.toString() == combinedString){
+        if (refreshKey.toString() == combinedString && holder.viewBinding.convenientBanner.tag == combinedString){
             return
         }
+        val items = data.items ?: return
         // The builder is kept as is; it is not appended to after this point, so later comparisons
         // see exactly this key.
         refreshKey = stringBuilder
+        holder.viewBinding.convenientBanner.tag = combinedString
         holder.viewBinding.convenientBanner.apply {
             indicator = CircleIndicator(context)
-            // Null items pass a null adapter to the banner.
-            setAdapter(data.items?.let {
-                Banner02Adapter(it, paramObj)
-            })
+            // Null items leave the banner unbound.
+            setAdapter(Banner02Adapter(items, paramObj))
             // Auto-scroll every 4000 ms; each page slide animates over 300 ms.
             setLoopTime(4000)
             viewPager2.setPageTransformer(MarginPageTransformer(40))//设置页面边距
@@ -65,6 +65,8 @@ class Banner02Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
             })
 
             addOnPageChangeListener(object : OnPageChangeListener {
+                private var tracedIndex = -1
+
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -75,7 +77,8 @@ class Banner02Binder(var paramObj: JSONObject) : QuickViewBindingItemBinder<NewL
                 override fun onPageSelected(position: Int) {
                     // Reports a page only when it differs from the last one reported, so repeated
                     // selection of the same page is traced once.
-                    if (currentIndex != position) {
+                    if (tracedIndex != position) {
+                        tracedIndex = position
                         currentIndex = position
                         KsRecyclerviewDataUploadHelper.bannerTrace(
                             holder.viewBinding.convenientBanner,
