@@ -59,9 +59,9 @@ class Banner03Binder(var paramObj: JSONObject) :
         val coverUrl =
             item?.contentCover?.cover?.stripHost() + item?.router?.toJSONString()
         // Skips rebinding when cover and router are unchanged, so click listeners and visibility
-        // from the earlier bind stay in place. The key is shared by every holder this binder
-        // serves.
-        if (refreshKey == coverUrl) return
+        // from the earlier bind stay in place. The key is kept on each holder's item view.
+        if (holder.itemView.tag == coverUrl) return
+        holder.itemView.tag = coverUrl
         refreshKey = coverUrl
 
         // The full cover URL is loaded here; the host is stripped only for the key.
@@ -76,6 +76,7 @@ class Banner03Binder(var paramObj: JSONObject) :
         holder.viewBinding.cardBackground.loadImageOrPlaceholder(
             data.properties?.background
         )
+        holder.viewBinding.cardView.setVisible()
         when (item?.styleType) {
             "audio" -> {
                 // The card is hidden only when both cover and media URL are empty; either one
