@@ -60,12 +60,13 @@ class KsSuperPlayerManager {
         }
 
         /**
-         * Releases the player but leaves the field set, so a later init returns this same
+         * Releases the player and clears the field, so a later init creates a new
          * instance.
          */
         fun stop(){
             ksSuperPlayer?.stop()
             ksSuperPlayer?.release(true)
+            ksSuperPlayer = null
         }
 
     }
