@@ -141,8 +141,8 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             setSubTitle(bean.items?.get(0)?.plugins?.userIndexNickname?.subTitle ?: "")
 
             // Captured at bind time and used by the member bar click listeners below.
-            var storyVip = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)
-            var listenBook = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)
+            var storyVip = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(0)
+            var listenBook = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(1)
 
             memberBar.setLeftInfo(storyVip?.title)
             // Color.parseColor throws on a malformed color string, so a bad server value stops the
@@ -173,13 +173,13 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
                 )
             )
             val iconBeiforLeft =
-                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)?.iconBeforeTitle
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(0)?.iconBeforeTitle
             val iconAfterLeft =
-                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(0)?.iconAfterSubTitle
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(0)?.iconAfterSubTitle
             val iconBeforeRight =
-                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)?.iconBeforeTitle
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(1)?.iconBeforeTitle
             val iconAfterRight =
-                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.get(1)?.iconAfterSubTitle
+                bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(1)?.iconAfterSubTitle
             // Missing icon names are still passed with the drawable# prefix, so the loader
             // receives the prefix followed by "null".
             memberBar.leftIcon1.let {
