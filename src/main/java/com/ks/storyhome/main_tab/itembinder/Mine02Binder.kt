@@ -34,7 +34,8 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
     var visibleRange = mutableListOf<NewLayoutChildItem>();
     /**
      * Every item that was at least half visible in the last check, so an item that stays on screen
-     * is not reported again.
+     * is not reported again; a drag takes out the items whose report it cancelled, so they are
+     * counted as new at the next check.
      */
     var lastVisibleRange = mutableListOf<NewLayoutChildItem>()
     private var isFirst = true
@@ -58,6 +59,7 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
                     )
                 }
             }
+            visibleRange.clear()
 
         }
     }
@@ -89,6 +91,7 @@ class Mine02Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemAdBin
                     //拖拽中
                     RecyclerView.SCROLL_STATE_DRAGGING -> run {
                         timer.cancel()
+                        lastVisibleRange.removeAll(visibleRange)
                         AppLogger.log("SCROLL_STATE_DRAGGING")
 
                     }
