@@ -27,6 +27,8 @@ import org.json.JSONObject
  */
 class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder):
     QuickViewBindingItemBinder<NewLayoutShowItem, BinderNewFloor01Binding>() {
+    private var backgroundMarginEnd: Int? = null
+    private var topRightIpMarginEnd: Int? = null
     override fun onClick(
         holder: BinderVBHolder<BinderNewFloor01Binding>,
         view: View,
@@ -119,6 +121,15 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
             }
         }
 
+        if ((data.items?.size ?: 0) !in 1..4) {
+            (view.flBackground.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
+                backgroundMarginEnd?.let { lp.marginEnd = it; view.flBackground.layoutParams = lp }
+            }
+            (view.ivTopRightIp.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
+                topRightIpMarginEnd?.let { lp.marginEnd = it; view.ivTopRightIp.layoutParams = lp }
+            }
+        }
+
         //处理最后一个item margin end
         data.items?.let {
             // Only 1 to 4 items leave the floor short of its five slots; the background and
@@ -163,6 +174,9 @@ class NewFloor01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAda
         parent: ViewGroup,
         viewType: Int
     ): BinderNewFloor01Binding {
-        return BinderNewFloor01Binding.inflate(layoutInflater, parent, false)
+        val binding = BinderNewFloor01Binding.inflate(layoutInflater, parent, false)
+        backgroundMarginEnd = (binding.newFloor01.flBackground.layoutParams as? ConstraintLayout.LayoutParams)?.marginEnd
+        topRightIpMarginEnd = (binding.newFloor01.ivTopRightIp.layoutParams as? ConstraintLayout.LayoutParams)?.marginEnd
+        return binding
     }
 }
