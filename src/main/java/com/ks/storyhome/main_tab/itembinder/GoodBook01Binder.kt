@@ -110,8 +110,8 @@ class GoodBook01Binder(var paramObj: JSONObject) :
         // Bold starts after any tag placeholder, so the "#" image character is not bolded and only
         // the title text is.
         val start = spannableBuilder.length
-        // A null title is appended as the text "null" via toString(), not skipped.
-        spannableBuilder.append(item.contentTitle?.title.toString())
+        // A null title is appended as an empty string.
+        spannableBuilder.append(item.contentTitle?.title ?: "")
         spannableBuilder.setSpan(
             boldStyle,
             start, spannableBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE

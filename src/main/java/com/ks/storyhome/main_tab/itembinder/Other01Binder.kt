@@ -201,8 +201,8 @@ class Other01Binder(
             Typeface.BOLD
         )
         var index = ssb.length
-        // A null subtitle becomes the literal text "null" via toString().
-        ssb.append(item.contentTitle?.subTitle.toString())
+        // A null subtitle is appended as an empty string.
+        ssb.append(item.contentTitle?.subTitle?.toString() ?: "")
         ssb.setSpan(styleSpan, index, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return SpannedString(ssb)
     }

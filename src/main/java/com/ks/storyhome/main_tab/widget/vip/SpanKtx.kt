@@ -20,7 +20,7 @@ import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 
 /**
  * Appends the item's title, a newline and a gold link line ending in an enlarged arrow icon; a
- * null contentTitle or title appends the literal text "null".
+ * null contentTitle or title appends no title text.
  */
 fun SpannableStringBuilder.appendClickToSee(
     context: Context,
@@ -29,7 +29,7 @@ fun SpannableStringBuilder.appendClickToSee(
     val moreTextColor = ContextCompat.getColor(context, R.color.color_666666)
     val moreTextColorSpan = ForegroundColorSpan(moreTextColor)
     val moreTextSpanStart = this.length
-    this.append(data.contentTitle?.title.toString() + "\n查看故事会员体系")
+    this.append((data.contentTitle?.title ?: "") + "\n查看故事会员体系")
     // The icon is placed by setSpan over the single character appended here, so it must stay
     // exactly one character.
     this.append("#") //追加一个字符，用于图片占位
