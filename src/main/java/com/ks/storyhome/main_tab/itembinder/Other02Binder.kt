@@ -12,6 +12,8 @@ import com.ks.uibrick.bean.BrickBean
 
 import org.json.JSONObject
 
+import java.util.WeakHashMap
+
 import app.brick.IndexClickListener as AppRouter
 
 import app.config2.ImageUrlResolver
@@ -23,6 +25,8 @@ import router.UriRouter
 class Other02Binder(
     var paramObj: JSONObject
 ) : QuickViewBindingItemBinder<NewLayoutShowItem, BinderOther02Binding>() {
+    private val scrollListeners = WeakHashMap<View, KsRcOnHorizontalScrollListener>()
+
     /**
      * Builds one BrickBean per child item and hands the list to the view's adapter.
      */
@@ -71,11 +75,14 @@ class Other02Binder(
                     null
                 )
             }
-            // Adds a scroll listener each time the holder is bound, keyed by data.key, which is
+            // Replaces the scroll listener each time the holder is bound, keyed by data.key, which is
             // also stored as the list's tag.
             bind.recycleView?.also {
                 it.tag = data.key
-                it.addOnScrollListener(KsRcOnHorizontalScrollListener(it, data.key))
+                scrollListeners[it]?.let { old -> it.removeOnScrollListener(old) }
+                val listener = KsRcOnHorizontalScrollListener(it, data.key)
+                it.addOnScrollListener(listener)
+                scrollListeners[it] = listener
             }
         }
     }
