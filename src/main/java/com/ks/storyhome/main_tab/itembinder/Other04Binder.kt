@@ -23,9 +23,9 @@ class Other04Binder(var paramObj: JSONObject) :
     override fun convert(holder: BinderVBHolder<BinderOther04Binding>, data: NewLayoutShowItem) {
         val other04 = holder.viewBinding.other04
         val list = mutableListOf<BrickBean>()
-        // The list is filled in a posted block that runs after setupAdapter below, so the adapter
-        // receives this same list while it is still empty.
-        other04.post {
+        // The list is filled before setupAdapter below, so the adapter receives this same list
+        // with every cover already in it.
+        run {
             val items = data.items
             items?.forEach { it ->
                 val bean = BrickBean()
