@@ -128,8 +128,8 @@ class Other05Binder(
 
         val span: StyleSpan = StyleSpan(Typeface.BOLD)
         val start = ssb.length
-        // A null title appends the text "null", since toString is called on the nullable value.
-        ssb.append(item.contentTitle?.title.toString())
+        // A null title appends an empty string, so only the label or update tag remains.
+        ssb.append(item.contentTitle?.title?.toString() ?: "")
         ssb.setSpan(span, start, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val spanned = SpannedString(ssb)
         brickBean.hostNewTitle = spanned
