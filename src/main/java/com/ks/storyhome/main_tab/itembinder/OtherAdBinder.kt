@@ -29,9 +29,9 @@ class OtherAdBinder(var paramObj: JSONObject) :
                 val sw = (ScreenUtils.screenWidth()*0.43945312f).toInt()
                 val ratio0 = data.items?.firstOrNull()
                 // Integer math: a 1080 px screen gives sw 474, and a 600x400 cover gives
-                // 474*400/600 = 316. A missing dimension falls back to 1, but a coverWidth of 0
-                // would divide by zero.
-                val imageHeight = sw * (ratio0?.contentCover?.coverHeight?:1) / (ratio0?.contentCover?.coverWidth?:1)
+                // 474*400/600 = 316. A missing dimension, or a coverWidth of 0, falls back
+                // to 1.
+                val imageHeight = sw * (ratio0?.contentCover?.coverHeight?:1) / (ratio0?.contentCover?.coverWidth?.takeIf { it != 0 }?:1)
                 val layoutParams = views.getImageView()?.layoutParams
                 println("----------sw=$sw---imageHeight=$imageHeight")
                 layoutParams?.width = sw
