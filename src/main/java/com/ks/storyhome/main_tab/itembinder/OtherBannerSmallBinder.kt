@@ -21,9 +21,10 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
         holder: BinderVBHolder<BinderOtherBannerSmallBinding>,
         data: NewLayoutShowItem
     ) {
-        // Only covers that are non-null and non-empty reach the banner, so banner positions can
-        // drift from data.items indexes when some covers are missing.
-        val images = data.items?.filter{ it.contentCover?.cover != null && it.contentCover?.cover?.isNotEmpty() == true}?.map { it.contentCover?.cover?:"" } ?: listOf()
+        // Only covers that are non-null and non-empty reach the banner, so banner positions
+        // index coverItems rather than data.items.
+        val coverItems = data.items?.filter{ it.contentCover?.cover != null && it.contentCover?.cover?.isNotEmpty() == true} ?: listOf()
+        val images = coverItems.map { it.contentCover?.cover?:"" }
 
 
         holder.viewBinding.convenientBanner1.run {
@@ -32,7 +33,7 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
             val ratio0 = data.items?.firstOrNull()
             // Unlike the ad binder, the division is in float, so a 3x2 cover on a 474 px width
             // gives 316.0 instead of truncating before the divide.
-            val imageHeight = (sw * (ratio0?.contentCover?.coverHeight?:1)).toFloat() / (ratio0?.contentCover?.coverWidth?:1)
+            val imageHeight = (sw * (ratio0?.contentCover?.coverHeight?:1)).toFloat() / (ratio0?.contentCover?.coverWidth?.takeIf { it > 0 }?:1)
 
             layoutParams.width = sw
             layoutParams.height = imageHeight.toInt()
@@ -48,13 +49,15 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
             )
         }
         holder.viewBinding.convenientBanner1.setOnBannerListener { _, position ->
-            val it00 = data.items?.getOrNull(position)
+            val it00 = coverItems.getOrNull(position)
             Statistics.trackModuleElementClick(it00, paramObj)
             UriRouter.routeJsonUri(holder.viewBinding.convenientBanner1.context, it00?.router?.toJSONString())
         }
-        // A listener is added on every bind, so a recycled banner can accumulate listeners from
-        // earlier binds.
+        // Banner keeps a single page listener, so each bind replaces the one set by an earlier
+        // bind, and with it that bind's currentIndex.
         holder.viewBinding.convenientBanner1.addOnPageChangeListener(object : OnPageChangeListener {
+            private var currentIndex: Int = -1
+
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -63,9 +66,8 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
             }
 
             override fun onPageSelected(position: Int) {
-                // currentIndex belongs to the binder, not the row, so it is shared by every banner
-                // this binder draws; a page only traces when it differs from the last one traced
-                // across all of them.
+                // currentIndex belongs to this listener, so each bound banner keeps its own; a page
+                // only traces when it differs from the last one this banner traced.
                 if (currentIndex != position)
                 {
                     println("打点------currentIndex=${currentIndex}-----banner01===position =$position")
