@@ -15,7 +15,9 @@ import com.ks.storyhome.databinding.BinderOtherPeriodicalsBinding
 import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.other.OtherStudyUpdate03UiItem
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,6 +29,8 @@ import router.UriRouter
  */
 class OtherPeriodicalBinder(var paramObj:JSONObject) :
     QuickViewBindingItemBinder<NewLayoutShowItem, BinderOtherPeriodicalsBinding>() {
+
+    private val playStateJobs = WeakHashMap<OtherStudyUpdate03UiItem, Job>()
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
@@ -60,7 +64,8 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
             clickEvent(this, data, item)
             // Collects the player's play-count flow on the main thread, so the play or pause icon
             // is refreshed every time playback changes, not only when the item is bound.
-            MainScope().launch(Dispatchers.Main) {
+            playStateJobs[this]?.cancel()
+            playStateJobs[this] = MainScope().launch(Dispatchers.Main) {
                 StoryPlayerController.getPlayCountFlow().collect {
                     // A null albumId becomes the text "null" here, which never matches the current
                     // album, so the icon stays paused.
