@@ -20,7 +20,9 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutChildItem
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.other.OtherStudyUpdate
 import com.tortanix.lib.ToastUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 import org.json.JSONObject
 import router.UriRouter
 
@@ -30,6 +32,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     private val UNREAD_BOOK = "0"
     private val TRADITIONAL_CHINESE = "TraditionalChinese"
     private val GOOD_BOOK = "GoodBook"
+    private val playStateJobs = WeakHashMap<OtherStudyUpdate, Job>()
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
@@ -160,6 +163,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             Tracker.onClick(it)
             playOrPauseAudio(it,item,otherStudyUpdate)
         }
+        playStateJobs.remove(otherStudyUpdate)?.cancel()
         (context as? FragmentActivity)?.lifecycleScope?.launch {
             StoryPlayerController.playCountFlow.collect { type ->
                 when (type) {
@@ -177,7 +181,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
                     }
                 }
             }
-        }
+        }?.let { playStateJobs[otherStudyUpdate] = it }
 
 
 
