@@ -127,9 +127,9 @@ class Rank01AudioBinder(
 
             otherRankingList.setItemAge(index, itemDto.plugins?.albumAge?.text)
             otherRankingList.setItemSubTitle(index, itemDto.plugins?.playCount?.text ?: "")
-            // The top-right tag is only set when one is present, so a tag left by an earlier
-            // binding of this recycled view is not cleared here.
-            itemDto.contentCover?.coverRtIcon?.let { otherRankingList.setItemTopRightTag(index, it) }
+            // The top-right tag is always set, with an empty value when none is present, so a tag
+            // left by an earlier binding of this recycled view is cleared here.
+            otherRankingList.setItemTopRightTag(index, itemDto.contentCover?.coverRtIcon ?: "")
         }
         otherRankingList.setClickListener(object : RankingItemClickListener {
             override fun onChildRandItemClick(position: Int) {
