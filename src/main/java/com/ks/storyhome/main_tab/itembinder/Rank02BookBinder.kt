@@ -46,7 +46,7 @@ class Rank02BookBinder(
                     2 -> getRank03View()
                     3 -> getRank04View()
                     4 -> getRank05View()
-                    else -> getRank01View()
+                    else -> null
                 }
                 itemView?.run {
                     visibility = View.VISIBLE
