@@ -19,8 +19,8 @@ class Rank02HeaderBinder(var paramObj: JSONObject) :
         holder: BinderVBHolder<BinderRank02HeaderBinding>,
         data: NewLayoutShowItem,
     ) {
-        // A null properties or title leaves whatever title the recycled view last showed.
-        data.properties?.title?.also { holder.viewBinding.rank02Header?.setTitle(it) }
+        // A null properties or title clears whatever title the recycled view last showed.
+        holder.viewBinding.rank02Header?.setTitle(data.properties?.title ?: "")
         // The side images are looked up by id on every bind; they never depend on the data.
         holder.itemView.findViewById<ImageView>(R.id.tvLeftIv)!!.setImageResource(R.drawable.home_top_pic_hottop_vip_l)
         holder.itemView.findViewById<ImageView>(R.id.tvRightIv)!!.setImageResource(R.drawable.home_top_pic_hottop_vip_r)
