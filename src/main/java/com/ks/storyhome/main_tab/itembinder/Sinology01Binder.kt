@@ -90,8 +90,8 @@ class Sinology01Binder(var paramObj: JSONObject) :
             )
         }
 
-        // At most three sub-contents are shown; a null list skips setListData and leaves the
-        // previous list in place.
+        // At most three sub-contents are shown; a null list hides the previous tiles through an
+        // empty setListData call.
         child.properties?.items?.take(3)?.map {
             Sinology01.Data(
                 it.contentCover?.cover ?: "",
@@ -104,7 +104,7 @@ class Sinology01Binder(var paramObj: JSONObject) :
                 Statistics.trackModuleElementClick(it, paramObj)
                 UriRouter.routeJsonUri(holder.viewBinding.root.context, it.router?.toJSONString())
             }
-        }?.let {
+        }.orEmpty().let {
             holder.viewBinding.root.setListData(it)
         }
 

@@ -234,10 +234,13 @@ class Sinology01 @JvmOverloads constructor(
     }
 
     /**
-     * An empty list returns before touching any row. Rows with no matching entry keep whatever
-     * they showed before.
+     * Rows with no matching entry are hidden, so a recycled view shows none of an earlier list's
+     * tiles or clicks; an empty list hides all three.
      */
     fun setListData(datas: List<Data>) {
+        showRow(mItem1, mItem1Image, mItem1Tiitle, datas.isNotEmpty())
+        showRow(mItem2, mItem2Image, mItem2Tiitle, datas.size > 1)
+        showRow(mItem3, mItem3Image, mItem3Tiitle, datas.size > 2)
         if (datas.isEmpty()) {
             return
         }
@@ -300,6 +303,13 @@ class Sinology01 @JvmOverloads constructor(
 
             }.apply { bindPointData(datas[2].pointkey?:"", listOfNotNull(datas[2].pointValue)) })
         }
+    }
+
+    private fun showRow(row: View, image: View, title: View, shown: Boolean) {
+        val state = if (shown) View.VISIBLE else View.INVISIBLE
+        row.visibility = state
+        image.visibility = state
+        title.visibility = state
     }
 
     // true when some tip contains a literal "\n" marker
