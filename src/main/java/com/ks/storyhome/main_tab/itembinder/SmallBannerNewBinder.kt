@@ -22,8 +22,7 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
     var index: Int = 0
 
     /**
-     * This holds the indicator of the most recently created view binding, and every convert call
-     * draws into it.
+     * This holds the indicator of the view binding being bound, and setPageIndicator draws into it.
      */
     private var loPageTurningPoint: LinearLayout? = null
 
@@ -92,6 +91,7 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
         data: NewLayoutShowItem
     ) {
         var newLayoutShowItemList = data.items ?: arrayListOf()
+        val loPageTurningPoint: LinearLayout? = holder.viewBinding.loPageTurningPoint
         val newResult = convertData(newLayoutShowItemList)
         val banner = holder.viewBinding.convenientBanner1.also {
             it.setAdapter(
@@ -110,8 +110,7 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
             ) {
             }
 
-            // index counts every selection event, including repeats of the same page, and drives
-            // the dot choice when the item count is odd.
+            // index counts every selection event, including repeats of the same page.
             override fun onPageSelected(position: Int) {
                 index++
                 if (loPageTurningPoint == null) return
@@ -163,9 +162,9 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
                             "------------currentIndex=$currentIndex-----" +
                                     "position=$position---i=$i--childItemSize=${newLayoutShowItemList.size}"
                         )
-                        // With an odd count, the dot is chosen from the selection counter mod the
-                        // number of dots. For example, 5 items give 5/2+1 = 3 dots.
-                        if (i == this@SmallBannerNewBinder.index.mod(newLayoutShowItemList.size / 2 + 1)) {
+                        // With an odd count, there is one page per item, so the selected dot is the
+                        // page position taken mod the item count.
+                        if (i == position.mod(newLayoutShowItemList.size)) {
                             (loPageTurningPoint?.getChildAt(i) as? ImageView)
                                 ?.setBackgroundResource(R.drawable.bg_13be58_r1000)
                         } else {
@@ -179,11 +178,12 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
             override fun onPageScrollStateChanged(state: Int) {}
         })
         // For an even count, the dot count is n/2 (for example, 4 items give 2 dots). For an odd
-        // count it is n/2+1 (for example, 3 items give 2 dots).
+        // count it is n (for example, 3 items give 3 dots).
+        this.loPageTurningPoint = loPageTurningPoint
         if (newLayoutShowItemList.size % 2 == 0) {
             setPageIndicator(context, newLayoutShowItemList.size / 2)
         } else {
-            setPageIndicator(context, newLayoutShowItemList.size / 2 + 1)
+            setPageIndicator(context, newLayoutShowItemList.size)
         }
     }
 
@@ -192,8 +192,8 @@ class SmallBannerNewBinder(var paramObj: JSONObject) :
         parent: ViewGroup,
         viewType: Int
     ): BinderSmallAdBannerBinding {
-        // The indicator container is captured when the binding is created, so setPageIndicator and
-        // onPageSelected can reach it without the holder.
+        // The indicator container is captured when the binding is created; convert sets it again
+        // for the binding it draws into.
         return BinderSmallAdBannerBinding.inflate(layoutInflater, parent, false).also {
             loPageTurningPoint = it.loPageTurningPoint
         }
