@@ -15,9 +15,12 @@ class SmallImageAdapter(datas: MutableList<String>) :
     BannerAdapter<String, SmallImageAdapter.SmallViewHolder>(datas) {
 
     override fun onBindView(holder: SmallViewHolder?, url: String?, position: Int, size: Int) {
-        // Null or empty URLs return before any request, so a recycled holder keeps whatever image
-        // it last showed.
-        if (url.isNullOrEmpty()) return
+        // Null or empty URLs clear the image and return before any request, so a recycled holder
+        // does not keep the image it last showed.
+        if (url.isNullOrEmpty()) {
+            holder?.imageView?.setImageDrawable(null)
+            return
+        }
         holder?.imageView?.let {
             val placeholder = R.drawable.brick_placeholder
             // The same drawable serves as placeholder and error image, so a failed load looks like
