@@ -29,7 +29,7 @@ class Sort02Binder(var paramObj: JSONObject) :
         // image and route null.
         val item = data.items?.firstOrNull()
         var url = item?.contentCover?.cover
-        // A null cover starts no load, so a recycled view keeps its previous image.
+        // A null cover starts no load; the view shows the placeholder instead of a recycled image.
         if (url != null) {
             val lowerCase = url.lowercase(Locale.getDefault())
             // The extension check ignores case, so ".GIF" also takes the separate GIF path instead
@@ -50,6 +50,8 @@ class Sort02Binder(var paramObj: JSONObject) :
                     .error(placeholder)
                     .intoImageView(imageView)
             }
+        } else {
+            imageView.setImageResource(R.drawable.brick_placeholder)
         }
 
         // The listener is set even when there is no item; tracking and routing then receive null.
