@@ -13,12 +13,14 @@ class SpaceBinder : ItemBinderBase<NewLayoutShowItem, BaseViewHolder>() {
     }
 
     override fun convert(holder: BaseViewHolder, data: NewLayoutShowItem) {
-        // Zero or negative spacing leaves minimumHeight untouched, so a recycled Space keeps the
+        // Zero or negative spacing resets minimumHeight to 0, so a recycled Space does not keep the
         // height from its last bind.
         if (data.verticalSpace > 0) {
             val v = holder.itemView as? Space
             // verticalSpace is in dp; convert to pixels for the view.
             v?.minimumHeight = DensityUtil.dpToPx(data.verticalSpace)
+        } else {
+            (holder.itemView as? Space)?.minimumHeight = 0
         }
     }
 
