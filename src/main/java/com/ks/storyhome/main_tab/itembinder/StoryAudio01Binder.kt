@@ -138,8 +138,8 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
         }
         val styleSpan = StyleSpan(Typeface.BOLD)
         val start = ssb.length
-        // toString on a null title appends the text "null".
-        ssb.append(item.contentTitle?.title.toString())
+        // A null title appends nothing.
+        ssb.append(item.contentTitle?.title?.toString() ?: "")
         ssb.setSpan(styleSpan, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return SpannedString(ssb)
