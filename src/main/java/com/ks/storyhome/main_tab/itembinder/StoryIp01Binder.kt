@@ -38,21 +38,22 @@ class StoryIp01Binder(
             data.properties?.alternateList?.let { urls ->
                 val list = ArrayList<String>()
                 // Entries whose img is null are dropped, so the banner list can be shorter than
-                // urls and the two indexes can drift apart.
+                // urls; clicks index the kept entries in shown.
                 urls.forEach { imageUrl ->
                     imageUrl?.img?.let {
                         list.add(it)
                     }
                 }
 
+                val shown = urls.filter { it?.img != null }
                 setUrls(list)
 
                 setOnItemClickListener(object : ItemClickListener {
                     override fun onItemClick(position: Int) {
-                        // Guards against positions beyond urls; the position indexes urls, not the
-                        // filtered image list.
-                        if (position < urls.size) {
-                            val alternateList = urls[position]
+                        // Guards against positions beyond shown; the position indexes the kept
+                        // entries that match the filtered image list.
+                        if (position < shown.size) {
+                            val alternateList = shown[position]
                             alternateList?.let {
                                 UriRouter.routeJsonUri(context, it.router?.toJSONString())
                             }
