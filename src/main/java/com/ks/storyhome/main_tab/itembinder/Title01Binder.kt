@@ -50,8 +50,12 @@ class Title01Binder(
             }
         }
 
-        // parseColor throws on a malformed color string, which would fail the whole bind.
-        data.header?.titleFontColor?.run { title01.setTitleColor(Color.parseColor(this)) }
+        // parseColor throws on an empty or malformed color string, so a bad titleFontColor falls
+        // back to the default gray instead of failing the whole bind.
+        data.header?.titleFontColor?.run {
+            val color = runCatching { Color.parseColor(this) }.getOrNull()
+            title01.setTitleColor(color ?: ContextCompat.getColor(context, R.color.gray_4a))
+        }
 
         // With no color given, the default gray applies; the holder override below still wins over
         // both.

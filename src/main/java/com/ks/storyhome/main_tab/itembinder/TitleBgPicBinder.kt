@@ -40,10 +40,11 @@ class TitleBgPicBinder(var paramObj: JSONObject) :
                     setImage1(it)
                 }
             }
-            // Color.parseColor throws IllegalArgumentException on a malformed colour string, so a
-            // bad titleFontColor fails the bind.
+            // Color.parseColor throws on an empty or malformed colour string, so a bad
+            // titleFontColor falls back to the default gray.
             data.header?.titleFontColor?.let {
-                setTitleColor(Color.parseColor(it))
+                val color = runCatching { Color.parseColor(it) }.getOrNull()
+                setTitleColor(color ?: ContextCompat.getColor(this@TitleBgPicBinder.context, R.color.gray_4a))
             }
             // Without a font colour the default gray is reset on each bind, so a recycled view
             // never keeps another item's colour.
