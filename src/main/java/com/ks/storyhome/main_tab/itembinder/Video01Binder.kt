@@ -30,8 +30,8 @@ class Video01Binder(
 
     override fun convert(holder: BinderVBHolder<BinderVideo01Binding>, data: NewLayoutShowItem) {
         val moduleRender = holder.viewBinding.video01
-        // With null or empty items nothing is set, so a recycled view keeps whatever the previous
-        // item showed.
+        // With null or empty items the view is cleared, so a recycled view does not keep what the
+        // previous item showed.
         if ((data.items?.size ?: 0) > 0) {
             val item = data.items?.get(0)
             moduleRender.setHostTitle(item?.contentTitle?.title)
@@ -77,6 +77,19 @@ class Video01Binder(
                 override fun onClick(view: View?, index: Int) {
                     Statistics.trackModuleElementClick(item, paramObj)
                     UriRouter.routeJsonUri(context, item?.router?.toJSONString())
+                }
+            })
+        } else {
+            moduleRender.setHostTitle(null)
+            moduleRender.setSubTitle(null)
+            moduleRender.setBottomRight(null)
+            moduleRender.setStickers(null)
+            moduleRender.setTopLeftTag(null)
+            moduleRender.setCenterTag(null)
+            moduleRender.setTopRightTag("")
+            moduleRender.setImage(null)
+            moduleRender.setClick(object : IndexClickListener {
+                override fun onClick(view: View?, index: Int) {
                 }
             })
         }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import router.UriRouter
 
 /**
- * Binds the first entry of a NewLayoutShowItem to the video02 layout; unlike Video01Binder it
+ * Binds the first entry of a NewLayoutShowItem to the video02 layout; like Video01Binder it
  * binds even when items is empty, passing nulls to every setter.
  */
 class Video02Binder(
