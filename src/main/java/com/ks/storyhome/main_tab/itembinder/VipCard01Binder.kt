@@ -92,9 +92,9 @@ class VipCard01Binder(
             // moduleRange is 1-based, so the first adapter row reports 1. The router is passed
             // through toString(), so a missing router reports "null".
             pointClick(paramObj,"卡片",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
-            // The card and avatar share the same branch: logged-in users go through clearAccount,
-            // others open the storyVip page.
-            if (LoginState.isLoggedIn) {
+            // The card and avatar share the same branch: with nobody signed in clearAccount() opens
+            // the login page, and a visitor or signed-in user opens the storyVip page.
+            if (LoginState.isMember) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else{
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
@@ -108,7 +108,7 @@ class VipCard01Binder(
         view.getHeaderView()?.setOnClickListener { v ->
             Tracker.onClick(v)
             pointClick(paramObj,"头像",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
-            if (LoginState.isLoggedIn) {
+            if (LoginState.isMember) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else {
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
@@ -135,9 +135,9 @@ class VipCard01Binder(
             }
         }
         val login = provider?.getUserInfo()
-        // A custom avatar shows only for members with user info. headImgType 1 uses the IP image
-        // and a tinted background; other types use the URL and a white background. Everyone else
-        // gets the logged-out placeholder.
+        // A custom avatar shows only for a signed-in (non-visitor) account with user info.
+        // headImgType 1 uses the IP image and a tinted background; other types use the URL and a
+        // white background. Everyone else gets the logged-out placeholder.
         if (provider?.isMember() == true && login != null) {
             if (login.headImgType == 1) {
                 view.setHeaderIpImage(login.headImgUrl)
