@@ -369,7 +369,7 @@ private fun convertData(
         "other_grid_01" -> {
             // The grid type depends on the floor before it. Directly after banner_02 it is added
             // without the extra outer spacing.
-            val itemType = if (getPreItemType(index, list) == "banner_02")
+            val itemType = if (getPreItemType(index, list?.filterNotNull()) == "banner_02")
                10125
             else
                 10126
