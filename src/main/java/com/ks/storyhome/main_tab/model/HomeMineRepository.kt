@@ -88,10 +88,9 @@ class HomeMineRepository : StoryBaseRepository() {
     }
 
     fun queryListMedalInfo(json: String?) = request {
-        // A null json yields no request body, so no call is made and nothing is emitted. The media
-        // type string keeps its "Content-Type:" prefix, which may not parse, leaving the body
-        // without a media type.
-        val requestBody = json?.toRequestBody("Content-Type:application/json; charset=UTF-8".toMediaTypeOrNull())
+        // A null json yields no request body, so no call is made and nothing is emitted. The body
+        // is sent with the JSON media type.
+        val requestBody = json?.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull())
         requestBody?.let {
             val response = apiService.listMedalInfo(it)
             // A null response is skipped, so collectors receive no value rather than null.
