@@ -4,6 +4,7 @@ import app.config2.AppInfoHolder
 import app.network.api.HomeApi
 import app.route.RouteNavigator
 import com.tortanix.lib.ArchTypeUtils
+import com.ks.network.base.BaseResponse
 import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storyhome.main_tab.model.data.DefaultKeywordBean
@@ -99,7 +100,9 @@ class HomeTabRepository : StoryBaseRepository() {
 
     suspend fun homeAdsDialogContentSubmit(adId: String): Flow<KsResult<Any>> {
         return request {
-            apiService.submitAdEvent(adId)
+            // submitAdEvent answers BaseResponse<*>; the cast lets the Any-typed flow emit it.
+            @Suppress("UNCHECKED_CAST")
+            emit(apiService.submitAdEvent(adId) as BaseResponse<Any>)
         }
     }
 
