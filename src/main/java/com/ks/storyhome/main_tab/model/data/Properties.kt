@@ -99,8 +99,32 @@ data class Properties(
                     if (parcel.readInt() == 0) null else PayButton.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
-                    parcel.readString()
-                )
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else {
+                        val size = parcel.readInt()
+                        val alternates: MutableList<AlternateImage?> = ArrayList(size)
+                        repeat(size) {
+                            alternates.add(
+                                if (parcel.readInt() == 0) null else AlternateImage(
+                                    parcel.readString(),
+                                    parcel.readSerializable() as JSONObject?
+                                )
+                            )
+                        }
+                        alternates
+                    }
+                ).apply {
+                    keyWord = parcel.readString()
+                    keyWordImg = parcel.readString()
+                }
             }
 
             override fun newArray(size: Int): Array<Properties?> {
@@ -196,6 +220,36 @@ data class Properties(
         }
         parcel.writeString(lastUpdateStatus)
         parcel.writeString(otherDesc)
+        parcel.writeString(subTitle)
+        parcel.writeString(titleFontColor)
+        parcel.writeString(subTitleFontColor)
+        parcel.writeString(stripy)
+        parcel.writeString(ipImg)
+        parcel.writeString(labelImg)
+        parcel.writeString(frameColor)
+        if (moduleStyleType == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(moduleStyleType!!)
+        }
+        if (alternateList == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(alternateList!!.size)
+            alternateList!!.forEach {
+                if (it == null) {
+                    parcel.writeInt(0)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeString(it.img)
+                    parcel.writeSerializable(it.router)
+                }
+            }
+        }
+        parcel.writeString(keyWord)
+        parcel.writeString(keyWordImg)
     }
 }
 
