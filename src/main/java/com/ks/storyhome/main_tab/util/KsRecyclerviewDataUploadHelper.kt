@@ -15,7 +15,7 @@ import app.adtrack.Statistics
 //item下面的点单独拿出来处理
 object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
   fun bannerTrace(banner: BannerController, position: Int, item: NewLayoutShowItem, index: Int, extra: com.alibaba.fastjson.JSONObject?) {
-    val extraObj = JSONObject(extra?.toJSONString()?:"")
+    val extraObj = JSONObject(extra?.toJSONString()?:"{}")
     // Interception is checked before visibility, so an intercepted banner never stops its loop
     // here.
     if (PointInterceptor(extraObj).isInterceptModuleElementAccurateShow()) return
