@@ -92,8 +92,8 @@ class PointUploadHelper(private val rc: RecyclerView, lifecycleOwner: LifecycleO
     private fun checkShowViews() {
         // Waits one second after scrolling stops before measuring. A drag that starts in the
         // meantime calls cancelUpload.
-        launch {
-            cancelUpload()
+        cancelUpload()
+        uploadJob = launch {
             delay(1000)
             onUploadStart()
             refreshCurrentShowViews(rc)
