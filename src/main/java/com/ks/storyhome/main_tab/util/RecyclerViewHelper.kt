@@ -126,7 +126,7 @@ class RecyclerViewHelper(
             view.addOnScrollListener(listener)
         }
         val manage = view.layoutManager
-        val lm = manage as? GridLayoutManager
+        val lm = manage as? LinearLayoutManager
 
         val showPv = getShowPV(view)
 
@@ -149,7 +149,7 @@ class RecyclerViewHelper(
             val firstKey = createChildKey(index, firstItemIndex)
             val lastKey = createChildKey(index, lastItemIndex)
             LogUtils.logErrorArgs("mmmmmmmm-----min=$minFirst---minFirst=$firstKey---maxEnd=$lastKey----max=$maxEnd")
-            // Drops child keys that have scrolled out of the grid's visible window. Example: index
+            // Drops child keys that have scrolled out of the list's visible window. Example: index
             // 2, visible 3..5 gives keys 2.04..2.06, so 2.01 and 2.07 are removed. The bounds are
             // exclusive, so the parent key 2.0 itself is kept.
             viewShowPoints.keys.filter {
@@ -221,13 +221,14 @@ class RecyclerViewHelper(
     }
 
     /**
-     * Clears every cache, including the horizontal scroll listener pool. A list seen again gets a
-     * fresh listener added, while the old one stays attached to its view.
+     * Clears every cache, including the horizontal scroll listener pool. Pooled listeners are
+     * detached from their views, and a list seen again gets a fresh listener added.
      */
     private fun clearData() {
         otherGrid01Helper.stopTimer()
         viewBanners.clear()
         viewHorizontalRc.clear()
+        horizontalListenerPool.forEach { (rv, listener) -> rv.removeOnScrollListener(listener) }
         horizontalListenerPool.clear()
         viewShowPoints.clear()
     }
@@ -500,8 +501,21 @@ class RecyclerViewHelper(
             } else {
                 // If the previous item is hidden (0), this one may still be partly under the
                 // header. Its visible share is height minus the overlap headerHeight - locationY.
-                // If the previous item was never recorded, nothing is stored for this one.
+                // If the previous item was never recorded, this item's share below the header is
+                // measured directly.
                 val percent = viewShowPoints[(index - 1).toFloat()]
+                if (percent == null) {
+                    val showPercent = getShowPercent(view)
+                    viewShowPoints.getOrPut(index.toFloat()) {
+                        ViewShowPoints(
+                            KsRecyclerviewDataUploadHelper.getUploadPoint(
+                                pointData
+                            ), extra
+                        ).apply {
+                            this.showPercent = showPercent
+                        }
+                    }.showPercent = showPercent
+                }
                 if (percent != null) {
                     if (percent.showPercent == 0f) {
                         val maxMinusValue = headerHeight - locationY
