@@ -161,13 +161,27 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
 
     }
 
+    private var tkRefreshProxyRoot: View? = null
+
+    private var tkRefreshProxyInstance: RefreshHelper? = null
+
     /**
-     * The root is read when the proxy is first used, so first access must happen after the binding
-     * exists. NONE is used because it is only touched on the main thread.
+     * The root is read when the proxy is used and the helper is rebuilt when the binding root
+     * changes, so access must happen after the binding exists. No locking is used because it is
+     * only touched on the main thread.
      */
-    private val tkRefreshProxy: RefreshHelper by lazy(mode = LazyThreadSafetyMode.NONE) {
-        RefreshHelper(mNullableBinding?.root, this)
-    }
+    private val tkRefreshProxy: RefreshHelper
+        get() {
+            val root: View? = mNullableBinding?.root
+            val current = tkRefreshProxyInstance
+            if (current != null && (root == null || root === tkRefreshProxyRoot)) {
+                return current
+            }
+            return RefreshHelper(root, this).also {
+                tkRefreshProxyInstance = it
+                tkRefreshProxyRoot = root
+            }
+        }
 
     override fun FragmentHomeSchoolBinding.initView() {
         tkRefreshProxy.initRefreshLayout()
