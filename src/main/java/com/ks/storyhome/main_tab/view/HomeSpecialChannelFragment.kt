@@ -340,9 +340,8 @@ class HomeSpecialChannelFragment :
     @SuppressLint("MissingSuperCall")
     override fun onResume() {
         super.onResume()
-        // Every resume reloads the current page number rather than page 1, so after paging the
-        // data comes back through the append path.
-        mViewModel.queryHomeListData(groupId ?: "-1", pageNo, false)
+        // Every resume reloads from page 1, so the data comes back through the replace path.
+        onRefresh()
         val state = PeriodicalGuideState.instance
         // The page-show event is skipped while the knowledge guide is pending or either guide is
         // on screen; onPause uses the same condition for the leave event.
@@ -368,8 +367,9 @@ class HomeSpecialChannelFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!isHidden) {
-            // Coming back into view reloads the page at the current page number.
-            mViewModel.queryHomeListData(groupId ?: "-1", pageNo, false)
+            // Coming back into view reloads from page 1, so the data comes back through the
+            // replace path.
+            onRefresh()
         }
 
     }
