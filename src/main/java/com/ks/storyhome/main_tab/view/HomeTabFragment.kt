@@ -53,6 +53,7 @@ import com.tortanix.lib.LogUtils
 import java.util.HashMap
 import java.util.LinkedHashMap
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -137,6 +138,8 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     private var mToolSearchBg = false
 
     private var isScrollChangeStatusBarColor = false
+
+    private var activityStackJob: Job? = null
 
     /**
      * Each assignment re-runs the hide/show callbacks, so setting the same group id again still
@@ -554,6 +557,8 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         // Detaches this fragment as the scroll listener so the adapter does not call back into a
         // destroyed view binding.
         pagerAdapter?.setOnScrollListener(null)
+        activityStackJob?.cancel()
+        activityStackJob = null
     }
 
     private fun setPageShow() {
@@ -934,7 +939,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                                 && 255f.coerceAtMost(fixedScrolledSize * 255 / resources.getDimension(R.dimen.ksl_dp_91).toInt()) > 0
                             )
                                 changeStatusBarColor(
-                                    getTopBgColor(position),
+                                    getTopBgColor(position + 1),
                                     true
                                 )
                         }
@@ -1018,7 +1023,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                     if (commonPagerTitleView is SimplePagerTitleView) {
                         try {
                             ColorHelper.withAlpha(Color.parseColor(if (!TextUtils.isEmpty(normalColor)) normalColor else NORMAL_TEXT_COLOR), 0.8f)
-                            commonPagerTitleView.setTextColor(Color.parseColor("#9b9b9b"))
+                            commonPagerTitleView.setTextColor(Color.parseColor(normalColor))
                         } catch (e: IllegalArgumentException) {
                             LogUtils.d("Home indicator parse normal color error. $normalColor")
                             e.printStackTrace()
@@ -1037,7 +1042,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
                 if (selectTextView is SimplePagerTitleView) {
                     try {
-                        selectTextView.setTextColor(Color.parseColor("#4a4a4a"))
+                        selectTextView.setTextColor(Color.parseColor(titleColor))
                     } catch (e: IllegalArgumentException) {
                         LogUtils.d("Home indicator parse select color error. $titleColor")
                         e.printStackTrace()
@@ -1270,7 +1275,8 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     override fun FragmentHomeTabBinding.initView() {
         // The story guide is reset on each view creation; any page selection marks it as done.
         PeriodicalGuideState.storyGuideDone = false
-        lifecycleScope.launch {
+        activityStackJob?.cancel()
+        activityStackJob = lifecycleScope.launch {
             ActivityStack.changeFlow().collect {
                 refreshCurrentPageIconTextColor()
             }
