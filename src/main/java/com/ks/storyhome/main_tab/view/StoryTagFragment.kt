@@ -173,6 +173,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
                 // On a failed page load the page counter is rolled back so the next load-more
                 // retries the same page; e.g. a failure while loading page 3 leaves pageNo at 2,
                 // and onLoadMore raises it back to 3.
+                val firstPageFailed = pageNo == 1
                 if (pageNo > 1) {
                     pageNo--
                 }
@@ -180,7 +181,7 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
                 storyTagAdapater.loadMoreModule.loadMoreFail()
                 // The full-screen error view is shown only when the first page failed; a failed
                 // later page keeps the loaded items and only marks load-more as failed.
-                if (pageNo == 1) {
+                if (firstPageFailed) {
                     showError(state.value) { onRefresh() }
                 }
             }
