@@ -303,16 +303,15 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
         }
 
         imageClose.setOnClickListener {
-            // The close icon calls the main listener, which opens the ad route. The image click
-            // calls closeListener. The names and the tracking labels are the other way round from
-            // what these handlers do.
-            adsConfig.listener?.invoke(holder.dialog)
+            // The close icon calls closeListener and dismisses the dialog. The image click
+            // calls the main listener, which opens the ad route.
+            adsConfig.closeListener?.invoke(holder.dialog)
             holder.dialog.dismiss()
         }
 
-        if (adsConfig.closeListener != null) {
+        if (adsConfig.listener != null) {
             imageView.setOnClickListener {
-                adsConfig.closeListener?.invoke(holder.dialog)
+                adsConfig.listener?.invoke(holder.dialog)
             }
         }
 
