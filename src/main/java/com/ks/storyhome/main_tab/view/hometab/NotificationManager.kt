@@ -89,7 +89,9 @@ class NotificationManager(internal val homeTabFragment: HomeTabFragment) :
                             // The layout is attached to the activity's window, so creation is
                             // moved from the IO dispatcher to the main thread.
                             homeTabFragment.lifecycleScope.launch(Dispatchers.Main) {
-                                createDialog(result.data)
+                                if (!isProcess()) {
+                                    createDialog(result.data)
+                                }
                             }
                         }
                     }
