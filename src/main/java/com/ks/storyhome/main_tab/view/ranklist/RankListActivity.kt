@@ -114,7 +114,9 @@ class RankListActivity : BaseActivity<ActivityRankListViewBinding, RankViewModel
         // The pager page is selected before the tab data is added, so the highlighted tab and the
         // shown page agree from the first layout.
         skipToPage(defaultIndex)
-        mTabAdapter.addData(tabs)
+        mTabAdapter.data.clear()
+        mTabAdapter.data.addAll(tabs)
+        mTabAdapter.notifyDataSetChanged()
         mTabAdapter.setOnItemClickListener { _, _, position ->
             if (position == mTabAdapter.currentPosition) return@setOnItemClickListener
             pointTabs(position)
