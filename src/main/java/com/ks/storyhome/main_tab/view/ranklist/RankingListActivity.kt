@@ -29,6 +29,8 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
 
     private lateinit var navController: NavController
 
+    private var tabSelectedListener: QMUIBasicTabSegment.OnTabSelectedListener? = null
+
     override fun isNavFragmentContainer(): Boolean {
         return true
     }
@@ -135,10 +137,13 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
                 .build(this)
             mBinding.tabSegment.addTab(tabItem)
         }
-        // The default index is chosen before the listener is attached, so this choice does not
-        // trigger navigation.
+        // The default index is chosen before this build's listener is attached. On the first
+        // build no listener exists, so the choice does not navigate; on a rebuild the previous
+        // build's listener still hears it and moves the page to the default tab, so the strip and
+        // the page agree. That listener is then replaced, so each tap navigates once.
         tabSegment.selectTab(defaultActiveTabIndex())
         tabSegment.setMode(1)
+        tabSelectedListener?.let { tabSegment.removeOnTabSelectedListener(it) }
         tabSegment.addOnTabSelectedListener(object : QMUIBasicTabSegment.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
                 skipToPage(index)
@@ -155,7 +160,7 @@ class RankingListActivity : BaseActivity<ActivityRankingListTabBinding, MineView
 
             }
 
-        })
+        }.also { tabSelectedListener = it })
         tabSegment.notifyDataChanged()
     }
 
