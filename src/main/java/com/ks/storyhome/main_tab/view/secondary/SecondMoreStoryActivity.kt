@@ -55,9 +55,9 @@ class SecondMoreStoryActivity : BaseActivity<ActivitySecondMoreBinding, HomeSeco
         StatusBarHelper.setDarkText(this@SecondMoreStoryActivity)
         // hasBottomNavigation = true tells the mini player to leave room for a bottom bar.
         MiniPlayerHelper.setUp(this@SecondMoreStoryActivity, hasBottomNavigation = true)
-        // When the "card_id" extra is absent, toString() on null stores the literal "null", so
+        // When the "card_id" extra is absent, cardId falls back to an empty string, so
         // cardId is never null.
-        cardId = intent.getStringExtra("card_id").toString()
+        cardId = intent.getStringExtra("card_id") ?: ""
         val isSmallKnowledge = intent.getBooleanExtra("param_is_small_knowledge", false)
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment reads its source, card and knowledge flag from these arguments. They must
