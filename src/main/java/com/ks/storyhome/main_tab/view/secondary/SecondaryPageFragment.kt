@@ -116,6 +116,8 @@ open class SecondaryPageFragment : HomeChildBaseFragment<FragmentSecondPageBindi
                 // keep spinning.
                 tkRefreshProxy.finishRefreshing()
                 adapater.loadMoreModule.loadMoreComplete()
+                // The failed page was not added, so the next load-more asks for it again.
+                if (pageNo > 1) pageNo -= 1
             }
             ViewState.NO_DATA -> {
                 showEmpty(LoadingLayoutType.DEFAULT_EMPTY(R.drawable.default_page_general,"空～"))
