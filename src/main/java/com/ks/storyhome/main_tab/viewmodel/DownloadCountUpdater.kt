@@ -21,10 +21,9 @@ internal class DownloadCountUpdater(
         var refChildIndex = -1
         var refItem: NewLayoutItem? = null
         var refChild: NewLayoutChildItem? = null
-        // pageList is force-unwrapped inside let, so a null pageList throws here rather than
-        // skipping the search.
-        data.cardPageData?.pageList.let { mList ->
-            k@ for ((index, item) in mList!!.withIndex()) {
+        // A null card page data or pageList skips the search.
+        data.cardPageData?.pageList?.let { mList ->
+            k@ for ((index, item) in mList.withIndex()) {
                 var success = false
                 if (item.cardType != null && item.cardType == "mine_03") {
                     item.items?.let { tmpList ->
