@@ -147,7 +147,7 @@ class HomeMineViewModel(
         if (TextUtils.isEmpty(TokenManager.getToken2())) {
             return
         }
-        if (LoginState.isLoggedIn){
+        if (!LoginState.isLoggedIn){
             return
         }
         launchSafely {
