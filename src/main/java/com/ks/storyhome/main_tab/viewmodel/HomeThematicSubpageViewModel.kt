@@ -49,18 +49,17 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
                     pageTitleLiveData.postValue(it.data?.cardPageInfo?.title)
 
-                    // The whole converted list is emitted once at least one item passes the filter
+                    // The filtered list is emitted once at least one item passes the filter
                     val showList = it.data?.cardPageData?.pageList.convertToListData()
-                    // The filtered list is only used to decide between content and the empty
-                    // state; the unfiltered showList is what gets emitted, so filtered item types
-                    // still reach collectors.
+                    // The filtered list decides between content and the empty state, and is
+                    // what gets emitted, so filtered item types do not reach collectors.
                     showList
                      .filterNot {
                          ItemTypeFilter.get().filter(it.itemType)
                      }
                         .let {
                         if(it.isNotEmpty()){
-                            listData.emit(showList)
+                            listData.emit(it)
                         }else{
                             // Shown when the response has no items, or when every item's type is
                             // filtered out.
