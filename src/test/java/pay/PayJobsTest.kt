@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bridge.EventCallback
 import app.bridge.PayBridge
 import org.json.JSONObject
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ks.common.widget.loading.KsLoading
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -70,7 +73,7 @@ class PayJobsTest {
         val shown = { (list.adapter as PayAdapter).data.map { it.text } }
         assertTrue("$text offered: ${shown()}", AppStart.waitFor { text in shown() })
         // The page takes the K coin item off its list when the balance comes back empty: the user taps after that.
-        assertTrue("balance known", AppStart.waitFor { (list.context as PayActivity).mViewModel.kbFlow.value != null })
+        assertTrue("balance known", AppStart.waitFor { (list.context as PayActivity).mViewModel.kbFlow.replayCache.lastOrNull() != null })
         AppStart.idle()
         list.scrollToPosition(shown().indexOf(text))
         assertTrue("$text in view (${list.childCount} of ${shown().size}, height ${list.height})",
@@ -149,6 +152,61 @@ class PayJobsTest {
         assertTrue("recharge order", AppStart.waitFor { "POST /v2/recharge/pay-create" in ApiServer.requests })
         assertNotNull("pay channel page started", PayStart.follow("com.ks.frame.pay._KSPActivity", page))
         assertEquals(listOf("recharge" to 0), PayEndpoints.orders().map { it["kind"].asString to it["status"].asInt })
+    }
+
+    @Test
+    fun py2_guideWithAPriceTipButtonShowsTheTip() {
+        // Below the buttons the server puts a tip whose price is enlarged: "首月仅9.9元".
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/content/pay/guide-pay-float"]!!
+        ApiServer.handle("/v2/content/pay/guide-pay-float") { req ->
+            (plain(req) as JsonObject).deepCopy().apply {
+                this["operateArea"].asJsonObject["buttonList"].asJsonArray.add(JsonParser.parseString(
+                    """{"type":3,"buttonServiceType":"vip","originPrice":{"beforePrice":"首月仅","price":"9.9","unit":"元"},"pay":{"productId":1066,"contentType":1,"albumName":"VIP month","price":"9.90"}}"""))
+            }
+        }
+        try {
+            toMainTabs()
+            RouteNavigator.showPayGuide("album-1", "media-1", false)
+            val dialog = PayStart.follow(PayDialog::class.java)
+            assertNotNull("guide pay prompt opened", dialog)
+            val root = dialog!!.window.decorView
+            assertTrue("buttons and the tip: ${AppStart.texts(root)}",
+                AppStart.waitFor { root.findText("Open VIP") != null && root.findText("首月仅9.9元") != null })
+            assertTrue("tip on screen", root.findText("首月仅9.9元")!!.onScreen())
+            assertFalse(dialog.isFinishing)
+        } finally {
+            ApiServer.handle("/v2/content/pay/guide-pay-float", plain)
+        }
+    }
+
+    @Test
+    fun py3_rechargeWhoseBalanceNeverSufficesEndsTheWaitWithATip() {
+        toMainTabs()
+        ApiServer.state["kb:${PayStart.token()}"] = 10.0
+        val page = payPage()
+        val list = page.findViewById<RecyclerView>(R.id.payList)!!
+        tapPayItem(list, "K coins")
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        tapPayItem(list, "Scan to pay")
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val channel = PayStart.follow("com.ks.frame.pay._KSPActivity", page)!!
+        val qr = PayStart.follow(_QrPayStatusDialog::class.java, channel)!!
+        // the recharge is paid, but the balance stays as it was and never covers the price
+        val plain = ApiServer.handlers["/v2/recharge/currency-balance"]!!
+        var polls = 0
+        ApiServer.handle("/v2/recharge/currency-balance") { polls++; plain(it) }
+        try {
+            PayEndpoints.setPaid(ApiServer.state.keys.first { it.startsWith("order:") }.removePrefix("order:"))
+            assertTrue("paid recharge closes the code", AppStart.waitFor { qr.isFinishing })
+            shadowOf(channel).receiveResult(qr.intent, shadowOf(qr).resultCode, shadowOf(qr).resultIntent)
+            assertTrue("balance polled behind the loading view", AppStart.waitFor { polls > 0 && AppStart.latestDialog() is KsLoading })
+            assertTrue("polling ends with a tip: ${ShadowToast.getTextOfLatestToast()}",
+                AppStart.waitFor(60_000) { ShadowToast.showedToast("余额更新中，请稍后重试") })
+            assertFalse("loading hidden", AppStart.latestDialog() is KsLoading)
+        } finally {
+            ApiServer.handle("/v2/recharge/currency-balance", plain)
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import cardimage.ShareBitmapHolder
 import com.ks.player.piccards.cardDialog.TkShareDialogActivity
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.google.gson.JsonObject
 import audio.AudioStart
 import com.ks.player.view.FullScreenAudioPlayerActivityHD
 import com.ks.player.piccards.cardbag.UserCardBagActivity
@@ -101,6 +102,41 @@ class PictureCardTest {
         assertEquals("Listen to Fox stories to collect this card", ShadowToast.getTextOfLatestToast())
         root.findViewById<View>(com.ks.player.R.id.close)!!.performClick()
         assertFalse("closed", dialog.isShowing)
+    }
+
+    @Test
+    fun pc1_bookCardWhoseAuthorHasAPercentSignOpens() {
+        // The first card comes from a book whose author, and the quote's source, carry a percent sign.
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/disney/ptk/album/ptk/list"]!!
+        ApiServer.handle("/v2/disney/ptk/album/ptk/list") { req ->
+            (plain(req) as JsonObject).apply {
+                this["ptkList"].asJsonArray[0].asJsonObject.apply {
+                    addProperty("listenBookFlag", 1)
+                    addProperty("author", "100%童话")
+                    addProperty("goldenWordsFrom", "50%森林")
+                }
+            }
+        }
+        try {
+            val started = AudioStart.launch()
+            val player = AudioStart.route(started.activity, "/story_audio_player_component/audio_player",
+                """{"albumId":"100","mediaId":"1001"}""", FullScreenAudioPlayerActivityHD::class.java)
+            val button = player.findViewById<View>(com.ks.player.R.id.ivTujian)!!
+            assertTrue("card button shown", AppStart.waitFor { button.isShown })
+            button.performClick()
+            val root = AppStart.latestDialog()!!.window!!.decorView
+            assertTrue("series cards: ${AppStart.texts(root)}", AppStart.waitFor { "Little bear" in AppStart.texts(root) })
+            root.findViewById<RecyclerView>(com.ks.player.R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = AppStart.latestDialog()
+            assertTrue("card detail: $detail", detail is CardDetailDialog)
+            val front = detail!!.window!!.decorView
+            assertTrue("author and quote source: ${AppStart.texts(front)}", AppStart.waitFor {
+                AppStart.textOnScreen(front, "作者：100%童话") != null && AppStart.textOnScreen(front, "— 50%森林") != null
+            })
+        } finally {
+            ApiServer.handle("/v2/disney/ptk/album/ptk/list", plain)
+        }
     }
 
     @Test
