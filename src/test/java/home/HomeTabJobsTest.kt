@@ -11,10 +11,12 @@ import com.ks.storyhome.HomeMineActivity
 import com.ks.storyhome.R
 import com.ks.storyhome.common.view.AgeDialogFragment
 import com.ks.storyhome.main_tab.view.HomeMineFragment
+import com.ks.storyhome.main_tab.widget.KsBanner
 import com.ks.storyhome.main_tab.view.HomeWebFragment
 import com.ks.storyhome.main_tab.widget.ComposeSearchBar
 import com.ks.storyhome.tukadialog.CardMultiDialog
 import com.ks.uibrick.pieces.other.OtherStudyUpdate03UiItem
+import com.ks.uibrick.pieces.other.Other_AD
 import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import web.WebJobsTest.Companion.shown
@@ -106,6 +108,77 @@ class HomeTabJobsTest {
         assertTrue("its story plays", AppStart.waitFor(30_000) {
             "GET /v2/content/media/media-play-info" in ApiServer.requests && StoryPlayerController.getCurrentStory()?.mediaId == "1001"
         })
+    }
+
+    /** Audio rows and album cards whose item has no cover still show, with the rest of the feed. */
+    @Test
+    fun h3_floorItemsWithoutACoverStillShow() {
+        val floors = listOf(
+            HomeNav.floor("""{"cardId":"nc1","cardType":"audio_03","items":[{"cardId":"nc1","cardContentId":"300","cardType":"audio_03","contentTitle":{"title":"The Quiet Owl"}}]}"""),
+            HomeNav.floor("""{"cardId":"nc2","cardType":"audio_album_01","items":[{"cardId":"nc2","cardContentId":"301","cardType":"audio_album_01","contentTitle":{"title":"Moonlight Tales"}}]}"""))
+        try {
+            val started = HomeNav.mainTabs()
+            assertTrue("album card without a cover", HomeNav.showsText(started.activity, "Moonlight Tales"))
+            assertTrue("audio row without a cover", HomeNav.showsText(started.activity, "The Quiet Owl"))
+            assertTrue("the next floor", HomeNav.showsText(started.activity, "The Little Fox and the Moon"))
+        } finally {
+            floors.forEach { HomeNav.cards().remove(it) }
+        }
+    }
+
+    /** An ad floor whose cover comes without its size still shows, and the home tab stays up. */
+    @Test
+    fun h3_adFloorWithoutACoverSizeStillShows() {
+        val ad = HomeNav.floor("""{"cardId":"ad1","cardType":"other_ad","items":[{"cardId":"ad1","cardContentId":"ad1","cardType":"other_ad",
+            "contentCover":{"cover":"{base}/cover.png?id=ad1"}}]}""")
+        try {
+            val started = HomeNav.mainTabs()
+            assertTrue("ad floor shown", AppStart.waitFor(30_000) { AppStart.onScreen(HomeNav.find(started.activity.window.decorView, Other_AD::class.java)) })
+            assertTrue("still on the home tab", started.activity.lifecycle.currentState == androidx.lifecycle.Lifecycle.State.RESUMED)
+        } finally {
+            HomeNav.cards().remove(ad)
+        }
+    }
+
+    /** Floor titles, plain and over a picture, whose colour the server sends empty still show. */
+    @Test
+    fun h3_floorTitleWithAnEmptyColourStillShows() {
+        val floors = listOf("title_bg_pic" to "Free this week", "title_01" to "Picked for you").map { (type, title) ->
+            HomeNav.floor("""{"cardId":"$type","cardType":"audio_01","header":{"cardType":"$type","title":"$title","titleFontColor":""},
+            "items":[{"cardId":"$type","cardContentId":"100","cardType":"audio_01","contentTitle":{"title":"Owl at Dusk"},"contentCover":{"cover":"{base}/cover.png?id=100"}}]}""")
+        }
+        try {
+            val started = HomeNav.mainTabs()
+            assertTrue("floor title", HomeNav.showsText(started.activity, "Picked for you"))
+            assertTrue("floor title over a picture", HomeNav.showsText(started.activity, "Free this week"))
+            assertTrue("its album", HomeNav.showsText(started.activity, "Owl at Dusk"))
+        } finally {
+            floors.forEach { HomeNav.cards().remove(it) }
+        }
+    }
+
+    /** A banner floor that comes without items, below one with its pictures, leaves the feed whole to its end. */
+    @Test
+    fun h3_bannerFloorWithoutItemsLeavesTheFeedWhole() {
+        val floors = listOf(
+            HomeNav.floor("""{"cardId":"bn2","cardType":"banner_02"}"""),
+            HomeNav.floor("""{"cardId":"bn1","cardType":"banner_02","items":[{"cardId":"bn1","cardContentId":"b1","cardType":"banner_02",
+                "contentCover":{"cover":"{base}/cover.png?id=b1"}},{"cardId":"bn1","cardContentId":"b2","cardType":"banner_02","contentCover":{"cover":"{base}/cover.png?id=b2"}}]}"""))
+        try {
+            val started = HomeNav.mainTabs()
+            val decor = started.activity.window.decorView
+            var banner: KsBanner? = null
+            assertTrue("the first banner with its pictures", AppStart.waitFor(30_000) {
+                banner = HomeNav.find(decor, KsBanner::class.java)?.takeIf { AppStart.onScreen(it) && (it.adapter?.itemCount ?: 0) > 0 }
+                banner != null
+            })
+            // The user scrolls down past the second banner floor to the feed's end.
+            val feed = generateSequence(banner!!.parent) { it.parent }.filterIsInstance<RecyclerView>().first { it.layoutManager?.canScrollVertically() == true }
+            assertTrue("feed's end", AppStart.waitFor { !feed.canScrollVertically(1) || false.also { feed.scrollBy(0, feed.height) } })
+            assertTrue("the feed's last floor", AppStart.textOnScreen(HomeNav.find(decor, OtherStudyUpdate03UiItem::class.java), "The Fox Looks Up") != null)
+        } finally {
+            floors.forEach { HomeNav.cards().remove(it) }
+        }
     }
 
     @Test
