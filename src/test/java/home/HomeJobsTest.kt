@@ -2,6 +2,7 @@ package home
 
 import android.view.View
 import apiserver.ApiServer
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.view.HomeMineFragment
@@ -89,6 +90,55 @@ class HomeJobsTest {
     }
 
     @Test
+    fun mn1_unreadMessageCountShowsOnTheMineTab() {
+        val path = "/v2/message/get-message-count"
+        ApiServer.start()
+        val served = ApiServer.handlers.getValue(path)
+        ApiServer.handle(path) { JsonObject().apply { addProperty("count", 3); addProperty("isShow", true) } }
+        try {
+            val started = mineTab()
+            assertTrue("count asked", AppStart.waitFor(30_000) { "GET $path" in ApiServer.requests })
+            assertTrue("count shown in the header", AppStart.waitFor(30_000) {
+                AppStart.textOnScreen(started.activity.findViewById(R.id.mine_header), "3") != null
+            })
+        } finally {
+            ApiServer.handle(path, served)
+        }
+    }
+
+    @Test
+    fun mn1_userInfoCardWithOneVipEntryShowsItsMemberBar() {
+        val path = "/v2/discover/my-home"
+        ApiServer.start()
+        val served = ApiServer.handlers.getValue(path)
+        // A user-info card first on the page, its VIP list holding the story membership alone.
+        ApiServer.handle(path) { req ->
+            (served(req) as JsonObject).deepCopy().apply {
+                val vip = JsonObject().apply { addProperty("title", "Story Member"); addProperty("subTitle", "Join today") }
+                val plugins = JsonObject().apply {
+                    add("userIndexNickname", JsonObject().apply { addProperty("title", "Guest") })
+                    add("userIndexVip", JsonObject().apply { add("vip", JsonArray().apply { add(vip) }) })
+                }
+                val card = JsonObject().apply {
+                    addProperty("cardId", "user"); addProperty("cardType", "mine_01a")
+                    add("items", JsonArray().apply { add(JsonObject().apply { add("plugins", plugins) }) })
+                }
+                getAsJsonObject("cardPageData").getAsJsonArray("pageList").apply { add(card); add(remove(0)) }
+            }
+        }
+        try {
+            val started = mineTab()
+            assertTrue("member bar title shown", AppStart.waitFor(30_000) {
+                val fragment = AppStart.find(started.activity, HomeMineFragment::class.java)?.view
+                fragment != null && AppStart.textOnScreen(fragment, "Story Member") != null
+            })
+            assertTrue("mine tab still up", AppStart.find(started.activity, HomeMineFragment::class.java)?.isResumed == true)
+        } finally {
+            ApiServer.handle(path, served)
+        }
+    }
+
+    @Test
     fun mn3_playHistoryFromTheMineTab() {
         val started = mineTab()
         AppStart.waitFor(30_000) { AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.mine_02) != null }
@@ -118,6 +168,24 @@ class HomeJobsTest {
         val started = mineTab()
         val bought = HomeNav.follow(started.activity, "/story_home_component/mine_already_buy", emptyMap(), MineBuyActivity::class.java)
         assertTrue(HomeNav.showsText(bought, "The Sleepy Whale"))
+    }
+
+    @Test
+    fun h3_storyVipCardOpensTheVipPageForASignedInUser() {
+        val vip = HomeNav.floor("""{"cardId":"vip","cardType":"vip_card_01","header":{"plugins":{"userVipCard":{"nickname":"Story VIP card","periodText":"Not a member yet"}}},"items":[]}""")
+        try {
+            // The start's visitor login: the user is signed in.
+            val started = HomeNav.mainTabs()
+            assertTrue("VIP card floor shown", HomeNav.showsText(started.activity, "Story VIP card"))
+            val card = HomeNav.find(started.activity.window.decorView, com.ks.uibrick.pieces.member.BMemberCard::class.java)!!
+            card.getMemberInfoLayout().performClick()
+            AppStart.idle()
+            val page = HomeNav.nextStarted(started.activity)
+            assertEquals("com.ks.webview.CommonWebViewActivity", page.component?.className)
+            assertTrue(page.getStringExtra("url")!!.endsWith("storyVip"))
+        } finally {
+            HomeNav.cards().remove(vip)
+        }
     }
 
     @Test
