@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import start.AppStart
 import java.io.File
@@ -107,6 +108,75 @@ class SongJobsTest {
         AppStart.waitFor { rap.mBinding.tvRecordTime.width > 0 }
         SocialFlow.assertShown(rap.mBinding.tvRecordTime, "0S/30S")
     }
+
+    @Test
+    fun r3_workWithoutStatisticsOpensItsDetail() {
+        // The server lists the works without their statistics (the tracking fields).
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/dorbevo/record/list"]!!
+        ApiServer.handle("/v2/dorbevo/record/list") { req ->
+            (plain(req) as JsonObject).deepCopy().apply {
+                getAsJsonObject("cardPageData").getAsJsonArray("pageList")
+                    .forEach { card -> card.asJsonObject.getAsJsonArray("items").forEach { it.asJsonObject.remove("statistics") } }
+            }
+        }
+        try {
+            SocialFlow.signedIn()
+            RouteNavigator.openMyWorks()
+            val works = SocialFlow.follow(MyWorksActivity::class.java)
+            assertTrue("works listed: ${SocialFlow.texts(works)}", SocialFlow.shows(works, "Twinkle Twinkle"))
+            SocialFlow.tap(SocialFlow.viewWithText(works.window.decorView, "Twinkle Twinkle"), "Twinkle Twinkle")
+            val detail = SocialFlow.follow(RapDetailActivity::class.java)
+            assertTrue("work detail from the server: ${SocialFlow.texts(detail)}", SocialFlow.shows(detail, "88"))
+            SocialFlow.assertShown(SocialFlow.viewWithText(detail.window.decorView, "88"), "88")
+        } finally {
+            ApiServer.handle("/v2/dorbevo/record/list", plain)
+        }
+    }
+
+    @Test
+    fun r1_songWithoutLyricsFileLeavesWithTheDownloadError() {
+        // The server's song has no lyrics file (an empty url): the page can't prepare it.
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/dorbevo/detail"]!!
+        ApiServer.handle("/v2/dorbevo/detail") { req -> song(plain(req)) { it.addProperty("kscUrl", "") } }
+        try {
+            SocialFlow.signedIn()
+            deviceDecodesTheSong()
+            RouteNavigator.openSongRecord("7", "Twinkle Twinkle", "1", false)
+            val rap = SocialFlow.follow(RapActivity::class.java)
+            assertTrue("song asked from the server", AppStart.waitFor { "GET /v2/dorbevo/detail" in ApiServer.requests })
+            assertTrue("record page leaves instead of loading for ever", AppStart.waitFor(20_000) { rap.isFinishing })
+            assertEquals("资源下载异常，稍后重试", ShadowToast.getTextOfLatestToast())
+        } finally {
+            ApiServer.handle("/v2/dorbevo/detail", plain)
+        }
+    }
+
+    @Test
+    fun r1_lyricsUrlWithAQueryShowsTheLyrics() {
+        // The server's lyrics url carries a version query.
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/dorbevo/detail"]!!
+        ApiServer.handle("/v2/dorbevo/detail") { req -> song(plain(req)) { it.addProperty("kscUrl", it["kscUrl"].asString + "?v=1.2") } }
+        try {
+            SocialFlow.signedIn()
+            deviceDecodesTheSong()
+            RouteNavigator.openSongRecord("7", "Twinkle Twinkle", "1", false)
+            val rap = SocialFlow.follow(RapActivity::class.java)
+            assertTrue("song files fetched", AppStart.waitFor { "GET /files/twinkle.ksc" in ApiServer.requests })
+            val lyrics = rap.mBinding.manyLineLyricsView
+            assertTrue("lyrics shown", AppStart.waitFor(20_000) { lyrics.lyricLines.orEmpty().values.any { it.lineLyrics == "Twinkle twinkle little star" } })
+            SocialFlow.assertShown(lyrics)
+            assertFalse("record page stays open", rap.isFinishing)
+        } finally {
+            ApiServer.handle("/v2/dorbevo/detail", plain)
+        }
+    }
+
+    /** The server's song [detail] with its voice changed by [change]. */
+    private fun song(detail: Any?, change: (JsonObject) -> Unit) =
+        (detail as com.google.gson.JsonElement).deepCopy().asJsonObject.apply { change(getAsJsonArray("voiceList")[0].asJsonObject) }
 
     /** Robolectric has no audio decoder: the downloaded song files are known to the shadows as 30 s of audio. */
     private fun deviceDecodesTheSong() {
