@@ -2,9 +2,13 @@ package home
 
 import android.view.View
 import apiserver.ApiServer
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.view.HomeMineFragment
+import com.ks.storyhome.main_tab.view.HomeTabFragment
+import com.ks.storyhome.main_tab.view.StoryTagFragment
 import com.ks.storyhome.mine.view.collect.MineCollectActivity
 import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
@@ -81,5 +85,40 @@ class HomeRulesTest {
         assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
         special.findViewById<View>(R.id.view_favorite)!!.performClick()
         assertFalse(AppStart.waitFor(2_000) { "POST /v2/content/favorite/special-add" in ApiServer.requests })
+    }
+
+    /** A story-tag group whose second page fails keeps the rows of its first page on screen, with no error page over them. */
+    @Test
+    fun h3_failedNextPageKeepsTheLoadedRows() {
+        ApiServer.start()
+        val path = "/v2/discover/home"
+        val served = ApiServer.handlers.getValue(path)
+        val nextAsked = java.util.concurrent.atomic.AtomicBoolean()
+        ApiServer.handle(path) { req ->
+            if (req.param("groupId") != "2") return@handle served(req)
+            if ((req.param("pageNo")?.toIntOrNull() ?: 1) > 1) { nextAsked.set(true); error("server down") }
+            // the group's first page says a second one follows
+            (served(req) as JsonObject).also { it.getAsJsonObject("cardPageData").addProperty("hasNext", true) }
+        }
+        try {
+            val started = HomeNav.mainTabs()
+            assertTrue(HomeNav.tapText(started.activity.window.decorView, "Songs"))
+            val tag = { AppStart.find(started.activity, StoryTagFragment::class.java) }
+            // the pager scrolls to the page as it draws, and Robolectric draws no frames
+            val pager = AppStart.find(started.activity, HomeTabFragment::class.java)!!.requireView().findViewById<View>(R.id.view_pager)!!
+            assertTrue("first page shown", AppStart.waitFor(30_000) {
+                pager.computeScroll()
+                tag()?.view?.let { AppStart.textOnScreen(it, "Twinkle Twinkle") } != null
+            })
+            // the list asks for the next page by itself, its rows not filling the screen
+            assertTrue("next page asked and failed", AppStart.waitFor(30_000) {
+                nextAsked.get() && tag()!!.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail
+            })
+            val page = tag()!!.requireView()
+            assertTrue("rows of the first page still on screen", AppStart.textOnScreen(page, "Twinkle Twinkle") != null)
+            assertFalse("an error page over them", AppStart.waitFor(3_000) { AppStart.textOnScreen(page, "出错啦") != null || AppStart.textOnScreen(page, "网没了") != null })
+        } finally {
+            ApiServer.handle(path, served)
+        }
     }
 }

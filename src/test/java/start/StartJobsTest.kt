@@ -143,4 +143,22 @@ class StartJobsTest {
         })
         assertEquals(page, opened!!.getStringExtra("url"))
     }
+
+    /** A link whose isJMLink flag is a word, not a number, is still a link: the app goes on and opens its page. */
+    @Test
+    fun st8_deepLinkWithAWordForItsFlagOpensItsPage() {
+        val page = "https://apix.appdomain.example/h5/about"
+        val link = Uri.parse("https://deeplink.example/open?isJMLink=yes&page=" + Uri.encode("/story_webview_component/web_view") +
+            "&params=" + Uri.encode(org.json.JSONObject().put("url", page).toString()))
+        val started = AppStart.launch(link)
+        assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var opened: Intent? = null
+        assertTrue("the link's page opened from the home tab", AppStart.waitFor {
+            opened = org.robolectric.Shadows.shadowOf(app).nextStartedActivity ?: opened
+            opened?.component?.className == "com.ks.webview.CommonWebViewActivity"
+        })
+        assertEquals(page, opened!!.getStringExtra("url"))
+        assertTrue("main screen still resumed", started.activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+    }
 }

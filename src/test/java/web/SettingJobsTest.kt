@@ -151,6 +151,34 @@ class SettingJobsTest {
         assertTrue(page.isFinishing)
     }
 
+    /** S1: the player's network switch, once on, stays on when the page next rebuilds its rows (here: clearing the cache). */
+    @Test
+    fun s1_playerNetSwitchStaysOnAfterClearingTheCache() {
+        WebFlow.home()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        File(context.cacheDir, "WebView").apply { mkdirs() }.resolve("cache").writeBytes(ByteArray(4096))
+        val page = settings(home = false)
+        // the page has its rows and the account's bindings (asked when made and when shown)
+        assertTrue(AppStart.waitFor(30_000) { ApiServer.requests.count { it == "POST /v2/account/list" } >= 2 && WebFlow.composeTexts(page).any { it.endsWith("K") } })
+        // the stand-in lists a request before it answers it: a moment for the last answer to reach the rows
+        AppStart.waitFor(1_000) { false }
+        val label = "播放器网络优化"
+        scrollTo(page, label)
+        // the row's switch: the page's only one
+        val toggle = { roots(page).flatMap { all(it) }.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } }
+        assertOnScreen(page, toggle(), "switch")
+        assertEquals(ToggleableState.Off, toggle().config.getOrNull(SemanticsProperties.ToggleableState))
+        toggle().config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
+        assertTrue("switch on", AppStart.waitFor { toggle().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
+        scrollTo(page, "清理缓存空间")
+        assertTrue(WebFlow.tap(page, "清理缓存空间"))
+        val zero = context.getString(R.string.other_disk_zero)
+        assertTrue("cleared cache shown", AppStart.waitFor { zero in WebFlow.composeTexts(page) })
+        scrollTo(page, label)
+        assertEquals("switch after the cache row changed", ToggleableState.On, toggle().config.getOrNull(SemanticsProperties.ToggleableState))
+    }
+
     @Test
     fun s2_upgradeCheckOffersTheNewVersion() {
         val started = WebFlow.home()
