@@ -59,6 +59,7 @@ class HomeTabTextTitleView @JvmOverloads constructor(
         enterPercent: Float,
         leftToRight: Boolean
     ) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         // With enterPercent 0.5 the scale is 0.8 + 0.2 * 0.5 = 0.9.
         scaleX = mMinScale + (1-mMinScale) * enterPercent
         scaleY = mMinScale + (1-mMinScale) * enterPercent
@@ -95,6 +96,7 @@ class HomeTabTextTitleView @JvmOverloads constructor(
         leavePercent: Float,
         leftToRight: Boolean
     ) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         // leavePercent 0 gives full scale and 1 gives 0.8, the reverse of onEnter.
         scaleX = (1+(mMinScale-1) * leavePercent)
         scaleY = (1+(mMinScale-1) * leavePercent)
