@@ -219,30 +219,28 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
                 // Only initialize the player when there is nothing to resume
                 if (!(currentStory == null && isEmpty)) return@collect
 
-                try {
-                    StoryPlayerController.initPlayApi(
-                        AppConstants.productCode,
-                        AppConstants.channelCode,
-                        isPlay = false
-                    )
-                } catch (e: Throwable) {
-                    // The first failure is only counted; from the second failure on, each one
-                    // waits two seconds and starts a new checkPopShow, which adds another
-                    // appConfigFlow collector rather than replacing this one.
-                    if (initPlayerIndex >= 1) {
+                while (true) {
+                    try {
+                        StoryPlayerController.initPlayApi(
+                            AppConstants.productCode,
+                            AppConstants.channelCode,
+                            isPlay = false
+                        )
+                        break
+                    } catch (e: Throwable) {
+                        // Each failure is counted, then this same collector waits two seconds
+                        // and tries again.
+                        initPlayerIndex++
                         delay(2000)
-                        checkPopShow()
                     }
-
-                    initPlayerIndex++
                 }
             }
         }
     }
 
     /**
-     * Counts failed initPlayApi calls in checkPopShow and is never reset, so once it reaches 1
-     * every later failure schedules a retry.
+     * Counts failed initPlayApi calls in checkPopShow and is never reset; every failure is
+     * retried.
      */
     var initPlayerIndex = 0
 
