@@ -15,14 +15,13 @@ class TransWithRotationTransformer @JvmOverloads constructor(
 
     /**
      * Read once at construction, so changing the pager's limit later is not picked up, and with no
-     * pager the limit is 0.
+     * pager the limit is 1, the smallest limit a ViewPager allows.
      */
-    private var offscreenPageLimit: Int = boundViewPager?.offscreenPageLimit ?: 0
+    private var offscreenPageLimit: Int = boundViewPager?.offscreenPageLimit ?: 1
 
     override fun transformPage(view: View, position: Float) {
         val pageWidth = boundViewPager?.width ?: DensityUtil.dp(60f)
-        // CENTER_PAGE_SCALE is 1, so the first term is always zero and the offset is just 18dp;
-        // when offscreenPageLimit is 0 this divides 0f by 0 and gives NaN.
+        // CENTER_PAGE_SCALE is 1, so the first term is always zero and the offset is just 18dp.
         val pageScreenOffset: Float =
             (pageWidth - (pageWidth * CENTER_PAGE_SCALE)) / 2 / offscreenPageLimit + DensityUtil.dp(
                 pageScreenOffsetBase
