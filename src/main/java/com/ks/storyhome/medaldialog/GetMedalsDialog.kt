@@ -82,6 +82,16 @@ class GetMedalsDialog(
         initViewPager()
     }
 
+    override fun onStart() {
+        super.onStart()
+        bounceAnimator?.start()
+    }
+
+    override fun onStop() {
+        bounceAnimator?.cancel()
+        super.onStop()
+    }
+
     /**
      * 界面刷新
      */
@@ -333,9 +343,12 @@ class GetMedalsDialog(
                 currentMedal?.medalId,
                 currentMedal?.level
             ).catch { }.collect {
+                // request() turns a failed call into a result that is not ok, so failures land here.
                 if (it.isOk()) {
                     ToastUtil.showToast("已取消佩戴勋章")
                     updateWearStatus(0)
+                } else {
+                    ToastUtil.showToast(context.getString(R.string.network_error))
                 }
             }
         }
@@ -353,9 +366,12 @@ class GetMedalsDialog(
                 currentMedal?.medalId,
                 currentMedal?.level
             ).catch { }.collect {
+                // request() turns a failed call into a result that is not ok, so failures land here.
                 if (it.isOk()) {
                     ToastUtil.showToast("已成功佩戴勋章")
                     updateWearStatus(1)
+                } else {
+                    ToastUtil.showToast(context.getString(R.string.network_error))
                 }
             }
         }
