@@ -32,12 +32,15 @@ open class MineDownloadingAdapter() : BasicDownloadStateUpdateAdapter() {
         // shift.
         if (isEdit) return
         // Removals are posted rather than done inside forEachIndexed, so the loop does not run
-        // over a list that is changing; each index is captured before any removal happens.
+        // over a list that is changing; each index is looked up when its removal runs.
         data.forEachIndexed { index, item ->
             val itemMediaId = (item as? NewLayoutShowItem)?.mediaEntity?.mediaId
             if (itemMediaId == mediaId) {
                 baseViewHolder.itemView.post {
-                    removeAt(index)
+                    val currentIndex = data.indexOfFirst { row ->
+                        (row as? NewLayoutShowItem)?.mediaEntity?.mediaId == mediaId
+                    }
+                    if (currentIndex >= 0) removeAt(currentIndex)
                 }
             }
         }
