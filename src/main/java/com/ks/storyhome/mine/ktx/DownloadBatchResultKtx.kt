@@ -239,10 +239,8 @@ fun convertData(
  */
 fun DownloadBatchResultEntity?.convertToListData(): List<DownloadBatchBean> {
     return mutableListOf<DownloadBatchBean>().apply {
-        // firstNotNullOf stops at the first entry whose medias is non-null, because forEach
-        // returns Unit there and null otherwise. Only that entry's medias are listed. If no entry
-        // has medias, it throws NoSuchElementException.
-        this@convertToListData?.downloadList?.firstNotNullOf {
+        // The medias of every entry are listed in order; entries without medias are skipped.
+        this@convertToListData?.downloadList?.forEach {
             it.medias?.forEach {
                 // Status is refreshed from the download manager, and progress is cleared on the
                 // entity itself before it is wrapped.

@@ -222,7 +222,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 when (it) {
                     is KsResult.Success -> {
                         it.data?.let{downloadBatchResultEntity->
-                            downloadBatchResultEntity.downloadList?.get(0)?.let { downloadInfoEntity ->
+                            downloadBatchResultEntity.downloadList?.firstOrNull()?.let { downloadInfoEntity ->
                                 downloadInfoEntity.album?.let { album ->
                                     _album.emit(album)
                                 }
