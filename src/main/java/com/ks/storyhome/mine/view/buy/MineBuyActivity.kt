@@ -38,6 +38,8 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
 
     private var currentTabIndex = 0
 
+    private var appliedTabs: List<Tab>? = null
+
     /**
      * 顶部导航数据
      */
@@ -92,11 +94,14 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
         initBottomNavigation()
         val flow = mViewModel.listCardPageInfoData
         lifecycleScope.launch {
-            // Collection restarts on every return to STARTED, so the latest tab list is applied
-            // again and the active tab is navigated to once more.
+            // Collection restarts on every return to STARTED; a tab list that was already applied
+            // is skipped, so only a new list is applied and its active tab navigated to.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect {
-                    dealHeaderTabs(it)
+                    if (it !== appliedTabs) {
+                        appliedTabs = it
+                        dealHeaderTabs(it)
+                    }
                 }
             }
 
@@ -221,9 +226,9 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
     }
 
     private fun skipToPage(type: Int) {
-        // Assumes tab types are 1-based and listed in order, so type 3 becomes index 2;
+        // currentTabIndex is the position of the tab with this type in the tab list;
         // getCurrentTabName and the click report read tabs at this index.
-        currentTabIndex = type - 1
+        currentTabIndex = tabs.indexOfFirst { it.type == type }
         val bundle = Bundle()
         // Each destination receives the type as a string under "tab_type".
         bundle.putString("tab_type", type.toString())
@@ -288,8 +293,8 @@ class MineBuyActivity : BaseActivity<ActivityMineBuyTabBinding, MineViewModel>()
     }
 
     fun getCurrentTabName(): String {
-        // The index comes from a tab type, so it can lie beyond the list; an empty string is
-        // returned instead of throwing. A negative index from a type of 0 or less is not guarded.
+        // The index can lie beyond a tab list that was replaced; an empty string is returned
+        // instead of throwing.
         return if (currentTabIndex < tabs.size) tabs[currentTabIndex].name.toString()
         else ""
     }

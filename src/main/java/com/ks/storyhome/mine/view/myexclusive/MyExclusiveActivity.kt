@@ -29,6 +29,7 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
     private var listType:String?=null
     private val fragments: MutableList<Fragment> = ArrayList()
     private var tabList: MutableList<Tab> = mutableListOf()
+    private var appliedTabs: List<Tab>? = null
 
     override val mViewModel: MyExclusiveViewModel get() = viewModel
     override fun getPageCode() = "myExclusive"
@@ -58,11 +59,15 @@ class MyExclusiveActivity : BaseActivity<ActivityMyExclusiveBinding, MyExclusive
 
     override fun initObserve() {
         val listCardPageInfoData = mViewModel.listCardPageInfoData
-        // Collection runs only while started and restarts on each return to the foreground.
+        // Collection runs only while started and restarts on each return to the foreground; the
+        // tab list already applied, replayed on restart, is skipped.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 listCardPageInfoData.collect { data ->
-                    dealHeaderTabs(data)
+                    if (data !== appliedTabs) {
+                        appliedTabs = data
+                        dealHeaderTabs(data)
+                    }
                 }
             }
         }

@@ -35,6 +35,8 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
 
     var tabs: MutableList<Tab> = mutableListOf()
 
+    private var appliedTabs: List<Tab>? = null
+
     private val viewModelOwnerProvider: () -> ViewModelOwner = {
         ViewModelOwner.from(this, this)
     }
@@ -70,9 +72,13 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection is tied to STARTED, so updates while stopped are picked up on
-                // restart. Each emission replaces the tab list and re-selects the active tab.
+                // restart. Each new tab list replaces the tabs and re-selects the active tab; the
+                // list already applied, replayed on restart, is skipped.
                 listCardPageInfoData.collect {
-                    dealHeaderTabs(it)
+                    if (it !== appliedTabs) {
+                        appliedTabs = it
+                        dealHeaderTabs(it)
+                    }
                 }
             }
         }
@@ -204,11 +210,11 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
 
     /**
      * Maps a tab type to its nav destination: 1 story, 2 book, 3 knowledge, 4 video, 5 special.
-     * Any other type changes selectedIndex but navigates nowhere. selectedIndex is type minus one,
-     * so type 3 gives index 2, which assumes tabs are listed in type order.
+     * Any other type changes selectedIndex but navigates nowhere. selectedIndex is the position of
+     * the tab with this type in the tab list.
      */
     private fun skipToPage(type: Int) {
-        selectedIndex = type-1
+        selectedIndex = tabs.indexOfFirst { it.type == type }
         val args = Bundle()
         args.putString("tab_type", "$type")
         when (type) {
@@ -227,8 +233,8 @@ class MineHistoryActivity : BaseActivity<ActivityMinePlayHistoryBinding, MineVie
     }
 
     /**
-     * selectedIndex comes from the tab type, not the list position, so a type above tabs.size
-     * returns an empty name instead of indexing out of range.
+     * An index beyond a tab list that was replaced returns an empty name instead of indexing out
+     * of range.
      */
     internal fun getCurrentTabName(): String {
         return if (selectedIndex < tabs.size) tabs[selectedIndex].name.toString()
