@@ -26,6 +26,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
     private val recyclerAdapter: MineBuyRecyclerAdapter = MineBuyRecyclerAdapter()
     private var listData: MutableList<NewLayoutShowItem>? = arrayListOf()
     private var page = 1
+    private var isExpanded = false
     override val adapter: BaseQuickAdapter<*, *> get() {
         return recyclerAdapter
     }
@@ -89,6 +90,7 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
      * ones in the adapter, in the same order.
      */
     private fun updateExpandState(expend: Boolean) {
+        isExpanded = expend
         if (expend) {//展开
             listData?.let { recyclerAdapter.data.addAll(it) }
         } else {//折叠
@@ -187,6 +189,9 @@ class MineBuyFragment : BaseRefreshFragment<FragmentMineBuyBinding, MineViewMode
                 showContent()
             }
         } else {
+            if (!isExpanded) {
+                updateExpandState(true)
+            }
             recyclerAdapter.addData(data)
             recyclerAdapter.loadMoreModule.loadMoreComplete()
         }
