@@ -34,6 +34,8 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
 
     private var selectedTabIndex = 0
 
+    private var appliedTabs: List<Tab>? = null
+
     override val mViewModel: MineViewModel by viewModel()
 
     override fun ActivityMineCollectTabBinding.initView() {
@@ -81,11 +83,15 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
     override fun initObserve() {
         val listCardPageInfoData = mViewModel.listCardPageInfoData
         lifecycleScope.launch {
-            // Collection pauses below STARTED and restarts on return, so each restart rebuilds the
-            // tabs and re-navigates to the active tab.
+            // Collection pauses below STARTED and restarts on return; the tab list already
+            // applied, replayed on restart, is skipped, so only a new list rebuilds the tabs and
+            // re-navigates to the active tab.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 listCardPageInfoData.collect {
-                    dealHeaderTabs(it)
+                    if (it !== appliedTabs) {
+                        appliedTabs = it
+                        dealHeaderTabs(it)
+                    }
                 }
             }
         }
@@ -210,10 +216,9 @@ class MineCollectActivity : BaseActivity<ActivityMineCollectTabBinding, MineView
     }
 
     private fun skipToPage(type: Int) {
-        // Assumes types run 1..5 in the same order as the tab list, so type 3 maps to
-        // selectedTabIndex 2; findCurrentFragment and the click report both read tabs at this
-        // index.
-        selectedTabIndex = type - 1
+        // selectedTabIndex is the position of the tab with this type in the tab list;
+        // findCurrentFragment and the click report both read tabs at this index.
+        selectedTabIndex = tabs.indexOfFirst { it.type == type }
         val bundle = Bundle()
         bundle.putString("tab_type", type.toString())
         when (type) {
