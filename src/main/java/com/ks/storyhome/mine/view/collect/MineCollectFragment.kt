@@ -124,6 +124,7 @@ class MineCollectFragment : HomeChildBaseFragment<FragmentMineCollectBinding, Mi
         isEditing = false
         adapter2.isEdit = isEditing
         editViewModel.isEditStatue.postValue(isEditing)
+        tkRefreshProxy.refreshLayout?.setEnableRefresh(!isEditing)
         onRefresh()
     }
 
