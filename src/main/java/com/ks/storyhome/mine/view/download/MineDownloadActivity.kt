@@ -235,7 +235,6 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
     private fun showMigrationDialog(){
         runOnUiThread {
             DownloadDialogs.showHistoryDialog(this, cancel = {
-                KvStore.put("historical_data_migration", true)
                 //弹出是否继续
                 if (NetworkUtils.isMobileNetwork()) {
                     DownloadDialogs.showWarnDialog(this) {
@@ -297,12 +296,12 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
             if (StoryDownLoadManager.getDownloadingCnt() > 0 && StoryDownLoadManager.isAllInDownloadPause()
                 && shouldRefresh && NetworkUtils.getNetworkType() == 257
             ) {
-                // The listener is detached while the continue dialog is open. Only the confirm
-                // branch re-attaches it before restarting all tasks; the cancel branch leaves it
-                // detached until the next onResume.
+                // The listener is detached while the continue dialog is open. Both branches
+                // re-attach it; the confirm branch then restarts all tasks.
                 StoryDownLoadManager.removeDownloadStateListener(downloadListener)
                 DownloadDialogs.showContinueDialog(this, cancel = {
                     shouldRefresh = false
+                    StoryDownLoadManager.addDownloadStateListener(downloadListener)
                 }) {
                     shouldRefresh = false
                     StoryDownLoadManager.addDownloadStateListener(downloadListener)
@@ -318,8 +317,8 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
      */
     fun checkDataMigration() {
         // Until the flag is stored, migration data is checked and the dialog shown if any exists.
-        // Both dialog buttons store the flag, so the question is asked at most once; afterwards
-        // leftover migration media are deleted on every start.
+        // The flag is stored on delete or once migration has started, so the question is asked
+        // until then; afterwards leftover migration media are deleted on every start.
         if (KvStore.get("historical_data_migration", false) == false) {
             StoryDownLoadManager.checkHasMigrateData { hasMigrateData ->
                 if (hasMigrateData) {
@@ -343,6 +342,8 @@ open class MineDownloadActivity : BaseActivity<ActivityMineDownloadTabBinding, M
             runOnUiThread {
                if (!start) {
                    hideLoading()
+               } else {
+                   KvStore.put("historical_data_migration", true)
                }
             }
         }
