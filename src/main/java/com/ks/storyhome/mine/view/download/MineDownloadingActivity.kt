@@ -240,7 +240,10 @@ open class MineDownloadingActivity : BaseActivity<ActivityMineDownloadingBinding
             ViewState.ERROR -> {
                 mBinding.llAllStart.visibility = View.GONE
                 hideLoading()
-                showError(e.value) { Tracker.onClick(it) }
+                showError(e.value) {
+                    Tracker.onClick(it)
+                    initRequestData()
+                }
             }
 
             ViewState.NO_DATA -> {
