@@ -98,6 +98,7 @@ class MineHistoryFragment :
             // A false result means the cancel failed, so the current list is kept without a
             // reload.
             if (it){
+                    page = 1
                     requestData()
             }
         }
