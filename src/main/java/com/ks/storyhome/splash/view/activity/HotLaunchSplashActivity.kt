@@ -121,6 +121,11 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
         }, 100)
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacks(timeoutRunnable)
+        super.onDestroy()
+    }
+
     /**
      * 重新全屏
      */
@@ -177,8 +182,9 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                         ) {
                             val currentTimeMillis = System.currentTimeMillis()
                             val adsKanBan = mViewModel.adsKanBan
-                            // The stored show count decides which kanban field receives it: counts
-                            // above 3 go to the over-limit field, 0 to 3 to the normal one.
+                            // The stored show count decides which kanban field receives it, as on
+                            // the cold-start splash: counts above 3 go to reportShowCountError, 0 to
+                            // 3 to reportShowCountLimitError.
                             val global = KvStore.getInt(mViewModel.KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)?:0
                             if (global > 3) {
                                 adsKanBan.reportShowCountError(global.toString())
@@ -203,6 +209,9 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                             // Only a successful image load stops the timeout; a failed load leaves
                             // it pending, so the timeout path still runs 1200 ms after the
                             // request.
+                            if (timeoutReached) {
+                                return
+                            }
                             mainHandler.removeCallbacks(timeoutRunnable)
                             AdTrackReporter.showAdWhenTrackReady(ads)
                             mBinding.flSkipAdvertise.visibility = View.VISIBLE

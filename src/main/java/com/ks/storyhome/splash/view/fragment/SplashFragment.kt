@@ -163,6 +163,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
 
     @SuppressLint("MissingSuperCall")
     override fun onDestroy() {
+        mainHandler.removeCallbacks(timeoutTask)
         super.onDestroy()
         Log.d("navigation", "onDestroy: 销毁 SplashFragment")
     }
@@ -329,7 +330,11 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                         displayReport.reportNoDataError()
 
                         // Cancels the 2000 ms fallback only after an image has really loaded, so a
-                        // slow or failing image still falls through to checkToken.
+                        // slow or failing image still falls through to checkToken; an image that
+                        // comes after the fallback has run is not shown.
+                        if (timeoutReached) {
+                            return
+                        }
                         mainHandler.removeCallbacks(timeoutTask)
 
                         AdTrackReporter.showAdWhenTrackReady(ads)
