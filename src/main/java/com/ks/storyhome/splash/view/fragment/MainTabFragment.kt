@@ -56,7 +56,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
         if (!getNavHelper().isHomeSelected) {
             getNavHelper().setSelected(0)
         } else {
-            if (System.currentTimeMillis() - lastBackPressTime > exitIntervalMillis) {
+            if (System.currentTimeMillis() - lastBackPressTime >= exitIntervalMillis) {
                 ToastUtil.showToast("再按一次退出程序")
                 // The window restarts only on the toast branch, so a slow third press shows the
                 // toast again instead of exiting.
