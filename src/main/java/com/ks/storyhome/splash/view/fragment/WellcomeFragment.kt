@@ -225,6 +225,7 @@ class WellcomeFragment : BaseFragment<FragmentWelcomeBinding, EmptyViewModel>() 
     }
 
     override fun onDestroyView() {
+        activity?.window?.decorView?.setOnClickListener(null)
         super.onDestroyView()
         Log.d("navigation", "onDestroyView: 销毁WelcomeFragment")
     }
