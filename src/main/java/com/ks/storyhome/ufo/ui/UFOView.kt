@@ -89,9 +89,9 @@ class UFOView : ConstraintLayout {
         
         // 此时ufoAdBean肯定不为null
         this.ufoData = ufoAdBean
-        // When today is already recorded, the view stays in its current visibility and only the
-        // close button is hidden.
+        // When today is already recorded, the view and its close button are hidden.
         if (checkDailyShown(false)) {
+            visibility = GONE
             setCloseButtonShown(false)
         } else {
             visibility = VISIBLE
