@@ -102,9 +102,8 @@ class UfoFragment : BaseFragment<FragmentUfoBinding, UfoViewModel>() {
         // runSafeAction leaves groupId null and the request goes on without it.
         if (mLocation == UfoLocation.SubChannel.location) {
             runSafeAction {
-                // The string template turns a null optValue result into the text "null" rather
-                // than a null groupId.
-                groupId = "${JSONObject(pointStr).optValue("groupId")}"
+                // A null optValue result leaves groupId null.
+                groupId = JSONObject(pointStr).optValue("groupId")?.toString()
             }
         }
         // The "play" location loads player ad data instead of the location-based UFO request, so
