@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatSpinner
 import kotlin.jvm.JvmOverloads
 
 /**
- * A defStyle of -1 is passed straight to AppCompatSpinner as the default style attribute instead
- * of a real attribute id.
+ * The default style attribute passed to AppCompatSpinner is the theme's spinner style.
  */
 open class KSpinner @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyle: Int = -1
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = androidx.appcompat.R.attr.spinnerStyle
 ) : AppCompatSpinner(context, attrs, defStyle)
