@@ -16,6 +16,8 @@ abstract class BaseBrikeLayout @JvmOverloads constructor(context: Context, attrs
 
     var location: String = ""
 
+    private var viewInitialized = false
+
     init {
         // customAttrs runs from init before subclass property initializers, so overrides must not
         // read their own fields.
@@ -55,9 +57,20 @@ abstract class BaseBrikeLayout @JvmOverloads constructor(context: Context, attrs
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // initView runs only after XML inflation finishes, so a layout built purely in code never
-        // triggers it.
-        initView()
+        // initView runs after XML inflation finishes; a layout built purely in code runs it on its
+        // first attach instead.
+        if (!viewInitialized) {
+            viewInitialized = true
+            initView()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!viewInitialized) {
+            viewInitialized = true
+            initView()
+        }
     }
 
     open fun setClick(click: IndexClickListener) {
