@@ -20,13 +20,13 @@ open class AutoSizeTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Spannable text is measured per laid-out line, adding both paddings once for each line.
+        // Spannable text is measured per laid-out line, adding both paddings once in total.
         val textWidth = if (text is SpannableString) {
             var sumWidth = 0f;
             for (i in 0 until layout.lineCount) {
-                sumWidth += paddingLeft + paddingRight + layout.getLineWidth(i)
+                sumWidth += layout.getLineWidth(i)
             }
-            sumWidth
+            sumWidth + paddingLeft + paddingRight
 
         } else { //根据paint获取文本宽度，加上左右padding
             paint.measureText(text, 0, text.length) + paddingLeft + paddingRight
