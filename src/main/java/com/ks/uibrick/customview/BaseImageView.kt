@@ -25,6 +25,7 @@ open class BaseImageView @JvmOverloads constructor(
         if (name.isNullOrEmpty()){
             visibility=INVISIBLE
         }else{
+            visibility=VISIBLE
             scaleType=ImageView.ScaleType.FIT_CENTER
             ImageLoaderConfig.helper.with(this).load("file:///android_asset/$name").into(this)
         }
@@ -34,6 +35,7 @@ open class BaseImageView @JvmOverloads constructor(
         if (url.isNullOrEmpty()){
             visibility= INVISIBLE
         }else{
+            visibility= VISIBLE
             scaleType= ImageView.ScaleType.FIT_CENTER
             ImageLoaderConfig.helper.with(this).load(url).into(this)
         }
