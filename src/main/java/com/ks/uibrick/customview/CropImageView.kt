@@ -137,9 +137,9 @@ class CropImageView( context: Context, attrs: AttributeSet) : androidx.appcompat
                             // the loaded bitmap.
                             if (clipHeight > 0 && clipHeight < resource.height) {
                                 // A clipWidth of 0 means the view width is used. The height
-                                // argument is clipHeight unless the view height is 0, in which
-                                // case 0 is passed.
-                                val bitmap = centerCrop(resource, if (clipWidth == 0) width else clipWidth, if (height == 0) height else clipHeight)
+                                // argument is clipHeight unless it is 0, in which case the view
+                                // height is used.
+                                val bitmap = centerCrop(resource, if (clipWidth == 0) width else clipWidth, if (clipHeight == 0) height else clipHeight)
                                 applyShape(bitmap, when {
                                     // The final height is limited to the bitmap height and is
                                     // never below minCropHeight unless the bitmap is shorter.
