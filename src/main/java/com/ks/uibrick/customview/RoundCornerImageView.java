@@ -67,9 +67,9 @@ public class RoundCornerImageView extends SquareImageView {
     @Override
     public void onDraw(Canvas canvas) {
         // Clipping happens only when opposite corners fit inside the size; otherwise the image is
-        // drawn unclipped. Width allows equality, height does not.
+        // drawn unclipped. Width and height both allow equality.
         if (Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius) <= viewWidth &&
-                Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius) < viewHeight) {
+                Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius) <= viewHeight) {
             Path path = new Path();
             path.moveTo(leftTopRadius, 0);
             path.lineTo(viewWidth - rightTopRadius, 0);
@@ -92,7 +92,8 @@ public class RoundCornerImageView extends SquareImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        // Size is cached here, so onDraw before the first layout sees 0 and skips clipping.
+        // Size is cached here, so onDraw before the first layout sees 0 and skips clipping unless
+        // every radius is 0.
         viewWidth = getWidth();
         viewHeight = getHeight();
     }
