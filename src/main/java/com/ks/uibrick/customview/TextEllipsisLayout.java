@@ -249,9 +249,9 @@ public class TextEllipsisLayout extends ViewGroup implements ViewTreeObserver.On
                         // 保持垂直方向居中,即top=height/2-view.height/2
                         child.layout(left + params.leftMargin, TextEllipsisLayout.this.getMeasuredHeight() / 2 - child.getMeasuredHeight() / 2,
                                 left + params.leftMargin + child.getMeasuredWidth(), TextEllipsisLayout.this.getMeasuredHeight() / 2 + child.getMeasuredHeight() / 2);
-                        // Only the left margin advances the cursor, so right margins do not add
-                        // spacing between children.
-                        left += params.leftMargin + child.getMeasuredWidth();
+                        // Both margins advance the cursor, so right margins add spacing between
+                        // children.
+                        left += params.leftMargin + child.getMeasuredWidth() + params.rightMargin;
                         break;
                     case centerGravity:
                         // 居中显示
@@ -264,7 +264,7 @@ public class TextEllipsisLayout extends ViewGroup implements ViewTreeObserver.On
 
                         child.layout(left + params.leftMargin, TextEllipsisLayout.this.getMeasuredHeight() / 2 - child.getMeasuredHeight() / 2,
                                 left + params.leftMargin + child.getMeasuredWidth(), TextEllipsisLayout.this.getMeasuredHeight() / 2 + child.getMeasuredHeight() / 2);
-                        left += params.leftMargin + child.getMeasuredWidth();
+                        left += params.leftMargin + child.getMeasuredWidth() + params.rightMargin;
                         break;
                     default:
                         break;

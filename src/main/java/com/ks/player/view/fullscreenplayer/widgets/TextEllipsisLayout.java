@@ -176,9 +176,9 @@ public class TextEllipsisLayout extends ViewGroup {
                                 startX + lps.leftMargin + view.getMeasuredWidth(),
                                 TextEllipsisLayout.this.getMeasuredHeight() / 2 + view.getMeasuredHeight() / 2
                         );
-                        // Only the left margin moves the start point forward. The right margin is
-                        // counted in totals but does not separate children.
-                        startX = startX + lps.leftMargin + view.getMeasuredWidth();
+                        // Both margins move the start point forward, so right margins separate
+                        // children.
+                        startX = startX + lps.leftMargin + view.getMeasuredWidth() + lps.rightMargin;
                         break;
                     case alignCenter: {
                         if (i == 0) {
@@ -195,7 +195,7 @@ public class TextEllipsisLayout extends ViewGroup {
                                 startX + lps.leftMargin + view.getMeasuredWidth(),
                                 TextEllipsisLayout.this.getMeasuredHeight() / 2 + view.getMeasuredHeight() / 2
                         );
-                        startX = startX + lps.leftMargin + view.getMeasuredWidth();
+                        startX = startX + lps.leftMargin + view.getMeasuredWidth() + lps.rightMargin;
 
                         break;
                     }
