@@ -76,6 +76,7 @@ class OtherGrid01View(
             }
         }
         stopPool()
+        tryIndex = 0
         checkLoadDone()
     }
 
@@ -104,8 +105,7 @@ class OtherGrid01View(
             checkLoadDone()
         } else {
             picLoadPool.restartAll()
-            // The counter is never reset here, so a later bind starts from where an earlier one
-            // stopped and may finish at once.
+            // The counter is not reset here; each bind resets it before polling starts.
             tryIndex++
             checkLoadDone()
         }
