@@ -210,9 +210,9 @@ open class Audio01Other01 @JvmOverloads constructor(
                     url, "drawable",
                     context.packageName
                 )
-                // getIdentifier returns 0 when no drawable has this name, so an unknown name keeps
-                // the view visible with its previous image.
-                if (id > 0) ivLbIcon?.setImageResource(id)
+                // getIdentifier returns 0 when no drawable has this name, so an unknown name hides
+                // the view.
+                if (id > 0) ivLbIcon?.setImageResource(id) else ivLbIcon?.visibility = View.GONE
             }
         }
     }

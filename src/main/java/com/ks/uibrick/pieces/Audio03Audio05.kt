@@ -158,7 +158,7 @@ class Audio03Audio05 @JvmOverloads constructor(
                 ivLbIcon?.loadRoundedImage(tag)
             } else {
                 // getIdentifier returns 0 when no drawable has this name, so an unknown name
-                // leaves the icon visible with whatever it showed before.
+                // hides the icon.
                 val resId =
                     resources.getIdentifier(
                         tag,
@@ -167,6 +167,8 @@ class Audio03Audio05 @JvmOverloads constructor(
                     )
                 if (resId > 0) {
                     ivLbIcon?.setImageResource(resId)
+                } else {
+                    ivLbIcon?.visibility = View.GONE
                 }
             }
         }

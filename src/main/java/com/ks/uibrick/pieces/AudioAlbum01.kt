@@ -232,10 +232,12 @@ class AudioAlbum01 @JvmOverloads constructor(
                 ivLbIcon?.let { it1 -> it1.loadRoundedImage(it) }
             } else {
                 // getIdentifier returns 0 when no drawable has that name; in that case the icon
-                // stays visible with its previous image.
+                // is hidden.
                 val resId = resources.getIdentifier(it, "drawable", context.packageName)
                 if (resId > 0) {
                     ivLbIcon?.setImageResource(resId)
+                } else {
+                    ivLbIcon?.visibility = GONE
                 }
             }
         }

@@ -152,10 +152,12 @@ class AudioBookAlbum01
             } else {
                 // 非网络地址时按名称查找本地 drawable 资源
                 val mResId = resources.getIdentifier(it, "drawable", context.packageName)
-                // getIdentifier returns 0 when no drawable has that name. The icon stays visible
-                // with whatever image it already had.
+                // getIdentifier returns 0 when no drawable has that name, and then the icon is
+                // hidden.
                 if (mResId > 0) {
                     ivLbIcon?.setImageResource(mResId)
+                } else {
+                    ivLbIcon?.visibility = View.GONE
                 }
             }
         }

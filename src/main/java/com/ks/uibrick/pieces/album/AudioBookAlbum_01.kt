@@ -96,10 +96,11 @@ open class AudioBookAlbum_01 : BaseBrikeLayout, SvgaView, ImageUrlView, TopRight
                 ivLbIcon.loadRoundedImage(it)
             } else {
                 val imageId = resources.getIdentifier(it, "drawable", context.packageName)
-                // getIdentifier returns 0 for an unknown name; then the icon stays visible with
-                // whatever image it held before.
+                // getIdentifier returns 0 for an unknown name; then the icon is hidden.
                 if (imageId > 0) {
                     ivLbIcon.setImageResource(imageId)
+                } else {
+                    ivLbIcon.visibility = View.GONE
                 }
             }
         }

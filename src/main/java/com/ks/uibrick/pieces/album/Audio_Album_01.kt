@@ -105,10 +105,11 @@ open class Audio_Album_01 : BaseBrikeLayout, ImageUrlView, TopRightTagView, Svga
                 ivLbIcon.loadRoundedImage(it)
             } else {
                 val imageId = resources.getIdentifier(it, "drawable", context.packageName)
-                // Zero means no drawable of that name exists; the icon is then left visible with
-                // its previous image.
+                // Zero means no drawable of that name exists; the icon is then hidden.
                 if (imageId > 0) {
                     ivLbIcon.setImageResource(imageId)
+                } else {
+                    ivLbIcon.visibility = View.GONE
                 }
             }
         }

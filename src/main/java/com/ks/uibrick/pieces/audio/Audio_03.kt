@@ -218,9 +218,8 @@ open class Audio_03 @JvmOverloads constructor(
                 ivLbIcon.loadRoundedImage(it)
             } else {
                 val identifier: Int = resources.getIdentifier(it, "drawable", context.packageName)
-                // getIdentifier returns 0 when there is no such name, and then the previous image
-                // is left in place.
-                if (identifier > 0) ivLbIcon.setImageResource(identifier)
+                // getIdentifier returns 0 when there is no such name, and then the icon is hidden.
+                if (identifier > 0) ivLbIcon.setImageResource(identifier) else ivLbIcon.visibility = View.GONE
             }
         }
     }

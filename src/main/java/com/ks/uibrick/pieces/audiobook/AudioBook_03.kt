@@ -143,10 +143,11 @@ class AudioBook_03 @JvmOverloads constructor(
                 ivLbIcon?.loadRoundedImage(it)
             }else{
                 resources.getIdentifier(it, "drawable", context.packageName).let {
-                    // getIdentifier returns 0 for an unknown name, so the icon stays visible with
-                    // its previous image.
+                    // getIdentifier returns 0 for an unknown name, so the icon is hidden.
                     if(it>0){
                         ivLbIcon?.setImageResource(it)
+                    }else{
+                        ivLbIcon?.visibility = View.GONE
                     }
                 }
             }

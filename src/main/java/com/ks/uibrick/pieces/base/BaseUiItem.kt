@@ -116,10 +116,11 @@ open class BaseUiItem @JvmOverloads constructor(
             } else {
                 //按资源名加载本地图片
                 val icon = resources.getIdentifier(url, "drawable", context.packageName)
-                // getIdentifier returns 0 for an unknown name, so the icon then stays visible with
-                // its old image.
+                // getIdentifier returns 0 for an unknown name, so the icon is then hidden.
                 if (icon > 0) {
                     ivLbIcon?.setImageResource(icon)
+                } else {
+                    ivLbIcon?.visibility = View.GONE
                 }
             }
         }
