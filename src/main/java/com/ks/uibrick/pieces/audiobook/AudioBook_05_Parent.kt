@@ -45,7 +45,7 @@ open class AudioBook_05_Parent @JvmOverloads constructor(context: Context, attrs
 
     override fun initView() {
         super.initView()
-        // The tag starts hidden and only appears once setTopRightTag gets a non-empty URL.
+        // The tag starts hidden and only appears once setTopRightTag gets a non-empty URL or a resource.
         tagTopRight.setGone()
         // Starts the count bar with empty text and a -1 icon, so no stale values carry over.
         childCountBar.setCount("", -1)
@@ -127,8 +127,8 @@ open class AudioBook_05_Parent @JvmOverloads constructor(context: Context, attrs
     }
 
     /**
-     * This overload never changes visibility. A tag hidden by initView or by an empty URL stays
-     * hidden after this call.
+     * setImageRes shows the tag, including one hidden by initView or by an empty URL, and loads
+     * the resource into it.
      */
     open fun setTopRightTag(resId: Int) {
         tagTopRight.setImageRes(resId)
