@@ -113,8 +113,8 @@ open class Other01UiItem @JvmOverloads constructor(
         tvSubTitle.setTextColor(color)
     }
 
-    // The drawable version never changes visibility. A tag hidden by an earlier empty url stays
-    // hidden after this call.
+    // loadTopRightTagImage shows the tag before loading, so a tag hidden by an earlier empty url
+    // is shown again.
     open fun setTopRightTag(@DrawableRes id: Int) {
         tagTopRight.loadTopRightTagImage(id)
     }
