@@ -87,8 +87,7 @@ open class VideoUiItemHalf @JvmOverloads constructor(
         tagTopRight.loadImageOrPlaceholder(tagUrl)
     }
     /**
-     * Unlike the URL overload, this does not set visibility, so a tag hidden by an empty URL stays
-     * hidden.
+     * loadTopRightTagImage shows the tag, so a tag hidden by an empty URL is shown again.
      */
     open fun setTopRightTag(@DrawableRes tagRes: Int) {
         tagTopRight.loadTopRightTagImage(tagRes)
@@ -139,7 +138,7 @@ open class VideoUiItemHalf @JvmOverloads constructor(
     open fun getSubView(): TextView = titleGroupRow.getSubView()
 
     override fun setPlayIcon(resUrl: String?) {
-        // Same rounded loader as the main image, but without isRound = true.
+        // Same rounded loader as the main image.
         ivPlayIcon.loadRoundedImage(resUrl)
     }
     /**
