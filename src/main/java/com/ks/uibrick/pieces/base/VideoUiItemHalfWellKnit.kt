@@ -148,8 +148,8 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
 
     /** 左上角 */
     override fun setTopLeft(content: String?) {
-        // Null or empty content leaves the tag as it was, unlike the bottom-right label, which is
-        // hidden. A tag shown for an earlier item therefore stays visible with its old text.
+        // Null or empty content hides the tag, like the bottom-right label, so a recycled item
+        // never shows stale text.
         content?.takeIf { it.isNotEmpty() }?.let {
             tvTopLeft?.let {
                 it.visibility = VISIBLE
@@ -157,7 +157,7 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
             tvTopLeft?.let {
                 it.text = content
             }
-        }
+        }?: kotlin.run { tvTopLeft?.visibility = GONE }
     }
 
     /** 右上角 */
@@ -170,8 +170,7 @@ open class VideoUiItemHalfWellKnit @JvmOverloads constructor(
         }?: kotlin.run { tagTopRight.visibility = GONE }
     }
     /**
-     * Unlike the url form, this never changes visibility, so a tag hidden by an empty url stays
-     * hidden.
+     * loadTopRightTagImage shows the tag, so a tag hidden by an empty url is shown again.
      */
     open fun setTopRightTag(res: Int) {
         tagTopRight.loadTopRightTagImage(res)
