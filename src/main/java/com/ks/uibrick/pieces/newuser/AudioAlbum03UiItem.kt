@@ -2,6 +2,7 @@ package com.ks.uibrick.pieces.newuser
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -53,6 +54,8 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
 
     private var countdownJob: Job? = null
     private var countdownContent: String? = ""
+    private var countdownEndAt = 0L
+    private var countdownPaused = false
 
     /**
      * 4个时间段都为零的时候
@@ -212,7 +215,7 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
     }
 
     /**
-     * Unlike the url overload, this version does not change the tag's visibility.
+     * loadTopRightTagImage shows the tag for any id but -1, which hides it.
      */
     open fun setTopRightTag(resId: Int) {
         tagTopRight?.loadTopRightTagImage(resId)
@@ -267,6 +270,7 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
         // The countdown only runs when the context is a FragmentActivity. Otherwise countdownJob
         // stays null and the time text is never updated. Using the activity's lifecycleScope means
         // the job is cancelled when that activity is destroyed.
+        countdownEndAt = SystemClock.elapsedRealtime() + time * 1000L
         val activity = context as? FragmentActivity
         val lifecycleScope = activity?.lifecycleScope
 
@@ -292,6 +296,24 @@ open class AudioAlbum03UiItem @JvmOverloads constructor(
     fun cancelCountdown() {
         countdownJob?.cancel()
         countdownJob = null
+        countdownPaused = false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownPaused) {
+            countdownPaused = false
+            val remain = ((countdownEndAt - SystemClock.elapsedRealtime()) / 1000).toInt()
+            if (remain > 0) startCountdown(remain) else setTimeUi(0)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countdownJob != null) {
+            cancelCountdown()
+            countdownPaused = true
+        }
+        super.onDetachedFromWindow()
     }
 
     companion object {}
