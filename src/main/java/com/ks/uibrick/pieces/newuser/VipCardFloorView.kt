@@ -2,6 +2,7 @@ package com.ks.uibrick.pieces.newuser
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -28,6 +29,7 @@ import app.resource.bindTextOrGone
 import app.resource.loadRoundedImage
 import app.spantext.TextSpanHelper
 import app.view.util.setInvisible
+import app.view.util.setVisible
 
 /**
  * 通用 会员卡piece.支持倒计时与不同状态切换.
@@ -56,6 +58,8 @@ open class VipCardFloorView @JvmOverloads constructor(
         get() = clVipCard
 
     private var countdownJob: Job? = null
+    private var countdownEndAt = 0L
+    private var countdownPaused = false
 
     @SuppressLint("SetTextI18n")
     private fun setTimeUi(time: Int) {
@@ -93,11 +97,14 @@ open class VipCardFloorView @JvmOverloads constructor(
             tvVipCardStatusTip?.setInvisible()
             return
         }
+        tvVipCardStatusTip?.setVisible()
+        countdownEndAt = SystemClock.elapsedRealtime() + time * 1000L
         val activity = context as? FragmentActivity
         val coroutineScope = activity?.lifecycleScope
         // The countdown runs only when the context is a FragmentActivity. Otherwise countdownJob
         // stays null and the tip text is never updated. The job is tied to the activity lifecycle,
-        // so it stops when the activity is destroyed.
+        // so it stops when the activity is destroyed; a detach pauses it until the view is attached
+        // again.
         countdownJob = coroutineScope?.let { scope ->
             launchCountdown(
                 total = time,
@@ -119,6 +126,24 @@ open class VipCardFloorView @JvmOverloads constructor(
         countdownJob?.cancel()
         // The reference is cleared so a later cancel or start does not act on a finished job.
         countdownJob = null
+        countdownPaused = false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownPaused) {
+            countdownPaused = false
+            val remain = ((countdownEndAt - SystemClock.elapsedRealtime()) / 1000).toInt()
+            if (remain > 0) startCountdown(remain) else setTimeUi(0)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countdownJob != null) {
+            cancelCountdown()
+            countdownPaused = true
+        }
+        super.onDetachedFromWindow()
     }
 
     fun setBackground(isExpire: Boolean) {
