@@ -97,16 +97,16 @@ class OtherKnowledge @JvmOverloads constructor(
         override fun onTick(millisUntilFinished: Long) {
             // An empty pager has no page to move to and would make the modulus below divide by
             // zero.
-            if (vp.childCount <= 0) {
+            if ((vp.adapter?.count ?: 0) <= 0) {
                 return
             }
 
             // 开始轮播时开始倒计时模拟计数
             if (Int.MAX_VALUE - millisUntilFinished > AUTO_SCROLL_BANNER_DELAY_MILLIS) {
-                // Wraps to the first page after the last: with 3 children and item 2 shown, (2 +
-                // 1) % 3 = 0. The modulus uses childCount, the pager's attached page views, not
-                // the adapter's count.
-                vp.setCurrentItem((vp.currentItem + 1) % (vp.childCount), true)
+                // Wraps to the first page after the last: with 3 pages and item 2 shown, (2 +
+                // 1) % 3 = 0. The modulus uses the adapter's count, not childCount, which holds
+                // only the pager's attached page views.
+                vp.setCurrentItem((vp.currentItem + 1) % (vp.adapter!!.count), true)
             }
         }
     }
