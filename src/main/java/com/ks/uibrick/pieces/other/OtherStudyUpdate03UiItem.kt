@@ -202,8 +202,8 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     }
 
     /**
-     * Only fields of the existing params object are changed and they are never set back on fl_pic,
-     * so the new ratio and margin may not apply until the next layout pass. "w,73:96" keeps the
+     * Only fields of the existing params object are changed, then a layout is requested on fl_pic
+     * so the new ratio and margin apply. "w,73:96" keeps the
      * height and derives the width from it, giving a width of 73 for a height of 96.
      */
     fun setTheme(isDefault: Boolean) {
@@ -220,6 +220,7 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
             params?.dimensionRatio = "w,1:1"
             params?.marginEnd = resources?.getDimension(R.dimen.ksl_dp_20)?.toInt() ?: 0
         }
+        fl_pic?.requestLayout()
     }
 
     /**
@@ -279,8 +280,8 @@ open class OtherStudyUpdate03UiItem @JvmOverloads constructor(
     }
 
     /**
-     * Unlike setTopRightTag(String), this overload never changes visibility, so a tag hidden
-     * earlier stays hidden.
+     * loadTopRightTagImage shows the tag for any id but -1, which hides it, so a tag hidden earlier
+     * is shown again.
      */
     open fun setTopRightTag(resId: Int) {
         tagTopRight.loadTopRightTagImage(resId)
