@@ -176,11 +176,11 @@ class Sinology01 @JvmOverloads constructor(
             defaultItemMinHeight = context.resources.getDimension(R.dimen.ksl_dp_24).toInt()
         }
 
-        // inside these blocks minHeight resolves to this layout's own minHeight
+        // inside these blocks minimumHeight resolves to the label view's own minimum height
         if (topTips.size > 2) {
             mLable3?.visibility = View.VISIBLE
-            mLable3.layoutParams.apply {
-                minHeight = defaultItemMinHeight
+            mLable3.apply {
+                minimumHeight = defaultItemMinHeight
             }
         } else {
             // INVISIBLE, not GONE, keeps the empty slot's space, so labels 1 and 2 stay where they
@@ -190,8 +190,8 @@ class Sinology01 @JvmOverloads constructor(
 
         if (topTips.size > 1) {
             mLable2?.visibility = View.VISIBLE
-            mLable2.layoutParams.apply {
-                minHeight = defaultItemMinHeight
+            mLable2.apply {
+                minimumHeight = defaultItemMinHeight
             }
         } else {
             mLable2?.visibility = View.INVISIBLE
@@ -206,8 +206,8 @@ class Sinology01 @JvmOverloads constructor(
         }
 
         // Label 1 always gets the minimum height because it is shown whenever the tag area is.
-        mLable1.layoutParams.apply {
-            minHeight = defaultItemMinHeight
+        mLable1.apply {
+            minimumHeight = defaultItemMinHeight
         }
 
         // Tips beyond the third are ignored. Each slot is filled only when the list reaches its
