@@ -39,8 +39,8 @@ class GradeList @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // 宽高清理掉
         // 宽度计算
         // 设置宽度
-		var widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY)
-		var heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY)
+		var widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+		var heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 		// The background's width is taken from this fresh measure pass, not from the layout's last
 		// result.
 		grade_bar_bg.measure(widthMeasureSpec, heightMeasureSpec)
