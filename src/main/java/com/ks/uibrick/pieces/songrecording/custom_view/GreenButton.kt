@@ -84,6 +84,8 @@ class GreenButton @JvmOverloads constructor(
 
             // TypedArray must be recycled once it has been read.
             attributes.recycle()
+        } else {
+            buttonText = ""
         }
     }
 
