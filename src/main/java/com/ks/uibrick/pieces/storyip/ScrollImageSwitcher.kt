@@ -33,11 +33,11 @@ class ScrollImageSwitcher : FrameLayout, ViewSwitcher.ViewFactory {
         set(value) {
             field = value
             value?.firstOrNull()?.let {
-                currentIndex = 0
+                currentIndex = 1
                 imageSwitcher?.setImageResource(it)
             }
 
-            if (!isPlaying) startScroll()
+            if (!isPlaying) startScroll(if (value.isNullOrEmpty()) -1 else 1)
         }
 
     private var loadNetImageListener: OnLoadNetImageListener? = null
@@ -140,6 +140,7 @@ class ScrollImageSwitcher : FrameLayout, ViewSwitcher.ViewFactory {
             currentIndex++
             if (hasValidIndex()) startScroll(currentIndex)
             else if (circlePlay) startScroll(0)
+            else isPlaying = false
             Log.i("fhl", "task " + currentIndex)
         }
     }
