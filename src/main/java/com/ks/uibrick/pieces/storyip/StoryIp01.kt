@@ -126,7 +126,7 @@ open class StoryIp01 @JvmOverloads constructor(
      */
     fun onViewDetach() {
         Log.i("kmz", "onViewDetatch")
-        target?.onStop()
+        target?.let { Glide.with(context.applicationContext).clear(it) }
         target = null
         imageSwitcher?.stopScroll()
     }
