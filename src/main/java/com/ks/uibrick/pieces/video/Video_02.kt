@@ -50,14 +50,13 @@ open class Video_02 @JvmOverloads constructor(
     }
 
     /**
-     * Index 1 goes to item1 and index 2 to both item2 and item3, so a listener cannot tell item2
-     * from item3 by index.
+     * Index 1 goes to item1, index 2 to item2 and index 3 to item3.
      */
     override fun setClick(click: IndexClickListener) {
         super.setClick(click)
         item1?.bindClickListener(click,1)
         item2?.bindClickListener(click,2)
-        item3?.bindClickListener(click,2)
+        item3?.bindClickListener(click,3)
     }
 
     companion object {}
