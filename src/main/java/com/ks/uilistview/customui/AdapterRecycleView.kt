@@ -23,6 +23,7 @@ open class AdapterRecycleView @JvmOverloads constructor(
         attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
 
     private var refreshCallback: (() -> Unit)? = null
+    private var detachedRefreshCallback: (() -> Unit)? = null
     private fun <T : RootEntity> applyRenders(
         runInitRequest: Boolean,
         adapter: RootMultipleAdapter<T>,
@@ -107,7 +108,8 @@ open class AdapterRecycleView @JvmOverloads constructor(
                 setItemAnimator(null)
             }
             // Auto load and load on a partly filled first page are off, so a short first page
-            // never triggers an extra request.
+            // never triggers an extra request. LoadMoreBinder turns auto load back on when it
+            // enables load-more.
             loadMoreModule.isAutoLoadMore = false
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             //加载更多;
@@ -193,8 +195,14 @@ open class AdapterRecycleView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Dropping the callback on detach stops a finished request from reaching the list owner
-        // after the view is gone.
+        // after the view is gone; it is restored when the view is attached again.
+        detachedRefreshCallback = refreshCallback ?: detachedRefreshCallback
         refreshCallback = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (refreshCallback == null) refreshCallback = detachedRefreshCallback
     }
 
     /**
