@@ -26,9 +26,8 @@ class CameraCaptureCallback<T>(private val sheet: KSUIBottomSheet, private val j
         var intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         var stringBuilder = java.lang.StringBuilder()
         stringBuilder.append("IMG_")
-        // The pattern has no hour field, so two captures in the same minute-second of different
-        // hours share a name.
-        stringBuilder.append(SimpleDateFormat("yyyyMMddmmss").format(Date()))
+        // The pattern includes the hour, so captures in different hours get distinct names.
+        stringBuilder.append(SimpleDateFormat("yyyyMMddHHmmss").format(Date()))
         stringBuilder.append(".jpeg")
         var fileName = stringBuilder.toString()
         var file =
