@@ -923,7 +923,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         if (paramsMap != null) {
             try {
                 val title = paramsMap["title"] as? String
-                val startTime = paramsMap["startTime"] as? Long
+                val startTime = (paramsMap["startTime"] as Number).toLong()
                 val endTime = paramsMap["endTime"] as? Long
                 val alarmArray = paramsMap["alarmArray"] as? JSONArray
                 val urlArray =
