@@ -13,9 +13,9 @@ suspend fun tokenCallbackCoroutine(code: Int?, message: String) {
         loginProvider?.refreshNetAccountInfo()
     } else {
         val tokenCallback = NetComponent.tokenCallback
-        if (tokenCallback != null) {
-            // Reached with a null code too, where the non-null assertion throws.
-            tokenCallback.onTokenError(code!!, message)
+        if (tokenCallback != null && code != null) {
+            // Only reached with a non-null code.
+            tokenCallback.onTokenError(code, message)
         }
     }
 }
