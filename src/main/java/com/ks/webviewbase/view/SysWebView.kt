@@ -62,6 +62,7 @@ class SysWebView : WebView, KsWebView {
 
     constructor(context: Context, settingsInitializer: ((Any) -> Unit)?) : this(context) {
         this.settingsInitializer = settingsInitializer
+        initSettings()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
