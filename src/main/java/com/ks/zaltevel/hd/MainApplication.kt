@@ -127,9 +127,9 @@ class MainApplication() : BaseApplication() {
             override fun onUncaughtExceptionHappened(thread: Thread, throwable: Throwable) {
                 Log.e(logTag, "--->onUncaughtExceptionHappened:$thread<--- ${throwable.message}")
                 val name = thread.name
-                // This reporting sits behind a debug check, but installCrashHandler returns early
-                // in debug builds, so it never runs.
-                if (Starter2.isDebug) {
+                // Reported to the crash service outside debug builds; installCrashHandler already
+                // returns early in debug builds.
+                if (!Starter2.isDebug) {
                     val exception = IllegalStateException("拦截到了App的异常信息 $name")
                     CrashReport.postCatchedException(exception)
                 }
