@@ -81,10 +81,11 @@ class NewMyWorksViewModel : BaseViewModel() {
      * 加载整页作品
      */
     fun loadWorks(isRefresh: Boolean = false) {
-        // Page moves before the network check, so a failed load-more while offline still advances
-        // page; the next call skips a page unless it is a refresh.
+        // Page moves before the network check; a failed load-more moves it back, so the next call
+        // requests the same page again.
         if (isRefresh) page = 1 else page++
         if (!NetworkUtils.isNetworkAvailable(BaseApplication.appHolder.applicationContext)) {
+            if (!isRefresh) page--
             // Posting null on the works stream is the failure signal here; observers must treat
             // null as "no result", not as an empty list.
             getMyWorksLiveData().postValue(null)
@@ -119,12 +120,14 @@ class NewMyWorksViewModel : BaseViewModel() {
                         }
                     } else {
                         //通用框架错误码 将错误码展示
+                        if (!isRefresh) page--
                         changeStateView(error = true) { "${it.code}" }
                         getMyWorksLiveData().postValue(null)
                     }
                 } else if (it is KsResult.Error) {
                     // Error codes go to the state view as text; the works stream again gets null
                     // so the list stops waiting.
+                    if (!isRefresh) page--
                     changeStateView(error = true) { "${it.code}" }
                     getMyWorksLiveData().postValue(null)
                 }
