@@ -44,6 +44,8 @@ class NewWorksDetailViewModel : BaseViewModel() {
                         // posts can merge so only the last one reaches observers.
                         worksDetail.postValue(resultBean)
                     }
+                } else {
+                    message.postValue("作品详情加载失败") // 加载失败时通知界面
                 }
             }
         }
