@@ -144,7 +144,7 @@ public class FFmpegMethod
     public boolean cutVideo(String sInput, long nStartMS, long nDurationMS, String sOutput){
         float fStart = (float) nStartMS / 1000;
         float fTime = (float) nDurationMS / 1000;
-        String sCmd = String.format("ffmpeg -ss %f -i %s -t %f -vcodec copy -acodec copy -y %s", fStart, sInput, fTime, sOutput);
+        String sCmd = String.format(Locale.US, "ffmpeg -ss %f -i %s -t %f -vcodec copy -acodec copy -y %s", fStart, sInput, fTime, sOutput);
 
         return ffmpegHandler.executeFFmpegCmdSynchronize(sCmd.split(" "));
     }
@@ -156,7 +156,7 @@ public class FFmpegMethod
     public boolean cutAudio(String sInput, long nStartMS, long nDurationMS, String sOutput){
         float fStart = (float) nStartMS / 1000;
         float fTime = (float) nDurationMS / 1000;
-        String sCmd = String.format("ffmpeg -ss %f -i %s -t %f -acodec copy -y %s", fStart, sInput, fTime, sOutput);
+        String sCmd = String.format(Locale.US, "ffmpeg -ss %f -i %s -t %f -acodec copy -y %s", fStart, sInput, fTime, sOutput);
 
         return ffmpegHandler.executeFFmpegCmdSynchronize(sCmd.split(" "));
     }
@@ -478,8 +478,10 @@ public class FFmpegMethod
                 nTempHeight += (rect.height() / 2);
             }
 
-            FileOutputStream outStream = new FileOutputStream(Output);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);
+            try (FileOutputStream outStream = new FileOutputStream(Output))
+            {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);
+            }
         }
         catch (Exception e)
         {
@@ -963,12 +965,12 @@ public class FFmpegMethod
             long nEndMillisecond = endMS % 1000;
             if (0 == i)
             {
-                String sVolume = String.format("[0:a]volume=enable='between(t,%d.%d,%d.%d)':volume=0[a%d]", nStartSecond, nStartMillisecond, nEndSecond, nEndMillisecond, i);
+                String sVolume = String.format("[0:a]volume=enable='between(t,%d.%03d,%d.%03d)':volume=0[a%d]", nStartSecond, nStartMillisecond, nEndSecond, nEndMillisecond, i);
                 sCmdVolumeBuffer = new StringBuilder(sVolume);
             }
             else
             {
-                String sVolume = String.format("[a%d]volume=enable='between(t,%d.%d,%d.%d)':volume=0[a%d]", (i - 1), nStartSecond, nStartMillisecond, nEndSecond, nEndMillisecond, i);
+                String sVolume = String.format("[a%d]volume=enable='between(t,%d.%03d,%d.%03d)':volume=0[a%d]", (i - 1), nStartSecond, nStartMillisecond, nEndSecond, nEndMillisecond, i);
                 sCmdVolumeBuffer.append(',').append(sVolume);
             }
 
