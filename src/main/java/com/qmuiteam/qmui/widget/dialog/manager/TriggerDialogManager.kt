@@ -120,6 +120,7 @@ class TriggerDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
                 if (currentActivityDialogPriority != null) {
                     if (activityDialogShowing) {
                         if (it.getPriority() <= currentActivityDialogPriority) {
+                            queue.enqueue(it)
                             return
                         } else {
                             applicationDialogManager.getCurrentDialog()?.dismissDialog()
