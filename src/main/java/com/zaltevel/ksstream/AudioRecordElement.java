@@ -133,6 +133,11 @@ public class AudioRecordElement extends BaseWrap {
             // The buffer is exactly the platform minimum; doRecord reads up to this many bytes
             // each pass.
             mAudioRecord = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat, mBufferSize);
+            if (mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                mAudioRecord.release();
+                mAudioRecord = null;
+                return false;
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,8 +173,8 @@ public class AudioRecordElement extends BaseWrap {
     public void close() {
         if (mAudioRecord != null) { 
             stop();
-            // AudioRecord is dropped without release(); the thread is joined first so no read is
-            // in flight.
+            // AudioRecord is released after the thread is joined so no read is in flight.
+            mAudioRecord.release();
             mAudioRecord = null;
         }
     }
