@@ -40,6 +40,7 @@ public class Camera2Wrap extends CameraWrapBase {
     private ReentrantLock           mLock = new ReentrantLock();
     private boolean                 mIsStart = false;
     private boolean                 mRequestStart = false;
+    private CameraManager.AvailabilityCallback mAvailabilityCallback;
 
     private void createCameraPreviewSession() {
         try {
@@ -79,10 +80,10 @@ public class Camera2Wrap extends CameraWrapBase {
                                 return;
                             }
 
-                            mCameraCaptureSession = session;
                             try {
                                 {
                                     mLock.lock ();
+                                    mCameraCaptureSession = session;
                                     // start() may have been called before the session existed;
                                     // this begins capture once it is ready.
                                     if (mRequestStart) {
@@ -178,11 +179,14 @@ public class Camera2Wrap extends CameraWrapBase {
             // 1382400 bytes.
             ByteBuffer newData = ByteBuffer.allocateDirect((newW*newH)+(newW*newH/2));
 
+            mHandlerThread = new HandlerThread("camera2");
+            mHandlerThread.start();
+            mHandler = new Handler(mHandlerThread.getLooper());
+
             mImageReader = ImageReader.newInstance(mVideoWidth, mVideoHeight, 
                        ImageFormat.YUV_420_888, 5);
             
-            // This runs before mHandler is created below, so the listener gets a null handler and
-            // is called on the thread that called open().
+            // mHandler already exists here, so the listener is called on the camera thread.
             mImageReader.setOnImageAvailableListener(
                     (ImageReader reader) -> {
                         long startTime = mBaseTime.getCurrentTimeMs();
@@ -193,10 +197,27 @@ public class Camera2Wrap extends CameraWrapBase {
                             Image.Plane[] planes = image.getPlanes();
                             long tmpOpt = mBaseTime.getCurrentTimeMs();
                             newData.clear();
-                            // Planes are appended in order; for 4:2:0 the plane buffers can exceed
-                            // the computed size, and put then throws and this frame is skipped.
-                            for (Image.Plane plane : planes) {
-                                newData.put(plane.getBuffer());
+                            // Each plane is copied row by row using its strides, so padding and
+                            // interleaved chroma are packed as planar Y, U, V in order.
+                            for (int p = 0; p < planes.length; p++) {
+                                ByteBuffer src = planes[p].getBuffer();
+                                int rowStride = planes[p].getRowStride();
+                                int pixelStride = planes[p].getPixelStride();
+                                int w = (p == 0) ? newW : newW / 2;
+                                int h = (p == 0) ? newH : newH / 2;
+                                for (int row = 0; row < h; row++) {
+                                    int base = row * rowStride;
+                                    if (pixelStride == 1) {
+                                        ByteBuffer line = src.duplicate();
+                                        line.limit(base + w);
+                                        line.position(base);
+                                        newData.put(line);
+                                    } else {
+                                        for (int col = 0; col < w; col++) {
+                                            newData.put(src.get(base + col * pixelStride));
+                                        }
+                                    }
+                                }
                             }
                             newData.flip();
                             Log.i("ksstream", "copy data:"+(mBaseTime.getCurrentTimeMs()-tmpOpt) + " limit:"+ newData.limit());
@@ -216,10 +237,6 @@ public class Camera2Wrap extends CameraWrapBase {
                         Log.i("ksstream", "camera time:"+(mBaseTime.getCurrentTimeMs()-startTime));
                     }, mHandler);
 
-            mHandlerThread = new HandlerThread("camera2");
-            mHandlerThread.start();
-            mHandler = new Handler(mHandlerThread.getLooper());
-
             try {
                 // The permit is released by whichever open callback fires first; on timeout open
                 // continues anyway.
@@ -236,10 +253,10 @@ public class Camera2Wrap extends CameraWrapBase {
                         @Override
                         public void onOpened(@NonNull CameraDevice camera) {
                             Log.i("ksstream", "onOpened");
-                            // Released before mCameraDevice is assigned, so close() can acquire
-                            // and see the old null device.
-                            mCameraOpenCloseLock.release();
+                            // Released after mCameraDevice is assigned, so close() sees the new
+                            // device once it can acquire.
                             mCameraDevice = camera;
+                            mCameraOpenCloseLock.release();
                             createCameraPreviewSession();
                         }
 
@@ -261,7 +278,7 @@ public class Camera2Wrap extends CameraWrapBase {
 
                     }, mHandler);
 
-            manager.registerAvailabilityCallback(new CameraManager.AvailabilityCallback() {
+            mAvailabilityCallback = new CameraManager.AvailabilityCallback() {
                 @Override
                 public void onCameraAvailable(@NonNull String cameraId) {
                     Log.i("ksstream", "onCameraAvailable");
@@ -271,7 +288,8 @@ public class Camera2Wrap extends CameraWrapBase {
                 public void onCameraUnavailable(@NonNull String cameraId) {
                     Log.i("ksstream", "onCameraUnavailable");
                 }
-            }, mHandler);
+            };
+            manager.registerAvailabilityCallback(mAvailabilityCallback, mHandler);
 
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(mCameraId);
 
@@ -303,10 +321,18 @@ public class Camera2Wrap extends CameraWrapBase {
 
     @Override
     public void stop() {
-        // mIsStart is not reset here, so a later doStart on this object does not restart capture.
-        if (null != mCameraCaptureSession) {
-            mCameraCaptureSession.close();
-            mCameraCaptureSession = null;
+        // Stops the repeating request but keeps the session, so a later start() resumes capture.
+        try {
+            mLock.lock();
+            mRequestStart = false;
+            if (mIsStart && null != mCameraCaptureSession) {
+                mCameraCaptureSession.stopRepeating();
+            }
+            mIsStart = false;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            mLock.unlock();
         }
     }
 
@@ -318,14 +344,25 @@ public class Camera2Wrap extends CameraWrapBase {
             // Blocks until no camera open is pending, so the device is not closed while openCamera
             // is outstanding.
             mCameraOpenCloseLock.acquire();
-            if (null != mCameraCaptureSession) {
-                mCameraCaptureSession.close();
-                mCameraCaptureSession = null;
+            mLock.lock();
+            try {
+                if (null != mCameraCaptureSession) {
+                    mCameraCaptureSession.close();
+                    mCameraCaptureSession = null;
+                }
+            } finally {
+                mLock.unlock();
             }
 
             if (null != mCameraDevice) {
                 mCameraDevice.close();
                 mCameraDevice = null; 
+            }
+
+            if (null != mAvailabilityCallback) {
+                CameraManager manager = (CameraManager) mContext.getSystemService(Context.CAMERA_SERVICE);
+                manager.unregisterAvailabilityCallback(mAvailabilityCallback);
+                mAvailabilityCallback = null;
             }
 
             if (null != mImageReader) {
@@ -339,13 +376,15 @@ public class Camera2Wrap extends CameraWrapBase {
         }
 
         // Quit after closing the camera so its close callbacks can still run on this thread.
-        mHandlerThread.quitSafely();
-        try {
-            mHandlerThread.join();
-            mHandlerThread = null;
-            mHandler = null;
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (null != mHandlerThread) {
+            mHandlerThread.quitSafely();
+            try {
+                mHandlerThread.join();
+                mHandlerThread = null;
+                mHandler = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }
