@@ -78,6 +78,9 @@ public class CameraWrap extends CameraWrapBase implements Camera.PreviewCallback
                 mCamera.release();
                 mCamera = null;
             }
+            if (mSurfaceTexture != null){
+                mSurfaceTexture.release();
+            }
             mSurfaceTexture = null;
         }catch (Exception e){
             e.printStackTrace();
