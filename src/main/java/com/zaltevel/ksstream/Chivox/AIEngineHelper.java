@@ -45,20 +45,27 @@ public class AIEngineHelper {
     }
 
     /**
-     * Copies the stream to the file until read returns 0 or -1, then closes both streams; if a
-     * write throws, neither stream is closed here.
+     * Copies the stream to the file until read returns 0 or -1, then closes both streams; they are
+     * also closed when a read or write throws.
      */
     private static void copyInputStreamToFile(InputStream is, File f) throws Exception {
         byte[] buf = new byte[BUFFER_SIZE];
         int len;
 
-        FileOutputStream fos = new FileOutputStream(f);
-        while ((len = is.read(buf, 0, BUFFER_SIZE)) > 0) {
-            fos.write(buf, 0, len);
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(f);
+            while ((len = is.read(buf, 0, BUFFER_SIZE)) > 0) {
+                fos.write(buf, 0, len);
+            }
+        } finally {
+            try {
+                is.close();
+            } finally {
+                if (fos != null)
+                    fos.close();
+            }
         }
-
-        is.close();
-        fos.close();
     }
 
     /**
@@ -78,13 +85,13 @@ public class AIEngineHelper {
 
     /**
      * Prefers app-specific external storage and falls back to internal files when that directory
-     * still does not exist after mkdirs.
+     * is unavailable or still does not exist after mkdirs.
      */
     public static File getFilesDir(Context context) {
         File target = context.getExternalFilesDir(null);
-        if (!target.exists())
+        if (target != null && !target.exists())
             target.mkdirs();
-        if (!target.exists())
+        if (target == null || !target.exists())
             return context.getFilesDir();
         else
             return target;
@@ -140,9 +147,9 @@ public class AIEngineHelper {
         try {
             sha1Digest = MessageDigest.getInstance("SHA-1");
             byte[] textBytes = text.getBytes();
-            // The length passed here is the count of chars, not of bytes, so text whose encoding
-            // uses more than one byte per char is only partly hashed.
-            sha1Digest.update(textBytes, 0, text.length());
+            // The length passed here is the count of bytes, so text whose encoding uses more than
+            // one byte per char is hashed in full.
+            sha1Digest.update(textBytes, 0, textBytes.length);
             sha1 = bytes2hex(sha1Digest.digest());
         } catch (Exception e) {
             return null;
@@ -157,32 +164,41 @@ public class AIEngineHelper {
     private static void unzip(InputStream is, File dir) throws IOException {
         BufferedInputStream bis = new BufferedInputStream(is, BUFFER_SIZE);
         ZipInputStream zis = new ZipInputStream(bis);
-        ZipEntry ze = null;
-        while ((ze = zis.getNextEntry()) != null) {
-            if (ze.isDirectory()) {
-                File directory = new File(dir, ze.getName());
-                directory.mkdirs();
-            } else {
-                File file = new File(dir, ze.getName());
-                File parent = file.getParentFile();
-                if (parent != null && !parent.exists())
-                    parent.mkdirs();
+        try {
+            ZipEntry ze = null;
+            while ((ze = zis.getNextEntry()) != null) {
+                if (ze.isDirectory()) {
+                    File directory = new File(dir, ze.getName());
+                    directory.mkdirs();
+                } else {
+                    File file = new File(dir, ze.getName());
+                    File parent = file.getParentFile();
+                    if (parent != null && !parent.exists())
+                        parent.mkdirs();
 
-                byte[] buf = new byte[BUFFER_SIZE];
-                OutputStream out = new FileOutputStream(file);
-                int len = -1;
-                // Reading from zis stops at the end of the current entry, so each output file gets
-                // exactly one entry's bytes.
-                while ((len = zis.read(buf, 0, BUFFER_SIZE)) > 0) {
-                    out.write(buf, 0, len);
+                    byte[] buf = new byte[BUFFER_SIZE];
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        int len = -1;
+                        // Reading from zis stops at the end of the current entry, so each output
+                        // file gets exactly one entry's bytes.
+                        while ((len = zis.read(buf, 0, BUFFER_SIZE)) > 0) {
+                            out.write(buf, 0, len);
+                        }
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
+                    Log.d(TAG, file.getAbsolutePath());
                 }
-                out.flush();
-                out.close();
-                Log.d(TAG, file.getAbsolutePath());
+            }
+        } finally {
+            try {
+                zis.close();
+            } finally {
+                is.close();
             }
         }
-        zis.close();
-        is.close();
     }
 
     private static void writeFileAsString(File f, String content) throws IOException {
