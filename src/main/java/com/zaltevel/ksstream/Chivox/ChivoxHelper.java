@@ -64,8 +64,8 @@ public class ChivoxHelper {
     private SpeechEngine mmEngine = null;
     private boolean mEngineHaveUsed = false;//engine是否被占用状态
     /**
-     * Holds at most one deferred start; a second start before the engine is ready replaces the
-     * first one, whose callback then never fires.
+     * Holds at most one deferred start; a second start before the engine is ready is refused and
+     * its caller is answered with null.
      */
     private IRunnableStart mRunnableStart = null;//如果初始化未完成（评测引擎创建事务耗时）就开始了评测，需要在初始化完毕后立马执行的评测
     private String mUserId;//用户id
@@ -93,7 +93,7 @@ public class ChivoxHelper {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
             boolean chivoxCopyResult = sp.getBoolean(SP_CHIVOX_COPY_RESULT, false);
             if (!chivoxCopyResult) {
-                File cacheDir = context.getExternalFilesDir("chivox");
+                File cacheDir = new File(AIEngineHelper.getFilesDir(context), "chivox");
                 if (!cacheDir.exists()) {
                     cacheDir.mkdir();
                 }
@@ -143,9 +143,9 @@ public class ChivoxHelper {
 
     private static File getFilesDir(Context context) {
         File target = context.getExternalFilesDir(null);
-        if (!target.exists())
+        if (target != null && !target.exists())
             target.mkdirs();
-        if (!target.exists())
+        if (target == null || !target.exists())
             return context.getFilesDir();
         else
             return target;
@@ -159,7 +159,7 @@ public class ChivoxHelper {
         ICallbackBase callback = null;
         try {
             mLock.lock();
-            if (mmInit) {
+            if (mmInit && mmEngine == null) {
                 mmEngine = engine;
                 if (mmEngine != null) {//评测引擎初始化成功
                     if (mRunnableStart != null) {
@@ -293,6 +293,9 @@ public class ChivoxHelper {
 
             if (null == mmEngine) {
                 Log.e("ksstream", "Engine not init finished, wait init result and start");
+                if (mRunnableStart != null) {
+                    return false;
+                }
                 mRunnableStart = new IRunnableStart() {
                     @Override
                     public ICallbackBase run() {
@@ -401,7 +404,7 @@ public class ChivoxHelper {
     }
 
     private static String getAviFiletwo(Context context) {
-        String path = context.getExternalFilesDir("temp").toString();
+        String path = new File(getFilesDir(context), "temp").toString();
         Log.d("Test", "wav file path: " + path);
         return path;
     }
