@@ -28,7 +28,7 @@ public class KSGPUImageInputYUVFilter extends KSGPUImageFilterInput {
             "\n" +
             "void main() {\n" +
             "    vec3 yuv, rgb;\n" +
-            "    yuv.x = texture2D(inputImageTexture, v_texCoord).r;\n" +
+            "    yuv.x = texture2D(inputImageTexture, v_texCoord).r - (16.0 / 255.0);\n" +
             "    yuv.y = texture2D(inputImageTexture2, v_texCoord).a - 0.5;\n" +
             "    yuv.z = texture2D(inputImageTexture2, v_texCoord).r - 0.5;\n" +
             "    rgb = um3_ColorConversion * yuv;\n" +
@@ -55,7 +55,7 @@ public class KSGPUImageInputYUVFilter extends KSGPUImageFilterInput {
             "void main(){\n" +
             "    mediump vec3 yuv;\n" +
             "    lowp vec3 rgb;\n" +
-            "    yuv.x = texture2D(inputImageTexture, textureCoordinate).r;\n" +
+            "    yuv.x = texture2D(inputImageTexture, textureCoordinate).r - (16.0 / 255.0);\n" +
             "    yuv.y = texture2D(inputImageTexture2, textureCoordinate).r - 0.5;\n" +
             "    yuv.z = texture2D(inputImageTexture3, textureCoordinate).r - 0.5;\n" +
             "    rgb = um3_ColorConversion * yuv;\n" +
