@@ -81,7 +81,7 @@ public class KSOpenGLContext {
         // A null Surface gives an offscreen pbuffer of width x height; otherwise width and height
         // are ignored and the window surface sets the size.
         if (null != surface) {
-            mSurface = EGL14.eglCreateWindowSurface(mDisplay, config, surface, null, 0);
+            mSurface = EGL14.eglCreateWindowSurface(mDisplay, config, surface, new int[] {EGL14.EGL_NONE}, 0);
             if (EGL14.EGL_NO_SURFACE == mSurface) {
                 throw new Exception("innerInit null == mSurface failed");
             }
