@@ -69,13 +69,15 @@ class SystemMessageBinder : QuickViewBindingItemBinder<MessageSystemItemBean, Me
 
 
         } else {
-            // The visibility set here repeats the choice made above, since the same msgImg test
-            // decides it.
+            // The container visibility set here repeats the choice made above, since the same
+            // msgImg test decides it.
             if (data.msgImg == null) {
                 holder.viewBinding.clMessageContent1.visibility = View.VISIBLE
+                holder.viewBinding.rtvMessageContent1.visibility = View.VISIBLE
                 holder.viewBinding.rtvMessageContent1.text = data.msgBody
             } else {
                 holder.viewBinding.clMessageContent.visibility = View.VISIBLE
+                holder.viewBinding.rtvMessageContent.visibility = View.VISIBLE
                 holder.viewBinding.rtvMessageContent.text = data.msgBody
 
             }
