@@ -30,6 +30,8 @@ class MessagePageBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
     private var page = -1
     private lateinit var headerListener: AvatarClickListener
 
+    private val pendingHeaderTasks = HashMap<View, Runnable>()
+
     private val forwardingListener = object : CommentActionListener {
         override fun onCommentClick(item: CommentOuterBean) = mListener.onCommentClick(item)
         override fun onCommentLongClick(item: CommentOuterBean) = mListener.onCommentLongClick(item)
@@ -63,6 +65,8 @@ class MessagePageBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
         holder: BinderVBHolder<CommentItemMessagePageBinding>,
         data: CommentOuterBean
     ) {
+        // A task still pending from this view's previous bind would report the old row's user.
+        pendingHeaderTasks.remove(holder.itemView)?.let { holder.itemView.removeCallbacks(it) }
         // the measured height is cached in the view's tag, keyed by adapter position
         val tag = cmtItem.getTag(R.id.mav_header + holder.adapterPosition)
         // Any tag that is not an Int is ignored and treated as not yet measured.
@@ -78,12 +82,13 @@ class MessagePageBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
         } else {
 
             // The measure runs 200 ms later so the row has a laid-out width to measure against.
-            holder.itemView.postDelayed({
+            val task = Runnable {
+                pendingHeaderTasks.remove(holder.itemView)
                 (context as? Activity)?.let {
                     // Skips the work if the activity is finishing or destroyed by the time the
                     // delay ends.
                     if (it.isFinishing || it.isDestroyed) {
-                        return@postDelayed
+                        return@Runnable
                     }
                 }
 
@@ -102,7 +107,9 @@ class MessagePageBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
                 // bind at this position skips measuring.
                 cmtItem.setTag(R.id.mav_header + holder.adapterPosition, cmtHeight)
 
-            }, 200)
+            }
+            pendingHeaderTasks[holder.itemView] = task
+            holder.itemView.postDelayed(task, 200)
         }
     }
 

@@ -47,6 +47,8 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
 
     private var headerListener: AvatarClickListener? = null
 
+    private val pendingHeaderTasks = HashMap<View, Runnable>()
+
     override fun convert(holder: BinderVBHolder<CommentItemUserBinding>, data: CommentOuterBean) {
         val cmtItem = holder.viewBinding.cmtItem
         cmtItem.setEventListener(forwardingListener)
@@ -82,7 +84,10 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
     ) {
 
         // Deferred 100 ms so the row has a laid-out width before the header is measured.
-        holder.itemView.postDelayed(HeaderUpdateTask(cmtItem, holder, data, this), 100)
+        pendingHeaderTasks.remove(holder.itemView)?.let { holder.itemView.removeCallbacks(it) }
+        val task = HeaderUpdateTask(cmtItem, holder, data, this)
+        pendingHeaderTasks[holder.itemView] = task
+        holder.itemView.postDelayed(task, 100)
     }
 
     fun setEventListener(listener: CommentActionListener) {
@@ -104,10 +109,13 @@ class UserCommentBinder : QuickViewBindingItemBinder<CommentOuterBean, CommentIt
         private val binder: UserCommentBinder
     ) : Runnable {
         /**
-         * The holder may be rebound by the time this runs, so adapterPosition can point to a
-         * different row than at posting.
+         * A rebind of the holder cancels this task; rows moving without a rebind can still make
+         * adapterPosition point to a different row than at posting.
          */
         override fun run() {
+            if (binder.pendingHeaderTasks[holder.itemView] === this) {
+                binder.pendingHeaderTasks.remove(holder.itemView)
+            }
             // the measured height is cached in the view's tag, keyed by adapter position
             val tag = cmtItem.getTag(holder.adapterPosition + R.id.mav_header)
             val height = if (tag != null && tag is Int) {
