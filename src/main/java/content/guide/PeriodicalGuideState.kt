@@ -27,7 +27,9 @@ object PeriodicalGuideState {
 
     fun getStoryTabKey(): String = KEY_STORY_TAB_PERIODICAL_GUIDE
 
+    private val guideStateCounter = java.util.concurrent.atomic.AtomicInteger(0)
+
     fun notifyGuideState() {
-        guideState.postValue((guideState.value ?: 0) + 1)
+        guideState.postValue(guideStateCounter.incrementAndGet())
     }
 }
