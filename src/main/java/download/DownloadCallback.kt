@@ -22,12 +22,18 @@ internal class DownloadCallback(val listener: DownloadListener, val downloadTarg
 		var outputStream: FileOutputStream? = null
 		val bytes = ByteArray(1024*4)
 		try {
+			if (!response.isSuccessful) {
+				response.close()
+				listener.onFail("下载失败")
+				return
+			}
 			inputStream = response.body!!.byteStream()
 			// contentLength is -1 when the size is unknown. Progress then comes out negative and
 			// is never reported.
 			val total = response.body!!.contentLength()
 			outputStream = FileOutputStream(downloadTarget)
 			var fileLength: Long = 0
+			var lastProgress = 0
 			var length = inputStream.read(bytes)
 			while (length != -1) {
 				// 进度
@@ -37,10 +43,10 @@ internal class DownloadCallback(val listener: DownloadListener, val downloadTarg
 				val progress = (fileLength * 1.0f / total * 100).toInt()
 				// Reports only when the percentage goes up, so each value is sent at most once in
 				// a row.
-				if (progress > FileDownloader.lastProgress) {
+				if (progress > lastProgress) {
 					listener.onProgress(progress)
 				}
-				FileDownloader.lastProgress = progress
+				lastProgress = progress
 				length = inputStream.read(bytes)
 			}
 			outputStream.flush()

@@ -80,13 +80,5 @@ class FileDownloader(baseUrl: String, private val listener: download.DownloadLis
 
 
 
-	/**
-	 * Shared by all downloads, so downloads running at the same time affect each other's progress
-	 * check.
-	 */
-	internal var lastProgress: Int = 0
-
-
-
 }
 }
