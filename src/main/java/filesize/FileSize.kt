@@ -16,7 +16,7 @@ object FileSize {
         if (file.isDirectory) {
             var size = 0L
             // Sums the children recursively. A directory's own entry adds no bytes.
-            file.listFiles().forEach { child: File ->
+            file.listFiles()?.forEach { child: File ->
                 size += getSize(child)
             }
             return size
