@@ -27,6 +27,7 @@ import com.ks.keyboard.bk.utils.AudioFocusHelper
 import com.ks.keyboard.bk.viewmodel.KeyboardViewModel
 import com.tortanix.lib.ToastUtil
 import com.tortanix.lib.event.KsEventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.audio.player.PlayCallback
@@ -85,6 +86,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
      * gets true and a repeat of the same kind gets false.
      */
     private var lastExchangeType: String? = ""
+    private var bubbleListObserver: BubbleListObserver? = null
+    private var visibilityJob: Job? = null
     private val loadingDialogLazy: Lazy<KsLoadingDialog> = lazy { KsLoadingDialog() }
     private val loadingDialog: KsLoadingDialog
         get() = loadingDialogLazy.value
@@ -108,10 +111,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 }
 
                 val currentPlayer = VoicePlayerFactory.getDefaultPlayer()
-                // This restarts the default player on the current clip path while playback is
-                // running, and the same call appears in reset, dismiss and hideBubble. Keep the
-                // order relative to stopPlaying so that the view and the player change state
-                // together.
+                // start() stops the default player (despite its name) while playback is running,
+                // as in reset, dismiss and hideBubble. Keep the order relative to stopPlaying so
+                // that the view and the player change state together.
                 currentPlayer?.start(recorder?.filePath ?: "")
             }
 
@@ -169,6 +171,11 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
         if (KsEventBus.isRegistered(this)) {
             KsEventBus.unregister(this)
         }
+        bubbleListObserver?.let { viewModel?.bubbleListData?.removeObserver(it) }
+        bubbleListObserver = null
+        viewModel?.requestErrorCodeMsg?.removeObserver(ToastMessageObserver)
+        visibilityJob?.cancel()
+        visibilityJob = null
         viewModel = null
         val player = VoicePlayerFactory.getDefaultPlayer()
         player?.start(recorder?.filePath ?: "")
@@ -553,9 +560,11 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
             currentViewModel.requestBubbleListData()
             // The list is requested before the observers are attached. LiveData still delivers the
             // latest value to a newly added observer, so a fast response is not lost.
+            val observer = BubbleListObserver(bubbleSelectView, this, controller)
+            bubbleListObserver = observer
             currentViewModel.bubbleListData.observe(
                 context,
-                BubbleListObserver(bubbleSelectView, this, controller)
+                observer
             )
             currentViewModel.requestErrorCodeMsg.observe(
                 context,
@@ -563,7 +572,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
             )
         }
         val visibility = ActivityStack.visibilityFlow
-        context.lifecycleScope.launch {
+        visibilityJob = context.lifecycleScope.launch {
             // Collection runs while the lifecycle is at least CREATED and restarts if the activity
             // is re-created. Each value is forwarded to stopVoicePlayback.
             context.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
