@@ -51,6 +51,7 @@ import keyboard.DensityUtils
 import keyboard.InsetsCalculator
 import keyboard.VoiceRecorder
 import keyboard.comment.KeyboardCommentControllerImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,6 +76,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     private var showMic = true
     private var submitText: String? = null
     private val loadingDialog: KsLoadingDialog by lazy { KsLoadingDialog() }
+    private var focusJob: Job? = null
 
     override fun checkBubble(
         context: Context,
@@ -316,6 +318,12 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     override fun reset() {
         //保存草稿
         DraftStore.draftMessage = keyboardController?.findViewById<InputEditTextView>(R.id.et_input)?.text?.toString()
+        activity?.let {
+            viewModel?.bubbleListData?.removeObservers(it)
+            viewModel?.requestErrorCodeMsg?.removeObservers(it)
+        }
+        focusJob?.cancel()
+        focusJob = null
         super.reset()
         if (KsEventBus.isRegistered(this)) {
             KsEventBus.unregister(this)
@@ -649,7 +657,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         }
 
         val keyboardFocusState = ActivityStack.visibilityFlow
-        activity.lifecycleScope.launch {
+        focusJob = activity.lifecycleScope.launch {
             // Collects only while the activity is at least CREATED, so collection stops on
             // destroy; each emitted value is passed as hasFocus, and false stops playback and
             // closes the panel.
