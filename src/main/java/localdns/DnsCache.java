@@ -251,10 +251,10 @@ public class DnsCache {
     }
 
     /**
-     * Not synchronized. An addSubscriber call running alongside may add to a set just after it was
-     * removed here, and that subscriber would be lost.
+     * Synchronized with addSubscriber, so a subscriber cannot be added to a set just after it was
+     * removed here.
      */
-    public void removeSubscriber(HostListener lhs) 
+    public synchronized void removeSubscriber(HostListener lhs) 
     {
         String name = lhs.host;
         if (subscribers.containsKey(name)) 
