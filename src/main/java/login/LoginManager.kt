@@ -110,6 +110,7 @@ object LoginManager : ProtocolProvider {
                 }
                 json = obj.toString()
                 saveUserInfo(json)
+                cachedUser = parseJson(json, UserInfo::class.java)
             }
         } catch (e: Exception) {
             LogUtils.logErrorArgs("update user json ${e.message}")
