@@ -259,6 +259,20 @@ abstract class LoginProviderBase<R : LoginRequest> : LoginPlugin<R> {
                                 )
                             }
                     } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            logger.reportVerifyFailure(
+                                LoginTypeNames.getLoginTypeName(getType()),
+                                detail = "获取用户信息失败，异常"
+                            )
+                            events?.onFail(
+                                getType(),
+                                259,
+                                "获取用户信息失败",
+                                e
+                            )
+                            release()
+                        }
+                        return@coroutineScope
                     }
                     if (checkBindMobile is BaseResult.Success) {
                         // A null flag in a successful bind check is treated as no forced binding.
