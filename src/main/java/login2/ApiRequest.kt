@@ -1,6 +1,7 @@
 package login2
 
 import com.ks.network.base.BaseResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ object ApiRequest {
             callback?.onResultBegin()
             val result = try {
                 withContext(Dispatchers.IO) { assembly() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 BaseResult.Error(-1, e)
             }
