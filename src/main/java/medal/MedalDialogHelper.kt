@@ -222,6 +222,8 @@ object MedalDialogHelper {
                 // Registered on every non-empty result, so a deferred batch can be shown after
                 // rotating back to portrait.
                 BaseApplication.appHolder.getApplication()
+                    .unregisterComponentCallbacks(componentCallbacks)
+                BaseApplication.appHolder.getApplication()
                     .registerComponentCallbacks(componentCallbacks)
             }
         }
