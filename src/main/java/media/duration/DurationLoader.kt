@@ -22,18 +22,21 @@ object DurationLoader : TaskQueue<MediaTask>() {
         // Null or empty paths return 0 without creating a player.
         if (filePath.isNullOrEmpty()) return 0
         var result = 0L
+        var prepared = false
 
         val mediaPlayer = MediaPlayer()
         try {
             mediaPlayer.setDataSource(filePath)
             mediaPlayer.prepare()
+            prepared = true
             // The duration is in milliseconds; a failed prepare leaves result at 0.
             result = mediaPlayer.getDuration().toLong()
         } catch (ignored: IOException) {
         }
 
-        // stop, reset and release run after success or IOException so the native player is freed.
-        mediaPlayer.stop()
+        // reset and release run after success or IOException so the native player is freed; stop
+        // runs only after a successful prepare.
+        if (prepared) mediaPlayer.stop()
         mediaPlayer.reset()
         mediaPlayer.release()
         return result
