@@ -103,7 +103,7 @@ class WechatPayHandler : BasePay<WechatPayRequest>() {
     }
 
     override fun doPay(req: WechatPayRequest, callback: PayListener?) {
-        if (wxApi != null && !wxApi!!.isWXAppInstalled) {
+        if (wxApi == null || !wxApi!!.isWXAppInstalled) {
             callback?.onPayStateChange(
                 type(),
                 PayResult(PayResult.codeResultUnknown, null, "微信未安装或版本太低")
