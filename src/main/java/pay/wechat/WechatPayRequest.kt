@@ -36,8 +36,8 @@ class WechatPayRequest(pay: WechatPayHandler, payParam: PayParams) :
             val pay = pay
             if (pay != null) {
                 result = (pay as WechatPayHandler).wxApi?.sendReq(req)
-                // 仅在微信 API 未初始化时视为支付失败
-                if (result == null) {
+                // 微信 API 未初始化或拒绝请求时视为支付失败
+                if (result == null || result == false) {
                     callback?.onPayStateChange(
                         payType,
                         PayResult(PayResult.codeFailed, null, "支付失败")
