@@ -76,7 +76,7 @@ class StatisticsReporter {
         try {
             // fastjson text is reparsed into an org.json object, and the fixed keys below
             // overwrite any keys of the same name it carried.
-            val json = statistics?.toString() ?: ""
+            val json = statistics?.toString() ?: "{}"
             val jsonObject = JSONObject(json)
             jsonObject.put("mediaId", mediaId)
             jsonObject.put("albumId", albumId)
@@ -93,7 +93,7 @@ class StatisticsReporter {
         elementRange: String
     ) {
         // There is no try here, so a parse failure reaches the caller.
-        val jsonStr = statistics?.toJSONString() ?: ""
+        val jsonStr = statistics?.toJSONString() ?: "{}"
         val jsonObject = JSONObject(jsonStr)
         jsonObject.put("mediaId", mediaId)
         jsonObject.put("albumId", albumId)
@@ -110,7 +110,7 @@ class StatisticsReporter {
         card: CardListBean
     ) {
         val statistics = card.statistics
-            ?.toString() ?: ""
+            ?.toString() ?: "{}"
         val jsonObject = JSONObject(
             statistics
         )
@@ -126,7 +126,7 @@ class StatisticsReporter {
                          elementName: String
                          ) {
         val statistics = card.statistics
-            ?.toString() ?: ""
+            ?.toString() ?: "{}"
         val jsonObject = JSONObject(
             statistics
         )
@@ -144,7 +144,7 @@ class StatisticsReporter {
     ) {
         // Card pack module clicks use the same moduleElementClick event as the list page but with
         // the cardPackPage code.
-        val jsonStr = statistics?.toJSONString() ?: ""
+        val jsonStr = statistics?.toJSONString() ?: "{}"
         val jsonObject = JSONObject(jsonStr)
         jsonObject.put("elementName", elementName)
         jsonObject.put("elementRange", elementRange)
