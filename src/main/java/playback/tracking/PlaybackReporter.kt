@@ -149,6 +149,8 @@ class PlaybackReporter(
         // A stop report is sent only if the player is still playing during the seek.
         if (player.isPlaying) {
             reportPlayStop()
+            lastPosition = player.currentPosition
+            segmentStartPosition = lastPosition
         }
     }
 
@@ -219,7 +221,8 @@ class PlaybackReporter(
     }
 
     fun reportPlayStop() {
-        // An empty or backwards segment (end not after start) sends nothing.
+        // A closed segment, or an empty or backwards one (end not after start), sends nothing.
+        if (playStartTime <= 0) return
         if (getPlayedDuration() <= 0) return
         viewModel.reportPlayRecord(positionSeconds, durationSeconds)
         viewModel.reportPlayTimeRecord()
