@@ -147,6 +147,7 @@ class MorePlayerDialogs {
                 // other type resets to the plain label and hides the animation.
                 override fun onDownloadStateChanged(mediaId: String, type: Int) {
                     super.onDownloadStateChanged(mediaId, type)
+                    if (mediaId != videoInfoBean.videoInfo?.mediaId) return
                     when (type) {
                         1 -> {
                             // 下载中

@@ -148,6 +148,8 @@ class CourseVideoSkin(
     private var downTip: TextView? = null
     private var downIcon: ImageView? = null
     private var downCover: ImageView? = null
+    private var favorObserver: Observer<Set<String?>?>? = null
+    private var registeredDownloadListener: DownloadStateListener? = null
 
     //是否锁定屏幕
     private var controlsLocked = false
@@ -740,9 +742,10 @@ class CourseVideoSkin(
         val favoriteImage = inflate.findViewById<ImageView>(R.id.favorite)!!
         val favorText = inflate.findViewById<TextView>(R.id.tvFavor)!!
         (context as? LifecycleOwner)?.also {
-            // The observer is added each time the menu is built and is tied to the activity's
-            // lifecycle, not the menu's.
-            vm.videoFavorList.observe(it, object : Observer<Set<String?>?> {
+            // The observer from an earlier build is removed before a new one is added. It is tied
+            // to the activity's lifecycle, not the menu's.
+            favorObserver?.let { old -> vm.videoFavorList.removeObserver(old) }
+            val observer = object : Observer<Set<String?>?> {
                 override fun onChanged(mediaList: Set<String?>?) {
                     val contains = (mediaList != null && mediaList.contains(getCurrentVideoInfo()?.videoInfo?.mediaId))
                     if (contains) {
@@ -753,7 +756,9 @@ class CourseVideoSkin(
                         favorText.setText("收藏")
                     }
                 }
-            })
+            }
+            favorObserver = observer
+            vm.videoFavorList.observe(it, observer)
         }
         //收藏
         favoriteImage.setOnClickListener {
@@ -779,6 +784,7 @@ class CourseVideoSkin(
             //下载状态改变
             override fun onDownloadStateChanged(mediaId: String, state: Int) {
                 super.onDownloadStateChanged(mediaId, state)
+                if (mediaId != videoBean?.videoInfo?.mediaId) return
                 when (state) {
                     1 -> {
                         downTip?.setText("下载中")
@@ -825,7 +831,10 @@ class CourseVideoSkin(
             }
             downTip?.setText("下载中")
             //注册下载监听
-            StoryDownLoadManager.addDownloadStateListener(downloadListener)
+            if (registeredDownloadListener == null) {
+                registeredDownloadListener = downloadListener
+                StoryDownLoadManager.addDownloadStateListener(downloadListener)
+            }
         }
         if (StoryRepository.isNotDownloaded(mediaId)) {
             //未下载
@@ -948,6 +957,12 @@ class CourseVideoSkin(
                 target?.removeView(group)
                 target?.setVisibility(View.GONE)
                 pendingAction = null
+                subscribe?.dispose()
+                subscribe = null
+                fullScreenSubscribe?.dispose()
+                fullScreenSubscribe = null
+                playerSubscribe?.dispose()
+                playerSubscribe = null
                 return false
             }
         })
