@@ -63,9 +63,9 @@ class AudioSwitchClickListener(
         skin.pendingAction = null
         if(skin.isCastingActive){
             ToastUtil.show("当前正在投屏")
+            return
         }
-        // This check returns early, but the casting check above only shows a toast and lets the
-        // switch continue.
+        // This check returns early, like the casting check above.
         if (skin.isAudioSwitching) {
             ToastUtil.show("当前正在播放音频")
             return
