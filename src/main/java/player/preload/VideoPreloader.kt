@@ -1,6 +1,7 @@
 package player.preload
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import audio.callback.TrackListener
 import com.ks.component.audioplayer.bytedance.VidDataSource
@@ -11,14 +12,18 @@ import com.ss.ttvideoengine.TTVideoEngine
 
 class VideoPreloader : TrackListener {
     private var videoId: String? = null
+    private var preloadJob: Job? = null
     /**
      * Defaults to 1 MiB (1,048,576 bytes).
      */
     private var preloadSize = (1 * 1024 * 1024).toLong() // 视频缓冲大小
 
+    @Synchronized
     override fun onTrack(dataSource: DataSource) {
         // Cancel the previous preload, then preload the new video source
-        GlobalScope.launch {
+        val previousJob = preloadJob
+        preloadJob = GlobalScope.launch {
+            previousJob?.join()
             // videoId is never cleared, so a later non-Vid source cancels the same task again.
             if(videoId != null) {
                 TTVideoEngine.cancelPreloadTask(videoId)
