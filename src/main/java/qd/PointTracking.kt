@@ -2,6 +2,7 @@ package qd
 
 import android.view.View
 import org.json.JSONObject
+import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -87,7 +88,7 @@ interface PointTarget : IPointConfig {
     override fun getBindPointData(): List<JSONObject>? = PointTargets.of(this).getBindPointData()
     override fun bindTargetView(v: View) = PointTargets.of(this).bindTargetView(v)
     override fun registerUploadPoint(upload: (IPointConfig) -> Unit) =
-        PointTargets.of(this).registerUploadPoint { upload(this) }
+        WeakReference(this).let { ref -> PointTargets.of(this).registerUploadPoint { ref.get()?.let(upload) } }
     override fun updateShowPercent(showPercent: Float) = PointTargets.of(this).updateShowPercent(showPercent)
     override fun defaultShowPercent(): Float = PointTargets.of(this).defaultShowPercent()
     override fun lastShowPercent(): Float = PointTargets.of(this).lastShowPercent()
