@@ -186,6 +186,7 @@ open class QqShare: SharePlatform {
                 bundle.putString("imageUrl", ShareUtils.saveBitmapToFile(imgBitmap).absolutePath)
             } else {
                 shareCallBack?.onError2(getPlatformType(), "请选择需要分享的图片")
+                ShareManager.reset()
                 return
             }
         } else {
