@@ -132,22 +132,28 @@ public class AudioRecorder {
      * 重置录制器，中断并等待录音线程结束。
      */
     public void reset() {
+        long time = System.nanoTime() / 1000000L;
+        Thread thread;
         synchronized (this) {
-            long time = System.nanoTime() / 1000000L;
-            if (recordThread != null) {
-                // interrupt() ends the loop at its next pass; join() holds this lock until the
-                // thread exits, and the thread's own clearThread() also takes the lock.
-                recordThread.interrupt();
-                try {
-                    recordThread.join();
-                } catch (InterruptedException e) {
-                    // Restores the caller's interrupt flag instead of swallowing it.
-                    Thread.currentThread().interrupt();
-                }
-                recordThread = null;
-            }
-            AppLog2.info("audio_recorder", "Recorder.reset() cost:" + (System.nanoTime() / 1000000L - time));
+            thread = recordThread;
         }
+        if (thread != null) {
+            // interrupt() ends the loop at its next pass; join() runs without this lock, since
+            // the thread's own clearThread() also takes the lock.
+            thread.interrupt();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                // Restores the caller's interrupt flag instead of swallowing it.
+                Thread.currentThread().interrupt();
+            }
+            synchronized (this) {
+                if (recordThread == thread) {
+                    recordThread = null;
+                }
+            }
+        }
+        AppLog2.info("audio_recorder", "Recorder.reset() cost:" + (System.nanoTime() / 1000000L - time));
     }
 
     /**
@@ -213,8 +219,9 @@ public class AudioRecorder {
                     audioFormat,
                     minBufferSize * 30
             );
-            // The object is not released here when init fails.
+            // The object is released here when init fails.
             if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                audioRecord.release();
                 throw new RecordException("start recorder fail: new AudioRecord fail");
             }
 
