@@ -58,7 +58,9 @@ public class RecordTask implements Runnable {
 
         public void waitForSignal() throws InterruptedException {
             synchronized (flags) {
-                flags.wait();
+                if (!flags.stop && !flags.pause && !flags.resume) {
+                    flags.wait();
+                }
             }
         }
     }
@@ -202,6 +204,7 @@ public class RecordTask implements Runnable {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
