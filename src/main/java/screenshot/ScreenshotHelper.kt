@@ -92,8 +92,8 @@ object ScreenshotHelper {
         val uri = mContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
         try {
             val os = uri?.let { mContext.contentResolver.openOutputStream(it, "rw") }
-            // PNG ignores the quality value of 100. The stream is never closed here.
-            val isSave = toBitmap.compress(Bitmap.CompressFormat.PNG, 100, os!!)
+            // PNG ignores the quality value of 100. The stream is closed once the write ends.
+            val isSave = os?.use { toBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
             if (isSave) {
                 Log.e("保存成功", "success")
             } else {
