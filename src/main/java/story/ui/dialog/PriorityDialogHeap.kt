@@ -1,18 +1,19 @@
 package story.ui.dialog
 
+import java.util.Collections
 import java.util.PriorityQueue
 
 /**
  * Unlike the list versions, nothing is dropped; every dialog stays, ordered by the heap.
  */
 class PriorityDialogHeap {
-    private val queue = PriorityQueue<PriorityDialog>()
+    private val queue = PriorityQueue<PriorityDialog>(Collections.reverseOrder())
     fun enqueue(dialog: PriorityDialog) {
         queue.offer(dialog)
     }
 
     fun peek(): PriorityDialog? {
-        // PriorityQueue keeps the smallest element at the head, so this gives the lowest priority.
+        // The queue uses reverse natural order, so the head is the highest priority.
         return queue.peek()
     }
 
