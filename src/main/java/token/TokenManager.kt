@@ -51,11 +51,11 @@ object TokenManager {
 
     @WorkerThread
     suspend fun refreshIfNeeded(): Boolean {
-        // Cleared first so a waiting caller reads only the outcome of the refresh in progress.
-        tokenUpdated = false
         // The first caller runs the refresh; later callers poll every second until the flag
         // clears, then return the shared result.
         if (refreshing.compareAndSet(false, true)) {
+            // Cleared first so a waiting caller reads only the outcome of the refresh in progress.
+            tokenUpdated = false
             return performRefresh()
         } else {
             // another refresh is running; wait for it to finish
@@ -68,7 +68,12 @@ object TokenManager {
 
     @WorkerThread
     suspend fun performRefresh(): Boolean {
-        val result = repository.refreshToken()
+        val result = try {
+            repository.refreshToken()
+        } catch (e: Throwable) {
+            refreshing.compareAndSet(true, false)
+            throw e
+        }
         if (result is BaseResult.Success) {
             // A Success with code 1003 is treated as an invalid token, reported to the token
             // callback, and the stored tokens are left unchanged.
@@ -91,8 +96,9 @@ object TokenManager {
                 }
             }
         }
+        val updated = tokenUpdated
         // Clears the flag so waiting callers stop polling.
         refreshing.compareAndSet(true, false)
-        return tokenUpdated
+        return updated
     }
 }
