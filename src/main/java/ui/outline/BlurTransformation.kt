@@ -53,7 +53,7 @@ class BlurTransformation(private val radius: Int = 25, private val sampling: Int
     override fun hashCode() = ID.hashCode() + radius * 1000 + sampling * 10
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$ID$radius$sampling".toByteArray(Key.CHARSET))
+        messageDigest.update("$ID$radius:$sampling".toByteArray(Key.CHARSET))
     }
 
     private companion object {

@@ -55,6 +55,6 @@ public class RoundCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + margin).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((ID + radius + ":" + margin).getBytes(Charset.forName("UTF-8")));
     }
 }
