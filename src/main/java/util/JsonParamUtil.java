@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 /**
  * Writes reminder events into the system calendar, creating a calendar account if no calendar row
- * is found.
+ * that can take events is found.
  */
 public class JsonParamUtil {
     public static String CALENDARS_URI = "content://com.android.calendar/calendars";
@@ -152,7 +152,7 @@ public class JsonParamUtil {
             }
 
             // Queries again instead of using the inserted id, so the result is whichever calendar
-            // row comes first.
+            // row that can take events comes first.
             result = queryCalendarId(context);
         }
 
@@ -162,7 +162,7 @@ public class JsonParamUtil {
     @SuppressLint("Range")
     public static int queryCalendarId(Context context) {
         Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDARS_URI),
-                null, null, null, null);
+                null, Calendars.CALENDAR_ACCESS_LEVEL + " >= " + Calendars.CAL_ACCESS_CONTRIBUTOR, null, null);
 
         if (cursor == null) {
             if (cursor != null) {
