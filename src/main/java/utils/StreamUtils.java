@@ -6,8 +6,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 
-import java.nio.charset.StandardCharsets;
-
 public class StreamUtils {
 
     public static int copy(InputStream in, OutputStream out) throws IOException {
@@ -44,7 +42,7 @@ public class StreamUtils {
     }
 
     public static String decodeString(byte[] bin, Charset charset) {
-        return new String(bin, StandardCharsets.UTF_8);
+        return new String(bin, charset);
     }
 
     /**
