@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import start.AppStart
 import web.WebJobsTest.Companion.shown
 import java.io.File
@@ -43,7 +44,7 @@ class PreloadJobTest {
         config.parentFile!!.mkdirs()
         config.writeText("""{"request":{"activity.example/notice":[{"url":"$api","method":"GET"}]}}""")
         WebFlow.home()
-        assertTrue("the start reads it, then fetches it anew", AppStart.waitFor { !config.exists() })
+        assertTrue("the start reads it", AppStart.waitFor { ShadowLog.getLogsForTag("WebLoad").any { it.msg == "初始化解析json" } })
         RouteNavigator.openWebView("https://activity.example/notice", null)
         val page = WebFlow.follow(CommonWebViewActivity::class.java)
         val web = page.fragment!!.webView as WebView

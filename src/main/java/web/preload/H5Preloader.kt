@@ -141,14 +141,15 @@ object H5Preloader {
     fun refreshPreloadConfig() {
         if (!LoginState.isLoggedIn()) return
         val h5LocalPath =
-            File(WebDirs.h5ResDir,"h5preload.json")
+            File(WebDirs.h5ResDir,"h5preload.json.tmp")
         if (h5LocalPath.exists())h5LocalPath.delete()
-        FileDownloader.download(buildConfigUrl(), WebDirs.h5ResDir, "h5preload.json", object :
+        FileDownloader.download(buildConfigUrl(), WebDirs.h5ResDir, "h5preload.json.tmp", object :
             DownloadCallback {
             override fun onSuccess(path: String) {
                 lastRefreshTime = System.currentTimeMillis()
                 val h5ResInfo = readH5ResInfo(path)
                 if (h5ResInfo != null) {
+                    File(path).renameTo(File(WebDirs.h5ResDir, "h5preload.json"))
                     h5ResInfo.preloadUrl?.let {
                         var ref = it
                         if (ref.startsWith(ksScheme) && !isDebug()) {
@@ -217,6 +218,7 @@ object H5Preloader {
 
     // ── 预取调度 ──────────────────────────────────────────────────────────────
 
+    @Synchronized
     fun clearSession(sessionId: Long) {
         sessionJobs?.remove(sessionId)?.cancel()
         apiCache.remove(sessionId)
@@ -425,13 +427,16 @@ object H5Preloader {
                     val scriptTagStream = ByteArrayInputStream(sb.toString().toByteArray())
                     val sequenceInputStream = SequenceInputStream(fileStream, scriptTagStream)
                     Log.i("hiloweb","加载通用html url = $requestUrl")
-                    return if (webVw is WebView) {
+                    return if (webVw is WebView && request is WebResourceRequest) {
                         WebResourceHelper.buildResponse(
                             requestUrl,
                             sequenceInputStream,
-                            request as WebResourceRequest
+                            request
                         )
+                    } else if (webVw is WebView) {
+                        WebResourceResponse("text/html", "UTF-8", sequenceInputStream)
                     } else {
+                        sequenceInputStream.close()
                         null
                     }
                 } catch (_: Exception) {
@@ -565,7 +570,7 @@ object H5Preloader {
                     apiCache.put(sessionId, apiCacheBox)
                     pendingUrls.remove(calkey)
                     ThreadHelper.getInstance().getHandler()?.postDelayed({
-                        apiCache.get(sessionId)?.remove(newUrl)
+                        synchronized(this) { apiCache.get(sessionId)?.remove(newUrl) }
                     }, 10 * 1000L)
                 }
                 }
@@ -588,6 +593,10 @@ object H5Preloader {
             }
         } catch (e: Exception) {
             Log.e(TAG, "H5api request Fail url$newUrl--info-${e.message}")
+            synchronized(this) {
+                pendingUrls.remove(calkey)
+                pendingCallbacks[sessionId]?.remove(newUrl)?.invoke(JSONObject().put("code", "0").put("data", "").toString())
+            }
         }
 
     }
