@@ -12,7 +12,7 @@ import java.io.InputStream
 object WebResourceHelper {
     /**
      * Matching uses substring contains on the URL path, so the order matters. For example,
-     * "a.json" hits ".js" first and returns application/javascript. A null path or an unknown
+     * ".json" is checked before ".js" so "a.json" returns application/json. A null path or an unknown
      * extension falls back to text/html.
      */
     fun getMimeType(url: String?): String {
@@ -21,10 +21,10 @@ object WebResourceHelper {
         return when {
             path.contains(".html") -> "text/html"
             path.contains(".css") -> "text/css"
+            path.contains(".json") -> "application/json"
             path.contains(".js") -> "application/javascript"
             path.contains(".jpg") || path.contains(".gif") || path.contains(".png") || path.contains(".jpeg") -> "image/*"
 
-            path.contains(".json") -> "application/json"
             path.contains(".mp3") -> "audio/mpeg"
             path.contains(".mp4") -> "video/mp4"
 
@@ -66,7 +66,9 @@ object WebResourceHelper {
                 if (!TextUtils.isEmpty(range)) {
                     val splitPosition = range!!.split("=".toRegex()).toTypedArray()
                     map["Accept-Ranges"] = "bytes "
-                    map["Content-Range"] = "bytes " + splitPosition[1] + (length - 1) + "/" + length
+                    val start = splitPosition[1].split("-")[0].trim().toLongOrNull() ?: 0L
+                    if (start > 0) inputStream.skip(start)
+                    map["Content-Range"] = "bytes " + start + "-" + (length - 1) + "/" + length
                     map["status"] = "206"
                     res.setStatusCodeAndReasonPhrase(206, "Partial Content")
                 }
