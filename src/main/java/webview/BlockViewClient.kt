@@ -36,15 +36,13 @@ class BlockViewClient(val block: WebViewClientBlock?) : AbstractViewClient() {
     }
 
     override fun shouldOverrideRequest(webView: Any?, request: Any?, url: String?): Boolean {
-        block?.shouldOverrideRequest(webView, request, url)
-        // The block's decision is discarded; loading always continues in the WebView.
-        return false
+        // False when block is null, so loading continues in the WebView.
+        return block?.shouldOverrideRequest(webView, request, url) ?: false
     }
 
     override fun shouldOverrideUrl(webView: Any?, url: String?): Boolean {
-        block?.shouldOverrideUrl(webView, url)
-        // The block's decision is discarded; the URL always loads in the WebView.
-        return false
+        // False when block is null, so the URL loads in the WebView.
+        return block?.shouldOverrideUrl(webView, url) ?: false
     }
 
     override fun onPageFinished(webView: Any?, url: String?) {
