@@ -4,6 +4,7 @@ import android.view.View
 import apiserver.ApiServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.view.HomeMineFragment
 import com.ks.storyhome.main_tab.view.HomeSchoolFragment
@@ -18,10 +19,12 @@ import com.ks.storyhome.mine.view.collect.MineCollectActivity
 import com.ks.storyhome.mine.view.myexclusive.MyExclusiveActivity
 import com.ks.storyhome.mine.view.playhistory.MineHistoryActivity
 import com.ks.storyhome.special.view.SpecialActivity
+import com.ks.storyhome.ufo.ui.UFOView
 import com.ks.uibrick.pieces.Mine02
 import com.ks.uibrick.pieces.Mine02ItemHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -157,6 +160,27 @@ class HomeJobsTest {
     }
 
     @Test
+    fun mn4_favouritesOnTheStoriesAndVideosTabsOpenTheVideos() {
+        val path = "/v2/content/favorite/list"
+        ApiServer.start()
+        val served = ApiServer.handlers.getValue(path)
+        // The account's favourites on the Stories and Videos tabs only: the server sends those two tabs.
+        ApiServer.handle(path) { req ->
+            ApiServer.state["favorites:${req.headers["token"]}"] = JsonParser.parseString("""[{"contentId":"102","contentType":"album"},{"contentId":"v100","contentType":"album"}]""")
+            served(req)
+        }
+        try {
+            val started = mineTab()
+            val page = HomeNav.follow(started.activity, "/story_home_component/mine_collect_tab", emptyMap(), MineCollectActivity::class.java)
+            assertTrue(HomeNav.showsText(page, "Videos"))
+            assertTrue(HomeNav.tapText(page.window.decorView, "Videos"))
+            assertTrue(HomeNav.showsText(page, "Animal Friends (video)"))
+        } finally {
+            ApiServer.handle(path, served)
+        }
+    }
+
+    @Test
     fun mn5_favouritesWithUpdates() {
         val started = HomeNav.mainTabs()
         val page = HomeNav.follow(started.activity, "/story_home_component/COLLECT_UPDATE", emptyMap(), CollectUpdateActivity::class.java)
@@ -261,6 +285,23 @@ class HomeJobsTest {
         assertTrue("bubble shown", AppStart.waitFor(30_000) {
             AppStart.onScreen(AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.ufoContainer)?.findViewById(R.id.iv_ufo))
         })
+    }
+
+    @Test
+    fun h15_ufoClosedTodayStaysHiddenWhenAskedAgain() {
+        val ufo = { started: AppStart.Started -> AppStart.find(started.activity, HomeMineFragment::class.java)?.view?.findViewById<View>(R.id.ufoContainer)?.findViewById<UFOView>(R.id.ufoView) }
+        try {
+            val first = mineTab()
+            assertTrue("bubble shown", AppStart.waitFor(30_000) { AppStart.onScreen(ufo(first)?.findViewById(R.id.iv_ufo)) })
+            ufo(first)!!.findViewById<View>(R.id.iv_ufo_close)!!.performClick()
+            AppStart.idle()
+            assertFalse("bubble closed", AppStart.onScreen(ufo(first)))
+            val again = mineTab()
+            assertTrue("bubble answered again", AppStart.waitFor(30_000) { ufo(again)?.adId == "302" })
+            assertFalse("closed bubble back on screen", AppStart.waitFor(3_000) { AppStart.onScreen(ufo(again)) })
+        } finally {
+            storage.KvStore.instance.remove("ufoCurrentDate-advertId302")
+        }
     }
 
     @Test

@@ -227,6 +227,32 @@ class CommentJobsTest {
         assertTrue("WeChat dialog closed", AppStart.waitFor { dialog() == null })
     }
 
+    @Test
+    fun k1_memberVoiceTipTheServerLacksIsAskedForAgain() {
+        // The members' popup names a voice tip the server doesn't have: its address answers 404.
+        ApiServer.start()
+        val path = "/v2/usc/virtual/popupInfo"
+        val plain = ApiServer.handlers.getValue(path)
+        val lost = "/files/lost-tip.mp3"
+        ApiServer.handle(path) { req -> (plain(req) as JsonObject).deepCopy().apply { if (has("vipVoiceUrl")) addProperty("vipVoiceUrl", ApiServer.baseUrl + lost) } }
+        try {
+            val page = commentPage()
+            val bubbles = bubbleList(page)
+            val view = { id: Int -> bubbleDialog(page)?.view?.findViewById<View>(id) }
+            for (asked in 1..2) {
+                SocialFlow.tap(bubbles.getChildAt(2))
+                assertTrue("member dialog shown", AppStart.waitFor { view(R.id.tv_bubble_open_vip)?.isShown == true })
+                assertTrue("voice tip asked ($asked)", AppStart.waitFor { ApiServer.requests.count { it == "GET $lost" } == asked })
+                assertTrue("download ended", AppStart.waitFor { view(R.id.fl_bubble_exchange_loading)?.visibility == View.GONE })
+                SocialFlow.tap(view(R.id.tv_bubble_open_vip_cancel), "Cancel")
+                assertTrue("member dialog closed", AppStart.waitFor { bubbleDialog(page) == null })
+            }
+            assertFalse("the error page is not kept as the tip", storage.KvStore.get("vipTipVoiceKey", "").endsWith(lost))
+        } finally {
+            ApiServer.handle(path, plain)
+        }
+    }
+
     /** The keyboard's bubbles: "No bubble" first, then the server's four: free, members', one for 5 stars and WeChat followers'. */
     private fun bubbleList(page: CommentActivity): RecyclerView {
         assertTrue(SocialFlow.shows(page, "I love the little fox!"))

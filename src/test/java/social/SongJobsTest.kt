@@ -135,6 +135,26 @@ class SongJobsTest {
     }
 
     @Test
+    fun r3_workDetailTheServerRefusesIsToldWithAToast() {
+        // The server can't give the work's detail.
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/dorbevo/record/detail"]!!
+        ApiServer.handle("/v2/dorbevo/record/detail") { throw apiserver.ApiError(5000, "busy") }
+        try {
+            SocialFlow.signedIn()
+            RouteNavigator.openMyWorks()
+            val works = SocialFlow.follow(MyWorksActivity::class.java)
+            assertTrue("works listed: ${SocialFlow.texts(works)}", SocialFlow.shows(works, "Twinkle Twinkle"))
+            SocialFlow.tap(SocialFlow.viewWithText(works.window.decorView, "Twinkle Twinkle"), "Twinkle Twinkle")
+            SocialFlow.follow(RapDetailActivity::class.java)
+            assertTrue("work detail asked", AppStart.waitFor { "GET /v2/dorbevo/record/detail" in ApiServer.requests })
+            assertTrue("failure told: ${ShadowToast.getTextOfLatestToast()}", AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "作品详情加载失败" })
+        } finally {
+            ApiServer.handle("/v2/dorbevo/record/detail", plain)
+        }
+    }
+
+    @Test
     fun r1_songWithoutLyricsFileLeavesWithTheDownloadError() {
         // The server's song has no lyrics file (an empty url): the page can't prepare it.
         ApiServer.start()

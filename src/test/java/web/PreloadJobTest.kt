@@ -57,5 +57,7 @@ class PreloadJobTest {
         AppStart.waitFor(30_000) { shadowOf(web).lastEvaluatedJavascript?.contains("KSJSBridge") == true }
         val answer = shadowOf(web).lastEvaluatedJavascript
         assertTrue(answer, answer!!.contains("\"pre\"") && answer.contains("\"code\":\"1\"") && answer.contains("switchList"))
+        // Offline its host is unreachable: the failed refresh leaves the rules for the next start.
+        assertTrue("config kept for the next start", config.exists())
     }
 }

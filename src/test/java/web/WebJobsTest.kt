@@ -156,6 +156,16 @@ class WebJobsTest {
     }
 
     @Test
+    fun b11_reminderWithoutStartTimeIsRefused() {
+        val page = openPage("https://activity.example/index")
+        val calendar = Robolectric.setupContentProvider(FakeCalendar::class.java, "com.android.calendar")
+        shadowOf(page.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val answer = page.call("""{"name":"setCalendar","params":{"title":"睡前故事开播"},"callback":{"callback":"cal"}}""")
+        assertTrue("page answered: $answer", answer.orEmpty().contains("\"cal\"") && answer.orEmpty().contains("\"success\":false"))
+        assertTrue("no event without a time", calendar.rows["events"].isNullOrEmpty())
+    }
+
+    @Test
     fun s9_scannedCodeReachesThePage() {
         val page = openPage("https://activity.example/index")
         page.fragment!!.jsInterface!!.hybridCall("""{"name":"openAppScanCode","params":{},"callback":{"callback":"scan"}}""")
