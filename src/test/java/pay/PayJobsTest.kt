@@ -113,6 +113,21 @@ class PayJobsTest {
     }
 
     @Test
+    fun py1_weChatRefusingThePayRequestEndsThePayment() {
+        toMainTabs()
+        FakeWeChat.install()
+        // a WeChat new enough to pay, which names no pay entry: it refuses the pay request
+        shadowOf(PayStart.main.packageManager).getInternalMutablePackageInfo("com.tencent.mm").applicationInfo!!.metaData =
+            android.os.Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 570425345) }
+        val page = payPage()
+        assertTrue("WeChat Pay offered", AppStart.waitFor { "WeChat Pay" in (page.findViewById<RecyclerView>(R.id.payList)!!.adapter as PayAdapter).data.map { it.text } })
+        page.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertNotNull("pay channel page started", PayStart.follow("com.ks.frame.pay._KSPActivity", page))
+        assertTrue("payment ended: ${ShadowToast.getTextOfLatestToast()}", AppStart.waitFor(20_000) { ShadowToast.showedToast("支付失败") })
+        assertEquals(listOf(0), PayEndpoints.orders().map { it["status"].asInt })
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun py2_paidTrackShowsGuideThatOpensPayPage() {
         toMainTabs()

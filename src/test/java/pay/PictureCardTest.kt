@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import picturecard.CardDetailDialog
 import picturecard.PictureCardDialog
 import start.AppStart
+import storage.KvStore
 import java.time.Duration
 
 /** One test for each picture-card job (PC1-PC3). */
@@ -136,6 +137,34 @@ class PictureCardTest {
             })
         } finally {
             ApiServer.handle("/v2/disney/ptk/album/ptk/list", plain)
+        }
+    }
+
+    @Test
+    fun pc1_cardWithoutStatisticsOpensItsDetail() {
+        ApiServer.start()
+        val plain = ApiServer.handlers["/v2/disney/ptk/album/ptk/list"]!!
+        ApiServer.handle("/v2/disney/ptk/album/ptk/list") { req ->
+            (plain(req) as JsonObject).deepCopy().apply { this["ptkList"].asJsonArray.forEach { it.asJsonObject.remove("statistics") } }
+        }
+        var tipSeen = true
+        try {
+            val started = AudioStart.launch()
+            // the card dialog shows its tip by itself once per install: the other cases find that as this one did
+            tipSeen = KvStore.contains("UserCardHelper")
+            val player = AudioStart.route(started.activity, "/story_audio_player_component/audio_player",
+                """{"albumId":"100","mediaId":"1001"}""", FullScreenAudioPlayerActivityHD::class.java)
+            val button = player.findViewById<View>(com.ks.player.R.id.ivTujian)!!
+            assertTrue("card button shown", AppStart.waitFor { button.isShown })
+            button.performClick()
+            val root = AppStart.latestDialog()!!.window!!.decorView
+            assertTrue("series cards: ${AppStart.texts(root)}", AppStart.waitFor { "Little bear" in AppStart.texts(root) && "/3)" in AppStart.texts(root) })
+            root.findViewById<RecyclerView>(com.ks.player.R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = AppStart.latestDialog()
+            assertTrue("card detail: $detail", detail is CardDetailDialog && AppStart.waitFor { AppStart.textOnScreen(detail.window!!.decorView, "Sleep well, little bear") != null })
+        } finally {
+            ApiServer.handle("/v2/disney/ptk/album/ptk/list", plain)
+            if (!tipSeen) KvStore.remove("UserCardHelper")
         }
     }
 
