@@ -123,15 +123,10 @@ object LoginState {
     @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean get() = isLoggedIn()
 
+    /** What the tap handlers read: nobody is signed in yet, so the tap opens the login page first. */
     fun needLogin(): Boolean = !isLoggedIn()
 
     fun isVisitor(): Boolean = provider()?.isVisitor() == true
-
-    /** What the tap handlers read: nobody is signed in yet, so the tap opens the login page first. */
-    fun isMember(): Boolean = needLogin()
-
-    @get:JvmName("isMemberValue")
-    val isMember: Boolean get() = isMember()
 
     // Privacy consent and browse mode, kept with the keys above.
 

@@ -31,7 +31,7 @@ class GuideKnowledgePeriodicalsDialog(context: Context) : KSUIDialog(context, R.
             Tracker.onClick(it)
             // With nobody signed in the login page opens and the dialog stays open; otherwise the
             // periodicals page opens and the dialog closes.
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
 
             } else {

@@ -384,7 +384,7 @@ class MiniPlayerController constructor(
 
     override fun onClick(v: View?) {
         Tracker.onClick(v)
-        // While nobody is signed in (LoginState.isMember), a tap opens the login page and does nothing else.
+        // While nobody is signed in (LoginState.needLogin()), a tap opens the login page and does nothing else.
         if (interceptForLogin()) return
         when (v?.id) {
             R.id.iv_mini_player_cover -> {
@@ -491,7 +491,7 @@ class MiniPlayerController constructor(
     }
 
     fun interceptForLogin(): Boolean {
-        if (LoginState.isMember) {
+        if (LoginState.needLogin()) {
             RouteNavigator.loginProvider?.clearAccount()
             return true
         }

@@ -57,7 +57,7 @@ abstract class KnowledgePagerAdapter<T>(
                 Tracker.onClick(it)
                 // With nobody signed in a click opens the login page rather than running the listener;
                 // a signed-in user or visitor gets the normal click callback.
-                if (LoginState.isMember){
+                if (LoginState.needLogin()){
                     RouteNavigator?.loginProvider?.clearAccount()
                 }else{
                     listener.invoke(it, position)

@@ -485,7 +485,7 @@ class BVipCard01Binder(
             )
             // The card and the avatar act the same way: with nobody signed in clearAccount() opens
             // the login page, and anyone else opens the "storyVip" web page.
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
             } else {
                 RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("storyVip"))
@@ -515,7 +515,7 @@ class BVipCard01Binder(
                 data,
                 holder.bindingAdapterPosition + 1
             )
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.getLoginProvider()?.clearAccount()
             } else {
                 RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("storyVip"))

@@ -49,7 +49,7 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
                         Statistics.trackModuleElementClick(item, paramObj)
                         // While nobody is signed in the login page opens; otherwise the age picker
                         // opens (startLoginByCode), which needs a MainFrameActivity context.
-                        if(LoginState.loginProvider.isMember()){
+                        if(LoginState.loginProvider.needLogin()){
                             RouteNavigator.instance?.loginProvider()?.clearAccount()
                         }else{
                             (editAgeFloor.context as? MainFrameActivity)?.let {

@@ -94,7 +94,7 @@ class VipCard01Binder(
             pointClick(paramObj,"卡片",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
             // The card and avatar share the same branch: with nobody signed in clearAccount() opens
             // the login page, and a visitor or signed-in user opens the storyVip page.
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else{
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
@@ -108,7 +108,7 @@ class VipCard01Binder(
         view.getHeaderView()?.setOnClickListener { v ->
             Tracker.onClick(v)
             pointClick(paramObj,"头像",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.loginProvider?.clearAccount()
             }else {
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))

@@ -96,7 +96,7 @@ class VipCard02Binder(
             // Reads the login state when clicked, not when bound, so the branch follows whether
             // anyone is signed in at click time.
             val state = LoginState.instance
-            if (state.isMember()) {
+            if (state.needLogin()) {
                 RouteNavigator.getLoginProvider()?.apply {
                     clearAccount()
                 }
@@ -122,7 +122,7 @@ class VipCard02Binder(
             AdTrackReporter.trackModuleElementClick(with(Statistics) { paramObj.pageCodeOf() }, pointVip, paramObj)
 
             val state = LoginState.instance
-            if (state.isMember()) {
+            if (state.needLogin()) {
                 RouteNavigator.getLoginProvider()?.apply {
                     clearAccount()
                 }

@@ -85,7 +85,7 @@ class ComposeSearchBar @JvmOverloads constructor(
         mBinding?.relativeLayoutEditArea?.setOnClickListener {
             // With nobody signed in search does not open here; the tap only opens the login page
             // through loginProvider.
-            if (LoginState.isMember) {
+            if (LoginState.needLogin()) {
                 RouteNavigator.loginProvider?.clearAccount()
             } else {
                 val keyWords = JSONArray()

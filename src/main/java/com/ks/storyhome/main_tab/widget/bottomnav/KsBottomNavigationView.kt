@@ -82,10 +82,10 @@ class KsBottomNavigationView @JvmOverloads constructor(
         if (isClick) {
             bottomNavClickLister?.onClick(navItemView)
         }
-        // While nobody is signed in (LoginState.isMember), tapping the shop or mine tab opens the
+        // While nobody is signed in (LoginState.needLogin()), tapping the shop or mine tab opens the
         // login page instead of changing selection, and no onSelected or onDoubleSelected
         // callback fires for it.
-        if (LoginState.isMember && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
+        if (LoginState.needLogin() && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
             RouteNavigator.instance?.loginProvider?.clearAccount()
         } else if (currentSelectedView == navItemView) {
             bottomNavClickLister?.onDoubleSelected(navItemView)
