@@ -149,14 +149,14 @@ class PictureCardDialog(
                         "我的卡包"
                     )
             }
-            // Only members open the card bag; for anyone else the account is cleared instead.
+            // Only members open the card bag; for anyone else the login page opens instead.
             if (RouteNavigator.loginProvider?.isMember() == true) {
                 //跳转我的卡包
                 val intent = Intent(context, UserCardBagActivity::class.java)
                 context.startActivity(intent)
                 return@setOnClickListener
             }
-            RouteNavigator.loginProvider?.clearAccount()
+            RouteNavigator.loginProvider?.openLoginPage()
         }
         binding.llTips.setOnClickListener {
             tipHelper.showPlayerCardTip(binding.llTips)

@@ -91,9 +91,9 @@ class MorePlayerDialogs {
                         }
                     }
                 } else {
-                    // Non-members, including when no login provider is set, get the account
-                    // cleared instead of a favor change, and the dialog is still dismissed.
-                    RouteNavigator.loginProvider?.clearAccount()
+                    // Non-members, including when no login provider is set, get the login
+                    // page instead of a favor change, and the dialog is still dismissed.
+                    RouteNavigator.loginProvider?.openLoginPage()
                 }
                 dialog.dismiss()
             }

@@ -183,9 +183,9 @@ class DebugMenu {
      */
     private object LoginPageAction : Function0<Unit> {
         override fun invoke() {
-            // Only clears the account through loginProvider; nothing happens when loginProvider is
+            // Only opens the login page through loginProvider; nothing happens when loginProvider is
             // null.
-            RouteNavigator.loginProvider?.clearAccount()
+            RouteNavigator.loginProvider?.openLoginPage()
         }
     }
 }

@@ -213,7 +213,7 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
                     val activity = ActivityStack.topActivity
                     // Skip when the login screen is already on top
                     if ("KsLoginActivity" != activity?.javaClass?.simpleName) {
-                        RouteNavigator.loginProvider?.clearAccount()
+                        RouteNavigator.loginProvider?.openLoginPage()
                     }
                 }
             }

@@ -35,8 +35,8 @@ object OfflinePlayTimer : PlayerHelper() {
                 // 退出登录
                 RouteNavigator.getLoginProvider()?.logout({ code ->
                     if (code==8002){
-                        // The account is cleared only when logout reports code 8002.
-                        RouteNavigator.getLoginProvider()?.clearAccount()
+                        // The login page opens only when logout reports code 8002.
+                        RouteNavigator.getLoginProvider()?.openLoginPage()
                     }
                 })
 

@@ -145,7 +145,7 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                             // returned so the caller can decide.
                             if (!isPreload) {
                                 playerService.launch(Dispatchers.Main) {
-                                    RouteNavigator.loginProvider?.clearAccount()
+                                    RouteNavigator.loginProvider?.openLoginPage()
                                     StoryPlayerController.playIntFlow.emit(6000)
                                 }
                             }

@@ -41,12 +41,12 @@ object MiniProgramLauncher {
         isQueryById: Boolean,
         extProperties: ExtProperties?
     ) {
-        // A non-member on a login-gated entry has the account cleared and nothing is opened.
+        // A non-member on a login-gated entry gets the login page and nothing else is opened.
         if (extProperties != null && extProperties.isNeedLogin) {
             val loginProv = RouteNavigator.getLoginProvider()
             if (loginProv != null && !loginProv.isMember()) {
                 val loginProvider = RouteNavigator.getLoginProvider()
-                loginProvider?.clearAccount()
+                loginProvider?.openLoginPage()
                 return
             }
         }
@@ -132,7 +132,7 @@ object MiniProgramLauncher {
             val loginProv = RouteNavigator.getLoginProvider()
             if (loginProv != null && !loginProv.isMember()) {
                 val loginProvider = RouteNavigator.getLoginProvider()
-                loginProvider?.clearAccount()
+                loginProvider?.openLoginPage()
                 return
             }
         }

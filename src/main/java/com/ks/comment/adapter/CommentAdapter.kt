@@ -92,15 +92,15 @@ class CommentAdapter : BaseBinderAdapter(), LoadMoreModule {
                                 setCommonStyle { dialog, index, button ->
                                     button.paint.flags = button.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                                 }
-                                // Logged-in users go to the avatar page, and guests have their
-                                // account cleared. The dialog is dismissed in both cases.
+                                // Logged-in users go to the avatar page, and guests get the
+                                // login page. The dialog is dismissed in both cases.
                                 setClickListener { dialog, index ->
                                     if (RouteNavigator.loginProvider?.isLogin() == true) {
                                         //是登录会员//装扮的入口地址
                                         KsRouter.getInstance().build("/story_avatar_component/mine_avatar").navigation()
                                     } else {
                                         //是游客绑定
-                                        RouteNavigator.loginProvider?.clearAccount()
+                                        RouteNavigator.loginProvider?.openLoginPage()
                                     }
                                     dialog.dismiss()
                                 }

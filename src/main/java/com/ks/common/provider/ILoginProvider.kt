@@ -73,7 +73,7 @@ interface ILoginProvider : IProvider {
      */
     suspend fun checkBindPhone(): Boolean
     fun reportLogout()
-    fun clearAccount()
+    fun openLoginPage()
     fun isMember(): Boolean
 }
 

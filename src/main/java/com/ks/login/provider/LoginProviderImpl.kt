@@ -190,7 +190,7 @@ class LoginProviderImpl : ILoginProvider {
     /**
      * Opens the login page; the current account stays as it is.
      */
-    override fun clearAccount() {
+    override fun openLoginPage() {
         LoginRouter.navigateToLogin()
     }
 }

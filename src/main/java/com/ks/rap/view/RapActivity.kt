@@ -105,7 +105,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         // Only an explicit false ends the screen here. A null provider, or a null isMember result,
         // lets the screen continue.
         if (RouteNavigator.getLoginProvider()?.isMember() == false) {
-            RouteNavigator.getLoginProvider()?.clearAccount()
+            RouteNavigator.getLoginProvider()?.openLoginPage()
             finish()
             return
         }

@@ -14,7 +14,7 @@ import app.error2.launchSafely
 open class AudioPlayerBaseViewModel: BaseViewModel(), IAudioPlayerBaseViewModel {
 
     /**
-     * The network check runs first; when it intercepts, the login check and its clearAccount call
+     * The network check runs first; when it intercepts, the login check and its openLoginPage call
      * never run.
      */
     override fun handleIntercept(isNetTip: Boolean, isSkipToLogin: Boolean): Boolean {
@@ -32,7 +32,7 @@ open class AudioPlayerBaseViewModel: BaseViewModel(), IAudioPlayerBaseViewModel 
         // A null login provider yields null here, which is not false, so nothing is intercepted.
         if (loginProvider?.isMember() == false) {
             if (isSkipToLogin) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
             }
             return true
         }

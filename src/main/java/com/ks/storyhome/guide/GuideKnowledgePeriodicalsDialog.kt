@@ -32,7 +32,7 @@ class GuideKnowledgePeriodicalsDialog(context: Context) : KSUIDialog(context, R.
             // With nobody signed in the login page opens and the dialog stays open; otherwise the
             // periodicals page opens and the dialog closes.
             if (LoginState.needLogin()) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
 
             } else {
                 RouteNavigator.openWeb(HttpUrlFactory.createUrl("key_periodicals"))

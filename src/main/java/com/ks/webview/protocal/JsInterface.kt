@@ -772,7 +772,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         methodParams: JSONObject?
     ) {
         loginCallback = callbackName
-        RouteNavigator.loginProvider?.clearAccount()
+        RouteNavigator.loginProvider?.openLoginPage()
     }
 
     fun makePhoneCall(

@@ -44,10 +44,10 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only an explicit non-member result clears the account and closes the page; a missing
+        // Only an explicit non-member result opens the login page and closes the page; a missing
         // login provider yields null and the page stays open.
         if (RouteNavigator.loginProvider?.isMember() == false) {
-            RouteNavigator.loginProvider?.clearAccount()
+            RouteNavigator.loginProvider?.openLoginPage()
             finish()
         }
         // Keeps all pages alive when swiping between them, so each list keeps its loaded state.

@@ -113,9 +113,9 @@ class CmtItemView @JvmOverloads constructor(
     }
     fun bindClickListeners() {
         mBinding.cmtText.setOnClickListener {
-            // The comment is only opened for members. Anyone else has the account cleared instead.
+            // The comment is only opened for members. Anyone else gets the login page instead.
             val isLogin = RouteNavigator.getLoginProvider()?.isMember() == true
-            if (isLogin) eventListener.onCommentClick(commentOuterBean) else RouteNavigator?.getLoginProvider()?.clearAccount()
+            if (isLogin) eventListener.onCommentClick(commentOuterBean) else RouteNavigator?.getLoginProvider()?.openLoginPage()
         }
         mBinding.cmtText.setOnLongClickListener(itemLongClickListener)
         mBinding.llCmtReply.setOnLongClickListener(itemLongClickListener)
@@ -196,7 +196,7 @@ class CmtItemView @JvmOverloads constructor(
         mBinding.llCmtReply.setOnClickListener(object :OnClickListener{
             override fun onClick(view: View) {
                 val isLogin = RouteNavigator.getLoginProvider()?.isMember() == true
-                if (isLogin)eventListener.onCommentLongClick(parentBean) else RouteNavigator?.getLoginProvider()?.clearAccount()
+                if (isLogin)eventListener.onCommentLongClick(parentBean) else RouteNavigator?.getLoginProvider()?.openLoginPage()
             }
 
         })

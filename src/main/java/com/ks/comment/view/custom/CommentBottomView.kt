@@ -66,7 +66,7 @@ class CommentBottomView @JvmOverloads constructor(
                         if (it.isMember()) {
                             eventListener.onReplyClick(item)
                         }
-                        else RouteNavigator.loginProvider?.clearAccount()
+                        else RouteNavigator.loginProvider?.openLoginPage()
                     }
                 }
             }
@@ -76,7 +76,7 @@ class CommentBottomView @JvmOverloads constructor(
                 if (it.isMember()) {
                     eventListener.onCommentClick(item)
                 }
-                else RouteNavigator.loginProvider?.clearAccount()
+                else RouteNavigator.loginProvider?.openLoginPage()
             }
         }
         mBinding.clCommentPraise.setOnClickListener(PraiseClickListener(comment, this, item))
@@ -128,9 +128,9 @@ class CommentBottomView @JvmOverloads constructor(
         private val outer: CommentOuterBean
     ) : View.OnClickListener {
         override fun onClick(v: View) {
-            // Non-members only get their account cleared, and nothing else changes.
+            // Non-members only get the login page, and nothing else changes.
             if (RouteNavigator.loginProvider?.isMember() != true) {
-                RouteNavigator.loginProvider?.clearAccount()
+                RouteNavigator.loginProvider?.openLoginPage()
                 return
             }
             if (comment.isPraise == true) {

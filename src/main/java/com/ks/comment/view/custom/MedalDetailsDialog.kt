@@ -106,10 +106,10 @@ class MedalDetailsDialog(
     fun toggleLike() {
         val loginProvider = RouteNavigator.getLoginProvider()
         // A logged-in provider whose account is not a member gets the dialog closed and the
-        // account cleared instead of a like request.
+        // login page instead of a like request.
         if (loginProvider != null && !loginProvider.isMember()) {
             dismiss()
-            RouteNavigator.getLoginProvider()?.clearAccount()
+            RouteNavigator.getLoginProvider()?.openLoginPage()
         } else if (NetworkUtils.isNetworkConnected(context)) {
             // Checked after the network test, so an offline tap shows the toast even while a
             // request is pending.

@@ -84,10 +84,10 @@ class KeyboardRecordController : ConstraintLayout, View.OnClickListener, Default
             return
         }
         val loginProvider = RouteNavigator.loginProvider
-        // A provider that reports a non-member clears the account and the click goes no further;
+        // A provider that reports a non-member opens the login page and the click goes no further;
         // with no provider registered the click is handled as for a member.
         if (loginProvider != null && !loginProvider.isMember()) {
-            RouteNavigator.loginProvider?.clearAccount()
+            RouteNavigator.loginProvider?.openLoginPage()
         } else {
             when (v.id) {
                 R.id.iv_voice_init -> {

@@ -259,10 +259,10 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         super.onCreate(savedInstanceState)
 
         val loginService = RouteNavigator.getLoginProvider()
-        // Accounts matching the block flag are logged out and the page closes without loading pay
+        // Accounts matching the block flag get the login page and the page closes without loading pay
         // data.
         if (loginService?.isMember() == PayLiterals.memberBlockFlag()) {
-            RouteNavigator.getLoginProvider()?.clearAccount()
+            RouteNavigator.getLoginProvider()?.openLoginPage()
             finish()
         }
     }

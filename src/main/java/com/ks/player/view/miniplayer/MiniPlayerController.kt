@@ -492,7 +492,7 @@ class MiniPlayerController constructor(
 
     fun interceptForLogin(): Boolean {
         if (LoginState.needLogin()) {
-            RouteNavigator.loginProvider?.clearAccount()
+            RouteNavigator.loginProvider?.openLoginPage()
             return true
         }
         return false

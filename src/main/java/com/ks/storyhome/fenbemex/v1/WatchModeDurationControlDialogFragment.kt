@@ -72,7 +72,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
                 } else {
                     loginCallback = 2
                     val myProvider = RouteNavigator.getLoginProvider()
-                    myProvider?.clearAccount()
+                    myProvider?.openLoginPage()
                 }
             }
         }
@@ -154,7 +154,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
             } else {
                 loginCallback = 1
                 val myProvider = RouteNavigator.getLoginProvider()
-                myProvider?.clearAccount()
+                myProvider?.openLoginPage()
             }
         }
         // Lays the content out fullscreen and stable, with sticky immersive system bars.
@@ -173,7 +173,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
     fun onLoginEvent(event: LoginResultEvent?) {
         if (event != null) {
             if (event.loginEvent == 8001) {
-                // Only a clearAccount started from the manage-duration button (state 1) or the
+                // Only an openLoginPage started from the manage-duration button (state 1) or the
                 // continue-listening button (state 2) reacts to the 8001 event; other states
                 // ignore it.
                 if (loginCallback == 1) {

@@ -52,7 +52,7 @@ class WatchModeQRCodeFragment : DialogFragment(), View.OnClickListener, DialogIn
     @SuppressLint("CheckResult")
     override fun onClick(v: View) {
         Tracker.onClick(v)
-        // This class keeps no login state. For non-members, clearAccount is called and nothing
+        // This class keeps no login state. For non-members, openLoginPage is called and nothing
         // here reacts to the result.
         if (v.id == R.id.listen_again) {
             var page = (requireActivity() as WatchModeDialogActivity).page
@@ -68,7 +68,7 @@ class WatchModeQRCodeFragment : DialogFragment(), View.OnClickListener, DialogIn
                     .show(requireActivity().supportFragmentManager, WatchModeParentUnlockFragment::class.java.name)
             } else {
                 val myProvider = RouteNavigator.getLoginProvider()
-                myProvider?.clearAccount()
+                myProvider?.openLoginPage()
             }
         } else if (v.id == R.id.tv_make_sure) {
             var page = (requireActivity() as WatchModeDialogActivity).page

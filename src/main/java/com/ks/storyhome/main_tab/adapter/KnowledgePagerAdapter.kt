@@ -58,7 +58,7 @@ abstract class KnowledgePagerAdapter<T>(
                 // With nobody signed in a click opens the login page rather than running the listener;
                 // a signed-in user or visitor gets the normal click callback.
                 if (LoginState.needLogin()){
-                    RouteNavigator?.loginProvider?.clearAccount()
+                    RouteNavigator?.loginProvider?.openLoginPage()
                 }else{
                     listener.invoke(it, position)
                 }

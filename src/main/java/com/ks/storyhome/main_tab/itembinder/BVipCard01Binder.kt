@@ -483,10 +483,10 @@ class BVipCard01Binder(
                 data,
                 holder.bindingAdapterPosition + 1
             )
-            // The card and the avatar act the same way: with nobody signed in clearAccount() opens
+            // The card and the avatar act the same way: with nobody signed in openLoginPage() opens
             // the login page, and anyone else opens the "storyVip" web page.
             if (LoginState.needLogin()) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
             } else {
                 RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("storyVip"))
             }
@@ -516,7 +516,7 @@ class BVipCard01Binder(
                 holder.bindingAdapterPosition + 1
             )
             if (LoginState.needLogin()) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
             } else {
                 RouteNavigator.openWebUrl(HttpUrlFactory.createUrl("storyVip"))
             }

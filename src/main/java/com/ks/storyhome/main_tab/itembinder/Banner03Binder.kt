@@ -94,9 +94,9 @@ class Banner03Binder(var paramObj: JSONObject) :
                         holder.viewBinding.ivAudioPlay.stepToPercentage(1.0, false)
                     }
                     holder.viewBinding.imageView.setOnClickListener {
-                        // A click that needs login only clears the account and plays nothing.
+                        // A click that needs login only opens the login page and plays nothing.
                         if (LoginState.needLogin()) {
-                            RouteNavigator.instance?.getLoginProvider()?.clearAccount()
+                            RouteNavigator.instance?.getLoginProvider()?.openLoginPage()
                             return@setOnClickListener
                         }
                         val view = KsSuperPlayerManager.init(context)
@@ -135,7 +135,7 @@ class Banner03Binder(var paramObj: JSONObject) :
                     holder.viewBinding.ivAudioPlay.visibility = View.GONE
                     holder.viewBinding.imageView.setOnClickListener {
                         if (LoginState.needLogin()) {
-                            RouteNavigator.instance?.getLoginProvider()?.clearAccount()
+                            RouteNavigator.instance?.getLoginProvider()?.openLoginPage()
                             return@setOnClickListener
                         }
                         if (!NetworkUtils.isConnected(context)) {

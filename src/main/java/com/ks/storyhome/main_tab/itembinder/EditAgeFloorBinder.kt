@@ -50,7 +50,7 @@ class EditAgeFloorBinder(var paramObj: JSONObject) : KsQuickDeleteItemBinder<New
                         // While nobody is signed in the login page opens; otherwise the age picker
                         // opens (startLoginByCode), which needs a MainFrameActivity context.
                         if(LoginState.loginProvider.needLogin()){
-                            RouteNavigator.instance?.loginProvider()?.clearAccount()
+                            RouteNavigator.instance?.loginProvider()?.openLoginPage()
                         }else{
                             (editAgeFloor.context as? MainFrameActivity)?.let {
                                 RouteNavigator.instance!!.loginProvider()?.startLoginByCode (it,   with(Statistics) { paramObj.pageCodeOf() })

@@ -78,11 +78,11 @@ class LowToHighBinder(
                 }
                 AdTrackReporter.sendTrack("moduleElementClick", json, pageCode = json?.optString("pageCode"))
                 val provider = RouteNavigator.getLoginProvider()
-                // A present login provider that reports non-member clears the account and returns,
+                // A present login provider that reports non-member opens the login page and returns,
                 // so the pay button router is not followed. With no provider, routing continues.
                 if (provider != null && !provider.isMember()) {
                     val provider2 = RouteNavigator.getLoginProvider()
-                    provider2?.clearAccount()
+                    provider2?.openLoginPage()
                     return@setOnClickListener
                 }
                 UriRouter.routeJsonUri(context, item?.properties?.payButton?.router)

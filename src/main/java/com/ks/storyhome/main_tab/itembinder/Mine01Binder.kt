@@ -21,14 +21,14 @@ import router.UriRouter
 class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLoginBinding>() {
 
     /**
-     * With isPopLogin true, a non-member account is cleared as a side effect; false only checks. A
+     * With isPopLogin true, a non-member gets the login page as a side effect; false only checks. A
      * missing login provider counts as not logged in.
      */
     private fun isLogin(isPopLogin: Boolean = true): Boolean {
         return RouteNavigator.loginProvider?.let {
             if (!it.isMember()) {
                 if (isPopLogin) {
-                    RouteNavigator.loginProvider?.clearAccount()
+                    RouteNavigator.loginProvider?.openLoginPage()
                 }
                 false
             } else {

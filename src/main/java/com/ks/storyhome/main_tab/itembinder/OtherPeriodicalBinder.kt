@@ -99,8 +99,8 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                                 dealWithPlayControl(child.properties?.albumId.toString(),child.contentInfo?.contentId,true)
                         }
                     } else {
-                        // A non-member tap clears the stored account instead of playing.
-                        RouteNavigator.getLoginProvider()?.clearAccount()
+                        // A non-member tap opens the login page instead of playing.
+                        RouteNavigator.getLoginProvider()?.openLoginPage()
                     }
                 }
             }

@@ -190,7 +190,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     private fun playOrPauseAudio(view: View?, childBean: NewLayoutChildItem?, otherStudyUpdate:OtherStudyUpdate) {
         // With nobody signed in this opens the login page and returns without touching playback.
         if (LoginState.needLogin()){
-            RouteNavigator.instance?.getLoginProvider()?.clearAccount()
+            RouteNavigator.instance?.getLoginProvider()?.openLoginPage()
             return
         }
         StoryPlayerController.run {

@@ -92,10 +92,10 @@ class VipCard01Binder(
             // moduleRange is 1-based, so the first adapter row reports 1. The router is passed
             // through toString(), so a missing router reports "null".
             pointClick(paramObj,"卡片",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
-            // The card and avatar share the same branch: with nobody signed in clearAccount() opens
+            // The card and avatar share the same branch: with nobody signed in openLoginPage() opens
             // the login page, and a visitor or signed-in user opens the storyVip page.
             if (LoginState.needLogin()) {
-                RouteNavigator.loginProvider?.clearAccount()
+                RouteNavigator.loginProvider?.openLoginPage()
             }else{
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
             }
@@ -109,7 +109,7 @@ class VipCard01Binder(
             Tracker.onClick(v)
             pointClick(paramObj,"头像",userVipCard?.renewBtn?.router.toString(),data,holder.bindingAdapterPosition+1)
             if (LoginState.needLogin()) {
-                RouteNavigator.loginProvider?.clearAccount()
+                RouteNavigator.loginProvider?.openLoginPage()
             }else {
                 RouteNavigator.openUrl(HttpUrlFactory.createUrl("storyVip"))
             }

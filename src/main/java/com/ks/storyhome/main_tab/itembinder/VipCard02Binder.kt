@@ -98,7 +98,7 @@ class VipCard02Binder(
             val state = LoginState.instance
             if (state.needLogin()) {
                 RouteNavigator.getLoginProvider()?.apply {
-                    clearAccount()
+                    openLoginPage()
                 }
             } else {
                 RouteNavigator.openWebPage(
@@ -124,7 +124,7 @@ class VipCard02Binder(
             val state = LoginState.instance
             if (state.needLogin()) {
                 RouteNavigator.getLoginProvider()?.apply {
-                    clearAccount()
+                    openLoginPage()
                 }
 
 

@@ -24,7 +24,7 @@ class DemoPageActivity :
                 mBinding.btnLogin -> {
                     // Every login-provider call is skipped silently when no provider is
                     // registered.
-                    RouteNavigator.loginProvider?.clearAccount()
+                    RouteNavigator.loginProvider?.openLoginPage()
                 }
                 mBinding.btnOnekey -> {
                     RouteNavigator.loginProvider?.clearUserCache()

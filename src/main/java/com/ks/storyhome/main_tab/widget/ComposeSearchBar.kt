@@ -86,7 +86,7 @@ class ComposeSearchBar @JvmOverloads constructor(
             // With nobody signed in search does not open here; the tap only opens the login page
             // through loginProvider.
             if (LoginState.needLogin()) {
-                RouteNavigator.loginProvider?.clearAccount()
+                RouteNavigator.loginProvider?.openLoginPage()
             } else {
                 val keyWords = JSONArray()
                 // Only the one keyword on screen is passed to the search page, wrapped in a

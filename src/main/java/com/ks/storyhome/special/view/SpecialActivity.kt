@@ -142,7 +142,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadM
                      loadSpecialInfo()
                 }
             }else{
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
             }
 
         }

@@ -119,11 +119,11 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
      * 告知主页面完成跳转操作
      */
     fun goNextPage(isDelayToNext: Boolean = false) {
-        // On the preinstall channel, the account is cleared and goNextPageData is never emitted;
+        // On the preinstall channel, the login page opens and goNextPageData is never emitted;
         // the login module takes over.
         if (Channel.isLenovoyuzhuangChannel()) {
             //预装渠道交由登录模块处理
-            RouteNavigator?.loginProvider?.clearAccount()
+            RouteNavigator?.loginProvider?.openLoginPage()
         } else if (isDelayToNext) {
             // Posting with a 0 ms delay defers the emit to a later main-looper turn instead of
             // running it inside the current call.

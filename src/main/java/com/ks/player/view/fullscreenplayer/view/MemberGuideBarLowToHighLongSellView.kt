@@ -146,10 +146,10 @@ class MemberGuideBarLowToHighLongSellView : LinearLayout {
             Tracker.onClick(it)
             closeListener?.onGuideClick(data)
             // The guide click is always reported first. If the login provider reports a
-            // non-member, the account is cleared and no route is opened. A null provider or member
+            // non-member, the login page opens and no route is opened. A null provider or member
             // status falls through to the router.
             if (RouteNavigator.getLoginProvider()?.isMember() == false) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
                 return@setOnClickListener
             }
             UriRouter.routeJsonUri(context, data.guideMember?.router)

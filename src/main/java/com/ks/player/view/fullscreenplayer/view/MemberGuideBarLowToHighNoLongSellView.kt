@@ -162,10 +162,10 @@ class MemberGuideBarLowToHighNoLongSellView : LinearLayout, DefaultLifecycleObse
         llMemberLayout?.setOnClickListener {
             Tracker.onClick(it)
             onCloseListener?.onGuideClick(bean)
-            // When the provider reports a non-member, the account is cleared and the guide route
+            // When the provider reports a non-member, the login page opens and the guide route
             // is not opened; a null provider falls through to routing.
             if (RouteNavigator.getLoginProvider()?.isMember() == false) {
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
                 return@setOnClickListener
             }
             UriRouter.routeJsonUri(context, bean.guideMember?.router)

@@ -579,7 +579,7 @@ class PlayerFragment constructor(
                 }
             }
         } else {
-            RouteNavigator.getLoginProvider()?.clearAccount()
+            RouteNavigator.getLoginProvider()?.openLoginPage()
         }
     }
 
@@ -591,7 +591,7 @@ class PlayerFragment constructor(
         // Downloading is allowed only for members. After that it requires a network connection,
         // and it skips media that is already downloaded or queued.
         if (loginProvider == null || !loginProvider.isMember()) {
-            RouteNavigator.getLoginProvider()?.clearAccount()
+            RouteNavigator.getLoginProvider()?.openLoginPage()
             return
         }
         if (!NetworkUtils.isNetworkConnected(requireContext())) {

@@ -191,11 +191,11 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
             // The pay page takes priority over the router. The router is used only when pay is
             // null.
             if (bt.pay != null) {
-                // Only members can reach the pay page. Anyone else gets clearAccount on the login
+                // Only members can reach the pay page. Anyone else gets openLoginPage on the login
                 // provider instead.
                 if (RouteNavigator.getLoginProvider()?.isMember() != true) {
-                    // 未登录，调用 Provider 执行 clearAccount
-                    RouteNavigator.getLoginProvider()?.clearAccount()
+                    // 未登录，调用 Provider 执行 openLoginPage
+                    RouteNavigator.getLoginProvider()?.openLoginPage()
                 } else {
                     var payConfig = PayConfigParams(
                         productId = bt.pay!!.productId.toString(),
@@ -262,11 +262,11 @@ class PlayerInfoFragment : Fragment(), View.OnClickListener {
         // 处理 收藏事件
         binding.imFavor.setOnClickListener {
             Tracker.onClick(it)
-            // The favourite action needs membership. Non-members get clearAccount and no prompt is
+            // The favourite action needs membership. Non-members get openLoginPage and no prompt is
             // shown.
             if (RouteNavigator.getLoginProvider()?.isMember() != true) {
-                // 未登录，调用 Provider 执行 clearAccount
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                // 未登录，调用 Provider 执行 openLoginPage
+                RouteNavigator.getLoginProvider()?.openLoginPage()
                 return@setOnClickListener
             }
             // This cast requires the host activity to be a FragmentActivity, otherwise it throws.

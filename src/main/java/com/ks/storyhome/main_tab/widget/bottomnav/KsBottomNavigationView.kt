@@ -86,7 +86,7 @@ class KsBottomNavigationView @JvmOverloads constructor(
         // login page instead of changing selection, and no onSelected or onDoubleSelected
         // callback fires for it.
         if (LoginState.needLogin() && (navItemView.tag() == KsNavBottomHelper.NAV_SHOP || navItemView.tag() == KsNavBottomHelper.NAV_MINE)) {
-            RouteNavigator.instance?.loginProvider?.clearAccount()
+            RouteNavigator.instance?.loginProvider?.openLoginPage()
         } else if (currentSelectedView == navItemView) {
             bottomNavClickLister?.onDoubleSelected(navItemView)
         } else {

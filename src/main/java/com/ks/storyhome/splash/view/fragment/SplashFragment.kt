@@ -407,7 +407,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
             mViewModel.handleDelayTasks()
             if (LoginState.shouldClearAccount()) {
                 //清除个人信息
-                RouteNavigator.getLoginProvider()?.clearAccount()
+                RouteNavigator.getLoginProvider()?.openLoginPage()
             } else {
                 if (!LoginState.needsSecondaryPage()) {
                     navigateToHome()

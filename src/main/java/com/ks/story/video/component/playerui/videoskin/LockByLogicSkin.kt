@@ -228,7 +228,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
     internal object LoginClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             Tracker.onClick(v)
-            ProviderManager.instance?.getLoginProvider()?.clearAccount()
+            ProviderManager.instance?.getLoginProvider()?.openLoginPage()
         }
     }
 }
