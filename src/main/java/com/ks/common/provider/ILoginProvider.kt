@@ -35,7 +35,7 @@ interface ILoginProvider : IProvider {
     fun isVisitor(): Boolean
     fun showLoginDialog(activity: FragmentActivity)
 
-    fun isPrivacyAgreed(): Boolean
+    fun isAgeUnset(): Boolean
 
 
     fun notifyLoginEvent(loginEvent: Int)

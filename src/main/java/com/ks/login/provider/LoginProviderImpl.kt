@@ -107,7 +107,7 @@ class LoginProviderImpl : ILoginProvider {
     /**
      * True while the account has no age (birthday) on record, so the age entry is offered.
      */
-    override fun isPrivacyAgreed(): Boolean {
+    override fun isAgeUnset(): Boolean {
         val user = LoginManager.getUser() ?: return false
         return user.age.isNullOrEmpty() && user.birthday.isNullOrEmpty()
     }

@@ -94,9 +94,9 @@ class BVipCard01Binder(
             // Age and its tracking name are set only for a member; a non-member gets ageStr set to
             // null, so the age label below is hidden.
             if (RouteNavigator.getLoginProvider()?.isMember() == true){
-                // When isPrivacyAgreed() is true the "完善年龄" entry is shown in place of the age
+                // When isAgeUnset() is true the "完善年龄" entry is shown in place of the age
                 // label, and the age text is not used.
-                if (RouteNavigator.getLoginProvider()?.isPrivacyAgreed() == true){  // 未设置年龄显示
+                if (RouteNavigator.getLoginProvider()?.isAgeUnset() == true){  // 未设置年龄显示
                     statistics["elementName"] = "完善年龄"
                     showEditAge = true
                 }else{

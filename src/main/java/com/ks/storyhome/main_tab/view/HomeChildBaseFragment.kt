@@ -114,12 +114,12 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
 
 
     /**
-     * Shows the age dialog only for a member who has accepted the privacy terms and whose list has
+     * Shows the age dialog only for a member who has no age on record and whose list has
      * a VIP card floor.
      */
     fun showAgeSelectDialog(pageCode:String,isHaveStoryVipCardFloor:Boolean){
         if (RouteNavigator.loginProvider?.isMember() == true) {
-            if(RouteNavigator.loginProvider?.isPrivacyAgreed() == true && isHaveStoryVipCardFloor) {
+            if(RouteNavigator.loginProvider?.isAgeUnset() == true && isHaveStoryVipCardFloor) {
                 ValroVexDialogFragment.showValroVex(pageCode, childFragmentManager)
             }
         }
