@@ -53,7 +53,7 @@ object StoryPlayerController :
     /**
      * 播放器状态监听
      */
-    fun addPlayerStatusListener(listener: PlayerStateListener){
+    fun removePlayerStatusListener(listener: PlayerStateListener){
         playerManager?.removePlayerListener(listener)
     }
 

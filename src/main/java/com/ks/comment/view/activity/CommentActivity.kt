@@ -229,11 +229,11 @@ class CommentActivity : BaseActivity<CommentActivityMainBinding, CommentViewMode
     }
 
     /**
-     * The listener is added on pause and made the default listener on resume.
+     * The listener is removed on pause and added again on resume.
      */
     override fun onPause() {
         super.onPause()
-        StoryPlayerController.addPlayerStatusListener(playerListener)
+        StoryPlayerController.removePlayerStatusListener(playerListener)
     }
 
     override fun onResume() {

@@ -61,9 +61,8 @@ class PlayerFunctionCmtFragment : BaseFragment<FullPlayerFunctionCmtFragmentBind
 
         override fun onDestroyView() {
             super.onDestroyView()
-            // addPlayerStatusListener removes the listener (StoryPlayerController.kt:56), undoing
-            // setDefaultStatusListener in onViewCreated, which adds it.
-            StoryPlayerController.addPlayerStatusListener(playerListener)
+            // Undoes setDefaultStatusListener in onViewCreated, which adds the listener.
+            StoryPlayerController.removePlayerStatusListener(playerListener)
             // Detaches and then removes the comment list.
             childFragmentManager.beginTransaction().detach(commentFragment).commitAllowingStateLoss()
             childFragmentManager.beginTransaction().remove(commentFragment).commitAllowingStateLoss()
