@@ -170,10 +170,10 @@ open class PlaybackEventListener : PlayerStateListener {
 
     override fun onTrackChanged(lastModelNew: Track?, playableModel: Track?) {
         with(StoryPlayerController.instance){
-            log("播放切换--->>${isMediaInPlayList(playableModel?.mediaId)}当前故事ID-><${getCurrentStory()?.mediaId} -----切换的故事ID--->>${playableModel?.mediaId}", false)
+            log("播放切换--->>${isPlayingMediaId(playableModel?.mediaId)}当前故事ID-><${getCurrentStory()?.mediaId} -----切换的故事ID--->>${playableModel?.mediaId}", false)
             // Only a track other than the playing story becomes the current story; the playing one
             // just logs.
-            if (!isMediaInPlayList(playableModel?.mediaId)){
+            if (!isPlayingMediaId(playableModel?.mediaId)){
                 playableModel?.let { model ->
                     reportedTkCollect = false
                     val story = trackToStory(model)

@@ -219,15 +219,15 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
             )
 
             // The stored value has the form "mediaId//position". For example, "a1//15000" gives
-            // 15000, but only while a1 is in the current play list. Otherwise the result is 0.
+            // 15000, but only while a1 is the playing story. Otherwise the result is 0.
             if (!TextUtils.isEmpty(playPositionStored) && playPositionStored != null && playPositionStored.contains("//")) {
                 val intervalString = playPositionStored.split("//")
                 if (intervalString.size > 1) {
                     val mediaId = intervalString[0]
                     // A position that does not parse as a number falls back to 0.
                     val position = intervalString[1].toLongOrNull()
-                    log("获取当前播放故事进度===>>是否相同故事${StoryPlayerController.isMediaInPlayList(mediaId)}播放进度：--->>${position ?: 0L}")
-                    return if (StoryPlayerController.isMediaInPlayList(mediaId) && position != null) position else 0L
+                    log("获取当前播放故事进度===>>是否相同故事${StoryPlayerController.isPlayingMediaId(mediaId)}播放进度：--->>${position ?: 0L}")
+                    return if (StoryPlayerController.isPlayingMediaId(mediaId) && position != null) position else 0L
                 }
             }
             log("获取当前播放故事进度是0", true)

@@ -276,9 +276,6 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         return if (TextUtils.isEmpty(mediaId) || getPlayingStoryData() == null) false else getPlayingStoryData()?.mediaId == mediaId
     }
 
-    /** 给定的 mediaId 是不是正在播放的那一首（点中正在播的行、拖动进度、续播位置都按此判断） */
-    fun isMediaInPlayList(mediaId: String?): Boolean = isPlayingMediaId(mediaId)
-
     /** 通知播放器事件 6002 */
     fun emitPlayerEvent() {
         getPlayerService().launch(Dispatchers.Main) {

@@ -120,14 +120,14 @@ object StoryPlayController : PlayerHelper(), PlayControl {
      * 播放指定歌曲
      */
     fun playMedia(mediaId: String?) {
-        // When idle, a media already in the play list goes through playOrPause. Any other media is
+        // When idle, the media already playing goes through playOrPause. Any other media is
         // switched to by its index.
         if (!isPlaying()) {
-            if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+            if (StoryPlayerController.isPlayingMediaId(mediaId)) {
                 playOrPause(mediaId)
             } else {
                 val index = StoryPlayerController.indexOfMediaId(mediaId)
-                val bufferedPosition = if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+                val bufferedPosition = if (StoryPlayerController.isPlayingMediaId(mediaId)) {
                     playerManager?.getBufferedPosition() ?: 0L
                 } else {
                     0L
@@ -135,8 +135,8 @@ object StoryPlayController : PlayerHelper(), PlayControl {
                 switchPlay(index, bufferedPosition)
             }
         } else {
-            // While playing, a listed media only emits event 5000 and is not switched.
-            if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+            // While playing, the playing media only emits event 5000 and is not switched.
+            if (StoryPlayerController.isPlayingMediaId(mediaId)) {
                 playerService.launch(Dispatchers.Main) {
                     StoryPlayerController.getPlayCountFlow().emit(
                         5000

@@ -441,9 +441,9 @@ object StoryPlayerController :
         return playListController.isPlayListChanged(playList, markPlayList)
     }
 
-    // 播放列表中是否存在当前故事 isMediaInPlayList
-    fun isMediaInPlayList(mediaId: String?): Boolean {
-        return playListController.isMediaInPlayList(mediaId)
+    // 当前播放故事是不是给定的 mediaId
+    fun isPlayingMediaId(mediaId: String?): Boolean {
+        return playListController.isPlayingMediaId(mediaId)
     }
 
     fun releaseResources() {

@@ -51,9 +51,9 @@ class FullScreenAudioPlayerActivityHD : BaseActivity<FullPlayerActBinding, Audio
         // Only intents that carry a mediaId or an albumId change playback; any other intent still
         // reaches the share-dialog dismissal below.
         if (!TextUtils.isEmpty(mediaId) || !TextUtils.isEmpty(albumId)) {
-            // A media already in the play list is not reloaded, so the fragment keeps its current
+            // The media already playing is not reloaded, so the fragment keeps its current
             // state and playback is not restarted.
-            if (!StoryPlayerController.isMediaInPlayList(mediaId)) {
+            if (!StoryPlayerController.isPlayingMediaId(mediaId)) {
                 rootFragment?.updateArguments(
                     intent?.getStringExtra("mediaId"),
                     intent?.getStringExtra("albumId"),

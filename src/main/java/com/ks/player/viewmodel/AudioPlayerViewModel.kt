@@ -371,13 +371,13 @@ class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, 
                     } else {
                         // Fallback: the bean wraps the playing story only when mediaId is the
                         // playing one, and null otherwise, giving PlayerAudioInfoBean(null).
-                        val story = if (StoryPlayerController.instance.isMediaInPlayList(mediaId))
+                        val story = if (StoryPlayerController.instance.isPlayingMediaId(mediaId))
                             StoryPlayerController.instance.getCurrentStory() else null
                         model._playerInfoLiveData.postValue(PlayerAudioInfoBean(story))
                     }
                 }
                 else -> {
-                    val story = if (StoryPlayerController.instance.isMediaInPlayList(mediaId))
+                    val story = if (StoryPlayerController.instance.isPlayingMediaId(mediaId))
                         StoryPlayerController.instance.getCurrentStory() else null
                     model._playerInfoLiveData.postValue(PlayerAudioInfoBean(story))
                 }

@@ -31,7 +31,7 @@ class PlayerControllerViewModelExtend : PlayerControllerViewModel(), IPlayerCont
             override fun onStartTrackingTouch(seekBar: KsAudioPlayerSeekBar?) {
                 isTouchSeekBar = true
                 // The playing story's id is captured when dragging starts so the seek is skipped if
-                // that story has left the play list by the time dragging stops.
+                // another story plays by the time dragging stops.
                 mediaId = StoryPlayerController.getCurrentStory()?.mediaId
             }
 
@@ -42,7 +42,7 @@ class PlayerControllerViewModelExtend : PlayerControllerViewModel(), IPlayerCont
                     seekBar.progress = seekBar.max
                 }
 
-                if (StoryPlayerController.isMediaInPlayList(mediaId)) {
+                if (StoryPlayerController.isPlayingMediaId(mediaId)) {
                     // Progress is in seconds and seekTo takes milliseconds, so 12 becomes 12000.
                     StoryPlayerController.seekTo((seekBar?.progress ?: 0) * 1000L)
                 }

@@ -16,9 +16,9 @@ class StoryCollector(private val activity: CommentActivity) : FlowCollector<Audi
      * The emitted story itself is not read. If no next story exists, the text "null" is passed on.
      */
     private suspend fun onStoryChanged(story: AudioStory?) {
-        // The reload happens only when the story this page was opened for is no longer in the
-        // playlist.
-        if (!StoryPlayerController.isMediaInPlayList(activity.intent?.getStringExtra("storyId"))) {
+        // The reload happens only when the story this page was opened for is no longer the
+        // playing one.
+        if (!StoryPlayerController.isPlayingMediaId(activity.intent?.getStringExtra("storyId"))) {
            activity.fragment.reloadComments(StoryPlayerController.getCurrentStory()?.mediaId.toString())
         }
     }

@@ -350,9 +350,9 @@ class FmFragment : Fragment() {
                 ) {
                     this@FmFragment.seekBar?.progress = (this@FmFragment.seekBar?.max ?: 0)
                 }
-                // Seeking only applies when the current story is in the controller's playlist, so
+                // Seeking only applies when the current story is the one the controller plays, so
                 // a story shown from another module does not move the player.
-                if (StoryPlayerController.isMediaInPlayList(BroadcastingStationVM.currentStory.value?.mediaId)) {
+                if (StoryPlayerController.isPlayingMediaId(BroadcastingStationVM.currentStory.value?.mediaId)) {
                     StoryPlayerController.seekTo((this@FmFragment.seekBar?.progress ?: 0) * 1000L)
                 }
             }

@@ -51,13 +51,13 @@ class PlayListAdapter(
             ToastUtil.showToast("只剩一集时不可删除哦~")
             return
         }
-        // Membership is read before removal, because removeFromPlayList changes the answer.
-        val isContain = StoryPlayerController.isMediaInPlayList(audioStory?.mediaId)
+        // Read before removal, because removeFromPlayList can change the playing story.
+        val isContain = StoryPlayerController.isPlayingMediaId(audioStory?.mediaId)
         audioStory?.mediaId?.let { StoryPlayerController.removeFromPlayList(it) }
         // Removal can shift indexes or change the playing story, so the playing row is recomputed.
         playingPosition =
                 StoryPlayerController.getCurrentStory()?.let { StoryPlayerController.indexOfStory(it) } ?: -1
-        // When the story was in the controller's play list, other rows may change too, so the
+        // When the story was the playing one, other rows may change too, so the
         // whole list is refreshed. Otherwise only the removed row is animated out. The rows after
         // it are rebound so their captured positions are renewed.
         if (isContain) {

@@ -173,9 +173,9 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
                     if (activity == null) {
                         return
                     }
-                    // Tapping a story that StoryPlayerController reports as already in the play
-                    // list does nothing.
-                    if (StoryPlayerController.isMediaInPlayList(audioStory?.mediaId)) {
+                    // Tapping the story that StoryPlayerController reports as playing does
+                    // nothing.
+                    if (StoryPlayerController.isPlayingMediaId(audioStory?.mediaId)) {
                         return
                     }
                     // When offline, a story is started only if the controller reports it as

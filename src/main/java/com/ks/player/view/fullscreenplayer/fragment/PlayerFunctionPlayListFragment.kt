@@ -159,9 +159,9 @@ class PlayerFunctionPlayListFragment :
                         audioStory?.mediaName,
                         StoryPlayerController.getNextStory()?.mediaId
                     )
-                    // Clicking a story that isPlayList already holds records the click event but
+                    // Clicking the story that is playing records the click event but
                     // does not change the highlighted row or restart playback.
-                    if (StoryPlayerController.isMediaInPlayList(audioStory?.mediaId)) {
+                    if (StoryPlayerController.isPlayingMediaId(audioStory?.mediaId)) {
                         return
                     }
                     // Offline, a story can still be started when the controller reports it as

@@ -70,11 +70,11 @@ class MiniPlayerControllerViewModelExtend : PlayerControllerViewModel(),
                 if ((seekBar?.progress ?: 0) >= (seekBar?.max ?: 0)) {
                     seekBar?.progress = seekBar?.max ?: 0
                 }
-                // 判断当前播放的媒体是否还在播放列表中
+                // 判断拖动开始时的媒体是否仍在播放
                 StoryPlayerController.instance.let {
-                    // The seek is skipped when the captured media ID is no longer in the play
-                    // list, for example after the list changed during the drag.
-                    if (it.isMediaInPlayList(mediaId)) {
+                    // The seek is skipped when the captured media ID is no longer the playing
+                    // story, for example after the story changed during the drag.
+                    if (it.isPlayingMediaId(mediaId)) {
                         // Progress is in seconds and seekTo takes milliseconds, so progress 90
                         // seeks to 90000.
                         it.seekTo((seekBar?.progress ?: 0) * 1000L)
