@@ -120,9 +120,6 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         }
     }
 
-    /** 当前播放在播放列表中的位置：定时关闭按个数累计、FM 取当前电台故事都按此下标读取 */
-    fun getPlayMode(): Int = getCurrentIndex()
-
     /** 内部 AtomicInteger */
     fun getPlayIndexAtomic(): AtomicInteger = playIndex
 

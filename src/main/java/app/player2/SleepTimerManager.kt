@@ -370,11 +370,11 @@ object SleepTimerManager : CloseTimerController {
      * - 单曲循环：当前时长（剩余）+ (count-1)×下一曲时长
      */
     private fun countDuration(count: Int): Long {
-        // position is read from getPlayMode, while the play mode itself comes from
+        // position is read from getPlayingIndex, while the play mode itself comes from
         // getPlayModeValue.
         val storys = StoryPlayerController.instance.getMarkPlayList()
         val playMode = StoryPlayerController.instance.getPlayModeValue()
-        val position = StoryPlayerController.instance.getPlayMode()
+        val position = StoryPlayerController.instance.getPlayingIndex()
 
         when (playMode) {
             PlayMode.ListLoopPlayMode.instance -> {

@@ -260,8 +260,8 @@ object StoryPlayerController :
         return flowHolder.getStoryFlow()
     }
 
-    fun getPlayMode(): Int {
-        return playListController.getPlayMode()
+    fun getPlayingIndex(): Int {
+        return playListController.getCurrentIndex()
     }
     fun getMarkPlayList(): MutableList<AudioStory> {
         return playListController.getMarkPlayList()

@@ -206,8 +206,8 @@ object BroadcastingStationVM : ViewModel() {
 
     fun updateCurrentStory() {
         val playList = StoryPlayerController.instance.getPlayList()
-        val currentPlayIndex = StoryPlayerController.instance.getPlayMode()
-        // The value from getPlayMode is used as an index into the playlist; if it is past the end,
+        val currentPlayIndex = StoryPlayerController.instance.getPlayingIndex()
+        // The value from getPlayingIndex is used as an index into the playlist; if it is past the end,
         // nothing is posted and playingIndex keeps its old value.
         if (currentPlayIndex >= (playList?.size ?: 0)) return
         val currentStory1 = playList?.get(currentPlayIndex)
