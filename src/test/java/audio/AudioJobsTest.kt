@@ -92,7 +92,7 @@ class AudioJobsTest {
         assertTrue(AppStart.waitFor(30_000) { "GET /v2/content/media/media-play-info" in ApiServer.requests })
         assertTrue(AppStart.waitFor(30_000) { KsPlayerService.getInstance()?.getPlaylistValue()?.size() == 3 })
         // No engine licence here: the track never starts, the service reports it stopped.
-        assertTrue(!StoryPlayerController.isPlayerReady())
+        assertTrue(!StoryPlayerController.isPlayingNow())
     }
 
     @Test

@@ -72,7 +72,7 @@ class AudioRulesTest {
         assertTrue(AppStart.waitFor(30_000) {
             activity.supportFragmentManager.fragments.any { it is ContentLockDialogFragment }
         })
-        assertFalse(StoryPlayerController.isPlayerReady())
+        assertFalse(StoryPlayerController.isPlayingNow())
     }
 
     @Test

@@ -137,7 +137,7 @@ object AudioBridge {
         val audioFocusListener = AudioManager.OnAudioFocusChangeListener { }
         return audioFocusListener.run {
             // Pause the story player first so it stops before focus is requested.
-            if (StoryPlayerController.isPlayerReady()) {
+            if (StoryPlayerController.isPlayingNow()) {
                 StoryPlayerController.playOrPause()
             }
             val res = audioManager?.requestAudioFocus(
@@ -151,11 +151,11 @@ object AudioBridge {
             }
 
             // Polls 30 times at 150 ms, about 4.5 s in all, calling playOrPause each time the
-            // player reports ready. The returned Job is this loop, so callers can cancel it.
+            // player reports playing. The returned Job is this loop, so callers can cancel it.
             GlobalScope.launch(Dispatchers.IO) {
                 var index = 0
                 while (index < 30) {
-                    if (StoryPlayerController.isPlayerReady()) {
+                    if (StoryPlayerController.isPlayingNow()) {
                         StoryPlayerController.playOrPause()
                     }
                     index++

@@ -105,7 +105,7 @@ open class AdPlaybackReporter : AdEventReporter {
     ) {
         val controller = StoryPlayerController
         controller.log(
-            "播放器打点：---故事ID---->>$mediaId---拖拽起点--->>${if (duration > 0) (100 * seekStart / duration).toString() else "0"}----是否播放中->>${controller.isPlayerReady()}"
+            "播放器打点：---故事ID---->>$mediaId---拖拽起点--->>${if (duration > 0) (100 * seekStart / duration).toString() else "0"}----是否播放中->>${controller.isPlayingNow()}"
         )
         controller.reportAdProgress(
             mediaId,
@@ -113,7 +113,7 @@ open class AdPlaybackReporter : AdEventReporter {
             eventId,
             if (duration > 0) (100 * mCurrentProgress / duration).toString() else "0",
             if (duration > 0) 100 * seekStart / duration else 0,
-            if (controller.isPlayerReady()) "1" else "0"
+            if (controller.isPlayingNow()) "1" else "0"
         )
     }
 

@@ -29,7 +29,7 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPrepared() {
         with(StoryPlayerController.instance){
             VoicePlayerFactory.player?.releasePlayer()
-            log("播放真正开始 --->${isPlayerReady()}", false)
+            log("播放真正开始 --->${isPlayingNow()}", false)
             reportStatus(5000)
         }
         // The sleep timer is only resumed once playback is really prepared, so buffering time does
@@ -63,7 +63,7 @@ open class PlaybackEventListener : PlayerStateListener {
                 }
             }
             // The 5003 status is still reported after resources are released.
-            if (isPlayerReady()) releaseResources()
+            if (isPlayingNow()) releaseResources()
             //播放出错
             reportStatus(5003)
             return false
@@ -73,8 +73,8 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPlayerStart() {
         with(StoryPlayerController.instance) {
             log("缓冲停止", false)
-            // The same start callback reports playing or paused depending on isPlayerReady().
-            if (isPlayerReady()){
+            // The same start callback reports playing or paused depending on isPlayingNow().
+            if (isPlayingNow()){
                 reportStatus(5000)
             }else{
                 //缓冲停止
@@ -86,7 +86,7 @@ open class PlaybackEventListener : PlayerStateListener {
     override fun onPlayerResume() {
         //开始播放
         with(StoryPlayerController.instance){
-            log("播放开始 --->${isPlayerReady()}", false)
+            log("播放开始 --->${isPlayingNow()}", false)
         }
     }
 

@@ -353,7 +353,7 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     ) {
         val reallySameList = isSamePlayList(list, getPlayList())
         val reallyNeedToPlay = isPlayingMediaId(mediaId)
-        log("播放列表是否相同:---->>${reallySameList}---故事ID是否相同-->>${reallyNeedToPlay}---是否正在播放-->${StoryPlayerController.isPlayerReady()}")
+        log("播放列表是否相同:---->>${reallySameList}---故事ID是否相同-->>${reallyNeedToPlay}---是否正在播放-->${StoryPlayerController.isPlayingNow()}")
         // For an equal list the engine list is left untouched. Params and the stored list change
         // only when isRefreshPlayList is set.
         if (isSamePlayList(list, getPlayList())) {

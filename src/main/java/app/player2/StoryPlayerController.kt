@@ -69,11 +69,11 @@ object StoryPlayerController :
 
     /**
      * Registered as the player's seek listener in registerPlayerListeners. Progress ticks only
-     * reach the count flow while isPlayerReady is true.
+     * reach the count flow while isPlayingNow is true.
      */
     object PlayerSeekListener : SeekListener {
         override fun onProgressTick(pos: Long) {
-            if (instance.isPlayerReady()){
+            if (instance.isPlayingNow()){
                 // The emit is suspending, so it runs in a coroutine on playerService rather than
                 // inside the tick callback.
                 instance.playerService.launch(Dispatchers.Main) {
@@ -433,7 +433,7 @@ object StoryPlayerController :
         return playListController.isPrepared()
     }
 
-    fun isPlayerReady(): Boolean{
+    fun isPlayingNow(): Boolean{
         return playbackController.isPlaying()
     }
 

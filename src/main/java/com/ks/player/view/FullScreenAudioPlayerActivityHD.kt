@@ -66,9 +66,9 @@ class FullScreenAudioPlayerActivityHD : BaseActivity<FullPlayerActBinding, Audio
                     intent?.getBooleanExtra("isBanRefreshPlayList", false) ?: false
                 )
             } else {
-                // Being in the list does not mean the player was started; when it is not ready,
+                // Being the current story does not mean the player was started; when it is not playing,
                 // the media is cached so the player can start with it.
-                if (!StoryPlayerController.isPlayerReady()) {
+                if (!StoryPlayerController.isPlayingNow()) {
                     // 有可能并没有播放这个 mediaId -> 需要初始化播放器
                     StoryPlayerController.cacheMedia(intent?.getStringExtra("mediaId"))
                 }

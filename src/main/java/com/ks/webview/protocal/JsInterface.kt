@@ -267,7 +267,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "stopAllAudio" -> {
                     if (activity != null) {
-                        if (StoryPlayerController.isPlayerReady()) {
+                        if (StoryPlayerController.isPlayingNow()) {
                             StoryPlayerController.playOrPause()
                         }
                         audioJob =
@@ -403,13 +403,13 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
 
                 "globalAudioResume" -> {
-                    if (!StoryPlayerController.isPlayerReady()) {
+                    if (!StoryPlayerController.isPlayingNow()) {
                         StoryPlayerController.playOrPause()
                     }
                 }
 
                 "globalAudioPause" -> {
-                    if (StoryPlayerController.isPlayerReady()) {
+                    if (StoryPlayerController.isPlayingNow()) {
                         StoryPlayerController.playOrPause()
                     }
                 }
@@ -537,7 +537,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     fun sendGlobalAudioStatus(callbackName: String?) {
-        val isPlaying = StoryPlayerController.isPlayerReady()
+        val isPlaying = StoryPlayerController.isPlayingNow()
         val currentStory = StoryPlayerController.getCurrentStory()
         val albumId = StoryPlayerController.albumId
         val `object` = JSONObject()

@@ -58,7 +58,7 @@ class MorningSleepingBottomTabAdapter(@LayoutRes layoutId: Int):
         if (BroadcastingStationVM.currPageID == item.contentId.toString()){
             playingPosition = holder.bindingAdapterPosition
             svgaView?.visibility = View.VISIBLE
-            if(StoryPlayerController.instance.isPlayerReady() && BroadcastingStationVM.isInMorningSleepPlayMode()){
+            if(StoryPlayerController.instance.isPlayingNow() && BroadcastingStationVM.isInMorningSleepPlayMode()){
                 svgaView?.startAnimation()
                 // The tag records whether the animation runs, so onViewAttachedToWindow can
                 // restore the same state after the parsed animation arrives.

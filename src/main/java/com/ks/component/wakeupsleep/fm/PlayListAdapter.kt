@@ -65,7 +65,7 @@ class PlayListAdapter(@LayoutRes layoutResId: Int, @JvmField val pageId: String)
         // sound column and the highlight title color. All other rows are reset, because recycled
         // holders keep the last state set on them.
         if (StoryPlayerManager.instance.getCurrentStory()?.mediaId == (item.mediaId.toString())) {
-            playing.updateVisibility(View.VISIBLE, StoryPlayerController.isPlayerReady())
+            playing.updateVisibility(View.VISIBLE, StoryPlayerController.isPlayingNow())
             title_tv.setTextColor(-0xec41a8)
         } else {
             playing.updateVisibility(View.GONE, false)

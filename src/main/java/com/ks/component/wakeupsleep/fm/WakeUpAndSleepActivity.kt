@@ -272,16 +272,16 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
             })
         }
 
-        // With a cached module, a refetch is needed only when player readiness and the
+        // With a cached module, a refetch is needed only when whether the player plays and the
         // morning-sleep play mode disagree. When both are true, the last module type is written
         // back into the cached module, which re-emits it and triggers renderModules through the
         // observer below.
         if (BroadcastingStationVM.currentModule.value != null) {
-            val ready = StoryPlayerController.isPlayerReady()
+            val playing = StoryPlayerController.isPlayingNow()
             //两者模式不一致，需要刷新
-            if ((!ready && BroadcastingStationVM.isInMorningSleepPlayMode()) || (ready && !BroadcastingStationVM.isInMorningSleepPlayMode())) {
+            if ((!playing && BroadcastingStationVM.isInMorningSleepPlayMode()) || (playing && !BroadcastingStationVM.isInMorningSleepPlayMode())) {
                 BroadcastingStationVM.fetchCurrentModule()
-            } else if (ready && BroadcastingStationVM.isInMorningSleepPlayMode()) {
+            } else if (playing && BroadcastingStationVM.isInMorningSleepPlayMode()) {
                 //模式一致,同步类型
                 BroadcastingStationVM.moduleType.value = BroadcastingStationVM.lastModuleType
                 val module = BroadcastingStationVM.currentModule.value

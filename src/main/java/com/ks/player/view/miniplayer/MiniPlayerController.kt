@@ -131,9 +131,9 @@ class MiniPlayerController constructor(
     }
 
     fun reportPlayState() {
-        // When the player is ready the tap is reported as a pause, otherwise as a play, because
+        // When the player is playing the tap is reported as a pause, otherwise as a play, because
         // the report is sent before playOrPause toggles the state.
-        if (StoryPlayerController.isPlayerReady()) {
+        if (StoryPlayerController.isPlayingNow()) {
             reportClick("暂停")
         } else {
             reportClick("播放")

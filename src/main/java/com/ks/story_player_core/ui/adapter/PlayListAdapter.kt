@@ -122,11 +122,11 @@ class PlayListAdapter(
             }
             holder.ivPlaying?.run {
                 this.visibility = View.VISIBLE
-                LogUtils.logDebugArgs("====是否播放中==>>" + StoryPlayerController.isPlayerReady())
+                LogUtils.logDebugArgs("====是否播放中==>>" + StoryPlayerController.isPlayingNow())
                 // When the icon already holds a decoded animation, it only seeks to frame 0. The
-                // second argument, isPlayerReady(), decides whether to play or stay paused.
+                // second argument, isPlayingNow(), decides whether to play or stay paused.
                 if (this.drawable != null) {
-                    this.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                    this.stepToFrame(0, StoryPlayerController.isPlayingNow())
                 } else {
                     // With no drawable yet, the SVGA asset is decoded off the calling thread. The
                     // first frame is set once decoding completes. If decoding fails, nothing
@@ -139,7 +139,7 @@ class PlayListAdapter(
 
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 setVideoItem(videoItem)
-                                this@run.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                                this@run.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
                         })
                     }
@@ -193,7 +193,7 @@ class PlayListAdapter(
             // one in onBindViewHolder.
             if (this.visibility == View.VISIBLE) {
                 if (this.drawable != null) {
-                    this.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                    this.stepToFrame(0, StoryPlayerController.isPlayingNow())
                 } else {
                     AppExecutor.getInstance().execute {
                         val parser = SVGAParser(this.context)
@@ -203,7 +203,7 @@ class PlayListAdapter(
 
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 setVideoItem(videoItem)
-                                this@run.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                                this@run.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
                         })
                     }

@@ -167,7 +167,7 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                          }
                      }
                      // 调用播放器的暂停或继续播放方法
-                     if (!StoryPlayerController.isPlayerReady()) {
+                     if (!StoryPlayerController.isPlayingNow()) {
                          StoryPlayerController.playOrPause()
                      }
                  }
@@ -192,10 +192,10 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
                         }
                     }
                 }
-                // A tap on the card only resumes a player that is not ready, while a play-button
+                // A tap on the card only resumes a player that is not playing, while a play-button
                 // tap always toggles.
                 if (!isIvPlayClick){
-                    if (!StoryPlayerController.isPlayerReady()){
+                    if (!StoryPlayerController.isPlayingNow()){
                         StoryPlayerController.playOrPause()
                     }
                 }else{
@@ -223,10 +223,10 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
     }
 
     internal fun dealPlayAndUI(other: OtherStudyUpdate03UiItem,albumId: String?){
-        // Shows pause only when this album is the player's current album and the player is ready;
+        // Shows pause only when this album is the player's current album and the player is playing;
         // every other case shows the play icon.
         if (isInCurrentPeriodicals(albumId)) {
-            if (StoryPlayerController.isPlayerReady()){
+            if (StoryPlayerController.isPlayingNow()){
                 other.applyPlayState(PlayState.PLAYING,R.drawable.base_icon_pause_40px)
             }else{
                 other.applyPlayState(PlayState.PAUSE, R.drawable.base_icon_play_40px)
@@ -254,9 +254,9 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
      */
     private fun checkHistoryPeriodical(albumId: String?, isClickOther: Boolean = false,): Boolean {
         // Matches only when both ids are non-empty and equal. With isClickOther set and the player
-        // ready it returns without toggling; otherwise it calls playOrPause first.
+        // playing it returns without toggling; otherwise it calls playOrPause first.
         if (!albumId.isNullOrEmpty() && !StoryPlayerController.getCurrentAlbumId().isNullOrEmpty() && StoryPlayerController.getCurrentAlbumId() == albumId) {
-            if (isClickOther && StoryPlayerController.isPlayerReady()) {
+            if (isClickOther && StoryPlayerController.isPlayingNow()) {
                 return true
             } else {
                 StoryPlayerController.playOrPause()

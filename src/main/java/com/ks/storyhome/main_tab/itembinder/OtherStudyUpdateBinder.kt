@@ -138,14 +138,14 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
 
     private fun studyUpdatePlayStatus(item: NewLayoutChildItem?,otherStudyUpdate:OtherStudyUpdate) {
         // Start from the paused icon; the checks below switch to playing only when the player is
-        // ready and its playing story is this item.
+        // playing and its playing story is this item.
         otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
 
         StoryPlayerController.apply {
             if (getCurrentStory()==null){
                 return@apply
             }
-            if (isPlayerReady()){
+            if (isPlayingNow()){
                 // mediaId is turned into a string before the compare, so a null mediaId gives
                 // "null" and matches no contentId.
                 if (getCurrentStory()?.mediaId.toString() == item?.contentInfo?.contentId){
@@ -194,8 +194,8 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
             return
         }
         StoryPlayerController.run {
-            if (isPlayerReady()) {
-                // When the player is ready and already holds this item, the press toggles play and
+            if (isPlayingNow()) {
+                // When the player is playing and already holds this item, the press toggles play and
                 // pause. Otherwise a new play session is started for the item.
                 if (this.getCurrentStory()?.mediaId.toString() == childBean?.contentInfo?.contentId) {
                     this.playOrPause()

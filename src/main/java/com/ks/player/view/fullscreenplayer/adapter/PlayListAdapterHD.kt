@@ -96,11 +96,11 @@ class PlayListAdapterHD(
 
             holder.ivPlaying?.apply {
                 this.visibility = View.VISIBLE
-                LogUtils.logDebugArgs("====是否播放中==>>${StoryPlayerController.isPlayerReady()}")
+                LogUtils.logDebugArgs("====是否播放中==>>${StoryPlayerController.isPlayingNow()}")
                 // Once a holder has a decoded drawable, it is reused. The second argument is the
-                // play flag, so the icon animates only while the player is ready.
+                // play flag, so the icon animates only while the player is playing.
                 if (this.drawable != null) {
-                    this.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                    this.stepToFrame(0, StoryPlayerController.isPlayingNow())
                 } else {
                     // The SVGA asset is decoded off the main thread. If decoding fails, onError
                     // leaves the icon blank, and it is retried on the next bind or attach.
@@ -108,7 +108,7 @@ class PlayListAdapterHD(
                         SVGAParser(context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 this@apply.setVideoItem(videoItem)
-                                this@apply.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                                this@apply.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
 
                             override fun onError() = Unit
@@ -159,13 +159,13 @@ class PlayListAdapterHD(
         holder.ivPlaying?.let {
             if (it.visibility == View.VISIBLE) {
                 if (it.drawable != null) {
-                    it.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                    it.stepToFrame(0, StoryPlayerController.isPlayingNow())
                 } else {
                     AppExecutor.getInstance().execute {
                         SVGAParser(it.context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SvgaVideoItem) {
                                 it.setVideoItem(videoItem)
-                                it.stepToFrame(0, StoryPlayerController.isPlayerReady())
+                                it.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
 
                             override fun onError() = Unit

@@ -314,8 +314,8 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
             if (model.isNetConnect()) {
                 LogUtils.logDebugArgs("当前网络切换了====>>${t}")
                 // On reconnect the player is re-initialised, and playback resumes only if the
-                // controller reports it ready.
-                biz.loadPlayer(true, StoryPlayerController.isPlayerReady())
+                // controller reports it playing.
+                biz.loadPlayer(true, StoryPlayerController.isPlayingNow())
             } else {
                 // Offline, the net intercept is shown only when the current media is not already
                 // downloaded; a null viewModel counts as not downloaded.
