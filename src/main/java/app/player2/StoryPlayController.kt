@@ -44,12 +44,12 @@ object StoryPlayController : PlayerHelper(), PlayControl {
 
     override fun playOrPause(mediaId: String?) {
         if (isPlaying()) {
-            playerManager?.resume()
+            playerManager?.pause()
         } else {
             if (playerManager?.currentIndex == -1) {
                 switchPlay(StoryPlayerController.indexOfMediaId(mediaId))
             } else {
-                playerManager?.pause()
+                playerManager?.resume()
             }
         }
     }
@@ -63,7 +63,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
      */
     fun pause() {
         if (isPlaying()) {
-            playerManager?.resume()
+            playerManager?.pause()
         }
     }
 
@@ -81,7 +81,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
         // The seek runs first, so its play-count event is emitted while the player still reports
         // playing.
         seekTo(0)
-        playerManager?.pause()
+        playerManager?.resume()
     }
 
     /**

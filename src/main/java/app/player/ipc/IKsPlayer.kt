@@ -275,14 +275,14 @@ interface IKsPlayer : IInterface {
     fun isPlayableAt(startIndex: Int): Boolean
 
     /**
-     * 播放器播放暂停
-     */
-    fun pause()
-
-    /**
      * 播放器恢复播放
      */
     fun resume()
+
+    /**
+     * 播放器播放暂停
+     */
+    fun pause()
 
     /**
      * 播放器停止播放
@@ -370,7 +370,7 @@ interface IKsPlayer : IInterface {
 
                 5 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    this.pause()
+                    this.resume()
                     reply?.writeNoException()
                     return true
                 }
@@ -682,7 +682,7 @@ interface IKsPlayer : IInterface {
 
                 37 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    this.resume()
+                    this.pause()
                     reply?.writeNoException()
                     return true
                 }
@@ -1792,7 +1792,7 @@ interface IKsPlayer : IInterface {
             return _result
         }
 
-        override fun pause() {
+        override fun resume() {
             val _data = Parcel.obtain()
             val _reply = Parcel.obtain()
             try {
@@ -1806,7 +1806,7 @@ interface IKsPlayer : IInterface {
             }
         }
 
-        override fun resume() {
+        override fun pause() {
             val _data = Parcel.obtain()
             val _reply = Parcel.obtain()
             try {

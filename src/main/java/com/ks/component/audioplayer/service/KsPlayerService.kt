@@ -281,10 +281,9 @@ class KsPlayerService : Service() {
 
         override fun isPlayableAt(startIndex: Int): Boolean = playlist.getTrack(startIndex) != null
 
-        // The app calls pause() to play and resume() to pause (see StoryPlayController).
-        override fun pause() = resumePlayback()
+        override fun resume() = resumePlayback()
 
-        override fun resume() = resumeOrPlay()
+        override fun pause() = resumeOrPlay()
 
         override fun stopPlay(): Boolean {
             playerControl?.resetPlayer()

@@ -198,24 +198,24 @@ class KsPlayerManager(context: Context?) {
         }
     }
 
-    /** 恢复播放  */
-    fun resume() {
+    /** 暂停播放  */
+    fun pause() {
         if (!isConnected()) {
             return
         }
         try {
-            playerStub?.resume()
+            playerStub?.pause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    /** 暂停播放  */
-    fun pause() {
+    /** 恢复播放  */
+    fun resume() {
         if (!isConnected()) {
             val task = Runnable {
                 try {
-                    playerStub?.pause()
+                    playerStub?.resume()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -226,7 +226,7 @@ class KsPlayerManager(context: Context?) {
             return
         }
         try {
-            playerStub?.pause()
+            playerStub?.resume()
         } catch (e: Exception) {
             e.printStackTrace()
         }
