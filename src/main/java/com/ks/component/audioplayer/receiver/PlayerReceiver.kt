@@ -78,7 +78,7 @@ class PlayerReceiver : BroadcastReceiver() {
                 // argument.
                 service.startPlayback(autoPlay)
             } else {
-                service.resumeOrPlay()
+                service.pausePlayback()
             }
         }
     }

@@ -120,7 +120,7 @@ class WireControlReceiver : BroadcastReceiver() {
             val service = KsPlayerService.getInstance()
             if (service != null) {
                 if (service.isPlayingNow())
-                    service.resumeOrPlay()
+                    service.pausePlayback()
                 else
                     service.resumePlayback()
             }
@@ -169,8 +169,8 @@ class WireControlReceiver : BroadcastReceiver() {
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PLAY -> service.resumePlayback()
-                    KeyEvent.KEYCODE_MEDIA_PAUSE -> service.resumeOrPlay()
-                    KeyEvent.KEYCODE_MEDIA_STOP -> service.resumeOrPlay()
+                    KeyEvent.KEYCODE_MEDIA_PAUSE -> service.pausePlayback()
+                    KeyEvent.KEYCODE_MEDIA_STOP -> service.pausePlayback()
 
                     KeyEvent.KEYCODE_MEDIA_NEXT -> {
                         if (repeatCount > 0) {

@@ -283,7 +283,7 @@ class KsPlayerService : Service() {
 
         override fun resume() = resumePlayback()
 
-        override fun pause() = resumeOrPlay()
+        override fun pause() = pausePlayback()
 
         override fun stopPlay(): Boolean {
             playerControl?.resetPlayer()
@@ -427,7 +427,7 @@ class KsPlayerService : Service() {
     /**
      * Pauses what is playing; the headset and notification toggles call it while playing.
      */
-    fun resumeOrPlay() {
+    fun pausePlayback() {
         playerControl?.pause()
     }
 
