@@ -20,7 +20,6 @@ class DialogActionScope {
     var dismissDialogListener: KSUIDialogAction.ActionListener? = null
     private var underline = false
 
-    fun isPositive(): Boolean = underline
     val isWithUnderline: Boolean get() = underline
 
     fun onBuild(listener: KSUIDialogAction.OnBuildListener) {

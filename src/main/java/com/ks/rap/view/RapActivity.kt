@@ -255,7 +255,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                                 activity.getString(R.string.rap_exit_ok)
                             style = ButtonStyle
 
-                            if (this.isPositive()) {
+                            if (this.isWithUnderline) {
                                 underlineButtonStyle = UnderlineButtonStyleSecond()
                             }
                             dismissDialogListener = DismissDialogListenerAlt()
@@ -671,7 +671,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                             text =
                                 activity.getString(R.string.rap_exit_cancel)
                             style = NegativeStyle
-                            if (this.isPositive()) {
+                            if (this.isWithUnderline) {
                                 underlineButtonStyle = UnderlineButtonStyle()
                             }
                             dismissDialogListener = DismissDialogListener()
@@ -680,7 +680,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                             text =
                                 activity.getString(R.string.rap_exit_ok)
                             style = ButtonStyle
-                            if (this.isPositive()) {
+                            if (this.isWithUnderline) {
                                 underlineButtonStyle = UnderlineButtonStyleAlt()
                             }
                             dismissDialogListener =
