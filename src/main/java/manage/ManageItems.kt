@@ -231,7 +231,7 @@ fun ManageTipText(tipItem: ManageState.ManageTip) {
             modifier = Modifier
                 .align(Alignment.Center)
                 .wrapContentWidth()
-                .padding(start = NoticeManageScreenLiterals.getTipBoxPadding().dp, top = NoticeManageScreenLiterals.getTipBoxPaddingTop().dp, end = NoticeManageScreenLiterals.getTipBoxPaddingBottom().dp, bottom = NoticeManageScreenLiterals.getTipBoxPaddingEnd().dp),
+                .padding(start = NoticeManageScreenLiterals.getTipBoxPadding().dp, top = NoticeManageScreenLiterals.getTipBoxPaddingTop().dp, end = NoticeManageScreenLiterals.getTipBoxPaddingEnd().dp, bottom = NoticeManageScreenLiterals.getTipBoxPaddingBottom().dp),
             color = AppColors.mediumBlue, style = typography.subtitle2
         )
     }

@@ -46,8 +46,8 @@ object NoticeManageScreenLiterals {
     @JvmField var titleSpacerWidthDefault = 10
     @JvmField var manageSpacerWidthDefault = 15
     @JvmField var tipBoxPaddingTopDefault = 25
-    @JvmField var tipBoxPaddingBottomDefault = 0
-    @JvmField var tipBoxPaddingEndDefault = 40
+    @JvmField var tipBoxPaddingEndDefault = 0
+    @JvmField var tipBoxPaddingBottomDefault = 40
     @JvmField var manageItemStartMarginDefault = 25
     @JvmField var manageItemEndMarginDefault = 25
     @JvmField var moreArrowDescriptionDefault = "\u66f4\u591a\u7bad\u5934"
@@ -79,8 +79,8 @@ object NoticeManageScreenLiterals {
     @JvmField var titleSpacerWidthState: State<Int>? = null
     @JvmField var manageSpacerWidthState: State<Int>? = null
     @JvmField var tipBoxPaddingTopState: State<Int>? = null
-    @JvmField var tipBoxPaddingBottomState: State<Int>? = null
     @JvmField var tipBoxPaddingEndState: State<Int>? = null
+    @JvmField var tipBoxPaddingBottomState: State<Int>? = null
     @JvmField var manageItemStartMarginState: State<Int>? = null
     @JvmField var manageItemEndMarginState: State<Int>? = null
     @JvmField var moreArrowDescriptionState: State<String>? = null
@@ -481,14 +481,14 @@ object NoticeManageScreenLiterals {
      * This is padding argument 2. Its default is 0.
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-2\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", offset = 5802)
-    fun getTipBoxPaddingBottom(): Int {
+    fun getTipBoxPaddingEnd(): Int {
         if (!isLiveLiteralsEnabled) {
-            return tipBoxPaddingBottomDefault
+            return tipBoxPaddingEndDefault
         }
-        var state = tipBoxPaddingBottomState
+        var state = tipBoxPaddingEndState
         if (state == null) {
-            state = liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$arg-2\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", tipBoxPaddingBottomDefault)
-            tipBoxPaddingBottomState = state
+            state = liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$arg-2\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", tipBoxPaddingEndDefault)
+            tipBoxPaddingEndState = state
         }
         return state.value
     }
@@ -497,14 +497,14 @@ object NoticeManageScreenLiterals {
      * This is padding argument 3, with a default of 40.
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-3\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", offset = 5808)
-    fun getTipBoxPaddingEnd(): Int {
+    fun getTipBoxPaddingBottom(): Int {
         if (!isLiveLiteralsEnabled) {
-            return tipBoxPaddingEndDefault
+            return tipBoxPaddingBottomDefault
         }
-        var state = tipBoxPaddingEndState
+        var state = tipBoxPaddingBottomState
         if (state == null) {
-            state = liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$arg-3\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", tipBoxPaddingEndDefault)
-            tipBoxPaddingEndState = state
+            state = liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$arg-3\$call-padding\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-createTipItem", tipBoxPaddingBottomDefault)
+            tipBoxPaddingBottomState = state
         }
         return state.value
     }
