@@ -384,20 +384,20 @@ class FenbeMexDialogFragment : DialogFragment(), View.OnClickListener,
          * returned in every case.
          */
         fun createAndShow(block: (Int) -> Unit): FenbeMexDialogFragment {
-            val b = FenbeMexDialogFragment()
-            val list = ActivityStack.currentActivity()
-            if (list is androidx.fragment.app.FragmentActivity) {
-                val fragmentManager = list.supportFragmentManager ?: null
+            val fragment = FenbeMexDialogFragment()
+            val activity = ActivityStack.currentActivity()
+            if (activity is androidx.fragment.app.FragmentActivity) {
+                val fragmentManager = activity.supportFragmentManager ?: null
                 fragmentManager?.let { fm ->
-                    b.takeIf { fm.findFragmentByTag(FenbeMexDialogFragment::class.simpleName) == null }?.apply {
-                        b.show(fm, FenbeMexDialogFragment::class.simpleName)
+                    fragment.takeIf { fm.findFragmentByTag(FenbeMexDialogFragment::class.simpleName) == null }?.apply {
+                        fragment.show(fm, FenbeMexDialogFragment::class.simpleName)
                     }
                 }
             }
             // The callback is set after show is called. The transaction commits asynchronously, so
             // it is in place before any click can reach it.
-            b.setCallback(block)
-            return b
+            fragment.setCallback(block)
+            return fragment
         }
     }
 
@@ -411,13 +411,13 @@ class FenbeMexDialogFragment : DialogFragment(), View.OnClickListener,
             val constructor = aClass.getConstructor()
             val instance = this
             //得到DialogFragment类中未公开的mDismissed字段
-            val mViewDestroyedField = aClass.getDeclaredField("mDismissed")
-            mViewDestroyedField.isAccessible = true
-            mViewDestroyedField[instance] = false
-            //得到DialogFragment类中未公开的mShownByMe字段
-            val mDismissedField = aClass.getDeclaredField("mShownByMe")
+            val mDismissedField = aClass.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             mDismissedField[instance] = false
+            //得到DialogFragment类中未公开的mShownByMe字段
+            val mShownByMeField = aClass.getDeclaredField("mShownByMe")
+            mShownByMeField.isAccessible = true
+            mShownByMeField[instance] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -435,9 +435,9 @@ class FenbeMexDialogFragment : DialogFragment(), View.OnClickListener,
      * outside dismisses the dialog. Every other key goes through to the default handling.
      */
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        val backOrSearchDownAndNoPlaying =
+        val isBackKey =
             (keyCode == KeyEvent.KEYCODE_BACK)
-        if (backOrSearchDownAndNoPlaying) {
+        if (isBackKey) {
             return true
         }
         return false
