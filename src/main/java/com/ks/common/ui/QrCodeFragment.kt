@@ -121,14 +121,14 @@ class QrCodeFragment @SuppressLint("ValidFragment") constructor() : DialogFragme
         makeSureView = view.findViewById(R.id.tv_make_sure)
         makeSureView?.setOnClickListener(this)
         titleView = view.findViewById(R.id.tv_dialog_title)
-        val s = (requireActivity() as GlobalDialogActivity).dialogTitle
-        if (s != null) {
-            titleView?.text = s
+        val title = (requireActivity() as GlobalDialogActivity).dialogTitle
+        if (title != null) {
+            titleView?.text = title
         }
         subtitleView = view.findViewById(R.id.tv_dialog_subtitle)
-        val st = (requireActivity() as GlobalDialogActivity).subTitle
-        if (st != null) {
-            subtitleView?.text = st
+        val subtitle = (requireActivity() as GlobalDialogActivity).subTitle
+        if (subtitle != null) {
+            subtitleView?.text = subtitle
         }
         return view
     }
