@@ -18,7 +18,7 @@ class GlobalDialogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            QrCodeFragment.newInstance2().show(supportFragmentManager, "QrCodeFragment")
+            QrCodeFragment.newInstance().show(supportFragmentManager, "QrCodeFragment")
         }
     }
 }

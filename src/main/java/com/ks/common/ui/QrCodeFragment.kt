@@ -43,7 +43,7 @@ class QrCodeFragment @SuppressLint("ValidFragment") constructor() : DialogFragme
     private var subtitleView: TextView? = null
 
     companion object {
-        fun newInstance2(): QrCodeFragment {
+        fun newInstance(): QrCodeFragment {
             return QrCodeFragment()
         }
     }
