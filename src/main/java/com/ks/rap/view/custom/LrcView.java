@@ -263,7 +263,7 @@ public class LrcView extends View {
         // pinyinGap lower.
         int lineStartY = (int) (offsetY + getTitleScopeHeight());
         int pinyinHeight = getTextHeight(pinyinPaint);
-        int h1 = getTextHeight(linePaint);
+        int lineTextHeight = getTextHeight(linePaint);
 
         // Once playback reaches line 1 outside preview mode the title is hidden; only reset()
         // shows it again.
@@ -279,7 +279,7 @@ public class LrcView extends View {
             }
             //绘制汉字
             if (!TextUtils.isEmpty(lineLyrics)) {
-                int oneLineY = lineStartY + (index + 1) * lineSpacing + index * getItemContentHeight() + pinyinHeight + pinyinGap + h1;
+                int oneLineY = lineStartY + (index + 1) * lineSpacing + index * getItemContentHeight() + pinyinHeight + pinyinGap + lineTextHeight;
                 canvas.drawText(lineLyrics, (viewWidth - lineWidth) / 2, oneLineY, linePaint);
             }
         }else if(index >= currentLine - 1) {
@@ -290,7 +290,7 @@ public class LrcView extends View {
             }
             //绘制汉字
             if (!TextUtils.isEmpty(lineLyrics)) {
-                int oneLineY = lineStartY + (index + 1) * lineSpacing + index * getItemContentHeight() + pinyinHeight + pinyinGap + h1;
+                int oneLineY = lineStartY + (index + 1) * lineSpacing + index * getItemContentHeight() + pinyinHeight + pinyinGap + lineTextHeight;
                 canvas.drawText(lineLyrics, (viewWidth - lineWidth) / 2, oneLineY, linePaint);
             }
         }
