@@ -141,7 +141,7 @@ class ByteDanceAudioPlayer : BasePlayer {
         engine?.setDataSource(fd, 0, fd?.let { Os.fstat(it).st_size } ?: 0L)
     }
 
-    override fun setOnPlayDataOutputListener(paramOnPlayDataOutputListener: AudioPlayer.PlayDataOutputListener?) {
+    override fun setOnPlayDataOutputListener(listener: AudioPlayer.PlayDataOutputListener?) {
     }
 
     fun setDataSource(fd: FileDescriptor?, key: String?) {
@@ -392,16 +392,16 @@ class ByteDanceAudioPlayer : BasePlayer {
      * is no wake lock.
      */
     fun updateWakeLock(awake: Boolean) {
-        val l = wakeLock
-        if (l != null) {
-            if (awake && !l.isHeld) {
-                l.acquire()
+        val lock = wakeLock
+        if (lock != null) {
+            if (awake && !lock.isHeld) {
+                lock.acquire()
                 this.awake = awake
                 return
             }
 
-            if (!awake && l.isHeld) {
-                l.release()
+            if (!awake && lock.isHeld) {
+                lock.release()
             }
 
         }
@@ -416,19 +416,19 @@ class ByteDanceAudioPlayer : BasePlayer {
      * A null uri is ignored entirely and the old engine is kept. This overload does not update
      * dataSource, so error messages still name the previous source.
      */
-    override fun setDataSource(paramDataSourceUri: String?) {
-        if (paramDataSourceUri != null) {
+    override fun setDataSource(uri: String?) {
+        if (uri != null) {
             engine?.stop()
             engine?.releaseAsync()
             initEngine()
             // The "http" prefix also matches https. The MD5 of the URL is passed to the engine
             // together with the URL.
-            if (paramDataSourceUri.startsWith("http")) {
+            if (uri.startsWith("http")) {
                 val md5 =
-                    Md5Utils.md5(paramDataSourceUri.toByteArray())
-                engine?.setDirectUrlUseDataLoader(paramDataSourceUri, md5)
-            } else if (File(paramDataSourceUri).exists()) {
-                engine?.setLocalURL(paramDataSourceUri)
+                    Md5Utils.md5(uri.toByteArray())
+                engine?.setDirectUrlUseDataLoader(uri, md5)
+            } else if (File(uri).exists()) {
+                engine?.setLocalURL(uri)
             } else {
                 notifyError(0, 0, "资源不支持播放")
             }
