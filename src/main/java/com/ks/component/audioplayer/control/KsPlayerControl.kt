@@ -522,13 +522,13 @@ internal class KsPlayerControl(context: Context?) {
         if (positionChangeListener == null) {
             positionChangeListener = object : AudioPlayer.PositionChangeListener {
                 override fun onPositionChanged(mp: AudioPlayer?, position: Long?) {
-                    val p: Long = position!!
+                    val currentPosition: Long = position!!
                     val totalDuration = getDuration()
                     if (totalDuration > 0) {
-                        val s = if (mediaPlayer != null) mediaPlayer!!.getVideoHeight() else 0
-                        setSharedPosition(p)
-                        playerStatusListener?.onProgress(p, totalDuration, s.toLong())
-                        playOffset = p
+                        val bufferedPosition = if (mediaPlayer != null) mediaPlayer!!.getVideoHeight() else 0
+                        setSharedPosition(currentPosition)
+                        playerStatusListener?.onProgress(currentPosition, totalDuration, bufferedPosition.toLong())
+                        playOffset = currentPosition
                         Log.i("fhl", "onPlayProgress " + getSharedPosition() / 1000 + ":" + totalDuration / 1000)
                     }
                 }
