@@ -759,8 +759,8 @@ internal class KsPlayerControl(context: Context?) {
         mediaPlayer?.setOnPlayEventListener(playEventListener)
     }
 
-    fun setAnalysisDispatcher(mIKsPlayerEventDataAnalysisDispatcher: EventDataDispatcher?) {
-        analysisDispatcher = mIKsPlayerEventDataAnalysisDispatcher
+    fun setAnalysisDispatcher(dispatcher: EventDataDispatcher?) {
+        analysisDispatcher = dispatcher
     }
 
     fun resetPlayer() {
@@ -928,8 +928,8 @@ internal class KsPlayerControl(context: Context?) {
         }
     }
 
-    fun setIPlaySeekListener(l: PlayerSeekDispatcher?) {
-        seekListener = l
+    fun setIPlaySeekListener(listener: PlayerSeekDispatcher?) {
+        seekListener = listener
     }
 
     fun setPlayerCartonListener(listener: CartonCallbacks?) {
