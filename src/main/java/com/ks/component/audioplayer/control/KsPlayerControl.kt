@@ -655,11 +655,10 @@ internal class KsPlayerControl(context: Context?) {
             return false
         }
         // 广告播放中时先停止广告
-        val adPlayerManager = AdPlayerManager
         // While an ad is playing, play() only stops the ad and returns true. The main audio
         // resumes later through the ad callback, not here.
-        if (adPlayerManager.isAdPlaying()) {
-            adPlayerManager.stopAd(false)
+        if (AdPlayerManager.isAdPlaying()) {
+            AdPlayerManager.stopAd(false)
             return true
         }
         setAutoPlay(true)
