@@ -59,7 +59,7 @@ class PlayerReceiver : BroadcastReceiver() {
             val now = System.currentTimeMillis()
             if (now - lastActionTime > debounceMillis) {
                 lastActionTime = now
-                service.playNext2()
+                service.playNextTrack()
                 Logger.log("playNext() end")
             }
         } else if (action == KsPlayerConstant.ACTIION_START_PAUSE || action == KsPlayerConstant.ACTIION_START_PAUSE_MAIN) {

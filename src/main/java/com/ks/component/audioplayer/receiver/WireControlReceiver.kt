@@ -82,13 +82,13 @@ class WireControlReceiver : BroadcastReceiver() {
         private fun playNextSingle() {
             mediaClickCount = 0
             val service = KsPlayerService.getInstance()
-            service?.playNext2()
+            service?.playNextTrack()
         }
 
         private fun playNextMulti() {
             nextClickCount = 0
             val service = KsPlayerService.getInstance()
-            service?.playNext2()
+            service?.playNextTrack()
         }
 
         private fun playPreviousMulti() {

@@ -273,7 +273,7 @@ class KsPlayerService : Service() {
 
         override fun getTrack(index: Int): Track? = playlist.getTrack(index)
 
-        override fun playNext(): Boolean = playNext2()
+        override fun playNext(): Boolean = playNextTrack()
 
         override fun playPre(): Boolean = playPrevious()
 
@@ -400,7 +400,7 @@ class KsPlayerService : Service() {
         return dataHandle?.getInnerHls(track, params) ?: false
     }
 
-    fun playNext2(): Boolean {
+    fun playNextTrack(): Boolean {
         val next = playlist.nextIndex(true)
         return next >= 0 && playTrackIndex(next)
     }
