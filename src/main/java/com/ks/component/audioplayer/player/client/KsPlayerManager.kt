@@ -84,20 +84,20 @@ class KsPlayerManager(context: Context?) {
         private var instance: KsPlayerManager? = null
 
         val msgPauseState: Int = 1
-        val msgPlayStart: Int = 2
-        val msgPlayComplete: Int = 3
-        val msgPlayError: Int = 4
-        val msgAdStart: Int = 5
-        val msgAdEnd: Int = 6
-        val msgProgress: Int = 7
-        val msgBufferStart: Int = 8
-        val msgBufferEnd: Int = 9
-        val msgTrackChange: Int = 10
-        val msgPlaylistChange: Int = 11
+        val msgBufferStart: Int = 2
+        val msgResume: Int = 3
+        val msgListenersReady: Int = 4
+        val msgBufferEnd: Int = 5
+        val msgTrackSwitch: Int = 6
+        val msgPlayComplete: Int = 7
+        val msgPlayStart: Int = 8
+        val msgBufferProgress: Int = 9
+        val msgProgress: Int = 10
+        val msgPlayError: Int = 11
         val msgCleanup: Int = 12
-        val msgSeekComplete: Int = 13
-        val msgAdPlay: Int = 14
-        val msgPlayMode: Int = 15
+        val msgStop: Int = 13
+        val msgAdStart: Int = 14
+        val msgAdEnd: Int = 15
 
         /**
          * Double-checked creation on the volatile instance. Only the first caller's context is
@@ -363,7 +363,7 @@ class KsPlayerManager(context: Context?) {
 
 
     private fun startHlsFetch(track: Track?, params: HashMap<String, Any>?) {
-        // Loads the data source on IO. msgBufferStart is posted before the result is checked, so
+        // Loads the data source on IO. msgPlayStart is posted before the result is checked, so
         // listeners get onPlayStart even for an error source. The error is reported on Main, and
         // playTrack is still called with the error source.
         GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
@@ -373,7 +373,7 @@ class KsPlayerManager(context: Context?) {
             Logger.d("getInnerHlsUlr ${albumId}")
             val result =
                 DataSourceManager.loadDataSource(playableId, type, albumId, params)
-            eventHandler?.obtainMessage(msgBufferStart)?.sendToTarget()
+            eventHandler?.obtainMessage(msgPlayStart)?.sendToTarget()
 
             if (result is ErrorDataSource) {
                 // 错误回调切回主线程
@@ -511,21 +511,21 @@ class KsPlayerManager(context: Context?) {
     private val playerEventCallback = object : PlayerEventCallback.Stub() {
         override fun onError(exception: KsPlayerException?) {
             val handler = eventHandler ?: return
-            val msg = handler.obtainMessage(msgPlaylistChange)
+            val msg = handler.obtainMessage(msgPlayError)
             msg.obj = exception
             msg.sendToTarget()
         }
 
         override fun onResume() {
-            eventHandler?.obtainMessage(msgPlayComplete)?.sendToTarget()
+            eventHandler?.obtainMessage(msgResume)?.sendToTarget()
         }
 
         override fun onPlayStart() {
-            eventHandler?.obtainMessage(msgBufferStart)?.sendToTarget()
+            eventHandler?.obtainMessage(msgPlayStart)?.sendToTarget()
         }
 
         override fun onBufferingEnd() {
-            eventHandler?.obtainMessage(msgAdStart)?.sendToTarget()
+            eventHandler?.obtainMessage(msgBufferEnd)?.sendToTarget()
         }
 
         // Runs synchronously on the binder thread rather than through the handler, because the
@@ -541,7 +541,7 @@ class KsPlayerManager(context: Context?) {
 
         override fun onAdEnd(adId: String, url: String, playedPercent: Int) {
             val handler = eventHandler ?: return
-            val msg = handler.obtainMessage(msgPlayMode)
+            val msg = handler.obtainMessage(msgAdEnd)
             msg.obj = arrayOf<String>(adId, url)
             msg.arg1 = playedPercent
             msg.sendToTarget()
@@ -549,7 +549,7 @@ class KsPlayerManager(context: Context?) {
 
         override fun onAdStart(adId: String, url: String) {
             val handler = eventHandler ?: return
-            val msg = handler.obtainMessage(msgAdPlay)
+            val msg = handler.obtainMessage(msgAdStart)
             msg.obj = arrayOf<String>(adId, url)
             msg.sendToTarget()
         }
@@ -568,11 +568,11 @@ class KsPlayerManager(context: Context?) {
         }
 
         override fun onPlayComplete() {
-            eventHandler?.obtainMessage(msgProgress)?.sendToTarget()
+            eventHandler?.obtainMessage(msgPlayComplete)?.sendToTarget()
         }
 
         override fun onStop() {
-            eventHandler?.obtainMessage(msgSeekComplete)?.sendToTarget()
+            eventHandler?.obtainMessage(msgStop)?.sendToTarget()
         }
 
         override fun onTrackSwitch(lastTrack: Track?, currentTrack: Track?) {
@@ -583,12 +583,12 @@ class KsPlayerManager(context: Context?) {
         }
 
         override fun onBufferingStart() {
-            eventHandler?.obtainMessage(msgPlayStart)?.sendToTarget()
+            eventHandler?.obtainMessage(msgBufferStart)?.sendToTarget()
         }
 
         override fun onBufferProgress(progress: Int) {
             val handler = eventHandler ?: return
-            val msg = handler.obtainMessage(msgBufferEnd)
+            val msg = handler.obtainMessage(msgBufferProgress)
             msg.obj = progress
             msg.sendToTarget()
         }
@@ -1056,7 +1056,7 @@ class KsPlayerManager(context: Context?) {
             val manager = getManager()
 
             when (what) {
-                msgAdPlay -> {
+                msgAdStart -> {
                     // msg.obj is the two-element array of ad id and url built in onAdStart.
                     val paraAd = msg.obj as Array<String>
                     if (manager != null) {
@@ -1064,7 +1064,7 @@ class KsPlayerManager(context: Context?) {
                     }
                 }
 
-                msgPlayMode -> {
+                msgAdEnd -> {
                     // arg1 carries the played percent set in onAdEnd.
                     val param = msg.obj as Array<String>
                     if (manager != null) {
@@ -1076,43 +1076,43 @@ class KsPlayerManager(context: Context?) {
                     manager.dispatchPause()
                 }
 
-                msgSeekComplete -> if (manager != null) {
+                msgStop -> if (manager != null) {
                     manager.dispatchStop()
                 }
 
-                msgPlayStart -> if (manager != null) {
+                msgBufferStart -> if (manager != null) {
                     manager.dispatchBufferStart()
                 }
 
-                msgPlayComplete -> if (manager != null) {
+                msgResume -> if (manager != null) {
                     manager.dispatchResume()
                 }
 
-                msgPlayError -> if (manager != null) {
+                msgListenersReady -> if (manager != null) {
                     manager.allListenersReady()
                 }
 
-                msgAdStart -> if (manager != null) {
+                msgBufferEnd -> if (manager != null) {
                     manager.dispatchBufferEnd()
                 }
 
-                msgAdEnd -> {
-                    // msgAdEnd and msgTrackChange expect Track and Long arrays in msg.obj.
+                msgTrackSwitch -> {
+                    // msgTrackSwitch and msgProgress expect Track and Long arrays in msg.obj.
                     val trackList = msg.obj as Array<Track>
                     if (manager != null) {
                         manager.dispatchTrackSwitch(trackList[0], trackList[1])
                     }
                 }
 
-                msgProgress -> if (manager != null) {
+                msgPlayComplete -> if (manager != null) {
                     manager.dispatchPlayComplete()
                 }
 
-                msgBufferStart -> if (manager != null) {
+                msgPlayStart -> if (manager != null) {
                     manager.dispatchPlayStart()
                 }
 
-                msgBufferEnd -> {
+                msgBufferProgress -> {
                     // Boxed Int set by onBufferProgress.
                     val progress = msg.obj as Int
                     if (manager != null) {
@@ -1120,14 +1120,14 @@ class KsPlayerManager(context: Context?) {
                     }
                 }
 
-                msgTrackChange -> {
+                msgProgress -> {
                     val times = msg.obj as Array<Long>
                     if (manager != null) {
                         manager.dispatchTime(times[0], times[1], times[2])
                     }
                 }
 
-                msgPlaylistChange -> {
+                msgPlayError -> {
                     // onError may post a null exception, which is then dispatched as null.
                     val exception = msg.obj as KsPlayerException?
                     if (manager != null) {
