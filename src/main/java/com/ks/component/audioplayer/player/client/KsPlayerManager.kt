@@ -600,11 +600,11 @@ class KsPlayerManager(context: Context?) {
         // Clears every queued event message before posting msgCleanup, so stale events are not
         // delivered after the business reset.
         override fun onCommonBusiness() {
-            val manager = eventHandler ?: return
-            manager.removeCallbacksAndMessages(null)
+            val handler = eventHandler ?: return
+            handler.removeCallbacksAndMessages(null)
             val handlerInstance = eventHandler ?: return
-            val notitication = handlerInstance.obtainMessage(msgCleanup) ?: return
-            notitication.sendToTarget()
+            val message = handlerInstance.obtainMessage(msgCleanup) ?: return
+            message.sendToTarget()
         }
     }
 
