@@ -1294,57 +1294,55 @@ class KsPlayerManager(context: Context?) {
     }
 
     private fun dispatchBufferProgress(progress: Int) {
-        for (i in playerListeners) {
-            i?.onBufferProgress(progress)
+        for (listener in playerListeners) {
+            listener?.onBufferProgress(progress)
         }
     }
 
     private fun dispatchPlayStart() {
-        for (i in playerListeners) {
-            i?.onPlayerStart()
+        for (listener in playerListeners) {
+            listener?.onPlayerStart()
         }
     }
 
     private fun dispatchPlayComplete() {
-        for (i in playerListeners) {
-            i?.onPlayerCompletion()
+        for (listener in playerListeners) {
+            listener?.onPlayerCompletion()
         }
     }
 
     private fun dispatchPlayError(e: KsPlayerException?) {
-        for (i in playerListeners) {
-            i?.onPlayerError(e)
+        for (listener in playerListeners) {
+            listener?.onPlayerError(e)
         }
     }
 
     private fun dispatchBufferStart() {
-        for (i in playerListeners) {
-            i?.onBufferingStart()
+        for (listener in playerListeners) {
+            listener?.onBufferingStart()
         }
     }
 
     private fun dispatchTime(currentPos: Long, duration: Long, bufferedPos: Long) {
-        for (i in playerListeners) {
-            i?.onProgress(currentPos, duration, bufferedPos)
+        for (listener in playerListeners) {
+            listener?.onProgress(currentPos, duration, bufferedPos)
         }
     }
 
     private fun dispatchPause() {
-        for (i in playerListeners) {
-            i?.onPlayerPause()
+        for (listener in playerListeners) {
+            listener?.onPlayerPause()
         }
     }
 
     private fun dispatchResume() {
-        for (i in playerListeners) {
-            i?.onPlayerResume()
+        for (listener in playerListeners) {
+            listener?.onPlayerResume()
         }
     }
 
     private fun dispatchStop() {
-        for (i in playerListeners) {
-            val listener: PlayerStateListener? =i
-
+        for (listener in playerListeners) {
             if (listener != null) {
                 listener.onPlayerStop()
             }
