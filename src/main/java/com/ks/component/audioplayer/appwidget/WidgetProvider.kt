@@ -108,12 +108,12 @@ class WidgetProvider : BaseAppWidgetProvider() {
     fun loadCoverArt(context: Context?, track: Track?, remoteView: RemoteViews?) {
         // Size in pixels for both width and height; e.g. 55dp at density 3.0 gives 165 + 0.5 ->
         // 165.
-        var i = dpToPx(context!!, 55.0f)
+        var coverSize = dpToPx(context!!, 55.0f)
         if (!isCoverLarge()) {
-            i = dpToPx(context, 30.0f)
+            coverSize = dpToPx(context, 30.0f)
         }
         try {
-            ArtworkLoader.loadTrack(context, track, i, i, 0) { bitmap: Bitmap? ->
+            ArtworkLoader.loadTrack(context, track, coverSize, coverSize, 0) { bitmap: Bitmap? ->
                 setIconBitmap(remoteView, this@WidgetProvider, context, bitmap)
             }
 
