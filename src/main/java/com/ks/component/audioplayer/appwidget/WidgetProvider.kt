@@ -77,8 +77,7 @@ class WidgetProvider : BaseAppWidgetProvider() {
                     views.setImageViewResource(getResourceId(context, "appwidget_play_or_pause", "id"), getResourceId(context, "ks_notify_btn_dark_play_normal", "drawable"))
                 }
             }
-            val str = track.trackTitle
-            views.setTextViewText(getResourceId(context, "appwidget_name", "id"), str)
+            views.setTextViewText(getResourceId(context, "appwidget_name", "id"), track.trackTitle)
             // The cover loads asynchronously; its callback pushes the same RemoteViews again, so
             // the widget is updated twice, first without the new cover.
             loadCoverArt(context, track, views)

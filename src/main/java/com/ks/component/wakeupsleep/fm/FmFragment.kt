@@ -378,8 +378,7 @@ class FmFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_fm, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_fm, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

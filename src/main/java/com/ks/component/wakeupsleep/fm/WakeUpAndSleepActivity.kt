@@ -336,8 +336,7 @@ class WakeUpAndSleepActivity : AppCompatActivity() {
                     giftView.visibility = View.VISIBLE
                     giftView.setOnClickListener(GiftClickListener(activity, info))
                     val parser = SVGAParser(activity)
-                    val s = "morningcall_pic_morningcallpresent.svga"
-                    parser.decodeFromAssets(s, GiftSvgaCallback(giftView))
+                    parser.decodeFromAssets("morningcall_pic_morningcallpresent.svga", GiftSvgaCallback(giftView))
                 } else {
                     giftView.visibility = View.GONE
                 }

@@ -465,8 +465,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         val money = calculatePayAmount().toString()
         val recharge = RechargeKbItem(null, money)
         val list = mutableListOf(recharge)
-        val kbOrderParam = CreateKbOrderParam(channelMsg = channel, rechargeList = list)
-        return kbOrderParam
+        return CreateKbOrderParam(channelMsg = channel, rechargeList = list)
     }
 
     /**
