@@ -86,9 +86,9 @@ public class MineSettingViewModel : BaseViewModel() {
                 settingName.add("environment" to "内网地址")
                 settingName.add("switchchannel" to "切换市场name")
             }
-            val temp =
+            val settingItems =
                 settingName.mapIndexed { _, pair ->
-                    var cacheSize: String? = if (pair.first == "cache") {
+                    var displayText: String? = if (pair.first == "cache") {
                         cacheSize
                     } else {
                         null
@@ -115,10 +115,10 @@ public class MineSettingViewModel : BaseViewModel() {
                             null
                         }
                     if (pair.first == "version") {
-                        cacheSize = AppInfoUtils.getAppVersionName()
+                        displayText = AppInfoUtils.getAppVersionName()
                     }
                     if (pair.first == "environment") {
-                        cacheSize =
+                        displayText =
                             when (AppConfig2.getEnvType()) {
                                 0 -> "测试环境"
                                 1 -> "外网环境"
@@ -128,12 +128,12 @@ public class MineSettingViewModel : BaseViewModel() {
                             }
                     }
                     if (pair.first == "switchchannel") {
-                        cacheSize = "switch -> " + Channel.getChannel()
+                        displayText = "switch -> " + Channel.getChannel()
                     }
 
                     var playerOptStatus: Int = 0
                     if (pair.first == "playeroptim") {
-                        cacheSize = BaseApplication.getContext().getString(R.string.player_net_switch_tip)
+                        displayText = BaseApplication.getContext().getString(R.string.player_net_switch_tip)
                         // The stored player-optimization status defaults to OpenStatus.CLOSE when
                         // nothing has been saved.
                         playerOptStatus = KvStore.get(SettingKeys.KEY_SAVE_PLAYER_OPTIM, OpenStatus.CLOSE.value) as Int
@@ -143,7 +143,7 @@ public class MineSettingViewModel : BaseViewModel() {
                         pair.first,
                         pair.second,
                         R.drawable.home_icon_more_gray_24px,
-                        cacheSize,
+                        displayText,
                         bindHuaWeiDrawableId,
                         bindPhoneDrawableId,
                         bindWechatDrawableId,
@@ -153,8 +153,8 @@ public class MineSettingViewModel : BaseViewModel() {
                 }
             // Kept so later updates (cache text, bind icons, player toggle) can rebuild the list
             // without running this again.
-            cacheSettings = temp
-            val initSettingState: SettingState = SettingState.Settings(temp)
+            cacheSettings = settingItems
+            val initSettingState: SettingState = SettingState.Settings(settingItems)
             Log.d(TAG, "create Settings: ")
             _settingUiState.emit(initSettingState)
             /*bind account info*/
