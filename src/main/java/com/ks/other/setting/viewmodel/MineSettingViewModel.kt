@@ -339,27 +339,27 @@ public class MineSettingViewModel : BaseViewModel() {
                         }
                         val newList = mutableListOf<SettingItem>()
                         cacheSettings = cacheSettings?.map { it.copy() }
-                        cacheSettings?.forEach { pair ->
-                            if (pair.key == "account") {
+                        cacheSettings?.forEach { item ->
+                            if (item.key == "account") {
                                 // The emitted list gets a copy of the account item so the state
                                 // holds a new object. The same icons are also written to the
                                 // cached item so that later emits built from cacheSettings keep
                                 // the bind state.
-                                val temp = pair.copy()
-                                temp.phoneBindIcon = if (hasBindPhone) R.drawable.icon_iphone else R.drawable.icon_iphone_gray
-                                temp.wechatBindIcon = if (hasBindWx) R.drawable.icon_wechat else R.drawable.icon_wechat_gray
+                                val itemCopy = item.copy()
+                                itemCopy.phoneBindIcon = if (hasBindPhone) R.drawable.icon_iphone else R.drawable.icon_iphone_gray
+                                itemCopy.wechatBindIcon = if (hasBindWx) R.drawable.icon_wechat else R.drawable.icon_wechat_gray
                                 // Outside the Huawei channel the Huawei icon stays null, so no
                                 // Huawei icon is shown.
-                                temp.huaweiBindIcon = if (Channel.isHuaweiChannel())
+                                itemCopy.huaweiBindIcon = if (Channel.isHuaweiChannel())
                                     (if (hasHuaWei) R.drawable.icon_huawei else R.drawable.icon_huawei_gray) else null
-                                pair.phoneBindIcon = if (hasBindPhone) R.drawable.icon_iphone else R.drawable.icon_iphone_gray
-                                pair.wechatBindIcon = if (hasBindWx) R.drawable.icon_wechat else R.drawable.icon_wechat_gray
-                                pair.huaweiBindIcon = if (Channel.isHuaweiChannel())
+                                item.phoneBindIcon = if (hasBindPhone) R.drawable.icon_iphone else R.drawable.icon_iphone_gray
+                                item.wechatBindIcon = if (hasBindWx) R.drawable.icon_wechat else R.drawable.icon_wechat_gray
+                                item.huaweiBindIcon = if (Channel.isHuaweiChannel())
                                     (if (hasHuaWei) R.drawable.icon_huawei else R.drawable.icon_huawei_gray) else null
 
-                                newList.add(temp)
+                                newList.add(itemCopy)
                             } else {
-                                newList.add(pair)
+                                newList.add(item)
                             }
                         }
                         val newSettingState = SettingState.Settings(newList)
@@ -380,8 +380,8 @@ public class MineSettingViewModel : BaseViewModel() {
     public fun switchOpenPlayerNetOpt(sItem: SettingItem) {
         launchIO {
             val newList = mutableListOf<SettingItem>()
-            cacheSettings?.forEach { pair ->
-                if (pair.key == "playeroptim") {
+            cacheSettings?.forEach { item ->
+                if (item.key == "playeroptim") {
                     var newStatus = OpenStatus.CLOSE.value
                     if (sItem.status == OpenStatus.CLOSE.value) {
                         newStatus = OpenStatus.OPEN.value
@@ -395,11 +395,11 @@ public class MineSettingViewModel : BaseViewModel() {
                     // status survives a rebuild of the list.
                     KvStore.put(SettingKeys.KEY_SAVE_PLAYER_OPTIM, newStatus)
 
-                    val temp = pair.copy()
-                    temp.status = newStatus
-                    newList.add(temp)
+                    val itemCopy = item.copy()
+                    itemCopy.status = newStatus
+                    newList.add(itemCopy)
                 } else {
-                    newList.add(pair)
+                    newList.add(item)
                 }
             }
             // The list is empty only when cacheSettings is null or empty, meaning the settings
