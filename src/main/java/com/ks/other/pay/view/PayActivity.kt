@@ -104,7 +104,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
     private fun getVisiblePayItemList(): List<PayItem> {
         return if (isKbMode) {
             // payType 4 pays with kb itself, so it cannot be offered as a way to recharge kb.
-            mViewModel.payItems.filter { it.payType != 4 }
+            mViewModel.payItems.filter { it.payType != PayType.KbPay.type }
         } else {
             mViewModel.payItems
         }
@@ -197,7 +197,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
     private fun updatePayList() {
         val items = getVisiblePayItemList()
         if (isKbMode) {
-            payAdapter.setList(items.filter { it.payType != 4 }.toMutableList())
+            payAdapter.setList(items.filter { it.payType != PayType.KbPay.type }.toMutableList())
         } else {
             payAdapter.setList(items.toMutableList())
         }
@@ -307,7 +307,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         }
         // payType 4 spends kb balance: pay directly when balance plus coupon covers the price,
         // otherwise switch to recharge mode for the shortfall.
-        if (selectedPayItem?.payType == 4) {
+        if (selectedPayItem?.payType == PayType.KbPay.type) {
             if (isKbSufficient()) {
                 payWithKb(payAmount)
             } else {
@@ -346,7 +346,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
     }
 
     private fun payWithKb(needPayPrice: Double) {
-        setSelectedPayItem(mViewModel.payItems.firstOrNull { it.payType == 4 })
+        setSelectedPayItem(mViewModel.payItems.firstOrNull { it.payType == PayType.KbPay.type })
         if (selectedPayItem != null) {
             LogUtils.logErrorArgs(
                 PayLiterals.logTagKbPay(),
@@ -604,7 +604,7 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
             payAmount = remainKb
             val payItem = selectedPayItem
             if (payItem != null) {
-                if (payItem.payType != 4) {
+                if (payItem.payType != PayType.KbPay.type) {
                     currentSuffix = PayLiterals.otherPaySuffix()
                 } else if (kbBalance < payAmount) {
                     currentPrefix = PayLiterals.kbRechargePrefix()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.pay4.PayManager
 import app.route.RouteNavigator
+import pay.PayType
 
 //接口请求状态
 const val SHOW_LOADING = 0
@@ -57,12 +58,12 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
             // The last index with payType 4 is the one removed; old only confirms that such an
             // item exists.
             val old = payItems.firstOrNull {
-                it.payType == 4
+                it.payType == PayType.KbPay.type
             }
             var ret = -1
             run {
                 payItems.forEachIndexed { index, item ->
-                    if (item.payType == 4) {
+                    if (item.payType == PayType.KbPay.type) {
                         ret = index
                     }
                 }
@@ -106,7 +107,7 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
      */
     fun getNoKItems(): List<PayItem> {
         return payItems.filter {
-            it.payType != 4
+            it.payType != PayType.KbPay.type
         }
     }
 
@@ -204,7 +205,7 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
         // the lookup below finds none.
         checkNeedRemoveKb(kbCount)
         val old = payItems.firstOrNull {
-            it.payType == 4
+            it.payType == PayType.KbPay.type
         }?.also {
             it.kbCount = kbCount
             updatePayItems()

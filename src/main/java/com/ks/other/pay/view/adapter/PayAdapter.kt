@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.other.R
 import com.ks.other.pay.model.PayItem
+import pay.PayType
 
 class PayAdapter :
     BaseQuickAdapter<PayItem, BaseViewHolder>(R.layout.pay_item_view) {
@@ -34,7 +35,7 @@ class PayAdapter :
         val desrightlabel = holder.getView<TextView>(R.id.tvPayInfo)
 
         // Only payType 4 can show the info label. All other types hide it.
-        if (item.payType != null && item.payType == 4) {
+        if (item.payType != null && item.payType == PayType.KbPay.type) {
             // Without a kbCount there is no balance to show.
             if (item.kbCount == null) desrightlabel.visibility = View.GONE
             item.kbCount?.let {
