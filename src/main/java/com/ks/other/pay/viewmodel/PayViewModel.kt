@@ -204,7 +204,7 @@ class PayViewModel(val payRepository: PayRepository) : BaseViewModel() {
         // A zero or negative balance removes the KB item first and shows the list without it, so
         // the lookup below finds none.
         checkNeedRemoveKb(kbCount)
-        val old = payItems.firstOrNull {
+        payItems.firstOrNull {
             it.payType == PayType.KbPay.type
         }?.also {
             it.kbCount = kbCount
