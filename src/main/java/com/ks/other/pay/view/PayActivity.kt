@@ -594,14 +594,14 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
             confirmText = PayLiterals.kbModeConfirmText()
         } else {
             var currentSuffix = PayLiterals.defaultConfirmSuffix()
-            var remainKb = getProductPrice()
+            var priceAfterCoupon = getProductPrice()
             var currentPrefix = PayLiterals.defaultConfirmPrefix()
             // Outside kb mode the coupon is deducted from the product price first; e.g. price 30,
             // coupon 5 gives payAmount 25.
             selectedCoupon?.couponValue?.takeIf { it >= PayLiterals.minCouponValue() }?.let { value ->
-                remainKb -= value
+                priceAfterCoupon -= value
             }
-            payAmount = remainKb
+            payAmount = priceAfterCoupon
             val payItem = selectedPayItem
             if (payItem != null) {
                 if (payItem.payType != PayType.KbPay.type) {
