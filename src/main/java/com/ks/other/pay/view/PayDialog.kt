@@ -166,25 +166,25 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
         mBinding.ivClose.isVisible = true
     }
 
-    private fun bindOperateAreaData(it: PayDialogData) {
+    private fun bindOperateAreaData(data: PayDialogData) {
         // The list is cleared even when the new data has no buttons. In that case the old views
         // stay on screen but their clicks find no button.
         buttonList.clear()
-        it.operateArea?.buttonList?.let { list ->
+        data.operateArea?.buttonList?.let { list ->
             buttonList.addAll(list)
 
             // 添加多个按钮
             mBinding.bottomArea.removeAllViews()
             list.forEachIndexed { index, item ->
-                item?.let { it1 -> addButtonView(it1, index) }
+                item?.let { button -> addButtonView(button, index) }
             }
             // Runs after all views are added so every new panel starts dismissed.
             resetBottomButtons()
         }
     }
 
-    private fun bindDisplayAreaData(it: PayDialogData) {
-        it.displayArea?.let { area ->
+    private fun bindDisplayAreaData(data: PayDialogData) {
+        data.displayArea?.let { area ->
             if (!hasCoverImage()) {
                 showNormalHeader(area)
             } else {
@@ -457,21 +457,21 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
     }
 
     // 添加按钮并绑定数据
-    private fun addButtonView(it: ButtonAction, position: Int) {
+    private fun addButtonView(button: ButtonAction, position: Int) {
         // Types not listed here add no view, yet their entries stay in buttonList. Later positions
         // therefore still match buttonList, though no longer the bottomArea child index.
-        when (it.type) {
+        when (button.type) {
             PayDialogLiterals.bottomAreaType -> {
                 val btnView = PayItemActionBtn(this)
                 val item = BubbleItem(
                     id = PayDialogLiterals.bottomAreaTypeFallback,
                     position = position,
                     imageSource = R.drawable.shape_ffa155_ff1d2a_radius_bg,
-                    showText = it.showText(),
-                    bubbleType = it.bubble?.type,
-                    showSubtitle = it.showLineText(),
-                    bubbleText = it.bubble?.text,
-                    bubbleIconUrl = it.bubble?.img,
+                    showText = button.showText(),
+                    bubbleType = button.bubble?.type,
+                    showSubtitle = button.showLineText(),
+                    bubbleText = button.bubble?.text,
+                    bubbleIconUrl = button.bubble?.img,
                     onClick = this::onClick,
                 )
                 btnView.bindItem(item)
@@ -484,11 +484,11 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                     id = PayDialogLiterals.bottomAreaSecond,
                     position = position,
                     imageSource = R.drawable.shape_7e469a_b180db_radius_bg,
-                    showText = it.showText(),
-                    bubbleType = it.bubble?.type,
-                    showSubtitle = it.showLineText(),
-                    bubbleText = it.bubble?.text,
-                    bubbleIconUrl = it.bubble?.img,
+                    showText = button.showText(),
+                    bubbleType = button.bubble?.type,
+                    showSubtitle = button.showLineText(),
+                    bubbleText = button.bubble?.text,
+                    bubbleIconUrl = button.bubble?.img,
                     onClick = this::onClick,
                 )
                 btnView.bindItem(item)
@@ -499,11 +499,11 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 val btnView = PayItemActionView(this)
                 // Each missing price part falls back to its own literal, so the text is always
                 // built even when originPrice is null.
-                val price = it.originPrice
+                val price = button.originPrice
                 val item = SentenceItem(
                     id = PayDialogLiterals.bottomAreaFourth,
                     position = position,
-                    showText = it.showText(),
+                    showText = button.showText(),
                     showBeforeText = price?.beforePrice
                         ?: PayDialogLiterals.bottomAreaValue,
                     showMidText = PayDialogLiterals.bottomAreaTitle + (price?.price
@@ -522,7 +522,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 val item = SentenceItem(
                     id = PayDialogLiterals.bottomAreaThird,
                     position = position,
-                    showText = it.showText(),
+                    showText = button.showText(),
                     type = 1,
                     onClick = this::onClick,
                 )
@@ -535,7 +535,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 val item = SentenceItem(
                     id = PayDialogLiterals.bottomAreaOption8,
                     position = position,
-                    showText = it.showText(),
+                    showText = button.showText(),
                     type = 3,
                     onClick = this::onClick,
                 )
@@ -548,7 +548,7 @@ class PayDialog : ParentPayActivity<ActivityPayDialogBinding, PayViewModel>() {
                 val item = SentenceItem(
                     id = PayDialogLiterals.bottomAreaOption9,
                     position = position,
-                    showText = it.showText(),
+                    showText = button.showText(),
                     type = 4,
                     onClick = this::onClick,
                 )
