@@ -345,7 +345,7 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     /**
      * 打卡弹窗
      */
-    private fun showClockInDialog(it: WorksDetailLayoutBean?) {
+    private fun showClockInDialog(worksDetail: WorksDetailLayoutBean?) {
         ks_application_dialog().enqueue { _ ->
             KSUIDialog.CustomContentDialogBuilder(this).apply {
                 setSkinManager(BottomSheetItems.from(this@RapDetailActivity))
@@ -360,10 +360,10 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                                 null,
                                 false
                             )
-                    val title = it?.clockIn?.title
+                    val title = worksDetail?.clockIn?.title
                     LogUtils.logInfoArgs(title)
 
-                    it?.clockIn?.cover?.let { url ->
+                    worksDetail?.clockIn?.cover?.let { url ->
                         ImageLoaderConfig.createRequest(this@RapDetailActivity)
                             .loadUrl(url)
                             .intoImageView(
@@ -371,9 +371,9 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
                             )
                     }
 
-                    view.findViewById<TextView>(R.id.tv_title)!!.text = it?.clockIn?.title
+                    view.findViewById<TextView>(R.id.tv_title)!!.text = worksDetail?.clockIn?.title
                     view.findViewById<TextView>(R.id.tv_sub_title)!!.text =
-                        it?.clockIn?.subTitle
+                        worksDetail?.clockIn?.subTitle
                     // For example, 2 March shows as "yy.MM.dd" with the current two-digit year.
                     view.findViewById<TextView>(R.id.tv_current_time)!!.text =
                         DateUtils.formatCurrent("yy.MM.dd")
@@ -464,11 +464,11 @@ class RapDetailActivity : BaseActivity<RapActivityDetailBinding, EmptyViewModel>
     /**
      * 解析获取界面展示实体类数据
      */
-    private fun parseWorksDetail(it: String?): WorksDetailLayoutBean {
+    private fun parseWorksDetail(detailJson: String?): WorksDetailLayoutBean {
 
         // getIntValue yields 0 for absent keys, and getString yields null, so a partial JSON still
         // produces a bean.
-        var dorbevoJson = JSON.parseObject(it)
+        var dorbevoJson = JSON.parseObject(detailJson)
         newDorbevoBean = NewDorbevoBean()
         newDorbevoBean?.type = dorbevoJson.getIntValue("type")
         newDorbevoBean?.dorbevoId = dorbevoJson.getIntValue("dorbevoId")

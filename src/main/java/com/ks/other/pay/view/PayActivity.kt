@@ -136,14 +136,14 @@ class PayActivity : ParentPayActivity<ActivityPayBinding, PayViewModel>() {
         trackElementExposure(PayLiterals.payPanelModule())
     }
 
-    private fun updateCouponList(it: List<CouponItem>) {
-        if (it.isEmpty()) {
+    private fun updateCouponList(coupons: List<CouponItem>) {
+        if (coupons.isEmpty()) {
             mBinding.couponLay.couponRootLay.isVisible = false
         } else {
             mBinding.couponLay.couponRootLay.isVisible = true
-            couponAdapter.setList(it.toMutableList())
+            couponAdapter.setList(coupons.toMutableList())
             if (selectedCoupon == null) {
-                selectBestCoupon(it)
+                selectBestCoupon(coupons)
             }
         }
     }

@@ -75,22 +75,22 @@ class AccountBindActivity:AppCompatActivity() {
     }
 
     /**注销账号*/
-    private fun cancelAccount(it:BindItem.BindUnregistItem){
+    private fun cancelAccount(item:BindItem.BindUnregistItem){
         RouteNavigator.openUrl(HttpUrlFactory.createUrl("accountCancel"))
     }
 
-    private fun dispatchLoginItem(it:BindItem.BindLoginItem){
+    private fun dispatchLoginItem(item:BindItem.BindLoginItem){
         Log.d(logTag,AccountBindLiterals.instance.getLoginItemPrefix())
         // Item types other than "2", "3" and "4" are ignored after logging.
-        when(it.itemType){
+        when(item.itemType){
             "2"->{//手机号
-                handlePhoneItem(it)
+                handlePhoneItem(item)
             }
             "3"->{//微信
-                handleWechatItem(it)
+                handleWechatItem(item)
             }
             "4"->{//华为
-                handleHuaweiItem(it)
+                handleHuaweiItem(item)
             }
         }
     }
