@@ -263,10 +263,9 @@ class BuyVipPrivacyAgreementDialog : DialogFragment() {
     fun enableDisplayCutout(window: Window) {
         // Display cutout modes exist only from API 28; older devices keep the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val SHORT_EDGES = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             //设置页面延伸到刘海区显示
             val lp = window.attributes
-            lp.layoutInDisplayCutoutMode = SHORT_EDGES
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = lp
         }
     }
