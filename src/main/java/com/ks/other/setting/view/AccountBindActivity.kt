@@ -52,12 +52,12 @@ class AccountBindActivity:AppCompatActivity() {
     @Composable
     fun Content() {
         StoryAppTheme {
-            val userEntity = getViewModel.accountBindState.observeAsState().value
+            val accountState = viewModel.accountBindState.observeAsState().value
             // Until the view model has emitted a state, nothing is drawn inside the theme, so the
             // first frame is blank rather than a header with empty data.
-            userEntity?:return@StoryAppTheme
+            accountState?:return@StoryAppTheme
             BindHeader(modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
-                accountState =userEntity,
+                accountState =accountState,
                 onBackClick = {
                     finish()
                 }) {
@@ -98,12 +98,12 @@ class AccountBindActivity:AppCompatActivity() {
     /**
      * 绑定和解绑华为
      */
-    private fun handleHuaweiItem(userEntity:BindItem.BindLoginItem){
+    private fun handleHuaweiItem(item:BindItem.BindLoginItem){
         // When the item is bound and phoneNumber is long enough, a confirm dialog shows the masked
         // number; a bound item with a null, empty or too short number gets the unbind dialog
         // instead.
-        if (userEntity.bindState == BindState.BIND.value) {//绑定
-            val huaweiNum = userEntity.phoneNumber
+        if (item.bindState == BindState.BIND.value) {//绑定
+            val huaweiNum = item.phoneNumber
             if (!huaweiNum.isNullOrEmpty()&&huaweiNum.length >= AccountBindLiterals.instance.getHuaweiLessValue()) {
                 showConfirmDialog(huaweiNum,"4")
             } else {//去解绑
@@ -116,11 +116,11 @@ class AccountBindActivity:AppCompatActivity() {
     /**
      * 绑定和解绑微信
      */
-    private fun handleWechatItem(userEntity:BindItem.BindLoginItem){
+    private fun handleWechatItem(item:BindItem.BindLoginItem){
         // This follows the same rule as the Huawei item but compares against getWechatLessValue;
         // an unbound item starts the WeChat login.
-        if (userEntity.bindState == BindState.BIND.value) {//绑定
-            val wechatNum = userEntity.phoneNumber
+        if (item.bindState == BindState.BIND.value) {//绑定
+            val wechatNum = item.phoneNumber
             if (!wechatNum.isNullOrEmpty()&&wechatNum.length >= AccountBindLiterals.instance.getWechatLessValue()) {
                 showConfirmDialog(wechatNum,"3")
             } else {//去解绑
@@ -258,7 +258,7 @@ class AccountBindActivity:AppCompatActivity() {
      */
     private val viewModelLazy: Lazy<AccountBindViewModel> =   ViewModelLazy(AccountBindViewModel::class, { viewModelStore }, {defaultViewModelProviderFactory})
 
-    private val getViewModel:AccountBindViewModel
+    private val viewModel:AccountBindViewModel
         get() = viewModelLazy.value
 
     /**
@@ -273,7 +273,7 @@ class AccountBindActivity:AppCompatActivity() {
             result.loginEvent == 8008||
             result.loginEvent == 8006||
             result.loginEvent == 8008){
-            getViewModel.queryBindStatus()
+            viewModel.queryBindStatus()
         }
     }
 
@@ -291,7 +291,7 @@ class AccountBindActivity:AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        getViewModel.queryBindStatus()
+        viewModel.queryBindStatus()
         // The isRegistered check keeps onStart from registering twice; the bus receives login
         // events only between onStart and onStop, so events sent while this page is stopped are
         // not handled.
