@@ -460,11 +460,11 @@ class OptimizeActivity : AppCompatActivity(){
 
     private fun registerBackgroundGetDataReceiver() {
         //注册广播接收
-        val intent = IntentFilter()
+        val intentFilter = IntentFilter()
         // The receiver body is empty, so this registration alone changes no UI; the row refreshes
         // on the next onResume.
-        intent.addAction(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED)
-        registerReceiver(backgroundGetDataChangeReceiver, intent)
+        intentFilter.addAction(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED)
+        registerReceiver(backgroundGetDataChangeReceiver, intentFilter)
     }
 
     private fun registerPowerSaverReceiver() {
