@@ -506,7 +506,7 @@ class OptimizeActivity : AppCompatActivity(){
         return if (Build.MANUFACTURER.equals(OptimizeLiveLiterals.powerSaveSettingsManufacturer(), ignoreCase = OptimizeLiveLiterals.powerSaveSettingsIgnoreCase())) {
             isPowerSaveModeFromSettings(context)
         } else {
-            isPowerSaveMode2(context)
+            isPowerSaveModeFromPowerManager(context)
         }
     }
 
@@ -529,7 +529,7 @@ class OptimizeActivity : AppCompatActivity(){
             smartModeStatus == OptimizeLiveLiterals.powerSaveModeValue()
         } catch (e: Settings.SettingNotFoundException) {
             // 如果无法从设置中读取，回退到Android标准方法
-            isPowerSaveMode2(context)
+            isPowerSaveModeFromPowerManager(context)
         }
     }
 
@@ -537,7 +537,7 @@ class OptimizeActivity : AppCompatActivity(){
     /**
      * 判断是否开启了省电模式
      */
-    private fun isPowerSaveMode2(context: Context): Boolean {
+    private fun isPowerSaveModeFromPowerManager(context: Context): Boolean {
         val pm = context.getSystemService(POWER_SERVICE) as PowerManager
         return pm.isPowerSaveMode
     }
