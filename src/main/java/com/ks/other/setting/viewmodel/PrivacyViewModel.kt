@@ -49,11 +49,11 @@ class PrivacyViewModel : BaseViewModel() {
      * Only coarse location is checked, so a coarse-only grant already counts as open.
      */
     private fun getLocationOpenStatus(): Int {
-        val hasRecord = PermissionChecker.checkSelfPermission(
+        val hasLocation = PermissionChecker.checkSelfPermission(
             BaseApplication.getContext(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PermissionChecker.PERMISSION_GRANTED
-        return if (hasRecord) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
+        return if (hasLocation) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
     }
 
     /**
@@ -61,11 +61,11 @@ class PrivacyViewModel : BaseViewModel() {
      * permission.
      */
     private fun getAlbumOpenStatus(): Int {
-        val hasRecord = PermissionChecker.checkSelfPermission(
+        val hasStorage = PermissionChecker.checkSelfPermission(
             BaseApplication.getContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PermissionChecker.PERMISSION_GRANTED
-        return if (hasRecord) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
+        return if (hasStorage) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
     }
 
     private fun getCameraOpenStatus(): Int {
@@ -81,15 +81,15 @@ class PrivacyViewModel : BaseViewModel() {
      * closed.
      */
     private fun getCalendarOpenStatus(): Int {
-        val hasCamera = PermissionChecker.checkSelfPermission(
+        val hasReadCalendar = PermissionChecker.checkSelfPermission(
             BaseApplication.getContext(),
             Manifest.permission.READ_CALENDAR
         ) == PermissionChecker.PERMISSION_GRANTED
-        val hasCamera2 = PermissionChecker.checkSelfPermission(
+        val hasWriteCalendar = PermissionChecker.checkSelfPermission(
             BaseApplication.getContext(),
             Manifest.permission.WRITE_CALENDAR
         ) == PermissionChecker.PERMISSION_GRANTED
-        return if (hasCamera && hasCamera2) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
+        return if (hasReadCalendar && hasWriteCalendar) OpenStatus.OPEN.value else OpenStatus.CLOSE.value
     }
 
     /**
