@@ -148,7 +148,6 @@ class NotifySwitchViewModel : BaseViewModel() {
      * 设置开关状态
      */
     fun changeSwitchBarState(item: ManageState.ManageItem) {
-        val isOpen = OpenStatus.CLOSE.value
         // The local reminder row toggles immediately, with no server call.
         if (item.key == "notice_item") {
             if (item.status == OpenStatus.OPEN.value) {
