@@ -360,12 +360,12 @@ class RequestBuilder {
         // Blur is added once to the bitmap transformation list and once, wrapped, for c_2 frames,
         // so animated and still images are both blurred.
         val transformations = mutableListOf<Transformation<Bitmap>>()
-        loadRequest?.build(width, height)?.let { row ->
-            row.skipMemoryCache(skipMemoryCache)
+        loadRequest?.build(width, height)?.let { request ->
+            request.skipMemoryCache(skipMemoryCache)
             if (blurEnabled) {
                 val blur = BlurTransformation(radius = blurRadius, sampling = blurSampling)
                 transformations.add(blur)
-                row.transform(GifDrawable::class.java, GifTransformation(blur))
+                request.transform(GifDrawable::class.java, GifTransformation(blur))
             }
 
             imageView.apply {
@@ -396,7 +396,7 @@ class RequestBuilder {
             }
 
 
-            row.run {
+            request.run {
                 transform(*transformations.toTypedArray())
                 if (this@RequestBuilder.placeholderDrawable != null) placeholder(this@RequestBuilder.placeholderDrawable)
                 // Values of 0 and below, including the default -1, mean "not set".
@@ -439,13 +439,13 @@ class RequestBuilder {
                 val scaleType = this.scaleType?.also { imageView.scaleType = it } ?: imageView.scaleType
                 // The scale type is stored as a memory-cache option, so the same image shown with
                 // different scale types gets separate cache entries.
-                if (scaleType != null) row.set(scaleTypeKey, scaleType)
+                if (scaleType != null) request.set(scaleTypeKey, scaleType)
             }
 
             signatureModel?.let {
                 // Only the hash is used as the key, so two models with the same hash share a cache
                 // entry.
-                row.signature(ObjectKey(it.hashCode()))
+                request.signature(ObjectKey(it.hashCode()))
             }
 
 
@@ -454,8 +454,8 @@ class RequestBuilder {
                 if (signatureModel == null)
                     // The view's hash becomes the signature, so each view gets its own animated
                     // resource.
-                    row.signature(ObjectKey(imageView.hashCode()))
-            } else row.diskCacheStrategy(if (skipDiskCache) DiskCacheStrategy.NONE else DiskCacheStrategy.RESOURCE)
+                    request.signature(ObjectKey(imageView.hashCode()))
+            } else request.diskCacheStrategy(if (skipDiskCache) DiskCacheStrategy.NONE else DiskCacheStrategy.RESOURCE)
 
             if (imageView is ImageView) {
                 val view = imageView
@@ -465,12 +465,12 @@ class RequestBuilder {
 
                 // This mirrors Glide's own into(ImageView) defaults, which are skipped because a
                 // custom target is used. FIT_XY is mapped to center-inside here.
-                if (!row.isTransformationSet() && row.isTransformationAllowed()) {
+                if (!request.isTransformationSet() && request.isTransformationAllowed()) {
                     when (view.scaleType) {
-                        android.widget.ImageView.ScaleType.CENTER_CROP -> row.optionalCenterCrop()
-                        android.widget.ImageView.ScaleType.CENTER_INSIDE -> row.optionalCenterInside()
-                        android.widget.ImageView.ScaleType.FIT_CENTER, android.widget.ImageView.ScaleType.FIT_START, android.widget.ImageView.ScaleType.FIT_END -> row.optionalFitCenter()
-                        android.widget.ImageView.ScaleType.FIT_XY -> row.optionalCenterInside()
+                        android.widget.ImageView.ScaleType.CENTER_CROP -> request.optionalCenterCrop()
+                        android.widget.ImageView.ScaleType.CENTER_INSIDE -> request.optionalCenterInside()
+                        android.widget.ImageView.ScaleType.FIT_CENTER, android.widget.ImageView.ScaleType.FIT_START, android.widget.ImageView.ScaleType.FIT_END -> request.optionalFitCenter()
+                        android.widget.ImageView.ScaleType.FIT_XY -> request.optionalCenterInside()
                         else -> {}
                     }
                 }
@@ -478,13 +478,13 @@ class RequestBuilder {
                 // Failures while starting the load are only printed and never rethrown to the
                 // caller.
                 try {
-                    row.into(ImageViewTarget(imageView, animate))
+                    request.into(ImageViewTarget(imageView, animate))
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
             } else {
                 try {
-                    row.into(ImageTarget(imageView, animate))
+                    request.into(ImageTarget(imageView, animate))
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
