@@ -60,9 +60,9 @@ class WireControlReceiver : BroadcastReceiver() {
                     (if (forward) step else -step)
             if (newPos > duration) newPos = duration
 
-            val bufferingPercentage = service.getControlPosition()
+            val bufferedPosition = service.getBufferedPosition()
             if (isNotification) {
-                service.notifyProgress(newPos, duration, bufferingPercentage)
+                service.notifyProgress(newPos, duration, bufferedPosition)
             } else {
                 service.seekToPosition(newPos)
                 Companion.repeatCount = 0

@@ -439,7 +439,7 @@ class KsPlayerService : Service() {
 
     fun getCurrentPlayPosition(): Long = playerControl?.getPlaybackPosition() ?: 0
 
-    fun getControlPosition(): Long = playerControl?.getBufferedPosition() ?: 0
+    fun getBufferedPosition(): Long = playerControl?.getBufferedPosition() ?: 0
 
     fun notifyProgress(position: Long, duration: Long, bufferedPos: Long) {
         dispatch { it.onPlayProgress(position, duration, bufferedPos) }
