@@ -20,8 +20,7 @@ class PlayerReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent == null) {
-            val manager = KsPlayerManager
-            manager.onEmptyIntent()
+            KsPlayerManager.onEmptyIntent()
             return
         }
         // The service is looked up once here, and the same reference is handed to the worker
