@@ -368,7 +368,7 @@ class KsNotificationCreater(context: Context?) {
 
     fun <T> createNotification(mContext: Context?, targetClass: Class<T>): Notification? {
         Log.i("jqa", "createNotification")
-        if (sdkVersion >= 26) createNotificationChannel2(mContext, KsPlayerConstant.NOTIFICATION_CHANNEL_ID_PLAY, KsPlayerConstant.NOTIFICATION_CHANNEL_NAME_PLAY)
+        if (sdkVersion >= Build.VERSION_CODES.O) createNotificationChannel2(mContext, KsPlayerConstant.NOTIFICATION_CHANNEL_ID_PLAY, KsPlayerConstant.NOTIFICATION_CHANNEL_NAME_PLAY)
 
         bigRemoteViews = createRemoteViews(mContext, isDark)
 
