@@ -368,7 +368,7 @@ class KsNotificationCreater(context: Context?) {
 
     fun <T> createNotification(mContext: Context?, targetClass: Class<T>): Notification? {
         Log.i("jqa", "createNotification")
-        if (sdkVersion >= Build.VERSION_CODES.O) createNotificationChannel2(mContext, KsPlayerConstant.NOTIFICATION_CHANNEL_ID_PLAY, KsPlayerConstant.NOTIFICATION_CHANNEL_NAME_PLAY)
+        if (sdkVersion >= Build.VERSION_CODES.O) createNotificationChannel(mContext, KsPlayerConstant.NOTIFICATION_CHANNEL_ID_PLAY, KsPlayerConstant.NOTIFICATION_CHANNEL_NAME_PLAY)
 
         bigRemoteViews = createRemoteViews(mContext, isDark)
 
@@ -458,7 +458,7 @@ class KsNotificationCreater(context: Context?) {
      * @param channelId   通道ID
      * @param channelName 通道名
      */
-    fun createNotificationChannel2(mContext: Context?, channelId: String, channelName: String) {
+    fun createNotificationChannel(mContext: Context?, channelId: String, channelName: String) {
         if (mContext == null) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // High importance with sound and vibration turned off, so the player notification
