@@ -143,38 +143,38 @@ class KsNotificationCreater(context: Context?) {
 
 
     fun updateRemoteViews(
-        mRemoteViewDetailModel: RemoteViewDetailModel?,
+        detailModel: RemoteViewDetailModel?,
         manager: NotificationManager?,
         notification: Notification?,
         notificationId: Int
     ) {
-        if (notification == null || manager == null || mRemoteViewDetailModel == null) {
+        if (notification == null || manager == null || detailModel == null) {
             return
         }
 
         // A null or empty name or description falls back to the values stored in
         // `KsPlayerConfigs`. The model is changed in place, so the fallback sticks for later
         // updates.
-        if (TextUtils.isEmpty(mRemoteViewDetailModel.nickName ?: "")) {
-            mRemoteViewDetailModel.nickName = KsPlayerConfigs.getInstance(appContext).getNickName()
+        if (TextUtils.isEmpty(detailModel.nickName ?: "")) {
+            detailModel.nickName = KsPlayerConfigs.getInstance(appContext).getNickName()
         }
-        if (TextUtils.isEmpty(mRemoteViewDetailModel.trackDetail ?: "")) {
-            mRemoteViewDetailModel.trackDetail = KsPlayerConfigs.getInstance(appContext).getNotificationInfo()
+        if (TextUtils.isEmpty(detailModel.trackDetail ?: "")) {
+            detailModel.trackDetail = KsPlayerConfigs.getInstance(appContext).getNotificationInfo()
         }
 
         applyTextStyle(appContext, bigRemoteViews, smallRemoteViews)
 
-        Logger.debug("Notification Create isPause = ${mRemoteViewDetailModel.isPaused} , isDark = $isDark")
+        Logger.debug("Notification Create isPause = ${detailModel.isPaused} , isDark = $isDark")
 
         // Big View
         bigRemoteViews?.let {
-            it.setTextViewText(getResourceId("txt_norify_audio_name", "id"), mRemoteViewDetailModel.nickName)
+            it.setTextViewText(getResourceId("txt_norify_audio_name", "id"), detailModel.nickName)
             // 音频描述
-            if(TextUtils.isEmpty(mRemoteViewDetailModel.trackDetail)){
+            if(TextUtils.isEmpty(detailModel.trackDetail)){
                 bigRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.GONE)
             }else{
                 bigRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.VISIBLE)
-                bigRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), mRemoteViewDetailModel.trackDetail)
+                bigRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), detailModel.trackDetail)
             }
 
             // 暂停键
@@ -182,13 +182,13 @@ class KsNotificationCreater(context: Context?) {
                 // A dark theme uses the light icon drawables and a light theme uses the dark ones,
                 // so icons contrast with the background.
                 if (isDark) {
-                    if (mRemoteViewDetailModel.isPaused) {
+                    if (detailModel.isPaused) {
                         it.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_light_play_normal_xml", "drawable"))
                     } else {
                         it.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_light_pause_normal_xml", "drawable"))
                     }
                 } else {
-                    if (mRemoteViewDetailModel.isPaused) {
+                    if (detailModel.isPaused) {
                         it.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_dark_play_normal_xml", "drawable"))
                     } else {
                         it.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_dark_pause_normal_xml", "drawable"))
@@ -200,16 +200,16 @@ class KsNotificationCreater(context: Context?) {
 
         // Small View
         try {
-            smallRemoteViews?.setTextViewText(getResourceId("txt_norify_audio_name", "id"), mRemoteViewDetailModel.nickName)
+            smallRemoteViews?.setTextViewText(getResourceId("txt_norify_audio_name", "id"), detailModel.nickName)
         } catch (e: Exception) {
         }
 
         try {
-            if(TextUtils.isEmpty(mRemoteViewDetailModel.trackDetail)){
+            if(TextUtils.isEmpty(detailModel.trackDetail)){
                 smallRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.GONE)
             }else{
                 smallRemoteViews?.setViewVisibility(getResourceId("txt_norify_desc" , "id"), View.VISIBLE)
-                smallRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), mRemoteViewDetailModel.trackDetail)
+                smallRemoteViews?.setTextViewText(getResourceId("txt_norify_desc" , "id"), detailModel.trackDetail)
             }
 
         } catch (e: Exception) {
@@ -217,13 +217,13 @@ class KsNotificationCreater(context: Context?) {
 
         try {
             if (isDark) {
-                if (mRemoteViewDetailModel.isPaused) {
+                if (detailModel.isPaused) {
                     smallRemoteViews?.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_light_play_normal_xml", "drawable"))
                 } else {
                     smallRemoteViews?.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_light_pause_normal_xml", "drawable"))
                 }
             } else {
-                if (mRemoteViewDetailModel.isPaused) {
+                if (detailModel.isPaused) {
                     smallRemoteViews?.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_dark_play_normal_xml", "drawable"))
                 } else {
                     smallRemoteViews?.setImageViewResource(getResourceId("img_notify_play_or_pause", "id"), getResourceId("ks_notify_btn_dark_pause_normal_xml", "drawable"))
@@ -245,11 +245,11 @@ class KsNotificationCreater(context: Context?) {
         }
 
         // Next / Prev
-        setNextButtonIcon(mRemoteViewDetailModel.isNextDisabled, isDark)
-        setPrevButtonIcon(mRemoteViewDetailModel.isPrevDisabled, isDark)
+        setNextButtonIcon(detailModel.isNextDisabled, isDark)
+        setPrevButtonIcon(detailModel.isPrevDisabled, isDark)
 
         // Image (cover)
-        val bitmap = mRemoteViewDetailModel.trackCoverBitmap
+        val bitmap = detailModel.trackCoverBitmap
         Log.i("jqa", "notification Bitmap $bitmap")
         // A usable track cover wins; otherwise the cached default cover from `init` or a reload is
         // used.
