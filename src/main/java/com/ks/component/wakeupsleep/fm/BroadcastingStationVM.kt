@@ -24,7 +24,7 @@ import storage.KvStore
 
 object BroadcastingStationVM : ViewModel() {
     private val service by lazy { FmRepository() }
-    val pageLoadState = MutableLiveData<Pair<String, Boolean>>()
+    val favorState = MutableLiveData<Pair<String, Boolean>>()
     val currentStory = MutableLiveData<AudioStory>()
     val moduleType = MutableLiveData<Int>()
     val currentModule = MutableLiveData<FmCurrentModuleBean>()

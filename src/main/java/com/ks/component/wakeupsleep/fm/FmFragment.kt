@@ -164,7 +164,7 @@ class FmFragment : Fragment() {
         favorView?.setOnClickListener {
             if (refreshModuleActive()) {
                 BroadcastingStationVM.currentStory.value?.let { story ->
-                    viewModelLazy.toggleFavorite("${story.mediaId}", moduleType, !viewModelLazy.isCurrentStoryPlaying())
+                    viewModelLazy.toggleFavorite("${story.mediaId}", moduleType, !viewModelLazy.isCurrentStoryFavored())
                 }
             } else {
                 // When this module is not playing, the favourite target is the first story of the
@@ -176,7 +176,7 @@ class FmFragment : Fragment() {
                             ?.first()?.mediaId?.toInt()?.let { contentId = it }
                     }
                 if (contentId > 0) {
-                    viewModelLazy.toggleFavorite(contentId.toString(), moduleType, !viewModelLazy.isCurrentStoryPlaying())
+                    viewModelLazy.toggleFavorite(contentId.toString(), moduleType, !viewModelLazy.isCurrentStoryFavored())
                 }else{
                     ToastUtil.showToast("请先点击播放按钮")
                 }
@@ -261,8 +261,8 @@ class FmFragment : Fragment() {
             refreshAdapter()
         }
 
-        BroadcastingStationVM.pageLoadState.observe(viewLifecycleOwner) {
-            // The page load state pairs a media id with a favoured flag; it is applied only when
+        BroadcastingStationVM.favorState.observe(viewLifecycleOwner) {
+            // The favour state pairs a media id with a favoured flag; it is applied only when
             // the id matches the selected story, so results for other stories are ignored.
             if (it.first == viewModelLazy.currentStory.value?.mediaId.toString()) {
                 favorView?.setImageResource(if (it.second) R.drawable.player_mini_icon_liked else R.drawable.player_mini_icon_like)

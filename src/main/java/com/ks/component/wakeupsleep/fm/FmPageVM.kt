@@ -48,7 +48,7 @@ class FmPageVM : ViewModel() {
                         is KsResult.Success -> {
                             // Posts (storyId, favored). Favored is true only for status 1, so a
                             // missing status reads as not favored.
-                            BroadcastingStationVM.pageLoadState.postValue(
+                            BroadcastingStationVM.favorState.postValue(
                                 Pair(
                                     storyId,
                                     (result.data?.status ?: 0) == 1,
@@ -68,9 +68,9 @@ class FmPageVM : ViewModel() {
      * With no current story, the nullable mediaId.toString() yields the string "null", and that
      * string is compared as is.
      */
-    fun isCurrentStoryPlaying() =
-        BroadcastingStationVM.pageLoadState.value?.first == currentStory.value?.mediaId.toString() &&
-                BroadcastingStationVM.pageLoadState.value?.second == true
+    fun isCurrentStoryFavored() =
+        BroadcastingStationVM.favorState.value?.first == currentStory.value?.mediaId.toString() &&
+                BroadcastingStationVM.favorState.value?.second == true
 
     /**
      * 播放列表：首条可播放则开始播放，否则进入引导

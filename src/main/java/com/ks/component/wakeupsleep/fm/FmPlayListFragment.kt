@@ -136,7 +136,7 @@ class FmPlayListFragment : Fragment(){
         BroadcastingStationVM.currentStory.observe(viewLifecycleOwner, Observer {
             adapter?.notifyDataSetChanged()
         })
-        BroadcastingStationVM.pageLoadState.observe(viewLifecycleOwner, Observer {
+        BroadcastingStationVM.favorState.observe(viewLifecycleOwner, Observer {
             adapter?.notifyDataSetChanged()
         })
 

@@ -35,8 +35,8 @@ class PlayListAdapter(@LayoutRes layoutResId: Int, @JvmField val pageId: String)
     }
 
     private fun bindFavorite(helper: BaseViewHolder, item: FmItemBean) {
-        val value = BroadcastingStationVM.pageLoadState.value
-        // Item ids are compared as strings because the page-load state carries the id as the first
+        val value = BroadcastingStationVM.favorState.value
+        // Item ids are compared as strings because the favour state carries the id as the first
         // element of its pair. A match copies the pair's second value into favorited, so a row
         // redrawn from the shared state shows the newest favorite flag.
         if (value != null && value.first == (item.mediaId.toString())) {
