@@ -518,14 +518,14 @@ class FmFragment : Fragment() {
      * Animation and play icon follow the player only when this module is active and is the module
      * reported as playing; otherwise the animation rests on frame 0 with the play icon.
      */
-    private fun applyPlayState(playCount: Int) {
+    private fun applyPlayState(playState: Int) {
 
         if (moduleActive) {
             val activeModuleType = BroadcastingStationVM.moduleType.value
             if (activeModuleType == null || activeModuleType != moduleType) {
                 svgaView?.stepToFrame(0, false)
                 playStateView?.setImageResource(R.drawable.morningcall_icon_play)
-            } else if (playCount == 5000) {
+            } else if (playState == 5000) {
                 // 5000 表示正在播放
                 (svgaView?.drawable as? SvgaDrawable)?.let { drawable ->
                     svgaView?.stepToFrame(drawable.currentFrame, true)
