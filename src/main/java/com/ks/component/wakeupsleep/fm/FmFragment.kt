@@ -75,7 +75,7 @@ class FmFragment : Fragment() {
 
     private var moduleActive: Boolean = false
 
-    private val viewModelLazy by lazy {
+    private val viewModel by lazy {
         ViewModelProvider(this).get(FmPageVM::class.java)
     }
 
@@ -164,19 +164,19 @@ class FmFragment : Fragment() {
         favorView?.setOnClickListener {
             if (refreshModuleActive()) {
                 BroadcastingStationVM.currentStory.value?.let { story ->
-                    viewModelLazy.toggleFavorite("${story.mediaId}", moduleType, !viewModelLazy.isCurrentStoryFavored())
+                    viewModel.toggleFavorite("${story.mediaId}", moduleType, !viewModel.isCurrentStoryFavored())
                 }
             } else {
                 // When this module is not playing, the favourite target is the first story of the
                 // first tab; 0 means none was found and the user is asked to start playback.
                 var contentId = 0
-                viewModelLazy.tabList.value?.takeIf { it.isNotEmpty() }?.first()?.let { it.contentId.toString() }
+                viewModel.tabList.value?.takeIf { it.isNotEmpty() }?.first()?.let { it.contentId.toString() }
                     ?.let { id ->
                         BroadcastingStationVM.getPlaylistLiveData(id).value?.list?.takeIf { it.isNotEmpty() }
                             ?.first()?.mediaId?.toInt()?.let { contentId = it }
                     }
                 if (contentId > 0) {
-                    viewModelLazy.toggleFavorite(contentId.toString(), moduleType, !viewModelLazy.isCurrentStoryFavored())
+                    viewModel.toggleFavorite(contentId.toString(), moduleType, !viewModel.isCurrentStoryFavored())
                 }else{
                     ToastUtil.showToast("请先点击播放按钮")
                 }
@@ -201,8 +201,8 @@ class FmFragment : Fragment() {
 
         viewPagerBg?.setOnClickListener { hideViewPagerBg() }
 
-        viewModelLazy.loadTabs(moduleType)
-        viewModelLazy.tabList.observe(viewLifecycleOwner, Observer {
+        viewModel.loadTabs(moduleType)
+        viewModel.tabList.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // This only runs while no title is shown yet, so a story already selected is not
                 // replaced by the first tab's first entry.
@@ -214,7 +214,7 @@ class FmFragment : Fragment() {
                                 storyNameView?.let { view ->
                                     var mediaName: String? = ""
                                     data?.list?.takeIf { it.isNotEmpty() }?.first()?.let { story ->
-                                        viewModelLazy.currentStory.value = story
+                                        viewModel.currentStory.value = story
                                         mediaName = story.mediaName
                                     }
                                     view.text = mediaName
@@ -239,14 +239,14 @@ class FmFragment : Fragment() {
         // this fragment's selection and favourite state.
         BroadcastingStationVM.currentStory.observe(viewLifecycleOwner) {
             if(moduleType == BroadcastingStationVM.moduleType.value){
-                viewModelLazy.currentStory.value = it
-                viewModelLazy.loadFavorStatus("${it?.mediaId}",moduleType)
+                viewModel.currentStory.value = it
+                viewModel.loadFavorStatus("${it?.mediaId}",moduleType)
             }
         }
-        if (viewModelLazy.currentStory.value == null) {
+        if (viewModel.currentStory.value == null) {
             loadCurrentStory()
         }
-        viewModelLazy.currentStory.observe(viewLifecycleOwner) {
+        viewModel.currentStory.observe(viewLifecycleOwner) {
             if (it == null) {
                 loadCurrentStory()
             } else {
@@ -264,7 +264,7 @@ class FmFragment : Fragment() {
         BroadcastingStationVM.favorState.observe(viewLifecycleOwner) {
             // The favour state pairs a media id with a favoured flag; it is applied only when
             // the id matches the selected story, so results for other stories are ignored.
-            if (it.first == viewModelLazy.currentStory.value?.mediaId.toString()) {
+            if (it.first == viewModel.currentStory.value?.mediaId.toString()) {
                 favorView?.setImageResource(if (it.second) R.drawable.player_mini_icon_liked else R.drawable.player_mini_icon_like)
                 // The tag holds the opposite of the favoured flag.
                 favorView?.tag = !it.second
@@ -466,9 +466,9 @@ class FmFragment : Fragment() {
                 return
             }
             val story = playList?.get(playListIndex)
-            viewModelLazy.currentStory.value = story
+            viewModel.currentStory.value = story
 
-            viewModelLazy.loadFavorStatus("${story?.mediaId}", moduleType)
+            viewModel.loadFavorStatus("${story?.mediaId}", moduleType)
         }
 
     }
@@ -483,7 +483,7 @@ class FmFragment : Fragment() {
         if (playList.isNullOrEmpty()) {
             bottomTabAdapter?.data?.takeIf { it.size > 0 }?.let {
                 pageId = ""
-                viewModelLazy.loadPlaylist(
+                viewModel.loadPlaylist(
                     moduleType,
                     bottomTabAdapter?.data?.get(0)?.contentId?.toString() ?: "",
                     bottomTabAdapter?.data?.get(0)?.displayName ?: ""
@@ -626,7 +626,7 @@ class FmFragment : Fragment() {
      * adapter.
      */
     private fun openPlaylistAt(position: Int) {
-        viewModelLazy.tabList.value?.let {
+        viewModel.tabList.value?.let {
             val data = it[position]
             val id = data.contentId?.toString() ?: ""
             val title = data.displayName ?: ""
