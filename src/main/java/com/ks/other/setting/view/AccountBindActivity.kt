@@ -14,6 +14,8 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ks.common.constants.HttpUrlFactory
+import com.ks.common.constants.LoginEvent
+import com.ks.common.constants.VerifyPhonePageType
 import com.ks.common.event.LoginResultEvent
 import com.ks.ksevent.BusProvider
 import com.ks.other.R
@@ -143,7 +145,7 @@ class AccountBindActivity:AppCompatActivity() {
                 ToastUtil.show(String.format(AccountBindLiterals.instance.getPhoneToastFormat(),itemData.allowChangeSurplusDays))
                 return
             }else{
-                RouteNavigator.getLoginProvider()?.setPageType(9800)
+                RouteNavigator.getLoginProvider()?.setPageType(VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE)
             }
         }else{
             RouteNavigator.getLoginProvider()?.toBindPhonePage()
@@ -235,10 +237,10 @@ class AccountBindActivity:AppCompatActivity() {
                     dialogAction.onClick { dialog, _ ->
                         when(loginType){
                             "3"->{//微信
-                                RouteNavigator.getLoginProvider()?.setPageType(9802)
+                                RouteNavigator.getLoginProvider()?.setPageType(VerifyPhonePageType.UN_BIND_WX_PAGE)
                             }
                             "4"->{
-                                RouteNavigator.getLoginProvider()?.setPageType(9803)
+                                RouteNavigator.getLoginProvider()?.setPageType(VerifyPhonePageType.UN_BIND_HW_PAGE)
                             }
                         }
                         dialog.dismiss()
@@ -269,10 +271,10 @@ class AccountBindActivity:AppCompatActivity() {
         LogUtils.logInfoArgs(AccountBindLiterals.instance.getLoginEventKey(),result.loginEvent)
         // Only events 8004, 8006 and 8008 trigger a refresh of the bind status, and 8008 is tested
         // twice; every other login result is logged and ignored.
-        if(result.loginEvent == 8004||
-            result.loginEvent == 8008||
-            result.loginEvent == 8006||
-            result.loginEvent == 8008){
+        if(result.loginEvent == LoginEvent.BIND||
+            result.loginEvent == LoginEvent.BIND_CANCEL||
+            result.loginEvent == LoginEvent.UNBIND||
+            result.loginEvent == LoginEvent.BIND_CANCEL){
             viewModel.queryBindStatus()
         }
     }
