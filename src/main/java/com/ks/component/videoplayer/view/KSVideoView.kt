@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.event.EventSubscriptions
 import app.event.PlayerEventDispatcher
-import app.player.MediaPlayer2
 import app.player.PlayerController
 import app.player.receiver.ReceiverGroup
 import app.player.video.VideoRenderer
@@ -100,7 +99,7 @@ open class KSVideoView @JvmOverloads constructor(
         created.setRenderCallback(object : VideoRenderer.RenderCallback {
             override fun onSurfaceCreated(renderHolder: VideoRenderer.RenderHolder, width: Int, height: Int) {
                 this@KSVideoView.renderHolder = renderHolder
-                ksPlayer?.let { renderHolder.bindToPlayer(it as MediaPlayer2) }
+                ksPlayer?.let { renderHolder.bindToPlayer(it) }
             }
 
             override fun onSurfaceChanged(renderHolder: VideoRenderer.RenderHolder, format: Int, width: Int, height: Int) {}
