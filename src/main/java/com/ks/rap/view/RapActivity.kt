@@ -1661,7 +1661,7 @@ class AtmosphereScoreRunnable(
         if ((type as AniType.ScoreBack).score < 0) {
             activity.mBinding.atmosphereView.showNoScore()
         } else {
-            activity.mBinding.atmosphereView.showScore((type as AniType.ScoreBack).score)
+            activity.mBinding.atmosphereView.showScore(type.score)
         }
     }
 }

@@ -136,7 +136,7 @@ public class MineSettingViewModel : BaseViewModel() {
                         displayText = BaseApplication.getContext().getString(R.string.player_net_switch_tip)
                         // The stored player-optimization status defaults to OpenStatus.CLOSE when
                         // nothing has been saved.
-                        playerOptStatus = KvStore.get(SettingKeys.KEY_SAVE_PLAYER_OPTIM, OpenStatus.CLOSE.value) as Int
+                        playerOptStatus = KvStore.get(SettingKeys.KEY_SAVE_PLAYER_OPTIM, OpenStatus.CLOSE.value)
                     }
 
                     SettingItem(

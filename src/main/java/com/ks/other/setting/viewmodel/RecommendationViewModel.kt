@@ -44,13 +44,13 @@ class RecommendationViewModel : BaseViewModel() {
     private fun handleRecommendState(sysIndividuate: Individuate?) {
         launchIO {
             sysIndividuate?.let {
-                // The stored local flag, not the server data, decides the master switch. The cast
+                // The stored local flag, not the server data, decides the master switch. Reading it
                 // throws if the stored value is not a Boolean.
                 val openStatus =
                     KvStore.instance.get(
                         SettingKeys.KEY_SAVE_RECOMMENDATION,
                         `LiveLiterals$RecommendationViewModelKt`.`Boolean$arg_1$call_get$val_recommendStatus$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`()
-                    ) as Boolean
+                    )
                 val statusTitle = ManageTitle(
                     title = it.title ?: `LiveLiterals$RecommendationViewModelKt`.`String$branch$when$arg_0$call_$init$$val_titleItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`(),
                     openStatusStr = `LiveLiterals$RecommendationViewModelKt`.`String$arg_2$call_$init$$val_titleItem$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_1$call_launchIO$fun_handleRecommendState$class_RecommendationViewModel`(),
