@@ -45,14 +45,14 @@ object LoginHelper : CoroutineLauncher() {
     init {
         // 监听前后台切换
         launch {
-            ActivityStack.getVisibilityFlow().collect { fontOrBackLiveData ->
-                log("8--前后台切换-----fontOrBackLiveData---$fontOrBackLiveData")
+            ActivityStack.getVisibilityFlow().collect { inForeground ->
+                log("8--前后台切换-----fontOrBackLiveData---$inForeground")
                 // Each foreground/background change is applied 200 ms late on the main thread.
                 // Changes are handled one after another, so appInForeground lags the real state by
                 // at least that much.
                 delay(200)
                 withContext(Dispatchers.Main) {
-                    updateForeground(fontOrBackLiveData)
+                    updateForeground(inForeground)
                 }
             }
         }
@@ -168,10 +168,10 @@ object LoginHelper : CoroutineLauncher() {
     // ═══════════════════ 判断是否可以显示 ═══════════════════
 
     private fun canShowLoginDialog(): Boolean {
-        val isLoginView = isLoginState()
+        val loggedInOrExcluded = isLoginState()
         val dialogShowing = isLoginDialogShowing()
-        log("77------canShowLoginDialog-isLoginView=${!isLoginView}--")
-        return !isLoginView && !dialogShowing
+        log("77------canShowLoginDialog-isLoginView=${!loggedInOrExcluded}--")
+        return !loggedInOrExcluded && !dialogShowing
     }
 
     private fun isLoggedIn(): Boolean {
