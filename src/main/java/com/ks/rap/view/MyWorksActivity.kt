@@ -315,25 +315,25 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
         return worksAdapter!!
     }
 
-    fun showShareDialog(c: MyWorksItemBean?) {
+    fun showShareDialog(worksItem: MyWorksItemBean?) {
 
         LogUtils.logDebugArgs("acitviet执行展示分享弹窗", "开始")
         mBinding.shareDialog?.let {
             mBinding.shareDialog.setVisibility(View.VISIBLE)
             var shareVideo: WorksShareVideo = mBinding.shareDialog.worksShareVideo
-            shareVideo.setImage(c?.cover)
+            shareVideo.setImage(worksItem?.cover)
 
 
             // dorbevoType 0 hides the play icon, the duration and the third share item (download); 1
             // shows them all. Any other value returns here, after the dialog has already been made
             // visible.
-            if (c?.dorbevoType == 0) {
+            if (worksItem?.dorbevoType == 0) {
                 shareVideo.playIcon?.visibility = View.GONE
                 shareVideo.videoTime?.visibility = View.GONE
-            } else if (c?.dorbevoType == 1) {
+            } else if (worksItem?.dorbevoType == 1) {
                 shareVideo.playIcon?.visibility = View.VISIBLE
                 shareVideo.videoTime?.visibility = View.VISIBLE
-                shareVideo.setVideoTime(c?.durationText)
+                shareVideo.setVideoTime(worksItem?.durationText)
             } else {
                 return
             }
@@ -341,10 +341,10 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             shareVideo.hideContent()
             var shareItem: ShareItem = mBinding.shareDialog.shareItem
 
-            if (c?.dorbevoType == 0) {
+            if (worksItem?.dorbevoType == 0) {
                 shareItem.imageView3?.visibility = View.GONE
                 shareItem.title3?.visibility = View.GONE
-            } else if (c?.dorbevoType == 1) {
+            } else if (worksItem?.dorbevoType == 1) {
                 shareItem.imageView3?.visibility = View.VISIBLE
                 shareItem.title3?.visibility = View.VISIBLE
             } else {
@@ -356,7 +356,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             if (shareItem.imageView1?.visibility == View.VISIBLE) {
                 shareItem.imageView1?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        shareToPlatform(c?.shareInfo, 18)
+                        shareToPlatform(worksItem?.shareInfo, 18)
                     }
                 })
             }
@@ -364,7 +364,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 shareItem.imageView2?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         shareToPlatform(
-                            c?.shareInfo,
+                            worksItem?.shareInfo,
                             19
                         )
                     }
@@ -374,7 +374,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
                 shareItem.imageView3?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
 
-                        downloadWithPermission(c?.recordUrl)
+                        downloadWithPermission(worksItem?.recordUrl)
 
                     }
                 })
