@@ -60,7 +60,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     var worksAdapter: NewMyWorksAdapter? = null
     private val title =
         "我的作品"
-    private val repository: LiveFlags by lazy {
+    private val liveFlags: LiveFlags by lazy {
         LiveFlags()
     }
     private val loadingHelper: RefreshHelper by lazy(LazyThreadSafetyMode.NONE) {
@@ -122,7 +122,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     override fun initObserve() {
         // The empty flag from LiveFlags drives edit mode: true shows the delete button and the
         // "cancel" title, while false restores the record entry.
-        repository.getEmptyFlag().observe(this, Observer<Boolean> { empty -> setEditMode(empty!!) })
+        liveFlags.getEmptyFlag().observe(this, Observer<Boolean> { empty -> setEditMode(empty!!) })
         mViewModel.stateViewLD.observe(this, Observer<ViewState> {
             when (it) {
 
@@ -305,7 +305,7 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
             worksAdapter =
                 NewMyWorksAdapter(
                     this,
-                    repository,
+                    liveFlags,
                     getPageCode()
                 )
         }
