@@ -124,7 +124,7 @@ class BottomController(context: Context) : BaseSkin(context) ,IEventOwner{
     override fun onMotionEvent(event: InputMotionEvent) {
         super.onMotionEvent(event)
         when(event.mEventType){
-            -4011 ->{
+            InputMotionEvent.ON_SINGLE_TAP_UP ->{
                 toggleController()
             }
         }
@@ -132,14 +132,14 @@ class BottomController(context: Context) : BaseSkin(context) ,IEventOwner{
 
     override fun onPlayerEvent(event: PlayerEvent) {
         when(event.mEventType) {
-            -1019 -> {
+            PlayerEvent.ON_TIMER_UPDATE -> {
                 // While the user drags, player progress is skipped so the thumb is not pulled away
                 // from the finger. Events -1021 and -1014 turn updates back on.
                 if (!timeUpdateEnabled) return
                 bufferPercent = event.bufferPercent
                 setTimeUI(event.curr, event.duration)
             }
-            -1006 -> {
+            PlayerEvent.ON_RESUME -> {
                 playStateView?.isSelected = true
                 setContainerVisible(true)
                 if (event.state.playerMode == 3){
@@ -147,28 +147,28 @@ class BottomController(context: Context) : BaseSkin(context) ,IEventOwner{
                     setContainerVisible(true)
                 }
             }
-            -1016 -> {
+            PlayerEvent.ON_PLAY_COMPLETE -> {
                 if (event.state.playerMode == 6){
                     playStateView?.isSelected = true
                     setContainerVisible(true)
                 }
             }
-            -1004 -> {
+            PlayerEvent.ON_START -> {
                 playStateView?.isSelected = false
                 setContainerVisible(true)
             }
-            -1005 -> {
+            PlayerEvent.ON_PAUSE -> {
                 if (event.state.playerMode == 4){
                     playStateView?.isSelected = true
                     setContainerVisible(true)
                 }
             }
-            -1001 -> {
+            PlayerEvent.ON_DATA_SOURCE_SET -> {
                 setContainerVisible(true)
                 setTimeUI(0,0)
             }
-            -1021 -> timeUpdateEnabled = true
-            -1014 -> timeUpdateEnabled = true
+            PlayerEvent.ON_AUDIO_RENDER_START -> timeUpdateEnabled = true
+            PlayerEvent.ON_SEEK_COMPLETE -> timeUpdateEnabled = true
         }
     }
 
