@@ -15,6 +15,7 @@ import com.ks.frame.pay.core.PlatParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pay.PayType
 import pay2.PayChannel
 import pay2.PayStatusPoller
 import qrcode.QrCodeEncoder
@@ -153,12 +154,12 @@ open class _QrPayStatusDialog : AppCompatActivity() {
         val tvPayName = findViewById<TextView?>(R.id.tv_payname)
         val ivPayIcon = findViewById<ImageView?>(R.id.iv_pay_icon)
         when (payType) {
-            21 -> {
+            PayType.WeChatScanPay.type -> {
                 ivPayIcon?.setImageResource(R.drawable.detail_icon_wechat)
                 tvPayName?.text = if (forPurchase) "「使用微信扫码购买」" else "「使用微信扫码」"
             }
 
-            22 -> {
+            PayType.AlipayScanPay.type -> {
                 ivPayIcon?.setImageResource(R.drawable.detail_icon_alipay)
                 tvPayName?.text = if (forPurchase) "「使用支付宝扫码购买」" else "「使用支付宝扫码」"
             }
