@@ -93,7 +93,7 @@ abstract class ParentPayActivity<VB : ViewBinding, VM : BaseViewModel> : BaseAct
     }
 
     @Subscribe
-    fun onLoginEvent(event: PayStatusEvent?) {
+    fun onPayStatusEvent(event: PayStatusEvent?) {
         if (event == null) {
             return
         }
