@@ -26,7 +26,7 @@ import app.route.RouteNavigator
  */
 class NewMyWorksAdapter(
     val mContext: BaseActivity<*, *>,
-    val globalLivedata: LiveFlags,
+    val liveFlags: LiveFlags,
     val pageCode: String
 ) :
     BaseMultiItemQuickAdapter<MyWorksLayoutBean, BaseViewHolder>(), LoadMoreModule {
@@ -44,7 +44,7 @@ class NewMyWorksAdapter(
         // visible.
         addItemType(111111, R.layout.my_works_item_layout)
         addItemType(222222, R.layout.my_works_item_layout)
-        globalLivedata.emptyFlag.postValue(false)
+        liveFlags.emptyFlag.postValue(false)
         list = mutableListOf()
     }
 
@@ -72,7 +72,7 @@ class NewMyWorksAdapter(
         editMode = false
         notifyDataSetChanged()
 
-        globalLivedata.apply {
+        liveFlags.apply {
             emptyFlag.postValue(editMode)
             loadingFlag.postValue(false)
         }
@@ -120,7 +120,7 @@ class NewMyWorksAdapter(
                 (context as? MyWorksActivity)?.showEmptyView()
             }
         } else {
-            globalLivedata.apply {
+            liveFlags.apply {
                 emptyFlag.postValue(editMode)
                 loadingFlag.postValue(true)
             }
@@ -210,7 +210,7 @@ class NewMyWorksAdapter(
     fun toggleEditMode() {
         // emptyFlag mirrors editMode so observers can react to entering or leaving multi-select.
         editMode = !editMode
-        globalLivedata.emptyFlag.postValue(editMode)
+        liveFlags.emptyFlag.postValue(editMode)
         notifyDataSetChanged()
     }
 
