@@ -127,7 +127,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
      * This holds the video download progress divided by 10. For example, a download progress of 75
      * gives 7, which is shown on the compile progress view.
      */
-    private var isRerecordingFinished: Int = 0
+    private var compileProgress: Int = 0
     private var isNetworkConnected: Boolean = false
     private var isRecording: Boolean = false
     private var isProcessing: Boolean = false
@@ -410,9 +410,9 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 println("downloadVideo----progress------${it.progress}  $isCompiling")
                     // Progress is divided by 10 before it is shown. For example, 100 becomes 10 on
                     // the compile progress view.
-                    isRerecordingFinished = it.progress / 10
+                    compileProgress = it.progress / 10
                     if (isCompiling) {
-                        mBinding.compileProgressView.setProgress(isRerecordingFinished)
+                        mBinding.compileProgressView.setProgress(compileProgress)
                     }
             }
         }
