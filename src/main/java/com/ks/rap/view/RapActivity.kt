@@ -116,7 +116,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         requestDorbevoDetail()
         mBinding.manyLineLyricsView.setIsTryListen(true)
         // 初始化时判断耳机是否已连接
-        isNetworkConnected = isHeadsetConnected()
+        headsetConnected = isHeadsetConnected()
     }
 
     override val mViewModel: SongRecordViewModelImpl by lazy {
@@ -128,7 +128,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
      * gives 7, which is shown on the compile progress view.
      */
     private var compileProgress: Int = 0
-    private var isNetworkConnected: Boolean = false
+    private var headsetConnected: Boolean = false
     private var isRecording: Boolean = false
     private var isProcessing: Boolean = false
     private var isPaused = false
@@ -568,8 +568,8 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         }
     }
 
-    private fun setNetworkConnected(isConnected: Boolean) {
-        isNetworkConnected = isConnected
+    private fun applyHeadsetConnected(connected: Boolean) {
+        headsetConnected = connected
         // Any headset plug or unplug event resets the screen to the pre-record state, but only
         // when recording is in progress.
         resetToPreRecord()
@@ -857,7 +857,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
             // because nothing resets them here.
             return
         }
-        mViewModel.startCompileVideoAudio(recordProgress,isNetworkConnected)
+        mViewModel.startCompileVideoAudio(recordProgress,headsetConnected)
     }
 
     private fun showRetakeHint() {
@@ -980,7 +980,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
 
     private fun onHeadsetConnected() {
         /* 耳机连接事件 */
-        setNetworkConnected(true)
+        applyHeadsetConnected(true)
     }
 
 
@@ -999,7 +999,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
 
     private fun onHeadsetDisconnected() {
         /** 耳机断开事件 */
-        setNetworkConnected(false)
+        applyHeadsetConnected(false)
     }
 
     private fun registerNoisyReceiver() {
