@@ -781,7 +781,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
                 startCompileVideoAudio()
             }
         }
-        mViewModel.buildScoreStatus.observe(this){
+        mViewModel.buildScoreFailed.observe(this){
             if(it){
                 // A true value here means scoring failed. The pending jump is cleared so that
                 // onResume does not open the detail page with no score.

@@ -52,8 +52,8 @@ class SongRecordViewModelImpl private constructor(
     val buildScoreBean: LiveData<BuildScoreBean> get() = _buildScoreBean
 
     /** true when scoring failed. */
-    private val _buildScoreStatus = MutableLiveData<Boolean>()
-    val buildScoreStatus: LiveData<Boolean> get() = _buildScoreStatus
+    private val _buildScoreFailed = MutableLiveData<Boolean>()
+    val buildScoreFailed: LiveData<Boolean> get() = _buildScoreFailed
 
     var dorbevoBeanDetail: DorbevoBeanDetail? = null
         private set
@@ -103,7 +103,7 @@ class SongRecordViewModelImpl private constructor(
                 if (it is KsResult.Success && it.isOk() && it.data != null) {
                     _buildScoreBean.postValue(it.data)
                 } else {
-                    _buildScoreStatus.postValue(true)
+                    _buildScoreFailed.postValue(true)
                 }
             }
         }
