@@ -1063,13 +1063,13 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
     /**
      * 检查录音权限
      */
-    private fun checkRecordPermission(hasPermission: () -> Unit) {
+    private fun checkRecordPermission(onGranted: () -> Unit) {
         if (PermissionHelper.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
-            hasPermission()
+            onGranted()
         } else {
             PermissionHelper.requestPermissionsOnly(
                 this,
-                ListLoadedCallback(hasPermission),
+                ListLoadedCallback(onGranted),
                 Manifest.permission.RECORD_AUDIO
             )
         }
