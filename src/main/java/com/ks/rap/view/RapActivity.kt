@@ -1069,7 +1069,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
         } else {
             PermissionHelper.requestPermissionsOnly(
                 this,
-                ListLoadedCallback(onGranted),
+                PermissionResultCallback(onGranted),
                 Manifest.permission.RECORD_AUDIO
             )
         }
@@ -1482,16 +1482,16 @@ class DismissAndFinishListener(
     }
 }
 /**
- * Ignores the loaded list; the callback only signals that loading ended.
+ * Ignores the permission list; the callback only signals that the permission request answered.
  */
-class ListLoadedCallback(
+class PermissionResultCallback(
     private val callback: () -> Unit
 ) : ResultCallback<List<String>> {
     override fun onResult(bean: List<String>) {
-        onListLoaded(bean)
+        onPermissionsResult(bean)
     }
 
-    fun onListLoaded(suc: List<String>?) {
+    fun onPermissionsResult(permissions: List<String>?) {
         callback()
     }
 }
