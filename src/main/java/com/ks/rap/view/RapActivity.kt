@@ -1411,7 +1411,7 @@ class RapActivity : BaseActivity<RapActivityMainBinding, SongRecordViewModelImpl
 
     fun setRecordingUi() = setRecordLayout(true)
 
-    fun startRecordingCompile() = startPoemAndRecord()
+    fun startPoemAndRecording() = startPoemAndRecord()
 
     fun pauseRecording() = mViewModel.changeToPauseRecord()
 
@@ -1428,11 +1428,12 @@ class InitDataCoroutine(
 ) {
     suspend fun CoroutineScope.invoke() {
         activity.mViewModel.initData()
-        // A re-record restarts the timer at zero and begins compiling right after the data loads.
+        // A re-record restarts the timer at zero and starts the poem and the recording right after
+        // the data loads.
         if (activity.isRerecord()) {
             activity.updateRecordTime(0, 0)
             activity.setRecordingUi()
-            activity.startRecordingCompile()
+            activity.startPoemAndRecording()
         }
     }
 }
