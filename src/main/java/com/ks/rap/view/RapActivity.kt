@@ -1511,10 +1511,10 @@ class SvgaLoadCallback(
 }
 class CompileProgressRunnable(
     private val activity: RapActivity,
-    private val index: Int
+    private val progress: Int
 ) : Runnable {
     override fun run() {
-        activity.mBinding.compileProgressView.setProgress(index)
+        activity.mBinding.compileProgressView.setProgress(progress)
     }
 }
 class ActivityUpdateRunnable(
