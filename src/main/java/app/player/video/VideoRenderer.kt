@@ -14,7 +14,7 @@ interface VideoRenderer {
 
     fun release()
 
-    fun isReady():Boolean
+    fun isReleased():Boolean
 
     fun setAspectRatio(aspectRatio: AspectRatio)
 

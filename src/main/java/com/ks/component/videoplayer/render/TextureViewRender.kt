@@ -84,7 +84,7 @@ class TextureViewRender @JvmOverloads constructor(
     /**
      * Returns true only after release has run.
      */
-    override fun isReady(): Boolean {
+    override fun isReleased(): Boolean {
         return released
     }
 
