@@ -931,10 +931,10 @@ class CourseVideoSkin(
                 radioButton.setChecked(true)
             }
             radioButton.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(compoundButton: CompoundButton?, b: Boolean) {
+                override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
                     // The menu closes on any check change. Only a newly checked item changes the
                     // resolution.
-                    if (b) mController?.setResolution(quality)
+                    if (isChecked) mController?.setResolution(quality)
                     target?.removeView(group)
                     target?.setVisibility(View.GONE)
                     pendingAction = null
@@ -953,7 +953,7 @@ class CourseVideoSkin(
 
         target?.addView(group, params)
         mCoverView?.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 target?.removeView(group)
                 target?.setVisibility(View.GONE)
                 pendingAction = null
@@ -1062,13 +1062,13 @@ class CourseVideoSkin(
         value.getLelinkPlayer().clearListeners()
         //监听播放器事件
         value.getLelinkPlayer().setListener(object : INewPlayerListener {
-            override fun onVolumeChanged(castBean: CastBean?, p1: Float) {
+            override fun onVolumeChanged(castBean: CastBean?, percent: Float) {
             }
 
-            override fun onSeekComplete(castBean: CastBean?, p1: Int) {
+            override fun onSeekComplete(castBean: CastBean?, position: Int) {
                 //设为播放
                 castPlaying = true
-                LogUtils.logDebugArgs("castzzz", "position" + p1)
+                LogUtils.logDebugArgs("castzzz", "position" + position)
                 // Receiver callbacks are marshalled onto the main looper through the handler,
                 // because the tasks touch views.
                 handler?.post(CastStopEvent(this@CourseVideoSkin))
@@ -1088,10 +1088,10 @@ class CourseVideoSkin(
             override fun onLoading(castBean: CastBean?) {
             }
 
-            override fun onInfo(castBean: CastBean?, p1: Int, p2: Int) {
+            override fun onInfo(castBean: CastBean?, what: Int, extra: Int) {
             }
 
-            override fun onInfo(castBean: CastBean?, p1: Int, p2: String?) {
+            override fun onInfo(castBean: CastBean?, what: Int, data: String?) {
             }
 
             override fun onPause(castBean: CastBean?) {
@@ -1099,22 +1099,22 @@ class CourseVideoSkin(
                 handler?.post(CastPlayIconResetTask(this@CourseVideoSkin))
             }
 
-            override fun onCompletion(castBean: CastBean?, p1: Int) {
+            override fun onCompletion(castBean: CastBean?, type: Int) {
                 //完成
                 castPlaying = false
                 LogUtils.logDebugArgs("cast", "投屏播放完成")
                 handler?.post(CastConnectFailTask(this@CourseVideoSkin, info))
             }
 
-            override fun onError(castBean: CastBean?, p1: Int, p2: Int) {
+            override fun onError(castBean: CastBean?, what: Int, extra: Int) {
             }
 
-            override fun onPositionUpdate(castBean: CastBean?, p1: Long, p2: Long) {
+            override fun onPositionUpdate(castBean: CastBean?, duration: Long, position: Long) {
                 //播放时间更新
                 timeUpdating = true
-                // The listener arguments are passed in swapped order, p2 before p1, to the
-                // progress task.
-                handler?.post(CastProgressEvent(this@CourseVideoSkin, p2, p1))
+                // The listener gives the duration before the position; the progress task takes the
+                // position first.
+                handler?.post(CastProgressEvent(this@CourseVideoSkin, position, duration))
             }
         })
         // The receiver takes the start offset in whole seconds, while position is in milliseconds.
@@ -1131,7 +1131,7 @@ class CourseVideoSkin(
         LogUtils.logDebugArgs("cast", "castScreenMethod")
         ScreenCastManager.connect2(info, object : IConnectListener {
             //设备连接成功回调
-            override fun onConnect(p0: LelinkServiceInfo?, p1: Int) {
+            override fun onConnect(serviceInfo: LelinkServiceInfo?, extra: Int) {
                 // The connect callback is not guaranteed to arrive on the main thread, so loading
                 // the playlist is moved onto the activity's lifecycle scope on the main
                 // dispatcher.
@@ -1141,7 +1141,7 @@ class CourseVideoSkin(
             }
 
             //设备断开连接回调
-            override fun onDisconnect(p0: LelinkServiceInfo?, p1: Int, p2: Int) {
+            override fun onDisconnect(serviceInfo: LelinkServiceInfo?, what: Int, extra: Int) {
             }
         })
     }
@@ -1342,13 +1342,13 @@ class CourseVideoSkin(
         value.getLelinkPlayer().clearListeners()
         //监听播放器事件
         value.getLelinkPlayer().setListener(object : INewPlayerListener {
-            override fun onVolumeChanged(p0: CastBean?, p1: Float) {
+            override fun onVolumeChanged(castBean: CastBean?, percent: Float) {
             }
 
-            override fun onSeekComplete(p0: CastBean?, p1: Int) {
+            override fun onSeekComplete(castBean: CastBean?, position: Int) {
                 //设为播放
                 castPlaying = true
-                LogUtils.logDebugArgs("castzzz", "position" + p1)
+                LogUtils.logDebugArgs("castzzz", "position" + position)
                 handler?.post(CastStopEvent(this@CourseVideoSkin))
             }
 
@@ -1368,10 +1368,10 @@ class CourseVideoSkin(
             override fun onLoading(castBean: CastBean?) {
             }
 
-            override fun onInfo(castBean: CastBean?, p1: Int, p2: Int) {
+            override fun onInfo(castBean: CastBean?, what: Int, extra: Int) {
             }
 
-            override fun onInfo(castBean: CastBean?, p1: Int, p2: String?) {
+            override fun onInfo(castBean: CastBean?, what: Int, data: String?) {
             }
 
             override fun onPause(castBean: CastBean?) {
@@ -1394,15 +1394,15 @@ class CourseVideoSkin(
                 }
             }
 
-            override fun onError(castBean: CastBean?, p1: Int, p2: Int) {
+            override fun onError(castBean: CastBean?, what: Int, extra: Int) {
             }
 
-            override fun onPositionUpdate(castBean: CastBean?, p1: Long, p2: Long) {
+            override fun onPositionUpdate(castBean: CastBean?, duration: Long, position: Long) {
                 //播放时间更新
                 timeUpdating = true
-                // The listener arguments are passed in swapped order, p2 before p1, to the
-                // progress task.
-                handler?.post(ProgressReportRunnable(this@CourseVideoSkin, p2, p1))
+                // The listener gives the duration before the position; the progress task takes the
+                // position first.
+                handler?.post(ProgressReportRunnable(this@CourseVideoSkin, position, duration))
             }
         })
         value.playList(infoList, successItemId)

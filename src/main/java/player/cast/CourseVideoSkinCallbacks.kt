@@ -239,15 +239,15 @@ class CastOverlayDismissHandler(
  */
 class CastProgressEvent(
     private val skin: CourseVideoSkin,
-    private val l: Long,
-    private val l1: Long
+    private val positionSeconds: Long,
+    private val durationSeconds: Long
 ) : Runnable {
     override fun run() {
         skin.sender?.dispatchPlayer(
             PlayerEvent(skin, skin.state!!).apply {
                 this.mEventType = -1019
-                this.curr = l * 1000
-                this.duration = l1 * 1000
+                this.curr = positionSeconds * 1000
+                this.duration = durationSeconds * 1000
             }
         )
     }
