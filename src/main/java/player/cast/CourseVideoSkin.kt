@@ -233,9 +233,9 @@ class CourseVideoSkin(
             //清晰度信息回调
             -1059, -1058 -> {
                 currentResolution = event.mCurrentResulution
-                // Qualities are sorted with the device comparator, and that order is the order of
+                // Qualities are sorted with the quality comparator, and that order is the order of
                 // the resolution menu.
-                resolutions = event.mSupportResulutions?.sortedWith(DeviceComparator())
+                resolutions = event.mSupportResulutions?.sortedWith(QualityComparator())
                 // Downloaded videos have a fixed quality, so the resolution label is left empty.
                 if (getCurrentVideoInfo()?.videoInfo?.fromDownLoad == true) {
                     mBinding.tvResolution.setText("")
@@ -411,7 +411,7 @@ class CourseVideoSkin(
             )
         }
 
-        mBinding.tvVideoList.setOnClickListener(CastActionClickListener(sender, this))
+        mBinding.tvVideoList.setOnClickListener(PlaylistClickListener(sender, this))
 
         mBinding.ivMoreAction.setOnClickListener {
             reportMoreButton("更多按钮")
@@ -1071,7 +1071,7 @@ class CourseVideoSkin(
                 LogUtils.logDebugArgs("castzzz", "position" + position)
                 // Receiver callbacks are marshalled onto the main looper through the handler,
                 // because the tasks touch views.
-                handler?.post(CastStopEvent(this@CourseVideoSkin))
+                handler?.post(CastSeekCompleteTask(this@CourseVideoSkin))
             }
 
             override fun onStart(castBean: CastBean?) {
@@ -1082,7 +1082,7 @@ class CourseVideoSkin(
                 //停止投屏
                 castPlaying = false
                 LogUtils.logDebugArgs("cast", "投屏结束")
-                handler?.post(CastDisconnectTask(this@CourseVideoSkin, info))
+                handler?.post(CastStopTask(this@CourseVideoSkin, info))
             }
 
             override fun onLoading(castBean: CastBean?) {
@@ -1103,7 +1103,7 @@ class CourseVideoSkin(
                 //完成
                 castPlaying = false
                 LogUtils.logDebugArgs("cast", "投屏播放完成")
-                handler?.post(CastConnectFailTask(this@CourseVideoSkin, info))
+                handler?.post(CastCompletionTask(this@CourseVideoSkin, info))
             }
 
             override fun onError(castBean: CastBean?, what: Int, extra: Int) {
@@ -1349,7 +1349,7 @@ class CourseVideoSkin(
                 //设为播放
                 castPlaying = true
                 LogUtils.logDebugArgs("castzzz", "position" + position)
-                handler?.post(CastStopEvent(this@CourseVideoSkin))
+                handler?.post(CastSeekCompleteTask(this@CourseVideoSkin))
             }
 
             override fun onStart(castBean: CastBean?) {
@@ -1386,11 +1386,11 @@ class CourseVideoSkin(
                     //播放下一集
                     vm.isCastingPlayList.postValue(true)
                     LogUtils.logDebugArgs("cast", "投屏下一集")
-                    handler?.post(CastConnectedRunnable(this@CourseVideoSkin, info))
+                    handler?.post(CastNextItemRunnable(this@CourseVideoSkin, info))
                 } else {
                     castPlaying = false
                     LogUtils.logDebugArgs("cast", "投屏播放完成")
-                    handler?.post(CastDisconnectedRunnable(this@CourseVideoSkin, info))
+                    handler?.post(CastCompletionRunnable(this@CourseVideoSkin, info))
                 }
             }
 
@@ -1497,7 +1497,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastSuccessCallback(
+    private class LockDismissCallback(
         private val container: android.widget.FrameLayout?,
         private val radioGroup: android.widget.RadioGroup?,
         private val skin: CourseVideoSkin,
@@ -1518,7 +1518,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastFailureCallback(
+    private class FullScreenExitDismissCallback(
         private val container: android.widget.FrameLayout?,
         private val radioGroup: android.widget.RadioGroup?,
         private val skin: CourseVideoSkin,
@@ -1591,7 +1591,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class DeviceComparator<T : Any?> : Comparator<T> {
+    private class QualityComparator<T : Any?> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
             // Elements that are not VideoQuality throw ClassCastException.
             val aItem = a as VideoQuality
@@ -1618,7 +1618,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastActionClickListener(
+    private class PlaylistClickListener(
         private val dispatcher: app.event.PlayerEventDispatcher?,
         private val skin: CourseVideoSkin
     ) : android.view.View.OnClickListener {
@@ -1628,7 +1628,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastConnectedRunnable(
+    private class CastNextItemRunnable(
         private val skin: CourseVideoSkin,
         private val info: LelinkServiceInfo?
     ) : Runnable {
@@ -1646,7 +1646,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastDisconnectedRunnable(
+    private class CastCompletionRunnable(
         private val skin: CourseVideoSkin,
         private val info: LelinkServiceInfo?
     ) : Runnable {
@@ -1672,7 +1672,7 @@ class CourseVideoSkin(
         }
     }
 
-    private class CastStoppedRunnable(
+    private class CastSeekCompleteRunnable(
         private val skin: CourseVideoSkin
     ) : Runnable {
         override fun run() {
@@ -1689,7 +1689,7 @@ class CourseVideoSkin(
         private val castBean: CastBean?
     ) : Runnable {
         override fun run() {
-            // The flag is set before dispatching, unlike the connect and disconnect paths, so
+            // The flag is set before dispatching, unlike the next-item and completion paths, so
             // listeners see casting as playing.
             skin.isCastPlaying = true
             skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))

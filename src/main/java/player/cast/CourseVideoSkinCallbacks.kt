@@ -167,7 +167,7 @@ class CastResumeTask(
     }
 }
 
-class CastStopEvent(
+class CastSeekCompleteTask(
     private val skin: CourseVideoSkin
 ) : Runnable {
     override fun run() {
@@ -182,7 +182,7 @@ class CastStopEvent(
     }
 }
 
-class CastDisconnectTask(
+class CastStopTask(
     private val skin: CourseVideoSkin,
     private val info: LelinkServiceInfo?
 ) : Runnable {
@@ -195,7 +195,7 @@ class CastDisconnectTask(
     }
 }
 
-class CastConnectFailTask(
+class CastCompletionTask(
     private val skin: CourseVideoSkin,
     private val info: LelinkServiceInfo?
 ) : Runnable {
