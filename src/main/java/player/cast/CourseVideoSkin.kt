@@ -288,8 +288,7 @@ class CourseVideoSkin(
                 resolutions = null
                 mBinding.tvResolution.setText("")
                 setControllerState(true)
-                val videoInfoName = getCurrentVideoInfo()?.videoInfo?.mediaName
-                mBinding.tvTitle.setText(videoInfoName)
+                mBinding.tvTitle.setText(getCurrentVideoInfo()?.videoInfo?.mediaName)
                 // Refreshes the more menu if it is open, so the audio button reflects the new
                 // video.
                 pendingAction?.invoke()
@@ -1057,11 +1056,10 @@ class CourseVideoSkin(
         if (url == null) {
             return
         }
-        val value = ScreenCastManager
         //清除旧的监听
-        value.getLelinkPlayer().clearListeners()
+        ScreenCastManager.getLelinkPlayer().clearListeners()
         //监听播放器事件
-        value.getLelinkPlayer().setListener(object : INewPlayerListener {
+        ScreenCastManager.getLelinkPlayer().setListener(object : INewPlayerListener {
             override fun onVolumeChanged(castBean: CastBean?, percent: Float) {
             }
 
@@ -1119,7 +1117,7 @@ class CourseVideoSkin(
         })
         // The receiver takes the start offset in whole seconds, while position is in milliseconds.
         // For example, 95,400 ms starts the cast at 95 s.
-        value.playUrl(url, (position / 1000).toInt())
+        ScreenCastManager.playUrl(url, (position / 1000).toInt())
         LogUtils.logDebugArgs("cast", "开始投送")
     }
 
@@ -1250,8 +1248,7 @@ class CourseVideoSkin(
         mBinding.progress.setProgress(curr.toInt())
         // Buffer percent is scaled to the same millisecond units as the seek bar. For example, 40%
         // of a 300,000 ms duration gives a secondary progress of 120,000.
-        val _bufferPercent = bufferPercent * duration / 100f
-        mBinding.progress.setSecondaryProgress(_bufferPercent.toInt())
+        mBinding.progress.setSecondaryProgress((bufferPercent * duration / 100f).toInt())
         val pattern = TimeFormat.patternFor(duration)
         mBinding.tvCurrTime.setText(TimeFormat.format(pattern, curr))
         mBinding.tvTotalTime.setText(TimeFormat.format(pattern, duration))
@@ -1287,18 +1284,17 @@ class CourseVideoSkin(
         // Read whether a playlist was being cast before resetting the flag. The value posted on
         // the next line is applied asynchronously, so reading it afterwards could still give the
         // old value.
-        val value = vm.isCastingPlayList.value
+        val wasCastingPlayList = vm.isCastingPlayList.value
         vm.isCastingPlayList.postValue(false)
-        val value1 = ScreenCastManager
         //停止播放并断开连接
-        value1.stopPlay2()
-        value1.disconnect2()
+        ScreenCastManager.stopPlay2()
+        ScreenCastManager.disconnect2()
         updateCastState(false, "")
         // Local playback is restored only when the receiver was actually playing. A playlist cast
         // reposts the current video info to reload it. A single cast resumes locally from the last
         // known position in milliseconds.
         if (castPlaying) {
-            if (value == true) {
+            if (wasCastingPlayList == true) {
                 vm.videoInfoData.postValue(vm.videoInfoData.value)
             } else {
                 mController?.replay(position)
@@ -1337,11 +1333,10 @@ class CourseVideoSkin(
 
     //投屏播放列表
     fun startCastPlaylist(infoList: List<ScreenCastItem>, info: LelinkServiceInfo?, successItemId: String) {
-        val value = ScreenCastManager
         //清除旧的监听
-        value.getLelinkPlayer().clearListeners()
+        ScreenCastManager.getLelinkPlayer().clearListeners()
         //监听播放器事件
-        value.getLelinkPlayer().setListener(object : INewPlayerListener {
+        ScreenCastManager.getLelinkPlayer().setListener(object : INewPlayerListener {
             override fun onVolumeChanged(castBean: CastBean?, percent: Float) {
             }
 
@@ -1405,7 +1400,7 @@ class CourseVideoSkin(
                 handler?.post(ProgressReportRunnable(this@CourseVideoSkin, position, duration))
             }
         })
-        value.playList(infoList, successItemId)
+        ScreenCastManager.playList(infoList, successItemId)
         LogUtils.logDebugArgs("cast", "开始投送")
     }
 

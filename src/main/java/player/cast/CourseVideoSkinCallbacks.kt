@@ -220,8 +220,7 @@ class CastOverlayDismissHandler(
     private val disposable: Ref.ObjectRef<Disposable?>
 ) : (CastResult) -> Unit {
     override fun invoke(it: CastResult) {
-        val finished = it.isFinished()
-        if (finished) {
+        if (it.isFinished()) {
             container?.removeView(overlay)
             container?.visibility = View.GONE
             skin.pendingAction = null
@@ -276,8 +275,7 @@ class CastOverlayHideHandler(
     override fun invoke(it: CastStatus) {
         // The overlay is torn down only once the status reports it hidden; while it is showing,
         // the subscription stays alive.
-        val show = it.isShowing()
-        if (!show) {
+        if (!it.isShowing()) {
             container?.removeView(overlay)
             container?.visibility = View.GONE
             skin.pendingAction = null
