@@ -1422,7 +1422,7 @@ class CourseVideoSkin(
     private class ControlsAnimatorListener(
         private val show: Boolean,
         private val skin: CourseVideoSkin,
-        private val reportFlag: Int
+        private val audioVisibilityBefore: Int
     ) : android.animation.AnimatorListenerAdapter() {
         override fun onAnimationStart(animation: Animator) {
             super.onAnimationStart(animation)
@@ -1481,8 +1481,8 @@ class CourseVideoSkin(
             }
 
             // Runs after both show and hide animations, so the exposure is reported only when the
-            // audio button is actually left visible; a zero flag suppresses reporting.
-            if (reportFlag != 0 && skin.binding.changeAudio.visibility == View.VISIBLE) {
+            // audio button is left visible; one already visible before is not reported again.
+            if (audioVisibilityBefore != View.VISIBLE && skin.binding.changeAudio.visibility == View.VISIBLE) {
                 AnalyticsTracker.trackAudioButtonShow(
                     skin.currentVideoInfo?.videoInfo?.mediaId ?: "",
                     skin.currentVideoInfo?.album?.albumId?.toString() ?: "",
