@@ -213,13 +213,13 @@ class CourseVideoSkin(
         }
         if (controlsLocked) {
             //锁定时单击屏幕
-            if (it.mEventType == -4011) {
+            if (it.mEventType == InputMotionEvent.ON_SINGLE_TAP_UP) {
                 sender?.dispatchBusiness(OwnerOnlyEvent(this))
             }
             return
         }
 
-        if (it.mEventType == -4011) {
+        if (it.mEventType == InputMotionEvent.ON_SINGLE_TAP_UP) {
             toggleController()
         }
     }
@@ -231,7 +231,7 @@ class CourseVideoSkin(
         mBinding.svdMainCover.setVisibility(View.GONE)
         when (event.mEventType) {
             //清晰度信息回调
-            -1059, -1058 -> {
+            PlayerEvent.ON_SWITCH_RESOLUTION, PlayerEvent.ON_SUPPORT_RESOLUTION -> {
                 currentResolution = event.mCurrentResulution
                 // Qualities are sorted with the quality comparator, and that order is the order of
                 // the resolution menu.
@@ -244,12 +244,12 @@ class CourseVideoSkin(
                 }
             }
 
-            -1021, -1014 -> {
+            PlayerEvent.ON_AUDIO_RENDER_START, PlayerEvent.ON_SEEK_COMPLETE -> {
                 timeUpdating = true
             }
 
             //进度回调
-            -1019 -> {
+            PlayerEvent.ON_TIMER_UPDATE -> {
                 // The position is recorded before the drag check, so casting starts from the true
                 // playback point even while the user is dragging.
                 position = event.curr
@@ -270,7 +270,7 @@ class CourseVideoSkin(
             }
 
             //状态变化回调
-            -1016 -> {
+            PlayerEvent.ON_PLAY_COMPLETE -> {
                 // Mode 6 is treated as finished: the play icon, the controls and the cover are
                 // shown.
                 if (event.state.playerMode == 6) {
@@ -281,7 +281,7 @@ class CourseVideoSkin(
                 mBinding.tvNextPlayTip.setVisibility(View.GONE)
             }
 
-            -1001 -> {
+            PlayerEvent.ON_DATA_SOURCE_SET -> {
                 // A new data source clears the previous quality list, so the menu cannot offer
                 // stale qualities before the new quality callback arrives.
                 currentResolution = null
@@ -295,7 +295,7 @@ class CourseVideoSkin(
                 setTimeUI(0, 0)
             }
 
-            -1006 -> {
+            PlayerEvent.ON_RESUME -> {
                 // Orientation is locked only in full screen, so rotating the device cannot leave
                 // landscape during playback.
                 if (fullScreen) {
@@ -306,7 +306,7 @@ class CourseVideoSkin(
                 mBinding.playState.setImageResource(R.drawable.detail_icon_viedo_pause)
             }
 
-            -1005 -> {
+            PlayerEvent.ON_PAUSE -> {
                 // The pause icon is not switched while casting, because cast callbacks drive the
                 // icon then.
                 if (event.state.playerMode == 4 && !castingActive) {
@@ -315,7 +315,7 @@ class CourseVideoSkin(
                 }
             }
 
-            -1004 -> {
+            PlayerEvent.ON_START -> {
                 if (fullScreen) {
                     OrientationHelper2.lockOrientation(context)
                 } else {
@@ -910,7 +910,7 @@ class CourseVideoSkin(
         // A fresh quality callback means the chosen resolution has been applied, so the menu
         // closes itself.
         playerSubscribe = subscriber?.subscribeEvent(PlayerEvent::class.java) {
-            if (it.mEventType == -1059 || it.mEventType == -1058) {
+            if (it.mEventType == PlayerEvent.ON_SWITCH_RESOLUTION || it.mEventType == PlayerEvent.ON_SUPPORT_RESOLUTION) {
                 target?.removeView(group)
                 target?.setVisibility(View.GONE)
                 playerSubscribe?.dispose()
@@ -1540,7 +1540,7 @@ class CourseVideoSkin(
         override operator fun invoke(event: com.ks.component.videoplayer.event.PlayerEvent) {
             // Only player events of this type close the panel; the subscription is disposed and
             // cleared so it fires once.
-            if (event.mEventType == -1001) {
+            if (event.mEventType == PlayerEvent.ON_DATA_SOURCE_SET) {
                 container?.removeView(radioGroup)
                 container?.visibility = View.GONE
                 disposableRef.element?.dispose()
@@ -1636,7 +1636,7 @@ class CourseVideoSkin(
             skin.viewModel.isCastingPlayList.postValue(true)
             skin.updateCastState(true, info?.name.orEmpty())
             skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
-                setMEventType(-1016)
+                setMEventType(PlayerEvent.ON_PLAY_COMPLETE)
             })
         }
     }
@@ -1650,7 +1650,7 @@ class CourseVideoSkin(
             skin.viewModel.isCastingPlayList.postValue(false)
             skin.updateCastState(false, info?.name.orEmpty())
             skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
-                setMEventType(-1016)
+                setMEventType(PlayerEvent.ON_PLAY_COMPLETE)
             })
         }
     }
@@ -1673,7 +1673,7 @@ class CourseVideoSkin(
         override fun run() {
             skin.sender?.dispatchBusiness(PlayingEvent(skin.isCastPlaying, skin, skin.state!!))
             skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
-                setMEventType(-1014)
+                setMEventType(PlayerEvent.ON_SEEK_COMPLETE)
             })
         }
     }
@@ -1733,7 +1733,7 @@ class CourseVideoSkin(
     ) : Runnable {
         override fun run() {
             skin.sender?.dispatchPlayer(com.ks.component.videoplayer.event.PlayerEvent(skin, skin.state!!).apply {
-                setMEventType(-1019)
+                setMEventType(PlayerEvent.ON_TIMER_UPDATE)
                 // cast position and length arrive in seconds
                 curr = current * 1000
                 this.duration = this@ProgressReportRunnable.duration * 1000

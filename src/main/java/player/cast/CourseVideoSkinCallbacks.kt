@@ -176,7 +176,7 @@ class CastSeekCompleteTask(
         )
         skin.sender?.dispatchPlayer(
             PlayerEvent(skin, skin.state!!).apply {
-                this.mEventType = -1014
+                this.mEventType = PlayerEvent.ON_SEEK_COMPLETE
             }
         )
     }
@@ -207,7 +207,7 @@ class CastCompletionTask(
         skin.updateCastState(false, info?.name.orEmpty())
         skin.sender?.dispatchPlayer(
             PlayerEvent(skin, skin.state!!).apply {
-                this.mEventType = -1016
+                this.mEventType = PlayerEvent.ON_PLAY_COMPLETE
             }
         )
     }
@@ -244,7 +244,7 @@ class CastProgressEvent(
     override fun run() {
         skin.sender?.dispatchPlayer(
             PlayerEvent(skin, skin.state!!).apply {
-                this.mEventType = -1019
+                this.mEventType = PlayerEvent.ON_TIMER_UPDATE
                 this.curr = positionSeconds * 1000
                 this.duration = durationSeconds * 1000
             }

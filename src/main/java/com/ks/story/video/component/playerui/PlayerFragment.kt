@@ -29,8 +29,11 @@ import player.cast.StopEvent
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.HttpUrlFactory
 import com.ks.component.videoplayer.entity.DataSource
+import com.ks.component.videoplayer.event.AudioFocusChangeEvent
 import com.ks.component.videoplayer.event.IEvent
 import com.ks.component.videoplayer.event.IEventOwner
+import com.ks.component.videoplayer.event.InputMotionEvent
+import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.player.State
 import com.ks.component.videoplayer.view.KsSuperPlayer
 import com.ks.component.videoplayer_ui.event.ToggleScreenEvent
@@ -307,19 +310,19 @@ class PlayerFragment constructor(
         // 按播放器事件码处理
         ees.subscribePlayer { event ->
             when (event.mEventType) {
-                -5012, -5011 -> {
+                AudioFocusChangeEvent.ON_AUDIOFOCUS_LOSS_TRANSIENT, AudioFocusChangeEvent.ON_AUDIOFOCUS_LOSS -> {
                     controller.abandonAudioFocus()
                 }
 
-                -1019 -> {
+                PlayerEvent.ON_TIMER_UPDATE -> {
                     viewModel.savePlayRecordPosition(player.currentPosition)
                 }
 
-                -1018 -> {
+                PlayerEvent.ON_PREPARED -> {
                     viewModel.setPreparedTime()
                 }
 
-                -1016 -> {
+                PlayerEvent.ON_PLAY_COMPLETE -> {
                     // Position 0 is saved before resolveNext(true), so the finished item's record
                     // restarts from the beginning. postValue is used because this listener's
                     // thread is not known.
@@ -329,23 +332,23 @@ class PlayerFragment constructor(
                     viewModel.isPlayingData.postValue(false)
                 }
 
-                -1007 -> {
+                PlayerEvent.ON_STOP -> {
                     viewModel.savePlayRecordPosition(player.currentPosition)
                     viewModel.isPlayingData.postValue(false)
                 }
 
-                -1006 -> {
+                PlayerEvent.ON_RESUME -> {
                     controller.requestAudioFocus()
                     viewModel.isPlayingData.postValue(true)
                     viewModel.savePlayRecordPosition(player.currentPosition)
                 }
 
-                -1005 -> {
+                PlayerEvent.ON_PAUSE -> {
                     viewModel.savePlayRecordPosition(player.currentPosition)
                     viewModel.isPlayingData.postValue(false)
                 }
 
-                -1004 -> {
+                PlayerEvent.ON_START -> {
                     hidePlaylistPanel()
                     controller.requestAudioFocus()
                     viewModel.isPlayingData.postValue(true)
@@ -354,7 +357,7 @@ class PlayerFragment constructor(
         }
 
         ees.subscribeMotion { event ->
-            if (event.mEventType == -4011) {
+            if (event.mEventType == InputMotionEvent.ON_SINGLE_TAP_UP) {
                 hidePlaylistPanel()
             }
         }

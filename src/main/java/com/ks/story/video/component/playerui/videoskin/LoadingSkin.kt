@@ -25,18 +25,18 @@ class LoadingSkin(context: Context?) : BaseSkin(context!!) {
         super.onPlayerEvent(event)
         // Only these event codes change the spinner; all other events leave it as it is.
         when (event.mEventType) {
-            -1011 -> {
+            PlayerEvent.ON_BUFFERING_END -> {
                 stop()
             }
-            -1018,
-            -1016,
-            -1007,
-            -1005 -> {
+            PlayerEvent.ON_PREPARED,
+            PlayerEvent.ON_PLAY_COMPLETE,
+            PlayerEvent.ON_STOP,
+            PlayerEvent.ON_PAUSE -> {
                 stop()
             }
 
-            -1010,
-            -1001 -> {
+            PlayerEvent.ON_BUFFERING_START,
+            PlayerEvent.ON_DATA_SOURCE_SET -> {
                 startLoad()
             }
         }

@@ -11,6 +11,7 @@ import app.route.RouteNavigator as ProviderManager
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.event.LoginResultEvent
 import com.ks.component.videoplayer.event.IEventOwner
+import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.receiver.skin.BaseSkin
 import com.ks.component.videoplayer_ui.event.ToggleScreenEvent
 import com.ks.ksevent.BusProvider
@@ -110,7 +111,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
 
         if (subscriber != null) {
             subscriber.subscribePlayer { event ->
-                if (event.mEventType == -1004) {
+                if (event.mEventType == PlayerEvent.ON_START) {
                     mCoverView.visibility = View.GONE
                 }
             }

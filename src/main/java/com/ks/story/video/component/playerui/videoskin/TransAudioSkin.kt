@@ -127,23 +127,23 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
         super.onPlayerEvent(event)
         when (event.mEventType) {
 
-            -1016 -> {
+            PlayerEvent.ON_PLAY_COMPLETE -> {
                 rotateAnimator?.pause()
             }
 
-            -1006 -> {
+            PlayerEvent.ON_RESUME -> {
                 rotateAnimator?.resume()
             }
 
-            -1005 -> {
+            PlayerEvent.ON_PAUSE -> {
                 rotateAnimator?.pause()
             }
 
-            -1004 -> {
+            PlayerEvent.ON_START -> {
                 rotateAnimator?.start()
             }
 
-            -1001 -> {
+            PlayerEvent.ON_DATA_SOURCE_SET -> {
                 // Reads the flag from the event's data source, not the current state, and treats a
                 // missing bean or flag as having no audio.
                 val haveAudio = event.mDataSource?.objExtra?.get("data")

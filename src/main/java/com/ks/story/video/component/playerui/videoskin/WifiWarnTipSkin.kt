@@ -159,7 +159,7 @@ class WifiWarnTipSkin(context: Context) : BaseSkin(context), IEventOwner {
         super.onPlayerEvent(event)
         when (event.mEventType) {
 
-            -1006, -1004 -> {
+            PlayerEvent.ON_RESUME, PlayerEvent.ON_START -> {
                 val url = state?.mDataSource?.url
                 val uri = state?.mDataSource?.uri
                 val isFileUri = uri?.toString()?.startsWith("file") == true
