@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.brick.IndexClickListener as AppRouter
+import app.brick.IndexClickListener
 import app.brick.ChildViewsProvider
 import app.view.util.setGone
 import app.view.util.setInvisible
@@ -45,7 +45,7 @@ class OtherGrid01View(
     private fun bindItems(
         list: List<BrickBean>,
         isFullScreen: Boolean,
-        click: AppRouter,
+        click: IndexClickListener,
     ) {
         // Every slot is hidden first so that slots with no bean stay hidden; full screen collapses
         // them, otherwise they keep their space.
@@ -80,7 +80,7 @@ class OtherGrid01View(
         checkLoadDone()
     }
 
-    private fun onItemClick(click: AppRouter, index: Int, child: View) {
+    private fun onItemClick(click: IndexClickListener, index: Int, child: View) {
         Tracker.onClick(child)
         click.onClick(child, index)
     }
@@ -118,7 +118,7 @@ class OtherGrid01View(
 
     fun setData(
         list: List<BrickBean>,
-        click: AppRouter,
+        click: IndexClickListener,
         isFullScreen: Boolean,
     ) {
         // Binding is posted so that width is measured by the time the items and the padding use

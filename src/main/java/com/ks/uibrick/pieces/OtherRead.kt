@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import app.brick.IndexClickListener as AppRouter
+import app.brick.IndexClickListener
 import app.brick.BottomRightIconView
 import app.resource.loadImageOrPlaceholder
 import com.ks.uibrick.R
@@ -49,7 +49,7 @@ class OtherRead @JvmOverloads constructor(
 
     override fun useWhite(): Boolean = false
 
-    override fun setClick(click: AppRouter) {
+    override fun setClick(click: IndexClickListener) {
         super.setClick(click)
     }
 }

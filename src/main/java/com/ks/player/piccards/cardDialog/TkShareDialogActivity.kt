@@ -25,7 +25,7 @@ import immersive.WindowEdgeUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.route.RouteNavigator as AppServices
+import app.route.RouteNavigator
 import share.ShareChannel
 import share.ShareListener
 import share.ShareManager
@@ -93,7 +93,7 @@ class TkShareDialogActivity : BaseActivity<ActivityShareTkBinding, CardListVM>()
         updateHeader()
         mBinding.tvNicknameTip.setText(
             StringBuilder()
-                .append(AppServices.loginProvider()?.getUserInfo()?.nickname ?: "")
+                .append(RouteNavigator.loginProvider()?.getUserInfo()?.nickname ?: "")
                 .append("获得了一张知识卡")
                 .toString()
         )
@@ -112,7 +112,7 @@ class TkShareDialogActivity : BaseActivity<ActivityShareTkBinding, CardListVM>()
     }
 
     private fun updateHeader() {
-        val loginProvider = AppServices.loginProvider()
+        val loginProvider = RouteNavigator.loginProvider()
         val userInfo = loginProvider?.getUserInfo()
         // Shows the logged-out avatar whenever the provider, the login state or the user info is
         // missing.

@@ -41,7 +41,7 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import ea.CardImageUtils
 import ea.ShareBitmapHolder
 import ka.WindowEdgeUtil
-import app.route.RouteNavigator as AppServices
+import app.route.RouteNavigator
 import imageloader.ImageLoaderHolder
 import com.tortanix.lib.DensityUtil
 import y6.ShareChannel
@@ -291,7 +291,7 @@ class TkShareDialogFragment : DialogFragment(), View.OnClickListener {
         loadAvatar()
         // With no logged-in user the nickname becomes an empty string and only the fixed suffix
         // shows.
-        view?.findViewById<AppCompatTextView>(R.id.tv_nickname_tip)?.text = "${AppServices.loginProvider()?.userInfo()?.nickname ?: ""}获得了一张知识卡"
+        view?.findViewById<AppCompatTextView>(R.id.tv_nickname_tip)?.text = "${RouteNavigator.loginProvider()?.userInfo()?.nickname ?: ""}获得了一张知识卡"
         // The card image comes from the holder set by the caller; if it is null the image view
         // stays empty.
         val bitmap = ShareBitmapHolder.currentPicBitmap()
@@ -314,7 +314,7 @@ class TkShareDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun loadAvatar() {
-        val service = AppServices.loginProvider()
+        val service = RouteNavigator.loginProvider()
         val loginInfo = service?.userInfo()
         if (service != null && service.isLogin() && loginInfo != null) {
             // Avatars of type 1 go through the crop view at 50 dp square; all others load as a

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import log.LogConfig
 import login.LoginServiceHolder
 import org.json.JSONObject
-import app.player2.StoryPlayerController as MusicManager
-import app.route.RouteNavigator as ProviderManager
+import app.player2.StoryPlayerController
+import app.route.RouteNavigator
 import router.PageRouter
 import token.TokenManager
 
@@ -198,7 +198,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
                     methodParams?.let {
                         val mediaId = it["mediaId"] as String?
                         val albumId = it["albumId"] as String?
-                        MusicManager.instance.play(mediaId, albumId)
+                        StoryPlayerController.instance.play(mediaId, albumId)
                     }
                 }
 
@@ -209,7 +209,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
                 //恢复播放全局音频
                 "globalAudioResume" -> {
-                    val musicManager = MusicManager.instance
+                    val musicManager = StoryPlayerController.instance
                     if(!musicManager.isPlaying()){
                         musicManager.playOrPause()
                     }
@@ -217,7 +217,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
                 //暂停全局音频
                 "globalAudioPause" -> {
-                    val musicManager = MusicManager.instance
+                    val musicManager = StoryPlayerController.instance
                     if(musicManager.isPlaying()){
                         musicManager.playOrPause()
                     }
@@ -225,7 +225,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
                 //获取音频当前播放状态
                 "getAudioStatus" -> {
-                    val musicManager = MusicManager.instance
+                    val musicManager = StoryPlayerController.instance
                     val isPlaying = musicManager.isPlaying()
                     val mediaBean = musicManager.getCurrentStory()
                     val albumId = musicManager.getAlbumId()
@@ -288,7 +288,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
         rootJSON.put(
             "isLogin",
-            ProviderManager.getLoginProvider()?.isLogin() ?: false
+            RouteNavigator.getLoginProvider()?.isLogin() ?: false
         )
         invokeCallback(callbackName, rootJSON.toString())
     }
@@ -344,12 +344,12 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
         when(methodParams?.get("type")){
             "user" -> {
                 GlobalScope.launch(Dispatchers.IO) {
-                    ProviderManager.getLoginProvider()?.refreshUserInfo()
+                    RouteNavigator.getLoginProvider()?.refreshUserInfo()
                 }
             }
             "vip" -> {
                 GlobalScope.launch(Dispatchers.IO) {
-                    ProviderManager.getLoginProvider()?.refreshVipInfo()
+                    RouteNavigator.getLoginProvider()?.refreshVipInfo()
                 }
             }
         }
@@ -357,11 +357,11 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
 
     fun login(callbackName: String?, methodParam: JSONObject?) {
         setLoginCallback(callbackName)
-        ProviderManager.getLoginProvider()?.toLogin()
+        RouteNavigator.getLoginProvider()?.toLogin()
     }
 
     fun logout() {
-        ProviderManager.getLoginProvider()?.logout(showToast = false)
+        RouteNavigator.getLoginProvider()?.logout(showToast = false)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ks.story.video.component.data.CastListPlayData
 import com.ks.story.video.component.data.CastScreenData
 import com.ks.story.video.component.data.FavorStatusBean
-import com.ks.story.video.component.data.ScreenCastItem as VideoItemBean
+import com.ks.story.video.component.data.ScreenCastItem
 import com.ks.story.video.component.data.PayBarInfo
 import com.ks.story.video.component.data.VideoInfoBean
 import com.ks.story.video.component.data.VideoListBean
@@ -91,7 +91,7 @@ class VideoPlayerVM : ViewModel() {
 
     // 播放列表数据
     val videoListData = MutableLiveData<VideoListBean?>()
-    val castVideoListData = MutableLiveData<MutableList<VideoItemBean>?>()
+    val castVideoListData = MutableLiveData<MutableList<ScreenCastItem>?>()
 
     // The first version's video bean named the media id videoId and carried its favour state: the favour list holds it.
     private val VideoInfoBean.videoId get() = videoInfo?.mediaId
