@@ -68,7 +68,6 @@ import kotlinx.coroutines.launch
 import app.skin.DimenHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.Disposable as EventDisposable
 
 /**
  * 课程视频皮肤控制器
@@ -678,7 +677,7 @@ class CourseVideoSkin(
         )
         // Each open menu subscribes once to lock and full screen events and disposes itself on the
         // first one. Closing the menu by tap does not dispose these subscriptions.
-        var subscribe: EventDisposable? = null
+        var subscribe: Disposable? = null
         subscribe = subscriber?.subscribeEvent(LockEvent::class.java) {
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
@@ -686,7 +685,7 @@ class CourseVideoSkin(
             subscribe?.dispose()
             subscribe = null
         }
-        var fullScreenSubscribe: EventDisposable? = null
+        var fullScreenSubscribe: Disposable? = null
         fullScreenSubscribe = subscriber?.subscribeEvent(FullScreenEvent::class.java) {
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
@@ -890,7 +889,7 @@ class CourseVideoSkin(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        var subscribe: EventDisposable? = null
+        var subscribe: Disposable? = null
         subscribe = subscriber?.subscribeEvent(LockEvent::class.java) {
             target?.removeView(group)
             target?.setVisibility(View.GONE)
@@ -898,7 +897,7 @@ class CourseVideoSkin(
             subscribe?.dispose()
             subscribe = null
         }
-        var fullScreenSubscribe: EventDisposable? = null
+        var fullScreenSubscribe: Disposable? = null
         fullScreenSubscribe = subscriber?.subscribeEvent(FullScreenEvent::class.java) {
             target?.removeView(group)
             target?.setVisibility(View.GONE)
@@ -906,7 +905,7 @@ class CourseVideoSkin(
             fullScreenSubscribe?.dispose()
             fullScreenSubscribe = null
         }
-        var playerSubscribe: EventDisposable? = null
+        var playerSubscribe: Disposable? = null
         // A fresh quality callback means the chosen resolution has been applied, so the menu
         // closes itself.
         playerSubscribe = subscriber?.subscribeEvent(PlayerEvent::class.java) {

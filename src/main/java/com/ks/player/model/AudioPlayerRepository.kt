@@ -14,7 +14,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import app.api.ContentApi
 import app.route.RouteNavigator
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import picturecard.pack.PtkApiService
 import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -41,22 +41,22 @@ object AudioPlayerRepository:StoryBaseRepository() {
     }
 
     //播放页面UI模块数据
-    suspend fun queryPlayerFunctionData(mediaId:String):Flow2<KsResult<PlayerFunctionBean?>> = request{
+    suspend fun queryPlayerFunctionData(mediaId:String):Flow<KsResult<PlayerFunctionBean?>> = request{
 
         emit(  apiService.getAudioFunctions(mediaId))
     }
 
     //播放器数据信息
-    suspend fun queryPlayerInfo(mediaId:String,albumId:String,birthday:String?):Flow2<KsResult<PlayerAudioInfoBean>> = request {
+    suspend fun queryPlayerInfo(mediaId:String,albumId:String,birthday:String?):Flow<KsResult<PlayerAudioInfoBean>> = request {
         emit(  apiService.getAudioInfo(mediaId,albumId,birthday))
     }
 
     //是否收集
-    suspend fun queryCollectStatus(mediaId:String):Flow2<KsResult<CollectStatusBean>> = request {
+    suspend fun queryCollectStatus(mediaId:String):Flow<KsResult<CollectStatusBean>> = request {
         emit(  apiService.getMediaFavoriteStatus(mediaId))
     }
     //收集
-    suspend fun requestCollect(mediaId:String,albumId:String):Flow2<KsResult<Any>> {
+    suspend fun requestCollect(mediaId:String,albumId:String):Flow<KsResult<Any>> {
         // The body is a JSON object with exactly mediaId and albumId, serialized before the
         // request runs; cancel and share send the same shape.
         val json=com.alibaba.fastjson.JSONObject()
@@ -72,7 +72,7 @@ object AudioPlayerRepository:StoryBaseRepository() {
         }
     }
     //取消收集
-    suspend fun requestCollectCancel(mediaId:String,albumId:String):Flow2<KsResult<Any>> {
+    suspend fun requestCollectCancel(mediaId:String,albumId:String):Flow<KsResult<Any>> {
         // Same body shape as requestCollect, so the server can match the cancel against the
         // earlier add by both ids.
         val json=com.alibaba.fastjson.JSONObject()
@@ -85,28 +85,28 @@ object AudioPlayerRepository:StoryBaseRepository() {
         }
     }
     //评论数据
-    suspend fun querySelectionStoryCmt(mediaId:String):Flow2<KsResult<UserCommentPage>> = request {
+    suspend fun querySelectionStoryCmt(mediaId:String):Flow<KsResult<UserCommentPage>> = request {
         emit(  apiService.getCommentRollList(mediaId))
     }
     //剧集
-    suspend fun queryTukaSeries(albumId:String):Flow2<KsResult<AlbumSeriesBean>> = request {
+    suspend fun queryTukaSeries(albumId:String):Flow<KsResult<AlbumSeriesBean>> = request {
         emit(  tukeApiService.getAlbumSeries(albumId))
     }
 
     //会员指引
-    suspend fun queryMemberGuide(albumId:String):Flow2<KsResult<MemberGuideBean?>> = request {
+    suspend fun queryMemberGuide(albumId:String):Flow<KsResult<MemberGuideBean?>> = request {
         emit(  apiService.getMemberGuide(albumId,1))
     }
 
     //弹出广告栏数据
-    suspend fun queryPopAd(location:String): Flow2<KsResult<PopAd>> = request {
+    suspend fun queryPopAd(location:String): Flow<KsResult<PopAd>> = request {
         // ageRange becomes null when there is no login provider or no user info, and the call is
         // still made with null.
         emit(apiService.getPopAd(RouteNavigator.loginProvider?.getUserInfo()?.ageRange,location))
     }
 
     //分享数据
-    suspend fun queryShareInfo(mediaId:String,albumId:String): Flow2<KsResult<ShareInfoBean>> {
+    suspend fun queryShareInfo(mediaId:String,albumId:String): Flow<KsResult<ShareInfoBean>> {
        // Unlike the collect calls, this uses the imported JSONObject; the body shape is unchanged.
        val json=JSONObject()
         json["mediaId"]=mediaId
@@ -118,7 +118,7 @@ object AudioPlayerRepository:StoryBaseRepository() {
     }
 
     //精选弹窗数据
-    suspend fun queryRefineData(configurationId: String?, mediaId: String?, albumId: String?, isInitiative: Boolean): Flow2<KsResult<RefineBean>> = request {
+    suspend fun queryRefineData(configurationId: String?, mediaId: String?, albumId: String?, isInitiative: Boolean): Flow<KsResult<RefineBean>> = request {
         emit(refineApiService.getAudioRefine(configurationId, mediaId, albumId, isInitiative))
     }
 }

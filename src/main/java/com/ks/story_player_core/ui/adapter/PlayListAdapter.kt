@@ -22,7 +22,7 @@ import com.tortanix.lib.ToastUtil
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import me.AppExecutor
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class PlayListAdapter(
         var onItemClickListener: OnItemClickListener? = null,
@@ -137,7 +137,7 @@ class PlayListAdapter(
                             override fun onError() {
                             }
 
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 setVideoItem(videoItem)
                                 this@run.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
@@ -201,7 +201,7 @@ class PlayListAdapter(
                             override fun onError() {
                             }
 
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 setVideoItem(videoItem)
                                 this@run.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }

@@ -15,7 +15,7 @@ import com.tortanix.lib.LogUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.player2.StoryPlayerController
 import app.util2.ClickGuard
 import app.glide.manager.ImageLoaderConfig
@@ -106,7 +106,7 @@ class PlayListAdapterHD(
                     // leaves the icon blank, and it is retried on the next bind or attach.
                     AppExecutor.getInstance().execute {
                         SVGAParser(context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 this@apply.setVideoItem(videoItem)
                                 this@apply.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }
@@ -163,7 +163,7 @@ class PlayListAdapterHD(
                 } else {
                     AppExecutor.getInstance().execute {
                         SVGAParser(it.context).decodeFromAssets("detail_icon_list_play.svga", object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 it.setVideoItem(videoItem)
                                 it.stepToFrame(0, StoryPlayerController.isPlayingNow())
                             }

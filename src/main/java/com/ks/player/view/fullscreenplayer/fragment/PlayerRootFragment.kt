@@ -14,7 +14,7 @@ import com.ks.player.view.fullscreenplayer.adapter.PlayerVpAdapter
 import com.ks.player.viewmodel.AudioPlayerViewModel
 import org.json.JSONObject
 import storage.KvStore
-import com.opensource.svgaplayer.SVGACallback as SvgCallback
+import com.opensource.svgaplayer.SVGACallback
 import app.ui.FragmentHelper
 
 /**
@@ -159,7 +159,7 @@ class PlayerRootFragment : BaseFragment<FullPlayerRootFragmentBinding, AudioPlay
             mBinding.guideSvga.isVisible = true
             KvStore.put("isFullPlayerGuideFirst", true)
         }
-        mBinding.guideSvga.callback = object : SvgCallback {
+        mBinding.guideSvga.callback = object : SVGACallback {
             override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {}
             // Only the backdrop is hidden when the animation ends; the SVGA view itself stays

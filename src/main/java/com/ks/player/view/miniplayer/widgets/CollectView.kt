@@ -25,8 +25,8 @@ import app.glide.manager.ImageLoaderConfig
 import app.player2.StoryPlayerController
 import popup.activityAutoPopManager
 import storage.KvStore
-import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class CollectView : FrameLayout, View.OnClickListener {
 
@@ -153,8 +153,8 @@ class CollectView : FrameLayout, View.OnClickListener {
         SVGAParser(context).decodeFromAssets(
             "icon_liked_gray.svga",
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SvgaVideoItem) {
-                    ivCollect?.setImageDrawable(SvgaDrawable(videoItem))
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    ivCollect?.setImageDrawable(SVGADrawable(videoItem))
                     ivCollect?.startAnimation()
                 }
 
