@@ -78,13 +78,12 @@ class CloseTimerDialogFragment : DialogFragment(), View.OnClickListener {
     override fun show(manager: FragmentManager, tag: String?) {
         // 通过反射在本 DialogFragment 实例上设置 mDismissed、mShownByMe 字段
         try {
-            val obj: DialogFragment = this
             val mDismissedF = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedF.isAccessible = true
-            mDismissedF.set(obj, false)
+            mDismissedF.set(this, false)
             val mShownByMeF = DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeF.isAccessible = true
-            mShownByMeF.set(obj, false)
+            mShownByMeF.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

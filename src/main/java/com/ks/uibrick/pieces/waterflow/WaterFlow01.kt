@@ -187,7 +187,7 @@ class WaterFlow01 @JvmOverloads constructor(
             if (url != null) {
                 mBookImage.visibility = View.VISIBLE
                 // 加载图片到bookImage
-                ImageLoaderHolder.Companion.with(mBookImage)
+                ImageLoaderHolder.with(mBookImage)
                     .load(url)
                     .into(mBookImage)
 
@@ -199,7 +199,7 @@ class WaterFlow01 @JvmOverloads constructor(
                 val defaultSize = R.drawable.base_pic_default
 
                 // 加载默认图片到mStImageView
-                ImageLoaderHolder.Companion.with(mStImageView)
+                ImageLoaderHolder.with(mStImageView)
                     .loadResource(resources.getResourceEntryName(defaultSize))
                     .placeholder(defaultSize)
                     .into(mStImageView)
@@ -208,14 +208,14 @@ class WaterFlow01 @JvmOverloads constructor(
             mBookImage.visibility = View.GONE
             // 加载图片到mStImageView
             if (url != null) {
-                ImageLoaderHolder.Companion.with(mStImageView)
+                ImageLoaderHolder.with(mStImageView)
                     .load(url)
                     .placeholder(R.drawable.base_pic_default)
                     .into(mStImageView)
             } else {
                 val defaultSize = R.drawable.base_pic_default
                 // 加载默认图片到mStImageView
-                ImageLoaderHolder.Companion.with(mStImageView)
+                ImageLoaderHolder.with(mStImageView)
                     .loadResource(resources.getResourceEntryName(defaultSize))
                     .placeholder(defaultSize)
                     .into(mStImageView)
@@ -227,7 +227,7 @@ class WaterFlow01 @JvmOverloads constructor(
      * needBlur is never read; the blur is always applied.
      */
     fun loadBlurredImage(url: String?, needBlur: Boolean) {
-        ImageLoaderHolder.Companion.with(mStImageView)
+        ImageLoaderHolder.with(mStImageView)
             .load(url)
             .blur(40, 4)
             .placeholder(R.drawable.base_pic_default)

@@ -656,8 +656,8 @@ class PlayerFragment constructor(
      * instance is used.
      */
     private class IgnoredEventHandler private constructor() : Function1<ErrorEvent2?, Unit> {
-        override fun invoke(p1: ErrorEvent2?) {
-            onIgnoredEvent(p1)
+        override fun invoke(event: ErrorEvent2?) {
+            onIgnoredEvent(event)
         }
 
         fun onIgnoredEvent(event: ErrorEvent2?) {
