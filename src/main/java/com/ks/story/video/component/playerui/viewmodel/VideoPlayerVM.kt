@@ -321,7 +321,7 @@ class VideoPlayerVM : ViewModel() {
                         // The history flag is written onto the result object before it is posted,
                         // so observers receive it along with the data.
                         result.data?.startFromHistory = startFromHistory
-                        (videoInfoData as MutableLiveData).postValue(result.data)
+                        videoInfoData.postValue(result.data)
                         // 查询收藏状态
                         videoFavorStatus(videoId)
                     } else {
