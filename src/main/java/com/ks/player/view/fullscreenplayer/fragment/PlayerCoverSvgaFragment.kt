@@ -27,8 +27,7 @@ class PlayerCoverSvgaFragment : Fragment() {
     private val svgaParser: SVGAParser by lazy { SVGAParser(context) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v = inflater.inflate(R.layout.full_player_cover_svga, container, false)
-        return v
+        return inflater.inflate(R.layout.full_player_cover_svga, container, false)
     }
 
     override fun onDestroyView() {
