@@ -21,7 +21,7 @@ class MemberListenBookSpanView(context: Context, attrs: AttributeSet) : Horizont
 	init {
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Children can extend the content width
 		// beyond the screen so the view scrolls.
-		var layoutParams = ViewGroup.LayoutParams(-1, -2)
+		var layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 		contentLayout.orientation = LinearLayout.HORIZONTAL
 		contentLayout.layoutParams = layoutParams
 		addView(contentLayout)

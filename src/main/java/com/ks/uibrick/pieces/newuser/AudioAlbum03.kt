@@ -40,7 +40,7 @@ open class AudioAlbum03 @JvmOverloads constructor(
      */
     override fun setData(data: List<BrickBean>, click: IndexClickListener?, showTitleRatio: Float) {
         mRecyclerView?.setup(
-            orientation = 1,
+            orientation = RecyclerView.VERTICAL,
             delegates = arrayOf<ItemViewDelegate<AdapterBean>>(
                 ClickDelegate(click),
                 AudioAlbum03Delegate(),

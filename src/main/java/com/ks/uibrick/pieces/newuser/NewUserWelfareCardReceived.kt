@@ -53,7 +53,7 @@ open class NewUserWelfareCardReceived @JvmOverloads constructor(
         // The adapter list is filled in the register-observer callback, so the cards are built
         // once the adapter is attached.
         mRecyclerView?.isNestedScrollingEnabled = false
-        mRecyclerView?.setup(orientation = 0,
+        mRecyclerView?.setup(orientation = RecyclerView.HORIZONTAL,
             refreshAction = { refreshCards(data) },
             loadMoreEnable = false,
             delegates = arrayOf<ItemViewDelegate<AdapterBean>>(ClickDelegate(itemClick), NewUserWelfareItem()))

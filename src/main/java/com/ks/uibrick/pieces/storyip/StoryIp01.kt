@@ -52,7 +52,7 @@ open class StoryIp01 @JvmOverloads constructor(
      */
     override fun bindData(data: List<BrickBean>, click: PositionClickListener?, ratio: Float) {
         recyclerView?.setup(
-            orientation = 1,
+            orientation = RecyclerView.VERTICAL,
             refreshAction = { submitList(data) },
             enableRefresh = false,
             maxPage = 12,

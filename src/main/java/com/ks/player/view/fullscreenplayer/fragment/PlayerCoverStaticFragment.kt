@@ -3,6 +3,7 @@ package com.ks.player.view.fullscreenplayer.fragment
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -82,7 +83,7 @@ class PlayerCoverStaticFragment : BaseFragment<FullPlayerCoverStaticBinding, Aud
                     val layoutParams = imageView.layoutParams
                     // -1 is MATCH_PARENT: the view fills the width while the height keeps the
                     // half-width ratio.
-                    layoutParams.width = -1
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     layoutParams.height = height.toInt()
                     imageView.layoutParams = layoutParams
                 }

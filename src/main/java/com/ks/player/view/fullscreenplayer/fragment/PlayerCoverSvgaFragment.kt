@@ -79,7 +79,7 @@ class PlayerCoverSvgaFragment : Fragment() {
                         val newWidth = scale * width
                         val layoutParams = svgaView?.layoutParams
                         layoutParams?.width = newWidth.toInt()
-                        layoutParams?.height = -1
+                        layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                         svgaView?.layoutParams = layoutParams
                         // Narrower than the display leaves side bars, so the container turns
                         // black; otherwise it stays transparent.

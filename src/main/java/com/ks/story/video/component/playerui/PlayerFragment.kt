@@ -208,7 +208,7 @@ class PlayerFragment constructor(
         }
         val player = createPlayer(binding.root)
         this.player = player
-        player.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        player.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.root.addView(player, 0)
         return binding.root
     }
@@ -266,7 +266,7 @@ class PlayerFragment constructor(
                 root.parent?.let {
                     (it as ViewGroup).removeView(root)
                 }
-                val params = FrameLayout.LayoutParams(-1, -1)
+                val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 val decorView =
                     OrientationHelper2.forActivity(requireActivity()).window.decorView
                 // In full screen the root is moved into the window's android.R.id.content frame so
@@ -282,7 +282,7 @@ class PlayerFragment constructor(
                 }
                 (requireActivity() as VideoPlayerActivity).videoContainer.addView(
                     root,
-                    LinearLayout.LayoutParams(-1, -1)
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 )
                 switchFullScreen(false)
             }
