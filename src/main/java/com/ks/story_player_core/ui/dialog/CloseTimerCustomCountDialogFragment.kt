@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.player2.CloseTimerMode
@@ -63,7 +64,7 @@ internal fun bindCountViews(wheel: WheelCustomNumPicker, cancel: View, sure: Vie
         }
 
         override fun onWheelScrollStateChanged(state: Int) {
-            sure.isEnabled = state == 0
+            sure.isEnabled = state == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE
         }
     }
     wheel.setTextColor(0xFF9B9B9B.toInt())

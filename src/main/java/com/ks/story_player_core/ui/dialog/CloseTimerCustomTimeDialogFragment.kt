@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.NumberPicker
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -76,7 +77,7 @@ class CloseTimerCustomTimeDialogFragment : DialogFragment(), View.OnClickListene
                 override fun onWheelScrollStateChanged(state: Int) {//滚动状态
                     // Confirm is enabled only in scroll state 0, so it never submits a value
                     // picked mid-scroll.
-                    sureView?.isEnabled = state == 0
+                    sureView?.isEnabled = state == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE
                 }
             }
         }

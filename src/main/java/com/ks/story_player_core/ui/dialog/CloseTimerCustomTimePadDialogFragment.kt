@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
 import com.bytedance.applog.tracker.Tracker
@@ -95,7 +96,7 @@ class CloseTimerCustomTimePadDialogFragment : BaseLocationDialogFragment(), View
 
                 override fun onWheelScrollStateChanged(state: Int) {//滚动状态
                     // Confirm is disabled while the wheel moves, and only state 0 enables it.
-                    sureView?.isEnabled = state == 0
+                    sureView?.isEnabled = state == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE
                 }
             }
         }
