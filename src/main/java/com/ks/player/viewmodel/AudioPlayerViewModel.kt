@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * LiveData.
  */
 class AudioPlayerViewModel : AudioPlayerBaseViewModel(), IAudioPlayerViewModel, IPlayerAdViewModel, IPlayerCmtViewModel,
-    IPlayerControllerViewModeExtend, ICollectViewModel, INewViewModel, IPlayerDownloadViewModel,
+    IPlayerControllerViewModeExtend, ICollectViewModel, INetViewModel, IPlayerDownloadViewModel,
     IPlayerMemberViewModel, IPlayerCardViewModel,
     IPlayerPointViewModel {
 

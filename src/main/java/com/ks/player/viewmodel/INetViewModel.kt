@@ -2,7 +2,7 @@ package com.ks.player.viewmodel
 
 import androidx.lifecycle.LiveData
 
-interface INewViewModel {
+interface INetViewModel {
     /**
      * Emits network state changes as strings for the screen.
      */

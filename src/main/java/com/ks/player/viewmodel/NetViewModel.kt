@@ -12,7 +12,7 @@ import app.config2.NetworkMonitor
  * Publishes the network type through netLiveData. The value "NONE" is posted when there is no
  * connection at construction time.
  */
-class NetViewModel: AudioPlayerBaseViewModel(), INewViewModel {
+class NetViewModel: AudioPlayerBaseViewModel(), INetViewModel {
 
     var netInfoModule : NetworkMonitor? = null
     private val _netLiveData = MutableLiveData<String>()
