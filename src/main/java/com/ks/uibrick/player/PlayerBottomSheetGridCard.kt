@@ -231,7 +231,7 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
         }
     }
 
-    fun showTipPop() {
+    fun hideTipPop() {
         if (tipPopCover01 != null) {
             tipPopCover01.setGone()
         }
@@ -245,7 +245,7 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
         }
     }
 
-    fun hideTipPop() {
+    fun showTipPop() {
         if (tipPopCover01 != null) {
             tipPopCover01.setVisible()
         }
@@ -294,8 +294,8 @@ open class PlayerBottomSheetGridCard @JvmOverloads constructor(context: Context,
 
     fun setTipPopShowStatus(isHide: Boolean) {
         when (isHide) {
-            true -> showTipPop()
-            else -> hideTipPop()
+            true -> hideTipPop()
+            else -> showTipPop()
         }
         // The stored flag is the opposite of the argument. onIconClick passes the current flag, so
         // each icon click toggles. With false, the covers show, the text fades in and the flag
