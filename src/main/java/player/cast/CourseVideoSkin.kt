@@ -377,13 +377,13 @@ class CourseVideoSkin(
             if (controlsLocked) return@setOnClickListener
             if ((!isFullScreen() || getCurrentVideoInfo()?.videoInfo?.fromDownLoad == true) && context is Activity) {
                 (context as Activity).finish()
-                reportMoreButton("返回按钮")
+                reportHeaderButton("返回按钮")
                 return@setOnClickListener
             }
             sender?.dispatchBusiness(ToggleScreenEvent(this).apply {
                 this.showFull = false
             })
-            reportTopButton("返回按钮")
+            reportToolbarButton("返回按钮")
         }
         mBinding.switchScreen.setOnClickListener {
             val event = ToggleScreenEvent(this).apply {
@@ -391,7 +391,7 @@ class CourseVideoSkin(
             }
             sender?.dispatchBusiness(event)
             if (event.showFull) {
-                reportTopButton("全屏按钮")
+                reportToolbarButton("全屏按钮")
             }
         }
         mBinding.ivNext.setOnClickListener {
@@ -412,17 +412,17 @@ class CourseVideoSkin(
         mBinding.tvVideoList.setOnClickListener(PlaylistClickListener(sender, this))
 
         mBinding.ivMoreAction.setOnClickListener {
-            reportMoreButton("更多按钮")
+            reportHeaderButton("更多按钮")
             if (this.isFullScreen()) {
-                reportScreenMode(false)
+                reportMorePopupShow(false)
                 pendingAction = buildMoreMenu()
             } else {
-                reportScreenMode(true)
+                reportMorePopupShow(true)
                 state?.let { sender?.dispatchBusiness(CompletionEvent(this, it)) }
             }
         }
         mBinding.ivCastScreen.setOnClickListener {
-            reportMoreButton("投屏按钮")
+            reportHeaderButton("投屏按钮")
             showCastDeviceDialog()
         }
         mBinding.tvChangeScreen.setOnClickListener {
@@ -773,7 +773,7 @@ class CourseVideoSkin(
             target?.removeView(inflate)
             target?.setVisibility(View.GONE)
             pendingAction = null
-            reportButtonEvent("更多-下载")
+            reportMorePopupClick("更多-下载")
 
             sender?.dispatchBusiness(ShowDownloadDialogEvent(this))
         }
@@ -967,7 +967,7 @@ class CourseVideoSkin(
     }
 
     //统计方法
-    fun reportButtonEvent(btnName: String, elementStatus: String = "") {
+    fun reportMorePopupClick(btnName: String, elementStatus: String = "") {
         AnalyticsTracker.trackMorePopupClick(
             getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
             getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
@@ -977,7 +977,7 @@ class CourseVideoSkin(
         )
     }
 
-    fun reportTopButton(btnName: String) {
+    fun reportToolbarButton(btnName: String) {
         AnalyticsTracker.trackToolbarClick(
             getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
             getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
@@ -986,7 +986,7 @@ class CourseVideoSkin(
         )
     }
 
-    fun reportMoreButton(btnName: String) {
+    fun reportHeaderButton(btnName: String) {
         AnalyticsTracker.trackPageHeaderClick(
             getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
             getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
@@ -1033,7 +1033,7 @@ class CourseVideoSkin(
     }
 
     //埋点上报
-    fun reportScreenMode(isPortrait: Boolean) {
+    fun reportMorePopupShow(isPortrait: Boolean) {
         AnalyticsTracker.trackMorePopupShow(
             getCurrentVideoInfo()?.videoInfo?.mediaId ?: "",
             getCurrentVideoInfo()?.album?.albumId?.toString() ?: "",
@@ -1561,7 +1561,7 @@ class CourseVideoSkin(
             // The current background-play flag is inverted before sending; getState() must be
             // non-null or this throws.
             skin.sender?.dispatchBusiness(BackgroundPlayEvent(!skin.backgroundPlay, skin, skin.state!!))
-            skin.reportButtonEvent("后台播放")
+            skin.reportMorePopupClick("后台播放")
         }
     }
 
@@ -1578,7 +1578,7 @@ class CourseVideoSkin(
             // Playback is stopped before leaving full screen so the feedback flow starts from a
             // stopped player.
             skin.sender?.dispatchBusiness(StopEvent(skin, skin.state!!))
-            skin.reportButtonEvent("意见反馈")
+            skin.reportMorePopupClick("意见反馈")
             val event = com.ks.component.videoplayer_ui.event.ToggleScreenEvent(skin)
             event.showFull = false
             skin.sender?.dispatchBusiness(event)

@@ -47,7 +47,7 @@ class DownloadClickListener(
         )
         // This runs after the download event, so the menu click is recorded even when no sender is
         // attached.
-        skin.reportButtonEvent("下载")
+        skin.reportMorePopupClick("下载")
     }
 }
 
