@@ -31,7 +31,7 @@ class LockSkin(context: Context) : BaseSkin(context), IEventOwner {
     /**
      * 正在投屏
      */
-    private var isLocked = false
+    private var isCasting = false
 
     /**
      * Lock icon.
@@ -82,7 +82,7 @@ class LockSkin(context: Context) : BaseSkin(context), IEventOwner {
         }
 
         subscribeBizEvent(CastEvent::class.java) {
-            isLocked = it.cast
+            isCasting = it.cast
         }
 
         subscribeBizEvent(LockChangedEvent::class.java) {
@@ -134,7 +134,7 @@ class LockSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     private fun applyCoverVisibility(visible: Boolean) {
         // While casting, visibility is frozen at whatever it last was.
-        if (isLocked) return
+        if (isCasting) return
         if (!fullScreen) {
             // Outside full screen, the lock icon is made invisible rather than gone, so its space
             // stays reserved.
