@@ -112,10 +112,10 @@ class LockSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     fun applyAspectLayout() {
         // Compares screen height to width against 9/16. For example, 1080/1920 = 0.5625 is not
-        // wider. A taller screen fills the parent, and a narrower one gets a 16:9 box.
-        val wider = OrientationHelper2.getScreenHeight(context) / OrientationHelper2.getScreenWidth(context).toFloat() > 9f / 16f
+        // taller. A taller screen fills the parent, and a wider one gets a 16:9 box.
+        val taller = OrientationHelper2.getScreenHeight(context) / OrientationHelper2.getScreenWidth(context).toFloat() > 9f / 16f
         val lp = mCoverView.layoutParams as? FrameLayout.LayoutParams
-        if (!fullScreen || wider) {
+        if (!fullScreen || taller) {
             lp?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
