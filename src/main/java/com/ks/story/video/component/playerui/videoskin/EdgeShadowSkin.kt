@@ -19,7 +19,7 @@ class EdgeShadowSkin(context: Context) : BaseSkin(context), IEventOwner {
     private var handler: Handler? = null
     private val hideMessageId = 101
 
-    private var locked = false
+    private var fullScreen = false
 
     init {
         handler = object : Handler(Looper.getMainLooper()) {
@@ -42,9 +42,9 @@ class EdgeShadowSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // On attach the cover is hidden unless locked, in which case it is shown and the auto-hide
-        // timer starts.
-        if (!locked) {
+        // On attach the cover is hidden outside full screen; in full screen it is shown and the
+        // auto-hide timer starts.
+        if (!fullScreen) {
             setControllerState(false)
         } else {
             setControllerState(true)
@@ -53,11 +53,11 @@ class EdgeShadowSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     override fun onCreate(sender: PlayerEventDispatcher?, subscriber: EventSubscriptions?) {
         super.onCreate(sender, subscriber)
-        // While full screen is on, the cover is forced hidden and the locked flag is kept for the
+        // While full screen is on, the cover is forced hidden; the flag is kept for the
         // next attach.
         subscribeBizEvent(FullScreenEvent::class.java) {
-            locked = it.fullScreen
-            if (locked) {
+            fullScreen = it.fullScreen
+            if (fullScreen) {
                 setControllerState(false)
             }
         }
