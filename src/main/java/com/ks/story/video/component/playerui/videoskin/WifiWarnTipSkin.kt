@@ -54,8 +54,8 @@ class WifiWarnTipSkin(context: Context) : BaseSkin(context), IEventOwner {
     fun handleNetworkState(type: String) {
         // True when the type differs from the last one seen; it only sets stateChanged and does
         // not skip handling.
-        val ignore = connectionType != type
-        if (ignore) {
+        val typeChanged = connectionType != type
+        if (typeChanged) {
             stateChanged = true;
         }
         connectionType = type
