@@ -34,7 +34,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
      * Mirrors the lock flag from LockChangedEvent; while true, taps on the button background are
      * ignored.
      */
-    private var audioEnabled = false
+    private var locked = false
 
     fun getVideoInfoBean(): VideoInfoBean? {
         return state?.mDataSource?.objExtra?.get("data") as? VideoInfoBean
@@ -81,7 +81,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
         bgCoverImage = getMCoverView().findViewById(R.id.sd_cover_bg)
 
         bgButtonView?.setOnClickListener {
-            if (audioEnabled) {
+            if (locked) {
                 return@setOnClickListener
             }
             getMController()?.resume()
@@ -107,7 +107,7 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
 
         // Keeps the click guard in step with the lock state sent by other components.
         subscribeBizEvent(LockChangedEvent::class.java) {
-            audioEnabled = it.lock
+            locked = it.lock
         }
     }
 
