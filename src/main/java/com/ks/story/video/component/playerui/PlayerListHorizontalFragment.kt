@@ -47,7 +47,7 @@ class PlayerListHorizontalFragment : Fragment() {
         mAdapter = VideoListAdapter(R.layout.item_course_video_list_horizontal)
         recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            val albumInfoBean = getAdapter(this).data[position]
+            val media = getAdapter(this).data[position]
             val albumId = viewModel.videoInfoData.value?.album?.albumId
             val mVideoInfoData = viewModel.videoInfoData.value?.videoInfo
 
@@ -56,14 +56,14 @@ class PlayerListHorizontalFragment : Fragment() {
             AnalyticsTracker.trackModuleElementClick(
                     pageId = mVideoInfoData?.mediaId ?: "",
                     albumId = albumId?.toString() ?: "",
-                    elementName = albumInfoBean.mediaName ?: "",
+                    elementName = media.mediaName ?: "",
                     elementRange = (position + 1).toString(),
-                    mediaId = albumInfoBean.mediaId?.toString() ?: ""
+                    mediaId = media.mediaId?.toString() ?: ""
             )
 
             // A row marked as expected is not out yet: the click is tracked, a toast is shown and
             // playback stays unchanged.
-            if (albumInfoBean.isExpect == true) {
+            if (media.isExpect == true) {
                 ToastUtil.showToast(recyclerView.context.getString(R.string.ks_expecting))
                 return@setOnItemClickListener
             }
@@ -76,7 +76,7 @@ class PlayerListHorizontalFragment : Fragment() {
                 if (viewModel.isCastingPlayList.value == true) {
                     // When casting, the device is switched too; a null mediaId is sent as the text
                     // "null".
-                    ScreenCastManager.instance.playDramaById(albumInfoBean.mediaId.toString())
+                    ScreenCastManager.instance.playDramaById(media.mediaId.toString())
                 }
             }
         }
