@@ -15,16 +15,16 @@ class CurrentPositionObserver<T>(
      * Scrolls first and then marks the playing row, so the list follows playback even when the
      * change came from elsewhere.
      */
-    private fun scrollToPlayingPosition(t: Int) {
-        view.smoothScrollToPosition(t)
-        PlayerListHorizontalFragment.getAdapter(fragment).selectedPosition = t
+    private fun scrollToPlayingPosition(position: Int) {
+        view.smoothScrollToPosition(position)
+        PlayerListHorizontalFragment.getAdapter(fragment).selectedPosition = position
     }
 
 
     /**
      * The cast throws if the LiveData ever emits null or a non-Int value.
      */
-    override fun onChanged(t: Any) {
-        scrollToPlayingPosition(t as Int)
+    override fun onChanged(position: Any) {
+        scrollToPlayingPosition(position as Int)
     }
 }

@@ -140,13 +140,13 @@ class PlayerListVerticalFragment : Fragment() {
             onPlayingPositionChanged(position as Int)
         }
 
-        private fun onPlayingPositionChanged(integer: Int) {
+        private fun onPlayingPositionChanged(position: Int) {
             // 延迟滚动到当前播放位置
             recyclerView.postDelayed(
-                    ScrollToPositionRunnable(recyclerView, integer),
+                    ScrollToPositionRunnable(recyclerView, position),
                     400
             )
-            fragment.mAdapter.selectedPosition = integer
+            fragment.mAdapter.selectedPosition = position
         }
 
         class ScrollToPositionRunnable(

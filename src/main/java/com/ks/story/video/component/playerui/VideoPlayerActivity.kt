@@ -321,10 +321,10 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
         private val activity: VideoPlayerActivity
     ) : Observer<Int> {
 
-        fun updateCommentCount(integer: Int) {
+        fun updateCommentCount(count: Int) {
             // For example, 12 shows "12 条". Zero or a negative count clears the text.
-            if (integer > 0) {
-                var s = integer.toString()
+            if (count > 0) {
+                var s = count.toString()
                 s = "$s 条"
                 activity.binding.tvCommentSize.text = s
             } else {
@@ -332,8 +332,8 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
             }
         }
 
-        override fun onChanged(integer: Int) {
-            updateCommentCount(integer)
+        override fun onChanged(count: Int) {
+            updateCommentCount(count)
         }
     }
 }
