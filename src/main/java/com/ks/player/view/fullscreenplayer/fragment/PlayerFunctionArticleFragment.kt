@@ -54,9 +54,8 @@ class PlayerFunctionArticleFragment :
         // Observing with the view's lifecycle as owner removes the observer when this fragment's
         // view is destroyed.
         viewModel?.playerInfoLiveData?.observe(viewLifecycleOwner, object : Observer<PlayerAudioInfoBean> {
-            override fun onChanged(t: PlayerAudioInfoBean) {
-                val console = t ?: return
-                val article = console.article
+            override fun onChanged(info: PlayerAudioInfoBean) {
+                val article = info.article
                 if (article != null) {
                     // An article counts as unchanged only when both URL and name match; a change
                     // to either reloads the page.

@@ -310,9 +310,9 @@ class PlayerRootFragmentBiz : DefaultLifecycleObserver {
         private val biz: PlayerRootFragmentBiz
     ) : Observer<String?> {
 
-        override fun onChanged(t: String?) {
+        override fun onChanged(networkType: String?) {
             if (model.isNetConnect()) {
-                LogUtils.logDebugArgs("当前网络切换了====>>${t}")
+                LogUtils.logDebugArgs("当前网络切换了====>>${networkType}")
                 // On reconnect the player is re-initialised, and playback resumes only if the
                 // controller reports it playing.
                 biz.loadPlayer(true, StoryPlayerController.isPlayingNow())
