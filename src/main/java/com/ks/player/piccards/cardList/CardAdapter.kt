@@ -78,7 +78,7 @@ class CardAdapter :
         private val adapter:CardAdapter,
         private val router:String
     ) : Function1<FragmentActivity, KSUIBaseDialog> {
-        override fun invoke(p1: FragmentActivity): KSUIBaseDialog {
+        override fun invoke(queueActivity: FragmentActivity): KSUIBaseDialog {
             // Built on the captured activity, not on the FragmentActivity the queue passes in.
             val dialog = MessageDialogKtx(activity).apply {
 
