@@ -143,10 +143,10 @@ abstract class BaseLocationDialogFragment : DialogFragment() {
 
     private fun updatePosition() {
         val window = dialog?.window
-        val horizontalMargin = ScreenUtils.getScreenWidth()
-        val isPortait = if (horizontalMargin > ScreenUtils.getScreenHeight()) true else false
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val isLandscape = if (screenWidth > ScreenUtils.getScreenHeight()) true else false
         val sWidth =
-            if (isPortait) (horizontalMargin / 2).toDouble() else horizontalMargin.toDouble()
+            if (isLandscape) (screenWidth / 2).toDouble() else screenWidth.toDouble()
         // Example: width 1080 and height 2340 give sWidth 1080 and a window width of 706.
         val width = (sWidth * widthRatio).toInt()
         val x = locationX
@@ -158,22 +158,22 @@ abstract class BaseLocationDialogFragment : DialogFragment() {
         val lParams = window?.attributes
         // Zero keeps the content behind the popup undimmed.
         lParams?.dimAmount = 0F
-        var minWidth = horizontalMargin / 2
+        var minWidth = screenWidth / 2
         minWidth = minWidth.coerceAtLeast(width)
-        if (isPortait) {
-            if ((x + w / 2) > (horizontalMargin / 2) && (width <= horizontalMargin / 2)) {
+        if (isLandscape) {
+            if ((x + w / 2) > (screenWidth / 2) && (width <= screenWidth / 2)) {
                 lParams?.x = x - width + w * 2
             }
-            if ((x + w / 2) < (horizontalMargin / 2)) {
+            if ((x + w / 2) < (screenWidth / 2)) {
                 lParams?.x = x - w
             }
         } else {
             if (x + w * 2 > minWidth) {
                 lParams?.x = x - minWidth + w * 2
-            } else if (horizontalMargin - x + w >= minWidth) {
+            } else if (screenWidth - x + w >= minWidth) {
                 lParams?.x = x - w
             } else {
-                lParams?.x = (horizontalMargin - width) / 2
+                lParams?.x = (screenWidth - width) / 2
             }
         }
         // With BOTTOM gravity, y counts up from the screen bottom, so the window ends
