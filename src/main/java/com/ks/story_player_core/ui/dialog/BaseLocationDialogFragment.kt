@@ -202,13 +202,12 @@ abstract class BaseLocationDialogFragment : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val clazz = Class.forName(DialogFragment::class.java.name)
-            val o = this
             val mDismissed = clazz.getDeclaredField("mDismissed")
             mDismissed.setAccessible(true)
-            mDismissed.set(o, false)
+            mDismissed.set(this, false)
             val mShownByMe = clazz.getDeclaredField("mShownByMe")
             mShownByMe.setAccessible(true)
-            mShownByMe.set(o, false)
+            mShownByMe.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
