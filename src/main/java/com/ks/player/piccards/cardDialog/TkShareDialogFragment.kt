@@ -213,9 +213,8 @@ class TkShareDialogFragment : DialogFragment(), View.OnClickListener {
             dismissField.isAccessible = true
             val shownField = dismissClass.getDeclaredField("mShownByMe")
             shownField.isAccessible= true
-            val instance = this
-            dismissField.set(instance, false)
-            shownField.set(instance, false)
+            dismissField.set(this, false)
+            shownField.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -176,13 +176,12 @@ class CloseTimerCustomTimeDialogFragment : DialogFragment(), View.OnClickListene
         // Any reflection failure is only logged, so the transaction below always runs.
         try {
             val clazz = Class.forName(DialogFragment::class.java.name)
-            val instance = this
             val dismissed = clazz.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
-            dismissed[instance] = false
+            dismissed[this] = false
             val shown = clazz.getDeclaredField("mShownByMe")
             shown.isAccessible = true
-            shown[instance] = false
+            shown[this] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }

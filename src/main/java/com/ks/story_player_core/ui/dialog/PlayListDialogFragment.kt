@@ -267,13 +267,12 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
         try {
             // 反射修改本实例的 mDismissed、mShownByMe 字段
             val dialogFragmentClass: Class<*> = Class.forName(DialogFragment::class.java.name)
-            val o = this
             val mDismissedField = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
-            mDismissedField[o] = false
+            mDismissedField[this] = false
             val mShownByMeField = dialogFragmentClass.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
-            mShownByMeField[o] = false
+            mShownByMeField[this] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
