@@ -96,7 +96,7 @@ abstract class BaseBottomAnimDialogFragment : DialogFragment() {
             window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)
         }
         // layoutInDisplayCutoutMode exists from API 28 only.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             layoutParams?.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         window?.setGravity(Gravity.BOTTOM)
