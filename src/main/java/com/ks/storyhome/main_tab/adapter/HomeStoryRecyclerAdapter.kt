@@ -12,6 +12,7 @@ import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.OtherKnowledgeBinder
 import com.ks.storyhome.main_tab.model.data.LayoutGroupBean
 import org.json.JSONObject
+import com.ks.storyhome.main_tab.model.data.GROUP_IP
 
 class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
 
@@ -59,7 +60,7 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
         super.onBindViewHolder(holder, position)
         //groupType为2的板块如果设置了颜色，则给"没有更多"的图标和文字设置颜色
         if (holder.itemViewType == 268436002) {
-            if (layoutGroupBean?.groupType == 2) {
+            if (layoutGroupBean?.groupType == GROUP_IP) {
                 val color = layoutGroupBean?.groupLayoutConfig?.contentSubTitleColor
                 if (!TextUtils.isEmpty(color)) {
                     val icon: ImageView? = holder.getView<View>(R.id.iv_load_no_more) as? ImageView

@@ -21,6 +21,8 @@ import com.ks.storyhome.main_tab.view.HomeStoryFragment
 import com.ks.storyhome.main_tab.view.HomeWebFragment
 import com.ks.storyhome.main_tab.view.StoryTagFragment
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
+import com.ks.storyhome.main_tab.model.data.GROUP_HOME
+import com.ks.storyhome.main_tab.model.data.GROUP_WEB
 
 /**
  * With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches RESUMED; neighbouring
@@ -42,7 +44,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
     private fun getUrl(position: Int): String? {
         // Only groupType 8 gets a URL; for position 2 it appends collectPageRange=3, since the
         // range is 1-based. Other types return null.
-        return if (adapterList.getOrNull(position)?.groupType==8) "${adapterList.getOrNull(position)?.layoutContentUrl}?collectSubPageName=${adapterList.getOrNull(position)?.groupTitleConfig?.groupTitle}&collectGroupId=${adapterList.getOrNull(position)?.groupId}&collectPageRange=${position+1}" else null
+        return if (adapterList.getOrNull(position)?.groupType==GROUP_WEB) "${adapterList.getOrNull(position)?.layoutContentUrl}?collectSubPageName=${adapterList.getOrNull(position)?.groupTitleConfig?.groupTitle}&collectGroupId=${adapterList.getOrNull(position)?.groupId}&collectPageRange=${position+1}" else null
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -75,7 +77,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
         // 根据groupType刷选fragment
         when (layoutGroupBean.groupType) {
             //各种篇幅
-            8 -> {
+            GROUP_WEB -> {
                 fragment = HomeWebFragment(adapterList.getOrNull(position)?.groupId?:"ks_home_web").apply {
                     ksScrollListener = scrollListener
                 }
@@ -84,7 +86,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
                 }
                 fragment.arguments = b
             }
-            1 -> {
+            GROUP_HOME -> {
                 val groupId: String? = (layoutGroupBean.groupId)
                 // pointLocalRange is 1-based, so the first tab is 1.
                 layoutGroupBean.pointLocalRange = position + 1

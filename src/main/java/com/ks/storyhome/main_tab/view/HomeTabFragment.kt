@@ -87,6 +87,12 @@ import app.route.RouteNavigator
 import router.UriRouter
 
 import app.log.Logger
+import com.ks.storyhome.main_tab.model.data.GROUP_EXCLUSIVE
+import com.ks.storyhome.main_tab.model.data.GROUP_HOME
+import com.ks.storyhome.main_tab.model.data.GROUP_IP
+import com.ks.storyhome.main_tab.model.data.GROUP_TAG
+import com.ks.storyhome.main_tab.model.data.GROUP_WEB
+import com.ks.storyhome.main_tab.model.data.TITLE_IMG_MODULE
 
 class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>(), FragmentScrollListener {
 
@@ -387,8 +393,8 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
 
     fun refreshCurrentPageIconTextColor() {
         // Only groups of type 7 have their colours recomputed when the activity stack changes.
-        val groupType = groupLinkMap[mBinding.viewPager.currentItem]?.groupType == 7
-        if (groupType) {
+        val isExclusiveGroup = groupLinkMap[mBinding.viewPager.currentItem]?.groupType == GROUP_EXCLUSIVE
+        if (isExclusiveGroup) {
             refreshIconTextColor(mBinding.viewPager.currentItem)
             updateIndicatorTitleColor(selectTextColor, normalTextColor)
         }
@@ -399,7 +405,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         val topConfig = item.groupTopConfig
         val titleConfig = item.groupTitleConfig
         when (item.groupType) {
-            1, 8 -> {
+            GROUP_HOME, GROUP_WEB -> {
 
                 selectTextColor = "#4a4a4a"
                 normalTextColor = "#9b9b9b"
@@ -409,7 +415,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 mToolSearchKeyColor = ""
                 mToolSearchBg = false
             }
-            3, 7 -> {
+            GROUP_TAG, GROUP_EXCLUSIVE -> {
 
                 // Types 3 and 7 use dark titles unless both a title config and a top background
                 // colour are present, in which case the titles turn white over the coloured top.
@@ -428,7 +434,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 selectTitleColors[index] = selectTextColor
                 normalTitleColors[index] = normalTextColor
             }
-            2 -> {
+            GROUP_IP -> {
 
                 val tempNormalColor: String?
                 val tempSelectColor: String
@@ -474,11 +480,11 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         val topConfig = item.groupTopConfig
         val titleConfig = item.groupTitleConfig
         return when (item.groupType) {
-            1, 8 -> {
+            GROUP_HOME, GROUP_WEB -> {
                 if (isSelect) SELECT_TEXT_COLOR
                 else NORMAL_TEXT_COLOR
             }
-            3, 7 -> {
+            GROUP_TAG, GROUP_EXCLUSIVE -> {
                 if (titleConfig == null || TextUtils.isEmpty(topConfig?.topBgColor)) {
                     if (isSelect) SELECT_TEXT_COLOR
                     else NORMAL_TEXT_COLOR
@@ -487,7 +493,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                     else "#ccffffff"
                 }
             }
-            2 -> {
+            GROUP_IP -> {
                 var selectColor = DEFAULT_SEARCH_COLOR
                 var itemSelectColor = "#ffffff"
                 if (titleConfig != null && !TextUtils.isEmpty(titleConfig.selectedTitleColor)) {
@@ -766,7 +772,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 }
 
                 return when(groupLinkMap[index]?.groupTitleConfig?.groupTitleModel){
-                    2 ->{
+                    TITLE_IMG_MODULE ->{
                         createImageModel(context, index, groupLinkMap[index]?.groupTitleConfig)
                     }
                     else ->{
@@ -1003,7 +1009,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
             // When the requested group id is absent, the pager falls back to the first group of
             // type 1, and does nothing if there is none.
             val commonIndex:Int? = groupLinkMap.filterValues {
-                it.groupType == 1
+                it.groupType == GROUP_HOME
             }.keys.firstOrNull()
             if(null != commonIndex){
                 mBinding.viewPager.setCurrentItem(commonIndex)

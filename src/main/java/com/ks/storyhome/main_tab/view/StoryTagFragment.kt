@@ -41,6 +41,9 @@ import app.error2.ViewState
 import analytics.TrackManager
 import app.ufo.UfoFragmentLauncher
 import java.lang.ref.WeakReference
+import com.ks.storyhome.main_tab.model.data.GROUP_HOME
+import com.ks.storyhome.main_tab.model.data.GROUP_IP
+import com.ks.storyhome.main_tab.model.data.GROUP_TAG
 
 /**
  * @description 单个专题的列表
@@ -113,16 +116,16 @@ class StoryTagFragment : HomeChildBaseFragment<FragmentHomeStoryBinding, HomeSto
         // Group type 2 maps to the IP channel position and 3 to the sub-channel position; type 1
         // and any other value get no floating ball.
         return when (groupType) {
-            1 -> {
+            GROUP_HOME -> {
                 null
             }
 
-            2 -> {
+            GROUP_IP -> {
                 //IP
                 UfoLocation.IpChannel
             }
 
-            3 -> {
+            GROUP_TAG -> {
                 //子频道
                 UfoLocation.SubChannel
             }
