@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.common.ktx.putV
 import com.ks.storyhome.R
@@ -59,7 +60,7 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         //groupType为2的板块如果设置了颜色，则给"没有更多"的图标和文字设置颜色
-        if (holder.itemViewType == 268436002) {
+        if (holder.itemViewType == BaseQuickAdapter.LOAD_MORE_VIEW) {
             if (layoutGroupBean?.groupType == GROUP_IP) {
                 val color = layoutGroupBean?.groupLayoutConfig?.contentSubTitleColor
                 if (!TextUtils.isEmpty(color)) {
