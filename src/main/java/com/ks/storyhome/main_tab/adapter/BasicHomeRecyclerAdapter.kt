@@ -205,16 +205,16 @@ abstract class BasicHomeRecyclerAdapter : ItemTypeBinderAdapter(), LoadMoreCapab
         // Every spacing type shares SpaceBinder. The numeric type alone tells the spaces apart,
         // and that is left to the strategy and SpaceBinder.
         addItemBinder(SpaceBinder(), ItemTypes.SPACE_FULL)
-        addItemBinder(SpaceBinder(), 90050)
-        addItemBinder(SpaceBinder(), 90250)
-        addItemBinder(SpaceBinder(), 90500)
-        addItemBinder(SpaceBinder(), 91000)
-        addItemBinder(SpaceBinder(), 90150)
-        addItemBinder(SpaceBinder(), 90160)
-        addItemBinder(SpaceBinder(), 90400)
-        addItemBinder(SpaceBinder(), 90185)
-        addItemBinder(SpaceBinder(), 90585)
-        addItemBinder(SpaceBinder(), 90155)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_5)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_25)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_50)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_100)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_15)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_16)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_40)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_18_5)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_58_5)
+        addItemBinder(SpaceBinder(), ItemTypes.SPACE_15_5)
 
         addItemBinder(SpaceBinder(), ItemTypes.SPACE_1_2)
         addItemBinder(SpaceBinder(), ItemTypes.SPACE_1_3)
@@ -223,142 +223,142 @@ abstract class BasicHomeRecyclerAdapter : ItemTypeBinderAdapter(), LoadMoreCapab
         addItemBinder(SpaceBinder(), ItemTypes.SPACE_1_8)
 
         //标题
-        addItemBinder(Title01Binder(getNessaryPointJson(), this), 10001)
-        addItemBinder(Title02Binder(getNessaryPointJson(), this), 10002)
-        addItemBinder(Title05Binder(getNessaryPointJson(), this), 10005)
-        addItemBinder(Title06Binder(getNessaryPointJson(), this), 10006)
-        addItemBinder(Title07Binder(getNessaryPointJson(), this), 10008)
+        addItemBinder(Title01Binder(getNessaryPointJson(), this), ItemTypes.TITLE_01)
+        addItemBinder(Title02Binder(getNessaryPointJson(), this), ItemTypes.TITLE_02)
+        addItemBinder(Title05Binder(getNessaryPointJson(), this), ItemTypes.TITLE_05)
+        addItemBinder(Title06Binder(getNessaryPointJson(), this), ItemTypes.TITLE_06)
+        addItemBinder(Title07Binder(getNessaryPointJson(), this), ItemTypes.TITLE_07)
 
-        addItemBinder(TitleRecentlyBinder(getNessaryPointJson()), 10151)
+        addItemBinder(TitleRecentlyBinder(getNessaryPointJson()), ItemTypes.TITLE_RECENTLY)
 
-        addItemBinder(TitleRecentlyVipBinder(getNessaryPointJson()), 10152)
-        addItemBinder(TitleRecentlyVipBinder(getNessaryPointJson()), 10156)
+        addItemBinder(TitleRecentlyVipBinder(getNessaryPointJson()), ItemTypes.TITLE_RECENTLY_VIP)
+        addItemBinder(TitleRecentlyVipBinder(getNessaryPointJson()), ItemTypes.TITLE_BG_PIC)
 
         //专辑
-        addItemBinder(Audio01Binder(getNessaryPointJson(), this), 10020)
-        addItemBinder(Audio02Binder(getNessaryPointJson(), this), 10021)
-        addItemBinder(Audio03Binder(getNessaryPointJson(), this), 10022)
-        addItemBinder(Audio08Binder(getNessaryPointJson(), this), 10140)
-        addItemBinder(Audio06Binder(getNessaryPointJson()), 10110)
-        addItemBinder(AudioRecentlyBinder(getNessaryPointJson()), 10153)
-        addItemBinder(Audio07Binder(getNessaryPointJson()), 10113)
-        addItemBinder(Audio11Binder(getNessaryPointJson(), this), 10155)
-        addItemBinder(AudioAlbum01Binder(getNessaryPointJson(), this), 10026)
+        addItemBinder(Audio01Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_01)
+        addItemBinder(Audio02Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_02)
+        addItemBinder(Audio03Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_03)
+        addItemBinder(Audio08Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_08)
+        addItemBinder(Audio06Binder(getNessaryPointJson()), ItemTypes.AUDIO_06)
+        addItemBinder(AudioRecentlyBinder(getNessaryPointJson()), ItemTypes.AUDIO_RECENTLY)
+        addItemBinder(Audio07Binder(getNessaryPointJson()), ItemTypes.AUDIO_07)
+        addItemBinder(Audio11Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_11)
+        addItemBinder(AudioAlbum01Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_ALBUM_01)
         // This binder gets its own view type passed in, so one class serves both 10125 and 10126.
-        addItemBinder(OtherGrid01Binder(getNessaryPointJson(), 10125), 10125)
-        addItemBinder(OtherGrid01Binder(getNessaryPointJson(), 10126), 10126)
-        addItemBinder(OtherGrid02Binder(getNessaryPointJson()), 10080)
+        addItemBinder(OtherGrid01Binder(getNessaryPointJson(), ItemTypes.OTHER_GRID_01), ItemTypes.OTHER_GRID_01)
+        addItemBinder(OtherGrid01Binder(getNessaryPointJson(), ItemTypes.OTHER_GRID_01_02), ItemTypes.OTHER_GRID_01_02)
+        addItemBinder(OtherGrid02Binder(getNessaryPointJson()), ItemTypes.OTHER_GRID_02)
 
         //banner
-        addItemBinder(Banner01Binder(getNessaryPointJson()), 10060)
-        addItemBinder(Banner02Binder(getNessaryPointJson()), 10061)
-        addItemBinder(Banner03Binder(getNessaryPointJson()), 10062)
+        addItemBinder(Banner01Binder(getNessaryPointJson()), ItemTypes.BANNER_01)
+        addItemBinder(Banner02Binder(getNessaryPointJson()), ItemTypes.BANNER_02)
+        addItemBinder(Banner03Binder(getNessaryPointJson()), ItemTypes.BANNER_03)
 
         //故事书
-        addItemBinder(AudioBook01Binder(getNessaryPointJson(), this), 10030)
-        addItemBinder(AudioBook02Binder(getNessaryPointJson(), this), 10031)
-        addItemBinder(AudioBook03Binder(getNessaryPointJson(), this), 10032)
-        addItemBinder(AudioBook04Binder(getNessaryPointJson()), 10034)
-        addItemBinder(AudioBook05Binder(getNessaryPointJson()), 10111)
-        addItemBinder(AudioBookAlbum01Binder(getNessaryPointJson(), this), 10033)
+        addItemBinder(AudioBook01Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_BOOK_01)
+        addItemBinder(AudioBook02Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_BOOK_02)
+        addItemBinder(AudioBook03Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_BOOK_03)
+        addItemBinder(AudioBook04Binder(getNessaryPointJson()), ItemTypes.AUDIO_BOOK_04)
+        addItemBinder(AudioBook05Binder(getNessaryPointJson()), ItemTypes.AUDIO_BOOK_05)
+        addItemBinder(AudioBookAlbum01Binder(getNessaryPointJson(), this), ItemTypes.AUDIO_BOOK_ALBUM_01)
 
         //视频
-        addItemBinder(Video01Binder(getNessaryPointJson(), this), 10040)
+        addItemBinder(Video01Binder(getNessaryPointJson(), this), ItemTypes.VIDEO_01)
         // 10040 and 10041 both use Video01Binder, as separate instances.
-        addItemBinder(Video01Binder(getNessaryPointJson(), this), 10041)
-        addItemBinder(Video03Binder(getNessaryPointJson(), this), 10042)
+        addItemBinder(Video01Binder(getNessaryPointJson(), this), ItemTypes.VIDEO_02)
+        addItemBinder(Video03Binder(getNessaryPointJson(), this), ItemTypes.VIDEO_03)
 
         //小专栏
-        addItemBinder(SmallBannerNewBinder(getNessaryPointJson()), 10077)
+        addItemBinder(SmallBannerNewBinder(getNessaryPointJson()), ItemTypes.OTHER_BANNER_SMALL)
 
 
         //乐读专辑
-        addItemBinder(Other01Binder(getNessaryPointJson(), this), 10070)
-        addItemBinder(Other02Binder(getNessaryPointJson()), 10071)
-        addItemBinder(OtherAdBinder(getNessaryPointJson()), 10078)
-        addItemBinder(OtherReadBinder(getNessaryPointJson(), this), 10082)
-        addItemBinder(Other04Binder(getNessaryPointJson()), 10073)
-        addItemBinder(Other05Binder(getNessaryPointJson(), this), 10074)
-        addItemBinder(OtherStudyUpdateBinder(getNessaryPointJson()), 10075)
-        addItemBinder(Ledu01Binder(getNessaryPointJson(), this), 10050)
+        addItemBinder(Other01Binder(getNessaryPointJson(), this), ItemTypes.OTHER_01)
+        addItemBinder(Other02Binder(getNessaryPointJson()), ItemTypes.OTHER_02)
+        addItemBinder(OtherAdBinder(getNessaryPointJson()), ItemTypes.OTHER_AD)
+        addItemBinder(OtherReadBinder(getNessaryPointJson(), this), ItemTypes.OTHER_READ)
+        addItemBinder(Other04Binder(getNessaryPointJson()), ItemTypes.OTHER_04)
+        addItemBinder(Other05Binder(getNessaryPointJson(), this), ItemTypes.OTHER_05)
+        addItemBinder(OtherStudyUpdateBinder(getNessaryPointJson()), ItemTypes.OTHER_STUDY_UPDATE)
+        addItemBinder(Ledu01Binder(getNessaryPointJson(), this), ItemTypes.LEDU_01)
 
-        addItemBinder(OtherTopicBinder(getNessaryPointJson()), 10072)
-        addItemBinder(OtherKnowledgeBinder(getNessaryPointJson()), 10076)
-        addItemBinder(OtherLikedTopicBinder(getNessaryPointJson(), this), 10085)
-        addItemBinder(OtherLikedUpdateBinder(getNessaryPointJson(), this), 10084)
+        addItemBinder(OtherTopicBinder(getNessaryPointJson()), ItemTypes.OTHER_TOPIC)
+        addItemBinder(OtherKnowledgeBinder(getNessaryPointJson()), ItemTypes.OTHER_KNOWLEDGE)
+        addItemBinder(OtherLikedTopicBinder(getNessaryPointJson(), this), ItemTypes.OTHER_LIKED_TOPIC)
+        addItemBinder(OtherLikedUpdateBinder(getNessaryPointJson(), this), ItemTypes.OTHER_LIKED_UPDATE)
 
         //推荐页
-        addItemBinder(RecommendBinder(getNessaryPointJson()), 10096)
+        addItemBinder(RecommendBinder(getNessaryPointJson()), ItemTypes.RECOMMEND)
         //分类的标题
-        addItemBinder(Sort02Binder(getNessaryPointJson()), 10154)
+        addItemBinder(Sort02Binder(getNessaryPointJson()), ItemTypes.SORT_02)
         //排行榜
-        addItemBinder(Rank02HeaderBinder(getNessaryPointJson()), 10106)
-        addItemBinder(Rank02StoryBinder(getNessaryPointJson()), 10107)
-        addItemBinder(Rank02BookBinder(getNessaryPointJson()), 10108)
-        addItemBinder(Rank02FooterBinder(getNessaryPointJson()), 10109)
+        addItemBinder(Rank02HeaderBinder(getNessaryPointJson()), ItemTypes.RANK_02_HEADER)
+        addItemBinder(Rank02StoryBinder(getNessaryPointJson()), ItemTypes.RANK_02_MID_STORY)
+        addItemBinder(Rank02BookBinder(getNessaryPointJson()), ItemTypes.RANK_02_MID_BOOK)
+        addItemBinder(Rank02FooterBinder(getNessaryPointJson()), ItemTypes.RANK_02_FOOTER)
 
-        addItemBinder(Rank01AudioBinder(getNessaryPointJson()), 10123)
-        addItemBinder(Rank01AudioBookBinder(getNessaryPointJson()), 10124)
+        addItemBinder(Rank01AudioBinder(getNessaryPointJson()), ItemTypes.RANK_01_AUDIO)
+        addItemBinder(Rank01AudioBookBinder(getNessaryPointJson()), ItemTypes.RANK_01_AUDIO_BOOK)
 
         //新手专享
-        addItemBinder(NewUserWelfareUnreceivedBinder(getNessaryPointJson()), 10098)
-        addItemBinder(NewUserWelfareReceivedBinder(getNessaryPointJson()), 10099)
-        addItemBinder(NewUserWelfareExpireBinder(getNessaryPointJson()), 10100)
+        addItemBinder(NewUserWelfareUnreceivedBinder(getNessaryPointJson()), ItemTypes.NEW_USER_WELFARE_UN_RECEIVED)
+        addItemBinder(NewUserWelfareReceivedBinder(getNessaryPointJson()), ItemTypes.NEW_USER_WELFARE_RECEIVED)
+        addItemBinder(NewUserWelfareExpireBinder(getNessaryPointJson()), ItemTypes.NEW_USER_WELFARE_EXPIRE)
 
         //VIP
-        addItemBinder(VipCard01Binder(getNessaryPointJson()), 10101)
+        addItemBinder(VipCard01Binder(getNessaryPointJson()), ItemTypes.VIP_CARD_01)
         // Six view types share BVipCard01Binder, each with its own instance.
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10143)
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10144)
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10145)
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10146)
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10147)
-        addItemBinder(BVipCard01Binder(getNessaryPointJson()), 10148)
-        addItemBinder(AudioBookFreeBinder(getNessaryPointJson()), 10157)
-        addItemBinder(VipCard02Binder(getNessaryPointJson(), channelSource), 10102)
-        addItemBinder(VipCard002Binder(getNessaryPointJson(), channelSource), 10103)
-        addItemBinder(OtherPeriodicalBinder(getNessaryPointJson()), 10104)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_01)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_02)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_03)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_04)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_05)
+        addItemBinder(BVipCard01Binder(getNessaryPointJson()), ItemTypes.B_VIP_CARD_06)
+        addItemBinder(AudioBookFreeBinder(getNessaryPointJson()), ItemTypes.TITLE_AUDIO_BOOK_FREE)
+        addItemBinder(VipCard02Binder(getNessaryPointJson(), channelSource), ItemTypes.VIP_CARD_02)
+        addItemBinder(VipCard002Binder(getNessaryPointJson(), channelSource), ItemTypes.VIP_CARD_002)
+        addItemBinder(OtherPeriodicalBinder(getNessaryPointJson()), ItemTypes.OTHER_PERIODICALS)
         // 背景图专辑
-        addItemBinder(AudioAlbum02Binder(getNessaryPointJson()), 10114)
+        addItemBinder(AudioAlbum02Binder(getNessaryPointJson()), ItemTypes.AUDIO_ALBUM_02)
         // 品质分
-        addItemBinder(Picture2PicBinder(getNessaryPointJson()), 10141)
+        addItemBinder(Picture2PicBinder(getNessaryPointJson()), ItemTypes.PICTURE_2PIC)
         // 品质分
-        addItemBinder(AudioAlbum03Binder(getNessaryPointJson()), 10115)
+        addItemBinder(AudioAlbum03Binder(getNessaryPointJson()), ItemTypes.AUDIO_ALBUM_03)
         // 按年龄查看
-        addItemBinder(EditAgeFloorBinder(getNessaryPointJson()), 10116)
+        addItemBinder(EditAgeFloorBinder(getNessaryPointJson()), ItemTypes.EDIT_AGE_FLOOR)
 
         // vip页 会员风采(样式1)
-        addItemBinder(MyExclusiveVipCard01Binder(getNessaryPointJson()), 10117)
+        addItemBinder(MyExclusiveVipCard01Binder(getNessaryPointJson()), ItemTypes.MY_EXCLUSIVE_VIP_CARD_01)
 
         // vip页 会员风采(样式2，3，4)
-        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), false), 10118)
+        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), false), ItemTypes.MY_EXCLUSIVE_VIP_CARD_02)
         // vip页 会员风采(一张图片)
-        addItemBinder(MyExclusiveVipCardPicBinder(getNessaryPointJson()), 10121)
+        addItemBinder(MyExclusiveVipCardPicBinder(getNessaryPointJson()), ItemTypes.MY_EXCLUSIVE_VIP_CARD_PIC)
         // vip页 会员风采(样式2不反向，5反向,只是按钮颜色不同)
-        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), false), 10119)
+        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), false), ItemTypes.MY_EXCLUSIVE_VIP_CARD_03)
         // vip页 会员风采(开通会员，带付费单元)
-        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), true), 10120)
+        addItemBinder(MyExclusiveVipCard0234Binder(getNessaryPointJson(), true), ItemTypes.MY_EXCLUSIVE_VIP_CARD_04)
         // vip页 最多惊喜(4个)
-        addItemBinder(MyExclusiveBinder(getNessaryPointJson(), this), 10150)
+        addItemBinder(MyExclusiveBinder(getNessaryPointJson(), this), ItemTypes.MY_EXCLUSIVE)
 
         // 我的-精选推荐与网格展示V1 专用
-        addItemBinder(Mine01Binder(), 10130)
+        addItemBinder(Mine01Binder(), ItemTypes.HOME_MINE_LOGIN_VALUE)
         // 我的-标题
-        addItemBinder(Mine02Binder(), 10092)
+        addItemBinder(Mine02Binder(), ItemTypes.MINE_02)
         // 我的-分割条
-        addItemBinder(Mine03Binder(), 10093)
+        addItemBinder(Mine03Binder(), ItemTypes.MINE_03)
         // 我的-标题样式3
-        addItemBinder(MineTitle03Binder(), 10003)
+        addItemBinder(MineTitle03Binder(), ItemTypes.TITLE_03)
         // 我的-标题样式7
-        addItemBinder(TitleBgPicBinder(getNessaryPointJson()), 10156)
+        addItemBinder(TitleBgPicBinder(getNessaryPointJson()), ItemTypes.TITLE_BG_PIC)
         // 我的-大方形样式
-        addItemBinder(MineOtherGrid02Binder(), 10134)
+        addItemBinder(MineOtherGrid02Binder(), ItemTypes.HOME_MINE_SERVICE_VALUE)
         // 我的-用户id
-        addItemBinder(MineUserIdBinder(), 10135)
+        addItemBinder(MineUserIdBinder(), ItemTypes.HOME_MINE_USER_ID_VALUE)
         // 以上是 我的-精选推荐与网格展示V1 专用
 
         //低转高广告
-        addItemBinder(LowToHighBinder(getNessaryPointJson(), this), 10142)
+        addItemBinder(LowToHighBinder(getNessaryPointJson(), this), ItemTypes.LOW_TO_HIGH)
 
     }
 

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.adapter
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,7 +62,7 @@ class HomeMineAdapter(var paddingTop: Int = 0) :
      */
     fun clearLastVisibleView() {
         // Throws if the binder for this view type is absent or not a Mine02Binder.
-        val multiItemType = getItemBinder(10092) as Mine02Binder
+        val multiItemType = getItemBinder(ItemTypes.MINE_02) as Mine02Binder
         multiItemType.clearLastVisibleView()
     }
 

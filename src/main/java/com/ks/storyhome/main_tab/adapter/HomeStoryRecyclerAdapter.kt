@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.adapter
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -38,7 +39,7 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
 
     fun clearTimer() {
         // Safe cast, so nothing happens when that binder is not registered.
-        val binder = getItemBinder(10076) as OtherKnowledgeBinder?
+        val binder = getItemBinder(ItemTypes.OTHER_KNOWLEDGE) as OtherKnowledgeBinder?
         binder?.releaseTimer()
     }
 
@@ -76,11 +77,11 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        if (holder.itemViewType == 10076) {
+        if (holder.itemViewType == ItemTypes.OTHER_KNOWLEDGE) {
             val vp: ViewPager? = holder.getView(R.id.vp_mall_knowledge)
             if (vp != null) {
                 // The pager tag must hold an Int, or the cast throws.
-                val binder = getItemBinder(10076) as OtherKnowledgeBinder
+                val binder = getItemBinder(ItemTypes.OTHER_KNOWLEDGE) as OtherKnowledgeBinder
                 // The timer starts only while the pager is attached and stops again on detach.
                 binder.addViewPagerTimer(vp, vp.tag as Int)
             }
@@ -89,10 +90,10 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.itemViewType == 10076) {
+        if (holder.itemViewType == ItemTypes.OTHER_KNOWLEDGE) {
             val vp: View? = holder.getView(R.id.vp_mall_knowledge)
             if (vp != null) {
-                val binder = getItemBinder(10076) as OtherKnowledgeBinder
+                val binder = getItemBinder(ItemTypes.OTHER_KNOWLEDGE) as OtherKnowledgeBinder
                 // Cancel and release on detach so no timer keeps running for an off-screen pager.
                 binder.cancelTimer(vp)
                 binder.releaseTimer()
@@ -107,7 +108,7 @@ class HomeStoryRecyclerAdapter : BasicHomeRecyclerAdapter() {
      */
     fun setVisibleState(isVisible: Boolean) {
         // The binder may be missing, so the cast is nullable and the call is skipped.
-        val binder = getItemBinder(10076) as OtherKnowledgeBinder?
+        val binder = getItemBinder(ItemTypes.OTHER_KNOWLEDGE) as OtherKnowledgeBinder?
         binder?.setContinueTimerStatus(isVisible)
     }
 }

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -47,7 +48,7 @@ class OtherGrid01Binder(var paramObj: JSONObject, val itemType: Int) :
             val it00 = data.items?.getOrNull(index)
             Statistics.trackModuleElementClick(it00, paramObj)
             UriRouter.routeJsonUri(context, it00?.router?.toJSONString())
-        }, itemType == 10126)
+        }, itemType == ItemTypes.OTHER_GRID_01_02)
     }
 
     override fun onCreateViewBinding(

@@ -86,7 +86,7 @@ fun convertToListData(
     // myHome always ends with this item, even when list is null or empty. It carries no floor
     // data.
     if (pageCode == "myHome") {
-        showItemList.add(createLineNumberous(10135, null))
+        showItemList.add(createLineNumberous(ItemTypes.HOME_MINE_USER_ID_VALUE, null))
     }
     return showItemList
 }
@@ -149,21 +149,21 @@ private fun convertData(
 
     when (it.cardType) {
         "vip_card_002" -> wrapWithSpace(pageCode, showItemList) { createVip02(showItemList ,it, "vip_card_002")  }
-        "sort_01" -> exchangeLineFixed(pageCode, showItemList, 10096, it)
-        "sort_02" -> exchangeLineFixed(pageCode, showItemList, 10154, it)
-        "b_vip_card_01" -> showItemList.add(createLineNumberous(10143, it))
-        "b_vip_card_02" -> showItemList.add(createLineNumberous(10144, it))
-        "b_vip_card_03" -> showItemList.add(createLineNumberous(10145, it))
-        "b_vip_card_04" -> showItemList.add(createLineNumberous(10146, it))
-        "b_vip_card_05" -> showItemList.add(createLineNumberous(10147, it))
-        "b_vip_card_06" -> showItemList.add(createLineNumberous(10148, it))
+        "sort_01" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.RECOMMEND, it)
+        "sort_02" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.SORT_02, it)
+        "b_vip_card_01" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_01, it))
+        "b_vip_card_02" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_02, it))
+        "b_vip_card_03" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_03, it))
+        "b_vip_card_04" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_04, it))
+        "b_vip_card_05" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_05, it))
+        "b_vip_card_06" -> showItemList.add(createLineNumberous(ItemTypes.B_VIP_CARD_06, it))
         "title_03" -> {
             wrapWithSpace(pageCode, showItemList) {
-                showItemList.add(createLineNumberous(10003, it))
+                showItemList.add(createLineNumberous(ItemTypes.TITLE_03, it))
             }
         }
         "other_knowledge" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10076, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_KNOWLEDGE, it))
         }
         "banner_01" -> {
             wrapWithSpace(pageCode, showItemList) {
@@ -174,14 +174,14 @@ private fun convertData(
                 if (it.items?.size?.rem(2) != 0 && it.items?.size != 1) {
                     it.items?.get(1)?.let { it1 -> it.items?.add(it1) }
                 }
-                showItemList.add(createLineNumberous(10060, it))
+                showItemList.add(createLineNumberous(ItemTypes.BANNER_01, it))
             }
         }
         "banner_02" -> {
             // banner_02 always gets a 15 dp top gap and fixed side spacers, whatever the page
             // code.
             addVSpace(showItemList, ItemTypes.SPACE_FULL, 15)
-            addHorizontalSpace(showItemList, 90250, 90400) {
+            addHorizontalSpace(showItemList, ItemTypes.SPACE_25, ItemTypes.SPACE_40) {
                 showItemList.add(createBanner02Item(it))
             }
         }
@@ -191,7 +191,7 @@ private fun convertData(
             }
         }
         "other_periodicals" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10104, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_PERIODICALS, it))
         }
         "myexclusive_vip_card_01" ->wrapWithSpace(pageCode, showItemList) {
             createVipCard01Item(showItemList, it, list)
@@ -200,7 +200,7 @@ private fun convertData(
             wrapWithSpace(pageCode, showItemList) {
                 showItemList.add(
                     createLineNewLayoutShowItemApplyChildItem(
-                        10118, it,
+                        ItemTypes.MY_EXCLUSIVE_VIP_CARD_02, it,
                         NewLayoutChildItem(
                             cardType = it.cardType,
                             statistics = it.statistics,
@@ -215,7 +215,7 @@ private fun convertData(
             val coverUrl = itemBean.contentCover?.cover
             if (!TextUtils.isEmpty(coverUrl)) {
                 wrapWithSpace(pageCode, showItemList) {
-                    showItemList.add(createLineNumberous(10121, it))
+                    showItemList.add(createLineNumberous(ItemTypes.MY_EXCLUSIVE_VIP_CARD_PIC, it))
                 }
             }
         }
@@ -223,7 +223,7 @@ private fun convertData(
             wrapWithSpace(pageCode, showItemList) {
                 showItemList.add(
                     createLineNewLayoutShowItemApplyChildItem(
-                        10119, it,
+                        ItemTypes.MY_EXCLUSIVE_VIP_CARD_03, it,
                         NewLayoutChildItem(
                             cardType = it.cardType, statistics = it.statistics, properties = it.properties
                         )
@@ -234,7 +234,7 @@ private fun convertData(
             val coverUrl = itemBean.contentCover?.cover
             if (!TextUtils.isEmpty(coverUrl)) {
                 wrapWithSpace(pageCode, showItemList) {
-                    showItemList.add(createLineNumberous(10121, it))
+                    showItemList.add(createLineNumberous(ItemTypes.MY_EXCLUSIVE_VIP_CARD_PIC, it))
                 }
             }
         }
@@ -242,7 +242,7 @@ private fun convertData(
             wrapWithSpace(pageCode, showItemList) {
                 showItemList.add(
                     createLineNewLayoutShowItemApplyChildItem(
-                        10120,it,
+                        ItemTypes.MY_EXCLUSIVE_VIP_CARD_04,it,
                         NewLayoutChildItem(
                             cardType = it.cardType, statistics = it.statistics, properties = it.properties
                         )
@@ -253,114 +253,114 @@ private fun convertData(
             val coverUrl = itemBean.contentCover?.cover
             if (!TextUtils.isEmpty(coverUrl)) {
                 wrapWithSpace(pageCode, showItemList) {
-                    showItemList.add(createLineNumberous(10121, it))
+                    showItemList.add(createLineNumberous(ItemTypes.MY_EXCLUSIVE_VIP_CARD_PIC, it))
                 }
             }
         }
 
         "audio_album_01" -> {
             if("myCollection" == pageCode){
-                handleCollection(pageCode, showItemList, 10026, it, index)
+                handleCollection(pageCode, showItemList, ItemTypes.AUDIO_ALBUM_01, it, index)
             }else{
                 wrapWithSpace(pageCode, showItemList){
-                    showItemList.add(createLineNumberous(10026, it))
+                    showItemList.add(createLineNumberous(ItemTypes.AUDIO_ALBUM_01, it))
                 }
             }
         }
-        "audio_album_02" -> exchangeLineFixed(pageCode, showItemList, 10114, it)
+        "audio_album_02" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_ALBUM_02, it)
         "audio_album_03" -> wrapWithSpace(pageCode, showItemList){
             createAudioAlbum03Item(showItemList,it,list)
         }
         "other_study_update" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10075, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_STUDY_UPDATE, it))
         }
 
-        "audio_book_01" -> exchangeLineFixed(pageCode, showItemList, 10030, it)
-        "audio_book_02" -> exchangeLineFixed(pageCode, showItemList, 10031, it)
+        "audio_book_01" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_BOOK_01, it)
+        "audio_book_02" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_BOOK_02, it)
         "audio_book_03" -> if("myCollection" == pageCode){
-            handleCollection(pageCode, showItemList, 10032, it, index)
+            handleCollection(pageCode, showItemList, ItemTypes.AUDIO_BOOK_03, it, index)
         }else{
-            exchangeLineFixed(pageCode, showItemList, 10032, it)
+            exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_BOOK_03, it)
         }
-        "audio_book_05" -> exchangeLineFixed(pageCode, showItemList, 10111, it)
+        "audio_book_05" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_BOOK_05, it)
         "audio_book_album_01" -> {
             if("myCollection" == pageCode){
-                handleCollection(pageCode, showItemList, 10033, it, index)
+                handleCollection(pageCode, showItemList, ItemTypes.AUDIO_BOOK_ALBUM_01, it, index)
             }else{
                 wrapWithSpace(pageCode, showItemList){
-                    showItemList.add(createLineNumberous(10033, it))
+                    showItemList.add(createLineNumberous(ItemTypes.AUDIO_BOOK_ALBUM_01, it))
                 }
             }
         }
 
-        "audio_01" ->  exchangeLineFixed(pageCode, showItemList, 10020, it)
-        "audio_02" -> exchangeLineFixed(pageCode, showItemList, 10021, it)
+        "audio_01" ->  exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_01, it)
+        "audio_02" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_02, it)
         "audio_03" -> if("myCollection" == pageCode){
-            handleCollection(pageCode, showItemList, 10022, it, index)
+            handleCollection(pageCode, showItemList, ItemTypes.AUDIO_03, it, index)
         }else{
-            exchangeLineFixed(pageCode, showItemList, 10022, it)
+            exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_03, it)
         }
-        "audio_06" -> exchangeLineFixed(pageCode, showItemList, 10110, it)
-        "audio_07" -> exchangeLineFixed(pageCode, showItemList, 10113, it)
+        "audio_06" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_06, it)
+        "audio_07" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_07, it)
         "audio_08" -> wrapWithSpace(pageCode, showItemList) {
             // The gap is added inside the wrap, so for xxx it sits between the left spacer and the
             // card.
             addVSpace(showItemList, ItemTypes.SPACE_FULL, 15)
-            showItemList.add(createLineNumberous(10140, it))
+            showItemList.add(createLineNumberous(ItemTypes.AUDIO_08, it))
         }
-        "audio_11" -> exchangeLineFixed(pageCode, showItemList, 10155, it)
+        "audio_11" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_11, it)
 
-        "video_01" -> exchangeLineFixed(pageCode, showItemList, 10040, it)
-        "video_02" -> exchangeLineFixed(pageCode, showItemList, 10041, it)
-        "video_03" -> exchangeLineFixed(pageCode, showItemList, 10042, it)
+        "video_01" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.VIDEO_01, it)
+        "video_02" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.VIDEO_02, it)
+        "video_03" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.VIDEO_03, it)
 
         "other_topic" -> {
             if(pageCode == "specialPage"){
-                handleSpecialPage(pageCode,showItemList, 10072, it)
+                handleSpecialPage(pageCode,showItemList, ItemTypes.OTHER_TOPIC, it)
             } else {
-                exchangeLineFixed(pageCode, showItemList, 10072, it)
+                exchangeLineFixed(pageCode, showItemList, ItemTypes.OTHER_TOPIC, it)
             }
         }
         "my_exclusive" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10150, it))
+            showItemList.add(createLineNumberous(ItemTypes.MY_EXCLUSIVE, it))
         }
-        "other_01" -> exchangeLineFixed(pageCode, showItemList, 10070, it)
+        "other_01" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.OTHER_01, it)
         "other_02" -> wrapWithSpace(pageCode, showItemList){
-            showItemList.add(createLineNumberous(10071, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_02, it))
         }
         "other_04" -> wrapWithSpace(pageCode, showItemList){
-            showItemList.add(createLineNumberous(10073, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_04, it))
         }
 
         "other_05" -> wrapWithSpace(pageCode, showItemList){
-            showItemList.add(createLineNumberous(10074, it))
+            showItemList.add(createLineNumberous(ItemTypes.OTHER_05, it))
         }
 
-        "other_ad" -> exchangeLineFixed(pageCode, showItemList, 10078, it)
-        "picture_2pic" -> exchangeLineFixed(pageCode, showItemList, 10141, it, true)
+        "other_ad" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.OTHER_AD, it)
+        "picture_2pic" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.PICTURE_2PIC, it, true)
         "other_liked_update" -> it.items?.let { items ->
             for (childItem in items) {
                 wrapWithSpace(pageCode, showItemList){
-                    showItemList.add(createLineNewLayoutShowItemApplyChildItem(10084, it, childItem))
+                    showItemList.add(createLineNewLayoutShowItemApplyChildItem(ItemTypes.OTHER_LIKED_UPDATE, it, childItem))
                 }
             }
         }
 
-        "low_to_high" -> exchangeLineFixed(pageCode, showItemList, 10142, it)
-        "other_read" -> exchangeLineFixed(pageCode, showItemList, 10082, it)
+        "low_to_high" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.LOW_TO_HIGH, it)
+        "other_read" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.OTHER_READ, it)
          "other_banner_small" -> {
             // A null items list returns from convertData at once. A floor with only one child adds
             // nothing.
             if (it.items?.size ?: return > 1) {
                 wrapWithSpace(pageCode, showItemList) {
                     addVSpace(showItemList, ItemTypes.SPACE_FULL, 15)
-                    showItemList.add(createLineNumberous(10077, it))
+                    showItemList.add(createLineNumberous(ItemTypes.OTHER_BANNER_SMALL, it))
                 }
             }
         }
-        "other_liked_topic" -> exchangeLineFixed(pageCode, showItemList, 10085, it)
+        "other_liked_topic" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.OTHER_LIKED_TOPIC, it)
 
-        "rank_01" -> exchangeLineFixed(pageCode, showItemList, 10122, it)
+        "rank_01" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.RANK_01, it)
 
         "rank_02" -> wrapWithSpace(pageCode, showItemList){
             createRank02Item(showItemList, it, isPad)
@@ -370,51 +370,51 @@ private fun convertData(
             // The grid type depends on the floor before it. Directly after banner_02 it is added
             // without the extra outer spacing.
             val itemType = if (getPreItemType(index, list?.filterNotNull()) == "banner_02")
-               10125
+               ItemTypes.OTHER_GRID_01
             else
-                10126
+                ItemTypes.OTHER_GRID_01_02
 
             // The 10126 grid gets four horizontal spacers around it: outer, inner, item, inner,
             // outer.
-            if(itemType == 10126){
+            if(itemType == ItemTypes.OTHER_GRID_01_02){
                 //需要添加外间距
-                addHSpace(showItemList, 90250)
-                addHorizontalSpace(showItemList, 90585, 90585) {
+                addHSpace(showItemList, ItemTypes.SPACE_25)
+                addHorizontalSpace(showItemList, ItemTypes.SPACE_58_5, ItemTypes.SPACE_58_5) {
                     showItemList.add(createGridLayout(itemType, it))
                 }
-                addHSpace(showItemList, 90250)
+                addHSpace(showItemList, ItemTypes.SPACE_25)
             }else{
                 showItemList.add(createGridLayout(itemType, it))
             }
 
         }
         "other_grid_02" -> wrapWithSpace(pageCode, showItemList){
-            showItemList.add(createGridLayout(10080, it))
+            showItemList.add(createGridLayout(ItemTypes.OTHER_GRID_02, it))
         }
 
-        "audio_book_free" -> exchangeLineFixed(pageCode, showItemList, 10157, it)
-        "audio_recently" -> exchangeLineFixed(pageCode, showItemList, 10153, it)
+        "audio_book_free" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.TITLE_AUDIO_BOOK_FREE, it)
+        "audio_recently" -> exchangeLineFixed(pageCode, showItemList, ItemTypes.AUDIO_RECENTLY, it)
 
         "vip_card_01" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10101, it))
+            showItemList.add(createLineNumberous(ItemTypes.VIP_CARD_01, it))
         }
         "vip_card_02" -> wrapWithSpace(pageCode, showItemList) {
             createVip02(showItemList, it, "vip_card_02")
         }
 
         "mine_01a", "mine_01b" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10130, it))
+            showItemList.add(createLineNumberous(ItemTypes.HOME_MINE_LOGIN_VALUE, it))
         }
         "mine_02" -> wrapWithSpace(pageCode, showItemList) {
             // The vertical gap is placed before the mine_02 card within its side spacers.
             wrapVerticalSpace(pageCode, showItemList)
-            showItemList.add(createLineNumberous(10092, it))
+            showItemList.add(createLineNumberous(ItemTypes.MINE_02, it))
         }
         "mine_03" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10093, it))
+            showItemList.add(createLineNumberous(ItemTypes.MINE_03, it))
         }
         "HOME_MINE_USER_ID_KEY" -> wrapWithSpace(pageCode, showItemList) {
-            showItemList.add(createLineNumberous(10135, it))
+            showItemList.add(createLineNumberous(ItemTypes.HOME_MINE_USER_ID_VALUE, it))
         }
 
         else -> {
@@ -432,7 +432,7 @@ private fun createEditAgeItem(data: NewLayoutItem?): NewLayoutShowItem? {
     return if (data != null && plugins?.ageLabel != null) {
         // The row is created only when the floor has an age label, and it carries the floor's
         // plugins and statistics.
-        val gridItem = NewLayoutShowItem(10116).apply {
+        val gridItem = NewLayoutShowItem(ItemTypes.EDIT_AGE_FLOOR).apply {
             this.plugins = data.plugins
             this.statistics= data.statistics
         }
@@ -479,7 +479,7 @@ fun createVipCard01Item(
             val childItem = childItems.firstOrNull()
             if(childItem != null) {
                 createLineNewLayoutShowItemApplyChildItem(
-                    10115, it,
+                    ItemTypes.AUDIO_ALBUM_03, it,
                     NewLayoutChildItem(
                         cardType = "myexclusive_vip_card_01",
                         contentCover = childItem.contentCover,
@@ -560,7 +560,7 @@ fun exchangeLineFixed(
             if (currentIndex % 2 != 0) {
                 showItemList.add(showItem)
                 AppLogger.logger.log("index:$index 加左中间间距")
-                addHSpace(showItemList, 90185)
+                addHSpace(showItemList, ItemTypes.SPACE_18_5)
             } else {
                 //当前列是偶数列的时候,换行
                 showItemList.add(showItem)
@@ -583,7 +583,7 @@ fun exchangeLineFixed(
             if (currentIndex % 3 != 0) {
                 showItemList.add(showItem)
                 //加左中间间距
-                addHSpace(showItemList, 90185)
+                addHSpace(showItemList, ItemTypes.SPACE_18_5)
             } else {
                 //一行的最后一列,换行
                 showItemList.add(showItem)
@@ -604,7 +604,7 @@ fun exchangeLineFixed(
             if (currentIndex % 5 != 0) {
                 showItemList.add(showItem)
                 //加左中间间距
-                addHSpace(showItemList, 90185)
+                addHSpace(showItemList, ItemTypes.SPACE_18_5)
             } else {
                 //一行的最后一列,换行
                 showItemList.add(showItem)
@@ -625,7 +625,7 @@ fun exchangeLineFixed(
             if (currentIndex % 6 != 0) {
                 showItemList.add(showItem)
                 //加左中间间距
-                addHSpace(showItemList, 90150)
+                addHSpace(showItemList, ItemTypes.SPACE_15)
             } else {
                 //当前列是6列的时候,换行
                 showItemList.add(showItem)
@@ -648,7 +648,7 @@ fun exchangeLineFixed(
             if (currentIndex % 8 != 0) {
                 showItemList.add(showItem)
                 //加左中间间距
-                addHSpace(showItemList, 90160)
+                addHSpace(showItemList, ItemTypes.SPACE_16)
                 // With eight columns, a last child that does not complete its row still gets the
                 // closing vertical space. The other column counts leave an unfinished row open.
                 if(index == itemList.lastIndex && needVerticalSpaceEnd){
@@ -712,7 +712,7 @@ fun handleCollection(
                 if (currentIndex % 2 != 0) {
                     showItemList.add(showItem)
                     AppLogger.logger.log("index:$position 加左中间间距")
-                    addHSpace(showItemList, 90185)
+                    addHSpace(showItemList, ItemTypes.SPACE_18_5)
                 } else {
                     //当前列是偶数列的时候,换行
                     showItemList.add(showItem)
@@ -766,7 +766,7 @@ fun handleSpecialPage(
             if (currentIndex % 3 != 0) {
                 showItemList.add(showItem)
                 //加左中间间距
-                addHSpace(showItemList, 90185)
+                addHSpace(showItemList, ItemTypes.SPACE_18_5)
             } else {
                 //一行的最后一列,换行
                 showItemList.add(showItem)
@@ -796,8 +796,8 @@ private fun createNewShowLayoutItem(
 ): NewLayoutShowItem {
     // Type 10114 keeps the whole child as a single-item row. Every other type is rebuilt with only
     // the child at this index.
-    val newItem =if(itemType == 10114){
-        createLineNewLayoutShowItemApplyChildItem(10114, item, childItem)
+    val newItem =if(itemType == ItemTypes.AUDIO_ALBUM_02){
+        createLineNewLayoutShowItemApplyChildItem(ItemTypes.AUDIO_ALBUM_02, item, childItem)
     } else {
         NewLayoutShowItem(realItemType).applyCommon(item).apply {
             //重置位置信息
@@ -823,13 +823,13 @@ private fun createNewShowLayoutItem(
 private fun fixItemType(itemType: Int, childItem: NewLayoutChildItem): Int {
     var realItemType = itemType
 
-    if(itemType == 10122){
+    if(itemType == ItemTypes.RANK_01){
         // A missing contentType counts as rank_story, so only rank_book selects 10124; anything
         // else selects 10123.
         realItemType =if("rank_book" == (childItem.properties?.contentType ?: "rank_story")) {
-            10124
+            ItemTypes.RANK_01_AUDIO_BOOK
         }else {
-            10123
+            ItemTypes.RANK_01_AUDIO
         }
     }
     return realItemType
@@ -878,7 +878,7 @@ fun createAudioAlbum03Item(
     list: List<NewLayoutItem?>?,
 ) {
     val forWardData: NewLayoutShowItem =
-        createLineNumberous(10115, it).apply {
+        createLineNumberous(ItemTypes.AUDIO_ALBUM_03, it).apply {
             //标记子项的位置和所属楼层
             this.items?.forEachIndexed { index, audioChildItem ->
                 audioChildItem.position = index
@@ -926,17 +926,17 @@ private fun createHeaderItem(data: HeaderAndFooter?): NewLayoutShowItem? {
     val type = data?.cardType ?: return null
     // Unlisted header types, including a null cardType, produce no title row.
     val header = when (type) {
-        "title_01" -> 10001
-        "title_02" -> 10002
-        "title_03" -> 10003
-        "title_04" -> 10004
-        "title_05" -> 10005
-        "title_06" -> 10006
-        "title_07" -> 10008
-        "title_recently" -> 10151
-        "title_bg_pic" -> 10156
-        "title_empty" -> 10007
-        "title_recently_vip" -> 10152
+        "title_01" -> ItemTypes.TITLE_01
+        "title_02" -> ItemTypes.TITLE_02
+        "title_03" -> ItemTypes.TITLE_03
+        "title_04" -> ItemTypes.TITLE_04
+        "title_05" -> ItemTypes.TITLE_05
+        "title_06" -> ItemTypes.TITLE_06
+        "title_07" -> ItemTypes.TITLE_07
+        "title_recently" -> ItemTypes.TITLE_RECENTLY
+        "title_bg_pic" -> ItemTypes.TITLE_BG_PIC
+        "title_empty" -> ItemTypes.TITLE_EMPTY
+        "title_recently_vip" -> ItemTypes.TITLE_RECENTLY_VIP
         else -> {
             //其他类型不创建标题楼层
             return null
@@ -951,12 +951,12 @@ private fun createHeaderItem(data: HeaderAndFooter?): NewLayoutShowItem? {
  * 创建Banner02
  */
 private fun createBanner02Item(item: NewLayoutItem?): NewLayoutShowItem {
-    return NewLayoutShowItem(10061).applyCommon(item)
+    return NewLayoutShowItem(ItemTypes.BANNER_02).applyCommon(item)
 }
 
 // 创建Banner03
 private fun createBanner03Item(item: NewLayoutItem?): NewLayoutShowItem {
-    return NewLayoutShowItem(10062).applyCommon(item).apply {
+    return NewLayoutShowItem(ItemTypes.BANNER_03).applyCommon(item).apply {
         this.properties = item?.properties
     }
 }
@@ -1044,9 +1044,9 @@ fun splitData(
 private fun getLeftSpace(pageCode: String?): Int {
     // xxx is the only page code with its own left margin type.
     val leftMargin = if (pageCode == "xxx") {
-        91000
+        ItemTypes.SPACE_100
     } else {
-        90250
+        ItemTypes.SPACE_25
     }
     return leftMargin
 }
@@ -1056,7 +1056,7 @@ private fun getLeftSpace(pageCode: String?): Int {
  */
 private fun getLeft_1_2_Space(pageCode: String?, itemType: Int = -1): Int {
   // Type 10142 uses its own two-column left margin regardless of page.
-  return  if(itemType == 10142) 90050 else  getLeftSpace(pageCode)
+  return  if(itemType == ItemTypes.LOW_TO_HIGH) ItemTypes.SPACE_5 else  getLeftSpace(pageCode)
 }
 
 /**
@@ -1184,7 +1184,7 @@ private fun createVip02(
     showItemList: MutableList<NewLayoutShowItem?>?,
     it: NewLayoutItem?, realItemType: String) {
    // needItems is false here, and items are assigned explicitly below.
-   val data =  NewLayoutShowItem(10102).applyCommon(it, false).apply {
+   val data =  NewLayoutShowItem(ItemTypes.VIP_CARD_02).applyCommon(it, false).apply {
         this.cardPageInfo = it?.cardPageInfo
         this.header = it?.header
         this.properties = it?.properties
@@ -1219,14 +1219,14 @@ private fun NewLayoutShowItem.applyCommon(item: NewLayoutItem?, needItems: Boole
 fun createRank02Item(showItemList: MutableList<NewLayoutShowItem?>, it: NewLayoutItem, isPad: Boolean) {
     val contentType = it.properties?.contentType
     if("rank_book" == contentType) {
-        showItemList.add(createLineNumberous(10106, it))
+        showItemList.add(createLineNumberous(ItemTypes.RANK_02_HEADER, it))
         // Both branches share the same top and bottom rows; only the middle row type differs by
         // contentType, in rows of five.
-        splitData(showItemList, 10108, 5, it)
-        showItemList.add(createLineNumberous(10109, it))
+        splitData(showItemList, ItemTypes.RANK_02_MID_BOOK, 5, it)
+        showItemList.add(createLineNumberous(ItemTypes.RANK_02_FOOTER, it))
     } else {
-        showItemList.add(createLineNumberous(10106, it))
-        splitData(showItemList, 10107, 5, it)
-        showItemList.add(createLineNumberous(10109, it))
+        showItemList.add(createLineNumberous(ItemTypes.RANK_02_HEADER, it))
+        splitData(showItemList, ItemTypes.RANK_02_MID_STORY, 5, it)
+        showItemList.add(createLineNumberous(ItemTypes.RANK_02_FOOTER, it))
     }
 }

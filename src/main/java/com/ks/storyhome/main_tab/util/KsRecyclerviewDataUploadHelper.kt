@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.util
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import android.graphics.Rect
 import android.view.View
 import app.banner.BannerController
@@ -49,14 +50,14 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
   fun bindData(view: View, item: NewLayoutShowItem, extra: JSONObject, itemType: Int) {
     // These item types get neither tracking data nor view tags.
     when(itemType) {
-      10106, 10109 -> return
-      10001, 10002, 10003, 10004, 10005, 10006 -> return
+      ItemTypes.RANK_02_HEADER, ItemTypes.RANK_02_FOOTER -> return
+      ItemTypes.TITLE_01, ItemTypes.TITLE_02, ItemTypes.TITLE_03, ItemTypes.TITLE_04, ItemTypes.TITLE_05, ItemTypes.TITLE_06 -> return
     }
     //赋值埋点数据
     KsRecyclerviewDataUploadHelper.run {
       // For types 10123 and 10124 the tracked children sit one level down, in each item's
       // properties.
-      if (itemType == 10123 || itemType == 10124) {
+      if (itemType == ItemTypes.RANK_01_AUDIO || itemType == ItemTypes.RANK_01_AUDIO_BOOK) {
         item.items?.forEach {
           it.properties?.items?.forEach { child ->
             child.extraJsonObj = extra
@@ -94,10 +95,10 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
       pointStatistics to point.extraJsonObj
     } else {
       when (point.itemType) {
-        10123, 10124 -> {//子item在第一个item的properties中
+        ItemTypes.RANK_01_AUDIO, ItemTypes.RANK_01_AUDIO_BOOK -> {//子item在第一个item的properties中
           point.items?.firstOrNull()?.properties?.items?.getOrNull(position)
         }
-        10076 -> {
+        ItemTypes.OTHER_KNOWLEDGE -> {
           point.items?.getOrNull(ShowLocationUtil.instance.getShowLocation(point.key))
         }
         else -> {

@@ -1,5 +1,6 @@
 package com.ks.storyhome.main_tab.view
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import com.bumptech.glide.Glide
 import android.content.Context
 import android.os.Bundle
@@ -151,21 +152,21 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         // those rows are reused rather than inflated again.
         tkRefreshProxy.recyclerView?.apply {
             setItemViewCacheSize(30)
-            recycledViewPool.setMaxRecycledViews(10020,35)
-            recycledViewPool.setMaxRecycledViews(10030,35)
-            recycledViewPool.setMaxRecycledViews(10082,35)
-            recycledViewPool.setMaxRecycledViews(10070,35)
-            recycledViewPool.setMaxRecycledViews(10025,35)
-            recycledViewPool.setMaxRecycledViews(10114,35)
-            recycledViewPool.setMaxRecycledViews(10040,30)
-            recycledViewPool.setMaxRecycledViews(10041,30)
-            recycledViewPool.setMaxRecycledViews(10072,30)
-            recycledViewPool.setMaxRecycledViews(10123,30)
-            recycledViewPool.setMaxRecycledViews(10124,30)
-            recycledViewPool.setMaxRecycledViews(10031,10)
-            recycledViewPool.setMaxRecycledViews(10022,10)
-            recycledViewPool.setMaxRecycledViews(10026,10)
-            recycledViewPool.setMaxRecycledViews(10033,10)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_01,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_BOOK_01,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.OTHER_READ,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.OTHER_01,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_ACCOMPANY,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_ALBUM_02,35)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.VIDEO_01,30)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.VIDEO_02,30)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.OTHER_TOPIC,30)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.RANK_01_AUDIO,30)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.RANK_01_AUDIO_BOOK,30)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_BOOK_02,10)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_03,10)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_ALBUM_01,10)
+            recycledViewPool.setMaxRecycledViews(ItemTypes.AUDIO_BOOK_ALBUM_01,10)
         }
 
         // Attached only when setOnRefreshListener ran before the view was created.
@@ -226,8 +227,8 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         // A null or empty list returns false.
         list?.let {
             for(itemInfo in it){
-                if(itemInfo.itemType == 10143 || itemInfo.itemType == 10144 || itemInfo.itemType == 10145
-                    || itemInfo.itemType == 10146 || itemInfo.itemType == 10147 || itemInfo.itemType == 10148){
+                if(itemInfo.itemType == ItemTypes.B_VIP_CARD_01 || itemInfo.itemType == ItemTypes.B_VIP_CARD_02 || itemInfo.itemType == ItemTypes.B_VIP_CARD_03
+                    || itemInfo.itemType == ItemTypes.B_VIP_CARD_04 || itemInfo.itemType == ItemTypes.B_VIP_CARD_05 || itemInfo.itemType == ItemTypes.B_VIP_CARD_06){
                     return true
                 }
             }

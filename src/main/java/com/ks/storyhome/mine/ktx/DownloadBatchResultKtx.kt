@@ -1,5 +1,6 @@
 package com.ks.storyhome.mine.ktx
 
+import com.ks.storyhome.main_tab.model.data.ItemTypes
 import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storydownload.data.database.AlbumEntity
 import com.ks.storydownload.data.database.MediaEntity
@@ -62,22 +63,22 @@ fun convertAlbumEntityData(
  */
 private fun convertMediaEntityType(type: Int, isSubPage: Boolean,albumEntity: AlbumEntity? = null) = if (albumEntity?.type == 1
         || albumEntity?.type == 3) {
-    10022
+    ItemTypes.AUDIO_03
 } else if (albumEntity?.type == 2) {
-    10034
+    ItemTypes.AUDIO_BOOK_04
 }else  {
     when (type) {
         1 -> {
-            10022
+            ItemTypes.AUDIO_03
         }
         2 -> {
-            if (isSubPage) 10034 else 10032
+            if (isSubPage) ItemTypes.AUDIO_BOOK_04 else ItemTypes.AUDIO_BOOK_03
         }
         3 -> {
-            10022
+            ItemTypes.AUDIO_03
         }
         4 -> {
-            10042
+            ItemTypes.VIDEO_03
         }
         else -> {
             -1
@@ -93,16 +94,16 @@ private fun convertMediaEntityType(type: Int, isSubPage: Boolean,albumEntity: Al
  */
 private fun convertAlbumEntityType(type: Int): Int = when (type) {
     1 -> {
-        10026
+        ItemTypes.AUDIO_ALBUM_01
     }
     2 -> {
-        10033
+        ItemTypes.AUDIO_BOOK_ALBUM_01
     }
     3 -> {
-        10026
+        ItemTypes.AUDIO_ALBUM_01
     }
     4 -> {
-        10042
+        ItemTypes.VIDEO_03
     }
     else -> {
         -1

@@ -130,9 +130,9 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 albumItems.forEachIndexed { index, newLayoutShowItem ->
                     if (index % 2 == 0) {
                         items.addVSpace(ItemTypes.SPACE_FULL, 15)
-                        items.addHSpace(90250)
+                        items.addHSpace(ItemTypes.SPACE_25)
                         items.add(newLayoutShowItem)
-                        items.addHSpace(90185)
+                        items.addHSpace(ItemTypes.SPACE_18_5)
                     } else {
                         items.add(newLayoutShowItem)
                     }
@@ -192,7 +192,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                     title = "共下载${entity?.size}个"
                 }
                 items.add(
-                    NewLayoutShowItem(10005).apply {
+                    NewLayoutShowItem(ItemTypes.TITLE_05).apply {
                         this.header = header
                     }
                 )
@@ -202,7 +202,7 @@ class MineDownloadModel(private val repository: MineDownloadRepository) : BaseVi
                 entity?.forEachIndexed { index, mediaEntity ->
                     if (index % 2 == 0) {
                         convertMediaEntityData(mediaEntity, items, isSubPage = true, albumEntity = album)
-                        items.addHSpace(90250)
+                        items.addHSpace(ItemTypes.SPACE_25)
                     } else {
                         convertMediaEntityData(mediaEntity, items, isSubPage = true, albumEntity = album)
                         items.addVSpace(ItemTypes.SPACE_FULL, 15)
