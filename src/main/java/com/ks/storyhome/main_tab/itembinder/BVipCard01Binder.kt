@@ -122,10 +122,10 @@ class BVipCard01Binder(
                 holder.viewBinding.includeEditAge.rlEditAge.setGone()
                 // A missing or non-numeric age becomes -1. For example "8" shows "8岁", "15" shows
                 // "12岁+", and "abc" shows no age.
-                val str = ageStr?.toIntOrNull() ?: -1
-                if (str in 0..12) {
+                val age = ageStr?.toIntOrNull() ?: -1
+                if (age in 0..12) {
                     setEditAgeUi("$ageStr" + "岁")
-                }else if (str > 12) {
+                }else if (age > 12) {
                     setEditAgeUi("12岁+")
                 } else {
                     setEditAgeUi(null)

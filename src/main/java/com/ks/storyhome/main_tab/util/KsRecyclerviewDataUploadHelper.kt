@@ -150,9 +150,9 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
   fun uploadTrackPoint(obj: JSONObject?, objExtra: JSONObject?) {
     // An empty object is not reported.
     if (obj == null || obj.toString() == "{}") return
-    val b = checkNeedInterceptPoint(objExtra)
+    val intercepted = checkNeedInterceptPoint(objExtra)
     // A null result, meaning no extra, is treated as not intercepted.
-    if (b == true) return
+    if (intercepted == true) return
     AdTrackReporter.sendTrack("moduleElementAccurateShow", obj, objExtra)
   }
 

@@ -14,13 +14,13 @@ class PointInterceptor(val extra: JSONObject?): IPointInterceptor {
    * True only if every key has a non-empty string value; stops at the first that fails.
    */
   private fun checkParamsNotNull(vararg extraKey: String): Boolean {
-    var temp = true
+    var allPresent = true
     for (key in extraKey) {
-      if (!temp) break
-      temp = extra?.opt(key) != null &&
+      if (!allPresent) break
+      allPresent = extra?.opt(key) != null &&
         extra.opt(key)?.toString()?.isNotEmpty() == true
     }
-    return temp
+    return allPresent
   }
 
   /**

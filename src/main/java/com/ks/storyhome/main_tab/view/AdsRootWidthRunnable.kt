@@ -17,14 +17,14 @@ class AdsRootWidthRunnable(private val dialogHolder: DialogViewHolder, private v
         val heightPixels = dialogHolder.context.resources.displayMetrics.heightPixels
         // A zero width would make the division meaningless, so the layout is left unchanged.
         if (widthPixels > 0) {
-            val f = if (heightPixels / widthPixels.toFloat() < 1920 / 1080f) {
+            val rootWidth = if (heightPixels / widthPixels.toFloat() < 1920 / 1080f) {
                 heightPixels * 9 / 16.0f
             } else {
                 widthPixels.toFloat()
             }
             val layoutParams =
                 root.layoutParams.apply {
-                    width = f.toInt()
+                    width = rootWidth.toInt()
                 }
             root.layoutParams = layoutParams
         }

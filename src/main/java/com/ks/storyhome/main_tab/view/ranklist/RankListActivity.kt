@@ -47,8 +47,8 @@ class RankListActivity : BaseActivity<ActivityRankListViewBinding, RankViewModel
             // Fraction of the app bar scrolled away drives the toolbar's white background alpha.
             // With an offset of -100 and a range of 200, the fraction is 0.5 and alpha is 127.
             val alphaA = abs(verticalOffset).toFloat() / totalScrollRange
-            val a = (alphaA * 255).toInt()
-            mBinding.toolbar.backgroundColor = Color.argb(a, 255, 255, 255)
+            val alpha = (alphaA * 255).toInt()
+            mBinding.toolbar.backgroundColor = Color.argb(alpha, 255, 255, 255)
         }
         mBinding.appbarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(

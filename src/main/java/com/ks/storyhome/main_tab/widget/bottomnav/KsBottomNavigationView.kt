@@ -93,8 +93,8 @@ class KsBottomNavigationView @JvmOverloads constructor(
             // Items whose NavBottomItem has canBeChecked false do not take the highlight, yet
             // onSelected still fires below; items with no matching NavBottomItem count as
             // checkable.
-            val b = isCurrentCanBeChecked(navItemView)
-            if (b) {
+            val canBeChecked = isCurrentCanBeChecked(navItemView)
+            if (canBeChecked) {
                 currentSelectedView?.run {
                     // onLeave is reported for the old tab before its highlight is cleared and
                     // before currentSelectedView moves to the new one.

@@ -160,7 +160,7 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
         mBinding.qualerexLogo.visibility = View.VISIBLE
         //显示广告图片
         ads.img?.let {
-            val c = System.currentTimeMillis()
+            val loadStart = System.currentTimeMillis()
             ImageLoaderHolder.with(this).load(it)
                 .callback(
                     object : AbstractImageRequestListener() {
@@ -185,15 +185,15 @@ class HotLaunchSplashActivity : BaseActivity<ActivityHotLoadSplashBinding, Splas
                             // The stored show count decides which kanban field receives it, as on
                             // the cold-start splash: counts above 3 go to reportShowCountError, 0 to
                             // 3 to reportShowCountLimitError.
-                            val global = KvStore.getInt(mViewModel.KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)?:0
-                            if (global > 3) {
-                                adsKanBan.reportShowCountError(global.toString())
+                            val showCount = KvStore.getInt(mViewModel.KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)?:0
+                            if (showCount > 3) {
+                                adsKanBan.reportShowCountError(showCount.toString())
                             }else{
-                                adsKanBan.reportShowCountLimitError(global.toString())
+                                adsKanBan.reportShowCountLimitError(showCount.toString())
                             }
                             // Load duration is measured from just before the load call, e.g.
                             // started at 1000 and ready at 1350 gives "350".
-                            adsKanBan.reportShowTimeError((currentTimeMillis - c).toString())
+                            adsKanBan.reportShowTimeError((currentTimeMillis - loadStart).toString())
                             when (dataSource) {
                                 // Both disk cache kinds are reported as "disk"; any source other
                                 // than disk or memory, including null, is reported as "net".
