@@ -73,15 +73,15 @@ class NotificationLayout(private val data: LocalNotificationData) {
         animation.interpolator = AccelerateInterpolator()
         animation.repeatCount = 0
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 isDismissed = true
                 popupWindow.dismiss()
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 Log.i("NotificationLayout", "onAnimationStart")
             }
 
@@ -166,8 +166,8 @@ class NotificationLayout(private val data: LocalNotificationData) {
                 }
             })
             contentView.setOnTouchListener(object : View.OnTouchListener {
-                override fun onTouch(p0: View?, p1: MotionEvent): Boolean {
-                    gestureDetector.onTouchEvent(p1)
+                override fun onTouch(view: View?, event: MotionEvent): Boolean {
+                    gestureDetector.onTouchEvent(event)
                     // Consumes every touch so the gesture detector sees the whole stream; the
                     // action button has its own listener.
                     return true

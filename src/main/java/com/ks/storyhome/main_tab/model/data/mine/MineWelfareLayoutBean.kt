@@ -50,8 +50,8 @@ data class MineWelfareLayoutBean(
                 }
             }
 
-            override fun newArray(p0: Int): Array<MineWelfareLayoutBean?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<MineWelfareLayoutBean?> {
+                return arrayOfNulls(size)
             }
         }
     }

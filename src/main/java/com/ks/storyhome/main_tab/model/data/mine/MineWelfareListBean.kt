@@ -26,8 +26,8 @@ data class MineWelfareListBean(
                 return MineWelfareListBean(layoutBeans)
             }
 
-            override fun newArray(p0: Int): Array<MineWelfareListBean?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<MineWelfareListBean?> {
+                return arrayOfNulls(size)
             }
         }
     }

@@ -22,8 +22,8 @@ class NewHomeMineSignBean(
                 }
             }
 
-            override fun newArray(p0: Int): Array<NewHomeMineSignBean?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<NewHomeMineSignBean?> {
+                return arrayOfNulls(size)
             }
         }
     }
