@@ -59,7 +59,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     KeyedItem {
     private var homeMineAdapter: HomeMineAdapter? = null
     override val mViewModel: HomeMineViewModel by viewModel()
-    private var onBackgroundChanged = false
+    private var isInBackground = false
     /**
      * Starts at 4, the tab index this fragment treats as its own, so the first onResume counts as
      * shown before any SkipToOtherHomeTabFragmentEvent arrives.
@@ -139,7 +139,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         // Shown only while the selected home tab index is 4 and the app is not in the background.
         // Any other index stops onShown from firing.
         if (onOtherHomeTabChanged == 4) {
-            if (!onBackgroundChanged) {
+            if (!isInBackground) {
                 // onShown runs every time the conditions hold, even when isLastShow is already
                 // true. Repeated resumes therefore reset the enter time and send page-show
                 // tracking again.
@@ -475,8 +475,8 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         trackManager.pageShow()
     }
 
-    private fun setOnBackgroundChanged(flag: Boolean) {
-        onBackgroundChanged = flag
+    private fun setAppInBackground(flag: Boolean) {
+        isInBackground = flag
         observeFragmentViewChange()
     }
 

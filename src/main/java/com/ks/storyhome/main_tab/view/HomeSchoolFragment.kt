@@ -73,7 +73,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
 
     private var hasShowSkeleton = false
 
-    private var onBackgroundChanged = false
+    private var isInBackground = false
 
     private var onOtherHomeTabChanged = 1 //1表示是知识tab
 
@@ -124,9 +124,9 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     }
     private fun onViewShowChanged() {
         // The page counts as shown only while the selected home tab index is 1 and
-        // onBackgroundChanged is false. Both are set through the setters, which re-evaluate
+        // isInBackground is false. Both are set through the setters, which re-evaluate
         // visibility.
-        if (onOtherHomeTabChanged == 1 && !onBackgroundChanged) {
+        if (onOtherHomeTabChanged == 1 && !isInBackground) {
             onShown()
             if (!isLastShow) {
                 isLastShow = true
@@ -139,8 +139,8 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     override fun initObserve() {
         lifecycleScope.launch {
             ActivityStack.visibilityFlow
-                .collect { isAllActivityStopped ->
-                    setOnBackgroundChanged(!isAllActivityStopped)
+                .collect { isAppVisible ->
+                    setAppInBackground(!isAppVisible)
                 }
         }
         lifecycleScope.launch {
@@ -293,8 +293,8 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
         trackManager.pageShow()
     }
 
-    private fun setOnBackgroundChanged(onBackgroundChanged: Boolean) {
-        this.onBackgroundChanged = onBackgroundChanged
+    private fun setAppInBackground(inBackground: Boolean) {
+        this.isInBackground = inBackground
         observeFragmentViewChange()
     }
 

@@ -9,6 +9,6 @@ internal class HomeTabBackgroundCollector(
     private val fragment: HomeTabFragment,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        fragment.onBackgroundChanged = !value
+        fragment.isInBackground = !value
     }
 }

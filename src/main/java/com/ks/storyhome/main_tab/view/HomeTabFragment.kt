@@ -166,7 +166,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
     /**
      * 标识是后台切换的后台数据
      */
-    var onBackgroundChanged = false
+    var isInBackground = false
         set(value) {
             field = value
             observeFragmentViewChange()
@@ -339,7 +339,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                     if (getOnOtherHomeTabChanged() == 0){
                         //防止重复回调
                         if (!((getCurrentShowIFragmentViewListener() != null && getCurrentShowFragmentGroupId() == (fragment as KeyedItem).key())
-                            || (getCurrentShowIFragmentViewListener() == null && !onBackgroundChanged))
+                            || (getCurrentShowIFragmentViewListener() == null && !isInBackground))
                         ) {
                             getCurrentShowIFragmentViewListener()?.onHide()
                             setCurrentShowIFragmentViewListener(null)
@@ -373,7 +373,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
             // A child is reported as shown only while this fragment is at least STARTED, its key
             // matches the selected group id, and the change is not a background one.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && onOtherHomeStoryTabChange == (it as KeyedItem).key()
-                && !onBackgroundChanged
+                && !isInBackground
             ) {
                 (it as IFragmentViewListener).onShown()
                 setCurrentShowIFragmentViewListener(it)
