@@ -236,10 +236,10 @@ class RecyclerViewHelper(
     private fun getShowP(view: View): Float {
         val rect = Rect()
         view.getLocalVisibleRect(rect)
-        // This measures horizontal visibility. The name says height, but it holds the width.
-        val itemViewHeight = view.width
-        return if (itemViewHeight > 0) {
-            (rect.right - rect.left) / itemViewHeight.toFloat()
+        // This measures horizontal visibility.
+        val itemViewWidth = view.width
+        return if (itemViewWidth > 0) {
+            (rect.right - rect.left) / itemViewWidth.toFloat()
         } else 0f
     }
 
