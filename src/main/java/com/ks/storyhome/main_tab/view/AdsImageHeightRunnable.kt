@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
  * Sets the image height from its measured width and the configured ratio.
  */
 class AdsImageHeightRunnable(
-    private val thisDoOnPreDraw: View,
+    private val measuredView: View,
     private val imageView: ImageView,
     private val listenerHolder: DialogListenerHolder
 ) : Runnable {
@@ -20,7 +20,7 @@ class AdsImageHeightRunnable(
     override fun run() {
         // Runs once before the first draw, when the measured width is known.
         val layoutParams = imageView.layoutParams.apply {
-            height = (thisDoOnPreDraw.width * (listenerHolder.valueHolder.value?.alphaValue?.value as Float?
+            height = (measuredView.width * (listenerHolder.valueHolder.value?.alphaValue?.value as Float?
                 ?: 0f)).roundToInt()
         }
         imageView.layoutParams = layoutParams
