@@ -22,13 +22,13 @@ class AudioAlbum02Binder (
 
     override fun onClick(holder: BinderVBHolder<BinderAudioAlbum02Binding>, view: View, data: NewLayoutShowItem, position: Int) {
 
-        val item= data.items
-        val item0=item?.firstOrNull()
+        val items= data.items
+        val firstItem=items?.firstOrNull()
         //点击后保存信息
-        Statistics.trackModuleElementClick(item0?:null,paramObj)
+        Statistics.trackModuleElementClick(firstItem,paramObj)
 
         //处理点击事件逻辑
-        val uri = item0?.router?.toJSONString()
+        val uri = firstItem?.router?.toJSONString()
         UriRouter.routeJsonUri(context,uri)
     }
 

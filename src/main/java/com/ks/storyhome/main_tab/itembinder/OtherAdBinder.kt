@@ -27,16 +27,16 @@ class OtherAdBinder(var paramObj: JSONObject) :
             views.getImageView()?.run{
                 // Size the image to a fraction of the screen width, keeping the cover's aspect ratio
                 val sw = (ScreenUtils.screenWidth()*0.43945312f).toInt()
-                val ratio0 = data.items?.firstOrNull()
+                val firstItem = data.items?.firstOrNull()
                 // Integer math: a 1080 px screen gives sw 474, and a 600x400 cover gives
                 // 474*400/600 = 316. A missing dimension, or a coverWidth of 0, falls back
                 // to 1.
-                val imageHeight = sw * (ratio0?.contentCover?.coverHeight?:1) / (ratio0?.contentCover?.coverWidth?.takeIf { it != 0 }?:1)
+                val imageHeight = sw * (firstItem?.contentCover?.coverHeight?:1) / (firstItem?.contentCover?.coverWidth?.takeIf { it != 0 }?:1)
                 val layoutParams = views.getImageView()?.layoutParams
                 println("----------sw=$sw---imageHeight=$imageHeight")
                 layoutParams?.width = sw
                 layoutParams?.height = imageHeight
-                Glide.with(this).load(ratio0?.contentCover?.cover).placeholder(
+                Glide.with(this).load(firstItem?.contentCover?.cover).placeholder(
                     R.drawable.default_can_scale_bg).into(this)
             }
         }
@@ -46,9 +46,9 @@ class OtherAdBinder(var paramObj: JSONObject) :
         views.setClick(IndexClickListener { adapter, index ->
             if((data.items?.size ?: 0)>0)
             {
-                val it00 = data.items?.firstOrNull()
-                Statistics.trackModuleElementClick(it00, paramObj)
-                UriRouter.routeJsonUri(context, it00?.router?.toJSONString())
+                val clickedItem = data.items?.firstOrNull()
+                Statistics.trackModuleElementClick(clickedItem, paramObj)
+                UriRouter.routeJsonUri(context, clickedItem?.router?.toJSONString())
             }
 
         })

@@ -30,10 +30,10 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
         holder.viewBinding.convenientBanner1.run {
             // Size the banner to a fraction of the screen width, keeping the first cover's aspect ratio
             val sw = (ScreenUtils.screenWidth()*0.43945312f).toInt()
-            val ratio0 = data.items?.firstOrNull()
+            val firstItem = data.items?.firstOrNull()
             // Unlike the ad binder, the division is in float, so a 3x2 cover on a 474 px width
             // gives 316.0 instead of truncating before the divide.
-            val imageHeight = (sw * (ratio0?.contentCover?.coverHeight?:1)).toFloat() / (ratio0?.contentCover?.coverWidth?.takeIf { it > 0 }?:1)
+            val imageHeight = (sw * (firstItem?.contentCover?.coverHeight?:1)).toFloat() / (firstItem?.contentCover?.coverWidth?.takeIf { it > 0 }?:1)
 
             layoutParams.width = sw
             layoutParams.height = imageHeight.toInt()
@@ -49,9 +49,9 @@ class OtherBannerSmallBinder(var paramObj: JSONObject) :
             )
         }
         holder.viewBinding.convenientBanner1.setOnBannerListener { _, position ->
-            val it00 = coverItems.getOrNull(position)
-            Statistics.trackModuleElementClick(it00, paramObj)
-            UriRouter.routeJsonUri(holder.viewBinding.convenientBanner1.context, it00?.router?.toJSONString())
+            val clickedItem = coverItems.getOrNull(position)
+            Statistics.trackModuleElementClick(clickedItem, paramObj)
+            UriRouter.routeJsonUri(holder.viewBinding.convenientBanner1.context, clickedItem?.router?.toJSONString())
         }
         // Banner keeps a single page listener, so each bind replaces the one set by an earlier
         // bind, and with it that bind's currentIndex.

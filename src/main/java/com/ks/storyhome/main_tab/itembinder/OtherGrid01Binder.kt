@@ -20,34 +20,34 @@ class OtherGrid01Binder(var paramObj: JSONObject, val itemType: Int) :
         data: NewLayoutShowItem
     ) {
         val list = mutableListOf<BrickBean>()
-        data.items?.forEach { i00 ->
+        data.items?.forEach { childItem ->
             list.add(
-                BrickBean().also { it0 ->
-                    it0.key = i00.key
-                    it0.imageUrl = i00?.contentCover?.cover
-                    it0.hostTitle = i00?.contentTitle?.title
+                BrickBean().also { brick ->
+                    brick.key = childItem.key
+                    brick.imageUrl = childItem?.contentCover?.cover
+                    brick.hostTitle = childItem?.contentTitle?.title
                     // An item whose cover URL ends in "svga", in any letter case, is flagged as an
                     // SVGA animation.
-                    it0.isSvga = i00?.contentCover?.cover?.lowercase()?.endsWith("svga") ?: false
+                    brick.isSvga = childItem?.contentCover?.cover?.lowercase()?.endsWith("svga") ?: false
                     // Remote tag icons are loaded by URL, others are resolved to a local resource
-                    i00?.contentCover?.coverRtIcon?.let { coverRtIcon ->
+                    childItem?.contentCover?.coverRtIcon?.let { coverRtIcon ->
                         if (coverRtIcon.contains("http")) {
-                            it0.topRightTagUrl = coverRtIcon
+                            brick.topRightTagUrl = coverRtIcon
                         } else {
-                            it0.topRightTagResId = ImageUrlResolver.resolveResId(context, coverRtIcon)
+                            brick.topRightTagResId = ImageUrlResolver.resolveResId(context, coverRtIcon)
                         }
                     } ?: let {
                         // With no tag icon the URL is set to an empty string and no resource id is
                         // assigned.
-                        it0.topRightTagUrl = ""
+                        brick.topRightTagUrl = ""
                     }
                 }
             )
         }
         holder.viewBinding.otherGrid01.setData(list, IndexClickListener { adapter, index ->
-            val it00 = data.items?.getOrNull(index)
-            Statistics.trackModuleElementClick(it00, paramObj)
-            UriRouter.routeJsonUri(context, it00?.router?.toJSONString())
+            val clickedItem = data.items?.getOrNull(index)
+            Statistics.trackModuleElementClick(clickedItem, paramObj)
+            UriRouter.routeJsonUri(context, clickedItem?.router?.toJSONString())
         }, itemType == ItemTypes.OTHER_GRID_01_02)
     }
 
