@@ -20,7 +20,7 @@ class AdsImageHeightRunnable(
     override fun run() {
         // Runs once before the first draw, when the measured width is known.
         val layoutParams = imageView.layoutParams.apply {
-            height = (measuredView.width * (listenerHolder.valueHolder.value?.alphaValue?.value as Float?
+            height = (measuredView.width * (listenerHolder.valueHolder.value?.alphaValue?.value
                 ?: 0f)).roundToInt()
         }
         imageView.layoutParams = layoutParams

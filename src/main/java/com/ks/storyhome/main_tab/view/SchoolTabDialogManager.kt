@@ -158,11 +158,11 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 // Without a URL no load is started, so the load
                                                 // listener never fires and the close button stays
                                                 // invisible.
-                                                if (listenerHolder.valueHolder.value?.textStyle?.value as String? != null) {
+                                                if (listenerHolder.valueHolder.value?.textStyle?.value != null) {
                                                     ImageLoaderConfig.helper.createRequest(
                                                         imageView
                                                     ).loadUrl(
-                                                        (listenerHolder.valueHolder.value?.textStyle?.value as String?)!!
+                                                        listenerHolder.valueHolder.value?.textStyle?.value!!
                                                     ).callback(
                                                         AdsImageLoadListener(
                                                             closeView
@@ -190,7 +190,7 @@ class SchoolTabDialogManager(private val activity: HomeSchoolFragment) : Default
                                                 }
                                                 // A ratio of zero or less leaves the image height as
                                                 // laid out.
-                                                if ((listenerHolder.valueHolder.value?.alphaValue?.value as Float?
+                                                if ((listenerHolder.valueHolder.value?.alphaValue?.value
                                                         ?: 0f) > 0
                                                 ) {
                                                     OneShotPreDrawListener.add(

@@ -93,7 +93,7 @@ class HomeMineViewModel(
         launchSafely {
             // An absent or empty cache entry ends the load as ERROR with a null list, so observers
             // can tell "no cached layout" apart from an empty one.
-            val jsonObject = KvStore.getString(CACHE_HOME_MINE_DATA, "") as? String
+            val jsonObject = KvStore.getString(CACHE_HOME_MINE_DATA, "")
             if (TextUtils.isEmpty(jsonObject)) {
                 requestState.postValue(RequestState.ERROR)
                 newHomeMineData.postValue(null)

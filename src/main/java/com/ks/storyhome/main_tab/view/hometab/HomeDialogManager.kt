@@ -281,9 +281,9 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
 
         // The image URL is the value read back from the header style of the value holder that the
         // ad image was put into.
-        if ((adsConfig.valueHolder.value?.textStyle?.value as String?) != null) {
+        if (adsConfig.valueHolder.value?.textStyle?.value != null) {
             ImageLoaderConfig.createRequest(imageView)
-                .loadUrl((adsConfig.valueHolder.value?.textStyle?.value as String?)!!)
+                .loadUrl(adsConfig.valueHolder.value?.textStyle?.value!!)
                 .callback(object : ImageRequestListener {
                     override fun onResourceReady(
                         resource: Drawable?,
@@ -315,7 +315,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
             }
         }
 
-        val percent = (adsConfig.valueHolder.value?.alphaValue?.value as Float?) ?: 0f
+        val percent = adsConfig.valueHolder.value?.alphaValue?.value ?: 0f
 
 
         // With no ratio set, or a ratio of zero or less, the image keeps its layout height.
@@ -324,7 +324,7 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
             // width times the ratio, so a 600px width and a ratio of 0.5 give a height of 300.
             OneShotPreDrawListener.add(imageView) {
                 val params = imageView.layoutParams
-                val ratio = (adsConfig.valueHolder.value?.alphaValue?.value as Float?) ?: 0f
+                val ratio = adsConfig.valueHolder.value?.alphaValue?.value ?: 0f
                 params.height = (imageView.width * ratio).roundToInt()
                 imageView.layoutParams = params
             }
@@ -473,9 +473,9 @@ class HomeDialogManager(private val activity: HomeTabFragment) : DefaultLifecycl
 
 
     private fun privacyLocalVersion() =
-        KvStore.instance.get("comp_safety_policy_version", 1) as Int
+        KvStore.instance.get("comp_safety_policy_version", 1)
 
-    fun getLocalVersion() = KvStore.instance.get("comp_safety_policy_version", 1) as Int
+    fun getLocalVersion() = KvStore.instance.get("comp_safety_policy_version", 1)
 
     /**
      * 解析弹框文字中的隐私协议

@@ -72,7 +72,7 @@ class MineFirstUseGuider {
     ) {
         // The flag is stored before the guide is built, so a failure while building or showing it
         // still counts as shown and the guide will not be retried.
-        val hasShown = KvStore.get(TAG, false) as Boolean
+        val hasShown = KvStore.get(TAG, false)
         if (hasShown) {
             return
         }
