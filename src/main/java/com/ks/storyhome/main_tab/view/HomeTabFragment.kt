@@ -338,7 +338,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                     // check applied, otherwise any shown listener is hidden outright.
                     if (getOnOtherHomeTabChanged() == 0){
                         //防止重复回调
-                        if (!((getCurrentShowIFragmentViewListener() != null && getCurrentShowFragmentGroupId() == (fragment as KeyedItem).key())
+                        if (!((getCurrentShowIFragmentViewListener() != null && getCurrentShowFragmentGroupId() == fragment.key())
                             || (getCurrentShowIFragmentViewListener() == null && !isInBackground))
                         ) {
                             getCurrentShowIFragmentViewListener()?.onHide()
