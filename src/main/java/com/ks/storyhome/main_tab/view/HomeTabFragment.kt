@@ -336,7 +336,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                     // The zero check uses ViewDbHelper.currentHomeTabIndex rather than the
                     // onOtherHomeTabChanged field; only when that index is 0 is the duplicate
                     // check applied, otherwise any shown listener is hidden outright.
-                    if (getOnOtherHomeTabChanged() == 0){
+                    if (getCurrentHomeTabIndex() == 0){
                         //防止重复回调
                         if (!((getCurrentShowIFragmentViewListener() != null && getCurrentShowFragmentGroupId() == fragment.key())
                             || (getCurrentShowIFragmentViewListener() == null && !isInBackground))
@@ -364,7 +364,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         fragments.values.forEach { fragment ->
             if (fragment is KeyedItem) {
                 if (fragment is IFragmentViewListener) {
-                    if (getOnOtherHomeTabChanged() == 0) iFragments.add(fragment)
+                    if (getCurrentHomeTabIndex() == 0) iFragments.add(fragment)
                 }
             }
         }
@@ -1220,7 +1220,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         observeFragmentViewChange()
     }
 
-    fun getOnOtherHomeTabChanged() = ViewDbHelper.currentHomeTabIndex
+    fun getCurrentHomeTabIndex() = ViewDbHelper.currentHomeTabIndex
 
     fun getList() = list
 
