@@ -147,15 +147,15 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
      */
     fun queryAdsCacheData() = launchSafely {
         val startTime = System.currentTimeMillis();
-        val lastshowTimeStr = getCurrDataStr()
+        val todayStr = getTodayDateStr()
         var showTimes = KvStore.get(KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0) ?: 0
         val showDate = KvStore.get(KEY_STORE_SPLASH_ADS_SHOW_DATE, "") ?: ""
         // Show the cached ad at most 3 times per calendar day. An empty or different stored date
         // means a new day, so the ad may show regardless of the old count.
-        if (TextUtils.isEmpty(showDate) || showDate != lastshowTimeStr || (showDate == lastshowTimeStr && showTimes < 3)) {
+        if (TextUtils.isEmpty(showDate) || showDate != todayStr || (showDate == todayStr && showTimes < 3)) {
             // On a new day, reset a count left over from an earlier day, both locally and in
             // storage, so the increment below starts from 0.
-            if(showDate != lastshowTimeStr && showTimes >0 ){
+            if(showDate != todayStr && showTimes >0 ){
                 showTimes = 0
                 KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)
             }
@@ -185,7 +185,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
                         adsData.emit(ads)
                         // Record today's date on each show, so the next launch can tell whether
                         // the counter belongs to today.
-                        KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_DATE, getCurrDataStr())
+                        KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_DATE, getTodayDateStr())
                         // isNeedDispatch always returns false, so this increment always runs.
                         if(!isNeedDispatch()){
                             KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_TIMES, showTimes + 1)
@@ -205,12 +205,12 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
         val startTime = System.currentTimeMillis();
         val showTimes = KvStore.get(KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0) ?: 0
         val showDate = KvStore.get(KEY_STORE_SPLASH_ADS_SHOW_DATE, "") ?: ""
-        val lastshowTimeStr = getCurrDataStr()
+        val todayStr = getTodayDateStr()
         // Same daily cap of 3 as the cache path. The count is compared without checking the date,
         // but a different date already passes the earlier test.
-        if (TextUtils.isEmpty(showDate) || showDate != lastshowTimeStr || showTimes < 3) {
+        if (TextUtils.isEmpty(showDate) || showDate != todayStr || showTimes < 3) {
             adsKanBan.reportGenericError()
-            if(showDate != lastshowTimeStr && showTimes >0 ){
+            if(showDate != todayStr && showTimes >0 ){
                 // Only the stored count is reset; this call does not increase it. adsShownStore
                 // records the show.
                 KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0)
@@ -259,7 +259,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
      * Builds "year|month|day" from the local calendar. Calendar.MONTH is zero-based, hence the +1,
      * so January gives "1". Fields are not zero-padded.
      */
-    private fun getCurrDataStr() =
+    private fun getTodayDateStr() =
         Calendar.getInstance().get(Calendar.YEAR).toString() + "|" +
                 (Calendar.getInstance().get(Calendar.MONTH) + 1).toString() + "|" +
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
@@ -291,7 +291,7 @@ class SplashViewModel(val mainRepository: MainFrameRepository) : BaseViewModel()
         // Marks one more show for today. The stored count is not reset when the date has changed.
         launchSafely {
             val showTimes = KvStore.get(KEY_STORE_SPLASH_ADS_SHOW_TIMES, 0) ?: 0
-            KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_DATE, getCurrDataStr())
+            KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_DATE, getTodayDateStr())
             KvStore.put(KEY_STORE_SPLASH_ADS_SHOW_TIMES, showTimes + 1)
         }
     }
