@@ -40,13 +40,13 @@ class KsRcOnHorizontalScrollListener(private val rc: RecyclerView?, val key: Str
             val firstView = recyclerView.getChildAt(0)
             if (null != firstView) {//只有有item时才存
                 val lm = recyclerView.layoutManager
-                val lastItemPosition = lm?.getPosition(firstView) ?: 0
+                val firstItemPosition = lm?.getPosition(firstView) ?: 0
                 // The saved offset is shifted left by 15dp; restoring with
                 // scrollToPositionWithOffset relies on this same adjustment.
                 val itemLeft = firstView.left - firstView.dpToPxInt(15)
                 ViewDbHelper.recyclerViewHorizontalMap.put(
                     key,
-                    Pair(lastItemPosition, itemLeft)
+                    Pair(firstItemPosition, itemLeft)
                 )
             }
         }
