@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 import statusbar.StatusBarHelper
 
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Full-screen guide for wearing medals, with an SVGA animation from assets behind the content.
@@ -66,13 +66,13 @@ class MedalWearGuideDialog(mContext: Context) : KSUIDialog(mContext) {
         }
     }
 
-    private fun loadVideo(onParseComplete: (item: SvgaVideoItem) -> Unit) {
+    private fun loadVideo(onParseComplete: (item: SVGAVideoEntity) -> Unit) {
         val parser =
             SVGAParser(context)
         // The file name must match an asset bundled in the app, or onError is called and nothing
         // plays.
         parser.decodeFromAssets("medal_pic_wear_bg.svga", object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 onParseComplete(videoItem)
             }
 

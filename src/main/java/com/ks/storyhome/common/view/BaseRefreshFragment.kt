@@ -11,7 +11,7 @@ import com.ks.storybase.viewmodel.BaseViewModel
 import com.ks.storyhome.main_tab.util.RecyclerViewHelper
 import com.ks.storyhome.main_tab.view.KsTwinklingRefreshProxy
 import com.ks.storyhome.uiscreen.KsGridLayoutManager
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 
 abstract class BaseRefreshFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB, VM>(),
     ListPage {
@@ -31,7 +31,7 @@ abstract class BaseRefreshFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
     }
 
     /** 刷新数据监听实例 */
-    private var refreshListener: OnRefreshListener? = null
+    private var refreshListener: RefreshListenerAdapter? = null
 
     /** 基本列表展示需要的帮助类 */
     var recyclerViewHelper: RecyclerViewHelper? = null
@@ -81,7 +81,7 @@ abstract class BaseRefreshFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
      *
      * @param listener
      */
-    fun setOnRefreshListener(listener: OnRefreshListener) {
+    fun setOnRefreshListener(listener: RefreshListenerAdapter) {
         this.refreshListener = listener
     }
 

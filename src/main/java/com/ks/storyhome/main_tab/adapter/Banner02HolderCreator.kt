@@ -8,13 +8,13 @@ import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.Banner02HolderView
 
-import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 /**
  * Supplies the banner 02 layout and holder; the RecyclerView passed in is stored but not read by
  * these methods.
  */
-class Banner02HolderCreator(private val recyclerView: RecyclerView) : HolderCreator() {
+class Banner02HolderCreator(private val recyclerView: RecyclerView) : CBViewHolderCreator() {
 
     override fun getLayoutId(): Int {
         return R.layout.banner02_item_home_rec

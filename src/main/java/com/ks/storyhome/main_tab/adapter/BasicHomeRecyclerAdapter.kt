@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.adapter
 
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import adapter2.ListItem
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +95,7 @@ import org.json.JSONObject
  * the screen strategy. Every view type that can appear in the data needs a binder registered in
  * initFloor first, or binding that item has nothing to dispatch to.
  */
-abstract class BasicHomeRecyclerAdapter : ItemTypeBinderAdapter(), LoadMoreCapable,
+abstract class BasicHomeRecyclerAdapter : ItemTypeBinderAdapter(), LoadMoreModule,
     BasicAdapterDataHolder {
 
     /**

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.convenientbanner.holder.Holder
 import com.ks.storyhome.R
 import com.ks.storyhome.main_tab.itembinder.HomeSmallBannerHolderView
-import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 /**
  * recyclerView is stored but not used by the shown methods.
  */
 class HomeSmallBannerHolderCreator(
     private var recyclerView: RecyclerView
-) : HolderCreator() {
+) : CBViewHolderCreator() {
     /**
      * Every banner page gets a new HomeSmallBannerHolderView over the inflated small_banner_item
      * layout.

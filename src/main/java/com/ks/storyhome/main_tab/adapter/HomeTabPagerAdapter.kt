@@ -12,7 +12,7 @@ import app.banner.FragmentScrollListener
 
 import app.glue.putArgument
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 
 import com.ks.common.ui.BaseFragment
 import com.ks.storyhome.main_tab.model.data.LayoutGroupBean
@@ -113,7 +113,7 @@ class HomeTabPagerAdapter(private val fm: FragmentManager, private var llBgHeade
     /**
      * Only tracks whether this page is refreshing. The pull callbacks deliberately do nothing.
      */
-    inner class PageRefreshChanged(private var fragment: HomeChildBaseFragment<*, *>): OnRefreshListener(){
+    inner class PageRefreshChanged(private var fragment: HomeChildBaseFragment<*, *>): RefreshListenerAdapter(){
         private var isRefreshing = false
         override fun onFinishRefresh() {
             isRefreshing = false

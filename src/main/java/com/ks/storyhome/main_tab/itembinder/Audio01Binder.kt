@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.itembinder
 
 import app.adtrack.Statistics
 import android.view.ViewGroup
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
@@ -16,7 +16,7 @@ import app.view.util.setOnNoDoubleClickListener
  * Binds a layout item to an Audio01Other01 view, showing only the first entry of the item's list;
  * paramObj travels with every click into the tracking call.
  */
-class Audio01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder) : ItemBinder<NewLayoutShowItem, BaseViewHolder>() {
+class Audio01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder) : BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(Audio01Other01(parent.context))

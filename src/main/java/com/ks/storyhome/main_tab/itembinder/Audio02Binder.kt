@@ -3,7 +3,7 @@ package com.ks.storyhome.main_tab.itembinder
 import app.adtrack.Statistics
 import android.view.View
 import android.view.ViewGroup
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import app.brick.IndexClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
@@ -14,7 +14,7 @@ import org.json.JSONObject
 import router.UriRouter
 
 class Audio02Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder) :
-    ItemBinder<NewLayoutShowItem, BaseViewHolder>() {
+    BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(Audio_02.create(parent.context))

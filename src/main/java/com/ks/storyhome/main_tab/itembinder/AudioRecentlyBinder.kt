@@ -32,7 +32,7 @@ import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import viewutil.DpUtils
 import viewutil.ViewBackgroundHelper
 import router.UriRouter
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 /**
  * 单列新版音频
@@ -101,10 +101,10 @@ class AudioRecentlyBinder(var paramObj: JSONObject) : QuickViewBindingItemBinder
             if (!TextUtils.isEmpty(label.backgroundColor)) {
                 label.backgroundColor?.let {
                     if (it.startsWith("#")) {
-                        // The cast assumes the layout's background is a RoundedBgDrawable; if it
+                        // The cast assumes the layout's background is a QMUIRoundButtonDrawable; if it
                         // has no background the safe cast yields null and colour and radius are
                         // skipped.
-                        val background = labelView.background as RoundedBgDrawable?
+                        val background = labelView.background as QMUIRoundButtonDrawable?
                         val backgroundColor = ColorStateList.valueOf(Color.parseColor(it))
                         background?.setBgData(backgroundColor)
                         // Falls back to 6f only if resources is null.

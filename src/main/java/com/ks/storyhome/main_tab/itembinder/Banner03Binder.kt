@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAParser
 import network.NetworkUtils
 import org.json.JSONObject
 import router.UriRouter
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Item binder for a banner card showing one child item as an audio, video or image banner;
@@ -248,10 +248,10 @@ class Banner03Binder(var paramObj: JSONObject) :
     /**
      * Parse errors are ignored, so the icon keeps whatever it showed before.
      */
-    private fun showSvga(assetName: String, onParseComplete: (SvgaVideoItem) -> Unit) {
+    private fun showSvga(assetName: String, onParseComplete: (SVGAVideoEntity) -> Unit) {
         val parser = SVGAParser(context)
         parser.decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 onParseComplete(videoItem)
             }
 

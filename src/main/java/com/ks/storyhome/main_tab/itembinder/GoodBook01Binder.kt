@@ -27,7 +27,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import app.adtrack.Statistics
 import com.ks.uibrick.pieces.base.GoodBook01UiItem
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as CornerBackgroundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import router.UriRouter
 import org.json.JSONObject
 import com.chad.library.adapter.base.binder.BaseItemBinder
@@ -68,7 +68,7 @@ class GoodBook01Binder(var paramObj: JSONObject) :
             }
             if (!TextUtils.isEmpty(titleLabel.backgroundColor)) {
                 if (titleLabel.backgroundColor?.startsWith("#") == true) {
-                    val background = view.background as CornerBackgroundDrawable?
+                    val background = view.background as QMUIRoundButtonDrawable?
                     val colorStateList = ColorStateList.valueOf(Color.parseColor(titleLabel.backgroundColor))
                     background?.setBgData(colorStateList)
                     background?.setCornerRadius(

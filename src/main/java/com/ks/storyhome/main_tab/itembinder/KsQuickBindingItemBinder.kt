@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.databinding.ItemRootBindLayoutBinding
 
@@ -12,7 +12,7 @@ import com.ks.storyhome.databinding.ItemRootBindLayoutBinding
  * Base for binders whose holders come from a ViewBinding, optionally wrapped in a root layout that
  * carries a foreground overlay.
  */
-abstract class KsQuickBindingItemBinder<T, DB : ViewBinding> : ItemBinder<T, KsQuickBindingItemBinder.BinderVBHolder<DB>>() {
+abstract class KsQuickBindingItemBinder<T, DB : ViewBinding> : BaseItemBinder<T, KsQuickBindingItemBinder.BinderVBHolder<DB>>() {
 
     /**
      * itemView is the wrapper root when rootBinding exists, else the content binding's root. A

@@ -34,7 +34,7 @@ import viewutil.ViewBackgroundHelper
 
 import app.config2.ImageUrlResolver
 
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 import app.adtrack.Statistics
 
@@ -148,9 +148,9 @@ class Other01Binder(
                 val bgColor = titleLabel.backgroundColor
                 if (bgColor != null) {
                     if (bgColor.startsWith("#")) {
-                        // Works only when the layout background is a RoundedBgDrawable; any other
+                        // Works only when the layout background is a QMUIRoundButtonDrawable; any other
                         // type fails the cast, while a null background skips the color and radius.
-                        val drawable = labelView.background as RoundedBgDrawable?
+                        val drawable = labelView.background as QMUIRoundButtonDrawable?
                         val stateListColor =
                             ColorStateList.valueOf(Color.parseColor(bgColor))
                         drawable?.setBgData(stateListColor)

@@ -34,7 +34,7 @@ import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import viewutil.DpUtils
 import viewutil.ViewBackgroundHelper
 import router.UriRouter
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundedBgDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 class Other05Binder(
     var paramObj: JSONObject, val adapterDataHolder: BasicAdapterDataHolder
@@ -86,7 +86,7 @@ class Other05Binder(
             }
             if (!TextUtils.isEmpty(label.backgroundColor)) {
                 if (label.backgroundColor != null && label.backgroundColor.startsWith("#")) {
-                    val bgDrawable = labelView.background as RoundedBgDrawable?
+                    val bgDrawable = labelView.background as QMUIRoundButtonDrawable?
                     bgDrawable?.setBgData(
                         ColorStateList.valueOf(Color.parseColor(label.backgroundColor)))
                     // Falls back to 6 pixels when resources are unavailable.

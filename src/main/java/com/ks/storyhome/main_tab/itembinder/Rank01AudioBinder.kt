@@ -16,11 +16,11 @@ import com.ks.uibrick.bean.NewRankConfig2
 import com.ks.uibrick.pieces.other.OtherRankingList
 import org.json.JSONObject
 import router.UriRouter
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinder
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
 class Rank01AudioBinder(
     var paramObj: JSONObject,
-) : ItemBinder<NewLayoutShowItem, BaseViewHolder>() {
+) : BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
 
     var refreshTag: NewLayoutShowItem? = null
 

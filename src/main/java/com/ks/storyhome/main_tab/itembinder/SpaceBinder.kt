@@ -5,9 +5,9 @@ import android.widget.Space
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.tortanix.lib.DensityUtil
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemBinderBase
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
-class SpaceBinder : ItemBinderBase<NewLayoutShowItem, BaseViewHolder>() {
+class SpaceBinder : BaseItemBinder<NewLayoutShowItem, BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(Space(parent.context))
     }

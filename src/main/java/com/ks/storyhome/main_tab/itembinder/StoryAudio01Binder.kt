@@ -26,7 +26,7 @@ import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.storyhome.main_tab.util.KsRecyclerviewDataUploadHelper
 import app.adtrack.Statistics
 import com.ks.uibrick.pieces.base.StoryAudio01UiItem
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as CornerBackgroundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import org.json.JSONObject
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import app.resource.ResourceResolver
@@ -85,7 +85,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
             if (!TextUtils.isEmpty(titleLabel.backgroundColor)
                 && titleLabel.backgroundColor?.startsWith("#") == true
             ) {
-                val backgroundDrawable = v.background as CornerBackgroundDrawable?
+                val backgroundDrawable = v.background as QMUIRoundButtonDrawable?
                 val colorStateList = ColorStateList.valueOf(
                     Color.parseColor(
                         titleLabel.backgroundColor

@@ -24,8 +24,8 @@ import com.ks.storyhome.uiscreen.KsGridLayoutManager
 import com.ks.storyhome.uiscreen.DefaultScreenStrategy
 import com.ks.storyhome.uiscreen.ScreenStrategy
 import org.json.JSONObject
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter as OnRefreshListener
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 const val KEY_GRUOP_INFO = "groupInfo"
 const val KEY_GRUOP_ID = "groupID"
@@ -55,7 +55,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     private val recyclerviewScreenStrategy: ScreenStrategy by lazy {
         DefaultScreenStrategy()
     }
-    private var refreshListener: OnRefreshListener? = null
+    private var refreshListener: RefreshListenerAdapter? = null
 
     var recyclerViewHelper: RecyclerViewHelper? = null
     private var scrollChangeListener: FragmentScrollListener? = null
@@ -74,7 +74,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         return KsGridLayoutManager(context, recyclerviewScreenStrategy.getSpanCount())
     }
 
-    override val loadMoreView: LoadMoreView
+    override val loadMoreView: BaseLoadMoreView
         get() = super<ListPage>.loadMoreView
 
     /**
@@ -106,7 +106,7 @@ abstract class HomeChildBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     fun removeRecyclerScrollChangeListener(){
         scrollChangeListener = null
     }
-    fun setOnRefreshListener(listener: OnRefreshListener){
+    fun setOnRefreshListener(listener: RefreshListenerAdapter){
         refreshListener = listener
     }
     fun setRecyclerViewScrollChangeListener(listener: FragmentScrollListener){

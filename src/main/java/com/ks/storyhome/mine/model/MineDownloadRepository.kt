@@ -6,7 +6,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storyhome.mine.model.data.DownloadBatchResultEntity
 import app.network.api.MineApi
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlin.LazyThreadSafetyMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +21,7 @@ open class MineDownloadRepository: StoryBaseRepository() {
      * Sends a single-entry downloadList holding albumId and downloadType, e.g.
      * {"downloadList":[{"albumId":"a","downloadType":1}]}.
      */
-    fun queryBatchMedia(albumId: String, mediaIds: String, downloadType: Int): Flow2<KsResult<DownloadBatchResultEntity>> {
+    fun queryBatchMedia(albumId: String, mediaIds: String, downloadType: Int): Flow<KsResult<DownloadBatchResultEntity>> {
         val downloadListArray = JsonArray()
         val jObj = createQueryBatchData(albumId, downloadType)
         // An empty mediaIds leaves the key out rather than sending an empty string.
@@ -44,7 +44,7 @@ open class MineDownloadRepository: StoryBaseRepository() {
     /**
      * The caller supplies the full JSON body; it is sent unchanged.
      */
-    fun queryBatchRefreshRouter(json: String): Flow2<KsResult<DownloadBatchResultEntity>> {
+    fun queryBatchRefreshRouter(json: String): Flow<KsResult<DownloadBatchResultEntity>> {
         return request {
             val requestBodyStr = json.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull())
             emit(apiService.refreshDownloadBatch(requestBodyStr))

@@ -4,7 +4,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import com.ks.storybase.model.data.KsResult
 import com.ks.storyhome.special.data.result.SpecialInfoBean
 import com.ks.storyhome.special.data.result.SpecialStatus
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -24,10 +24,10 @@ class SpecialRepository : StoryBaseRepository() {
     private val pageSize = 10
 
     /**
-     * Returns a Flow2 from request; the call runs inside that block, not when this method is
+     * Returns a Flow from request; the call runs inside that block, not when this method is
      * invoked.
      */
-    fun favoriteAdd(specialId: String): Flow2<KsResult<Any>> = request {
+    fun favoriteAdd(specialId: String): Flow<KsResult<Any>> = request {
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             JSONObject().apply {
@@ -38,7 +38,7 @@ class SpecialRepository : StoryBaseRepository() {
         emit(api.specialAdd(requestBody))
     }
 
-    fun favoriteCancel(specialId: String): Flow2<KsResult<Any>> = request {
+    fun favoriteCancel(specialId: String): Flow<KsResult<Any>> = request {
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             JSONObject().apply {
@@ -48,14 +48,14 @@ class SpecialRepository : StoryBaseRepository() {
         emit(api.specialCancel(requestBody))
     }
 
-    fun favoriteStatus(specialId: String): Flow2<KsResult<SpecialStatus>> = request {
+    fun favoriteStatus(specialId: String): Flow<KsResult<SpecialStatus>> = request {
         emit(api.specialStatus(specialId))
     }
 
     /**
      * pageNo is passed straight through; which number is the first page is left to the server.
      */
-    fun info(specialId: String,pageNo:Int): Flow2<KsResult<SpecialInfoBean>> = request {
+    fun info(specialId: String,pageNo:Int): Flow<KsResult<SpecialInfoBean>> = request {
         emit(api.detail(specialId, pageNo, pageSize))
     }
 }

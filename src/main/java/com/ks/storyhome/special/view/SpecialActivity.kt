@@ -32,7 +32,7 @@ import app.config2.RemoteConfig
 import app.glide.manager.ImageLoaderConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import common.util.AppLogger
 import ui.miniplayer.MiniPlayerHelper
 import org.json.JSONObject
@@ -43,7 +43,7 @@ import app.ufo.UfoFragmentLauncher
 import app.error2.ViewState
 
 @Route(path = "/story_home_component/special_page")
-class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), LoadMoreListener {
+class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), OnLoadMoreListener {
     override fun getPageCode(): String? = "specialPage"
     var ufoFragment: UfoFragment? = null
 

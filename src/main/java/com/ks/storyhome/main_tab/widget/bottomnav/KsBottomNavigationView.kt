@@ -17,7 +17,7 @@ import app.config2.LoginState
 import org.json.JSONObject
 import app.route.RouteNavigator
 import router.UriRouter
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.adtrack.AdTrackReporter
 
 class KsBottomNavigationView @JvmOverloads constructor(
@@ -186,11 +186,11 @@ class KsBottomNavigationView @JvmOverloads constructor(
         AdTrackReporter.reportEvent("navigationClick", params, pageCode = "home")
     }
 
-    private fun showSvga(assetName: String, onParseComplete: (SvgaVideoItem) -> Unit) {
+    private fun showSvga(assetName: String, onParseComplete: (SVGAVideoEntity) -> Unit) {
         SVGAParser(context).decodeFromAssets(
             assetName,
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SvgaVideoItem) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     onParseComplete.invoke(videoItem)
                 }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ready.ReadyNavigation
 import app.view.util.setGone
 import app.view.util.setVisible
-import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.Holder
 import com.bytedance.applog.tracker.Tracker
@@ -23,7 +23,7 @@ import com.ks.common.ui.BaseFragment
 import com.ks.storybase.viewmodel.EmptyViewModel
 import com.ks.storyhome.R
 import com.ks.storyhome.databinding.FragmentWelcomeBinding
-import com.bigkoo.convenientbanner.listener.OnPageChangeListener as PageChangeListener
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener
 
 class WellcomeFragment : BaseFragment<FragmentWelcomeBinding, EmptyViewModel>() {
 
@@ -64,7 +64,7 @@ class WellcomeFragment : BaseFragment<FragmentWelcomeBinding, EmptyViewModel>() 
         // Written only by onPageSelected. The root click listener and the swipe check read it to
         // decide whether the last page is showing.
         var pageIndex = 0
-        viewPager.setPages(object : HolderCreator() {
+        viewPager.setPages(object : CBViewHolderCreator() {
             override fun createHolder(itemView: View): Holder<*> {
                 return object : Holder<Int>(itemView) {
                     var imageView: ImageView? = null
@@ -122,7 +122,7 @@ class WellcomeFragment : BaseFragment<FragmentWelcomeBinding, EmptyViewModel>() 
 
         // The cast throws if the banner has no ViewGroup with this id.
         val group = viewPager.findViewById<View>(R.id.loPageTurningPoint) as ViewGroup
-        viewPager.setOnPageChangeListener(object : PageChangeListener {
+        viewPager.setOnPageChangeListener(object : OnPageChangeListener {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             }
 
