@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ks.storyhome.main_tab.adapter.BasicAdapterDataHolder
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 import com.ks.uibrick.pieces.AudioBook01
-import app.view.util.clickWithDelay as onSingleClick
+import app.view.util.clickWithDelay
 import org.json.JSONObject
 import router.UriRouter
 import com.chad.library.adapter.base.binder.BaseItemBinder
@@ -55,7 +55,7 @@ class AudioBook01Binder(
             setTopLeftTag(item?.properties?.coverLTText)
             setCenterTag(item?.properties?.coverCenterText)
             setBottomRight(item?.plugins?.episode?.text)
-            onSingleClick {
+            clickWithDelay {
                 Statistics.trackModuleElementClick(item, paramObj)
                 UriRouter.routeJsonUri(this@AudioBook01Binder.context, item?.router?.toJSONString())
             }

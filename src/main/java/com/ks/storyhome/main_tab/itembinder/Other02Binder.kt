@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 import java.util.WeakHashMap
 
-import app.brick.IndexClickListener as AppRouter
+import app.brick.IndexClickListener
 
 import app.config2.ImageUrlResolver
 
@@ -60,7 +60,7 @@ class Other02Binder(
 
                 bind.setupAdapter(
                     beans,
-                    object : AppRouter {
+                    object : IndexClickListener {
                         override fun onClick(v: View?, position: Int) {
                             // The click position is one ahead of the item index; position 0 and 1
                             // both map to item 0, for example position 3 opens item 2.

@@ -1,6 +1,6 @@
 package com.ks.storyhome.main_tab.itembinder
 
-import com.ks.uibrick.bean.PlayState as PlayerActionEvent
+import com.ks.uibrick.bean.PlayState
 import tab.TabType
 import android.view.LayoutInflater
 import android.view.View
@@ -139,7 +139,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
     private fun studyUpdatePlayStatus(item: NewLayoutChildItem?,otherStudyUpdate:OtherStudyUpdate) {
         // Start from the paused icon; the checks below switch to playing only when the player is
         // playing and its playing story is this item.
-        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
+        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PAUSE, resId = R.drawable.base_icon_play_40px)
 
         StoryPlayerController.apply {
             if (getCurrentStory()==null){
@@ -149,12 +149,12 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
                 // mediaId is turned into a string before the compare, so a null mediaId gives
                 // "null" and matches no contentId.
                 if (getCurrentStory()?.mediaId.toString() == item?.contentInfo?.contentId){
-                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
+                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PLAYING, resId = R.drawable.base_icon_pause_40px)
                 }else{
-                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
+                    otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PAUSE, resId = R.drawable.base_icon_play_40px)
                 }
             }else{
-                otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
+                otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PAUSE, resId = R.drawable.base_icon_play_40px)
             }
 
         }
@@ -171,13 +171,13 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
                     // only when the playing story's mediaId equals this item's contentId.
                     5000 -> { //开始播放
                         if (StoryPlayerController.getCurrentStory()?.mediaId?.equals(item?.contentInfo?.contentId) == true) {
-                            otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PLAYING, resId = R.drawable.base_icon_pause_40px)
+                            otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PLAYING, resId = R.drawable.base_icon_pause_40px)
                         }
                     }
                     // The pause signal is not filtered by item, so any pause sets this card back
                     // to the play icon.
                     5001 -> { //暂停
-                        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayerActionEvent.PAUSE, resId = R.drawable.base_icon_play_40px)
+                        otherStudyUpdate.singleTabItem!!.applyPlayState(PlayState.PAUSE, resId = R.drawable.base_icon_play_40px)
                     }
                 }
             }

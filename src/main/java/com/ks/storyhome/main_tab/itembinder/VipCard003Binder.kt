@@ -12,9 +12,9 @@ import com.ks.storyhome.databinding.BinderVipCard03Binding
 import com.ks.storyhome.main_tab.ktx.toPointJsonObj
 import com.ks.storyhome.main_tab.model.data.NewLayoutShowItem
 
-import app.route.RouteNavigator as AppServices
+import app.route.RouteNavigator
 
-import qd.BasePointConfig as PointTrackingTarget
+import qd.BasePointConfig
 
 import imageloader.ImageLoaderHolder
 
@@ -33,7 +33,7 @@ class VipCard003Binder(
     var channelSource: Int
 ) : QuickViewBindingItemBinder<NewLayoutShowItem, BinderVipCard03Binding>() {
 
-    val provider: ILoginProvider? = AppServices.loginProvider()
+    val provider: ILoginProvider? = RouteNavigator.loginProvider()
 
     private fun pointVip(data: NewLayoutShowItem, buttonText: String): JSONObject {
         // Tracking data is taken from the first item only; an empty or missing item list makes
@@ -89,7 +89,7 @@ class VipCard003Binder(
 
         // Exposure tracking for the whole card view
         holder.itemView.let { itemV ->
-            val target = object : PointTrackingTarget() {
+            val target = object : BasePointConfig() {
                 override fun targetView(): View {
                     return itemV
                 }

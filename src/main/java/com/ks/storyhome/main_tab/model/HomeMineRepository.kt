@@ -5,7 +5,7 @@ import com.ks.storybase.model.StoryBaseRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.route.RouteNavigator as ProviderManager
+import app.route.RouteNavigator
 
 class HomeMineRepository : StoryBaseRepository() {
 
@@ -64,7 +64,7 @@ class HomeMineRepository : StoryBaseRepository() {
      */
     suspend fun getUnlockStatus() = request {
         // With no login provider, userId is null and is passed to the API as is.
-        val userId = ProviderManager.getLoginProvider()?.getUserId()
+        val userId = RouteNavigator.getLoginProvider()?.getUserId()
         val statusData = apiService.getParentDefaultTime(userId)
         emit(statusData)
     }
@@ -73,7 +73,7 @@ class HomeMineRepository : StoryBaseRepository() {
      * 获取解锁窗口配置
      */
     suspend fun getWindowInfo() = request {
-        val userId = ProviderManager.getLoginProvider()?.getUserId()
+        val userId = RouteNavigator.getLoginProvider()?.getUserId()
         val windowData = apiService.getParentWindowInfo(userId)
         emit(windowData)
     }
@@ -82,7 +82,7 @@ class HomeMineRepository : StoryBaseRepository() {
      * 获取解锁二维码
      */
     suspend fun getQRCode(modelId: String) = request {
-        val userId = ProviderManager.getLoginProvider()?.getUserId()
+        val userId = RouteNavigator.getLoginProvider()?.getUserId()
         val qrCodeData = apiService.getSubPage(modelId, userId)
         emit(qrCodeData)
     }

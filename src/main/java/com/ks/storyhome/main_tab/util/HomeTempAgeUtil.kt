@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.util
 
 import com.ks.ksevent.BusProvider
 import com.ks.storyhome.event.PageScopeDataChangeEvent
-import app.route.RouteNavigator as AppServices
+import app.route.RouteNavigator
 import sb.DateFormatUtils
 import app.config2.DateUtils
 import storage.KvStore
@@ -11,7 +11,7 @@ object HomeTempAgeUtil {
     /**
      * This is cached at first use so updateBuyUserAge only reacts to a real change.
      */
-    private var lastUserAge = AppServices.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
+    private var lastUserAge = RouteNavigator.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
 
     val interAge: Int
         get() {
@@ -24,7 +24,7 @@ object HomeTempAgeUtil {
      * 未登录时返回-1，已登录时优先使用手动设置的临时年龄
      */
     fun getAge(): Int {
-        val age = AppServices.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
+        val age = RouteNavigator.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
         // A logged-out user always gets -1, even when a temporary age is stored.
         if (age < 0) {
             return -1
@@ -32,7 +32,7 @@ object HomeTempAgeUtil {
         return if (isTempAgeSet()) {
             interAge
         } else {
-            AppServices.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
+            RouteNavigator.loginProvider()?.getUserInfo()?.age?.toInt() ?: -1
         }
     }
 
@@ -54,7 +54,7 @@ object HomeTempAgeUtil {
         return if (isTempAgeSet()) {
             ageToBirthday(getAge())
         } else {
-            AppServices.loginProvider()?.getUserInfo()?.birthday
+            RouteNavigator.loginProvider()?.getUserInfo()?.birthday
         }
     }
 

@@ -15,14 +15,14 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 import qd.IPointConfig
 import sd.ViewUtils
-import app.lifecycle.CoroutineLauncher as UploadScope
+import app.lifecycle.CoroutineLauncher
 
 /**
  * RecyclerView曝光埋点检测与上报
  *
  */
 class PointUploadHelper(private val rc: RecyclerView, lifecycleOwner: LifecycleOwner?,key: String,private val extra: JSONObject? = null) :
-    UploadScope() {
+    CoroutineLauncher() {
 
     val showPercentSet = mutableSetOf<IPointConfig>()
     val key = key

@@ -2,7 +2,7 @@ package com.ks.storyhome.main_tab.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.route.RouteNavigator as AppServices
+import app.route.RouteNavigator
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.ks.storybase.model.data.KsResult
@@ -37,7 +37,7 @@ class HomeThematicSubpageViewModel(private var repository: HomeRespoitory) : Bas
 
         launchCoroutine {
             val birthday =
-                (AppServices.loginProvider?.getUserInfo()?.birthday)
+                (RouteNavigator.loginProvider?.getUserInfo()?.birthday)
 
             repository.queryHomeListData(groupId, birthday, pageNo).collect {
 

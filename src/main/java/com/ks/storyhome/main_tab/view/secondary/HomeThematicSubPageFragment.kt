@@ -34,7 +34,7 @@ import org.json.JSONObject
 import com.ks.storyhome.main_tab.view.KsTwinklingRefreshProxy
 import com.ks.storyhome.uiscreen.ScreenStrategy
 import com.ks.storyhome.uiscreen.ScreenStrategyImpl
-import app.error2.ViewState as LayoutState
+import app.error2.ViewState
 import analytics.TrackManager
 import app.adtrack.AdTrackReporter
 import app.ufo.UfoFragmentLauncher
@@ -72,7 +72,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     private val tkRefreshProxy by lazy(LazyThreadSafetyMode.NONE) {
         KsTwinklingRefreshProxy(mNullableBinding?.root, this)
     }
-    private var layoutEnum: LayoutState? = null
+    private var layoutEnum: ViewState? = null
     private var hasShowSkeleton = false
 
     private var pageNo = 1
@@ -192,10 +192,10 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
      * Keeps the last state in layoutEnum so onNetRefresh can tell whether the page is currently
      * showing an error.
      */
-    private fun processViewStatus(stateLayoutEnum: LayoutState?) {
+    private fun processViewStatus(stateLayoutEnum: ViewState?) {
         layoutEnum = stateLayoutEnum
         when (stateLayoutEnum) {
-            LayoutState.ERROR -> {
+            ViewState.ERROR -> {
                 // A first-page failure swaps the whole page for the error view with retry, while
                 // later pages only mark the load-more footer as failed.
                 if (pageNo == 1) {
@@ -214,7 +214,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
                 }
             }
 
-            LayoutState.NO_DATA -> {
+            ViewState.NO_DATA -> {
                 //隐藏骨架屏
                 mNullableBinding?.recyclerView?.let {
                     SkeletonUtils.hide(it)
@@ -228,7 +228,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
                 }
             }
 
-            LayoutState.HIDE -> {
+            ViewState.HIDE -> {
                 LogUtils.log("隐藏Loading UI")
                 mNullableBinding?.recyclerView?.let {
                     SkeletonUtils.hide(it)
@@ -260,7 +260,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     //网络异常下拉刷新
     override fun onNetRefresh() {
         // Pull-to-refresh reloads only while the error state is shown.
-        if (layoutEnum == LayoutState.ERROR) {
+        if (layoutEnum == ViewState.ERROR) {
             onRefresh()
         }
     }
