@@ -121,7 +121,7 @@ class AudioRecentlyBinder(var paramObj: JSONObject) : QuickViewBindingItemBinder
             // The "#" appended above is a one-character placeholder; the image span covers exactly
             // that character (length-1 to length), so the label image replaces it and the bold
             // title starts after it.
-            builder.setSpan(CenterImageSpan(drawable, -100, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)), builder.length - 1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.setSpan(CenterImageSpan(drawable, CenterImageSpan.CENTER, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)), builder.length - 1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         } else {
             // The update tag is shown only when there is no title label; the label takes priority.
@@ -131,7 +131,7 @@ class AudioRecentlyBinder(var paramObj: JSONObject) : QuickViewBindingItemBinder
                     val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.base_tag_update)
                     val drawable = BitmapDrawable(context.resources, bitmap)
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-                    builder.setSpan(CenterImageSpan(drawable, -100, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 2)), builder.length - 1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    builder.setSpan(CenterImageSpan(drawable, CenterImageSpan.CENTER, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 2)), builder.length - 1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
         }

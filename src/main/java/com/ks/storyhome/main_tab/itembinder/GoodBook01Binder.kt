@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import com.ks.storyhome.main_tab.widget.span.TagImageSpan
 import viewutil.DpConverter
 import viewutil.ViewBackgroundHelper
@@ -81,7 +82,7 @@ class GoodBook01Binder(var paramObj: JSONObject) :
             val drawable = BitmapDrawable(context.resources, deleteAccountBitmap)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             val span =
-                TagImageSpan(drawable, -100, DpConverter.dpToPx(context, 0), DpConverter.dpToPx(context, 3))
+                TagImageSpan(drawable, CenterImageSpan.CENTER, DpConverter.dpToPx(context, 0), DpConverter.dpToPx(context, 3))
             spannableBuilder.setSpan(
                 span,
                 spannableBuilder.length - 1,
@@ -97,7 +98,7 @@ class GoodBook01Binder(var paramObj: JSONObject) :
                 val drawable = BitmapDrawable(context.resources, bitmap)
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 val span =
-                    TagImageSpan(drawable, -100, DpConverter.dpToPx(context, 0), DpConverter.dpToPx(context, 3))
+                    TagImageSpan(drawable, CenterImageSpan.CENTER, DpConverter.dpToPx(context, 0), DpConverter.dpToPx(context, 3))
                 spannableBuilder.setSpan(
                     span,
                     spannableBuilder.length - 1,

@@ -169,7 +169,7 @@ class Other01Binder(
             )
             val span = CenterImageSpan(
                 bitmapDrawable,
-                -100,
+                CenterImageSpan.CENTER,
                 DpUtils.dp2px(context, 0),
                 DpUtils.dp2px(context, 3)
             )
@@ -190,7 +190,7 @@ class Other01Binder(
                 )
                 val span = CenterImageSpan(
                     bitmapDrawable,
-                    -100,
+                    CenterImageSpan.CENTER,
                     DpUtils.dp2px(context, 0),
                     DpUtils.dp2px(context, 3)
                 )

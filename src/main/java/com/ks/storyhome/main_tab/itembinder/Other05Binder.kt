@@ -104,7 +104,7 @@ class Other05Binder(
                 0, 0, bd.intrinsicWidth, bd.intrinsicHeight
             )
             ssb.setSpan(
-                CenterImageSpan(bd, -100, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)),
+                CenterImageSpan(bd, CenterImageSpan.CENTER, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)),
                 ssb.length - 1,
                 ssb.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -118,7 +118,7 @@ class Other05Binder(
                 0, 0, bd.intrinsicWidth, bd.intrinsicHeight
             );
             ssb.setSpan(
-                CenterImageSpan(bd, -100, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)),
+                CenterImageSpan(bd, CenterImageSpan.CENTER, DpUtils.dp2px(context, 0), DpUtils.dp2px(context, 3)),
                 ssb.length - 1,
                 ssb.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE

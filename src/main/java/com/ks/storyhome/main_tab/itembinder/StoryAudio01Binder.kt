@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ks.storyhome.main_tab.widget.span.CenterImageSpan
 import com.ks.storyhome.main_tab.widget.span.TagImageSpan
 import viewutil.DpConverter
 import viewutil.ViewBackgroundHelper
@@ -108,7 +109,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
             )
             val imageSpan =
                 TagImageSpan(
-                    updateDrawable, -100,
+                    updateDrawable, CenterImageSpan.CENTER,
                     DpConverter.dpToPx(context, 0),
                     DpConverter.dpToPx(context, 3)
                 )
@@ -130,7 +131,7 @@ class StoryAudio01Binder(var paramObj: JSONObject) :
             )
 
             val imageSpan = TagImageSpan(
-                updateDrawable, -100,
+                updateDrawable, CenterImageSpan.CENTER,
                 DpConverter.dpToPx(context, 0),
                 DpConverter.dpToPx(context, 3)
             )
