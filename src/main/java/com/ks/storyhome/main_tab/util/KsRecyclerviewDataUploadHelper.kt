@@ -31,8 +31,8 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
         runSafeAction {
           //上传数据
           upFastJsonPoint(
-            ((it.statistics?.clone() as? com.alibaba.fastjson.JSONObject) ?: com.alibaba.fastjson.JSONObject()).also { oit ->
-              oit.put("routerData", "${it.router}")
+            ((it.statistics?.clone() as? com.alibaba.fastjson.JSONObject) ?: com.alibaba.fastjson.JSONObject()).also { pointData ->
+              pointData.put("routerData", "${it.router}")
             }, extra
           )
         }
@@ -86,10 +86,10 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
    */
   fun getChildPointData(point: NewLayoutShowItem?, position: Int): JSONObject? {
     if (point == null) return null
-    val child1 = point.items
+    val children = point.items
     // With no children the item's own statistics are used; otherwise the child at position, or for
     // 10076 the currently shown location, is used instead.
-    val (statistics,第一次携带的数据) = if ((child1.isNullOrEmpty())) {
+    val (statistics,extraFirst) = if ((children.isNullOrEmpty())) {
       val pointStatistics = point.statistics
       pointStatistics?.put("routerData", point.router)
       pointStatistics to point.extraJsonObj
@@ -111,10 +111,10 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
       }.let { it?.statistics to (it?.extraJsonObj) }
     }
     // Returns null only when both parts are missing; one null part is still wrapped.
-    if (statistics == null && 第一次携带的数据 == null) return null
+    if (statistics == null && extraFirst == null) return null
     return JSONObject().apply {
       this.put(POINT_SERVER, statistics)
-      this.put(POINT_EXTRA_FIRST, 第一次携带的数据)
+      this.put(POINT_EXTRA_FIRST, extraFirst)
     }
   }
 
@@ -162,11 +162,11 @@ object KsRecyclerviewDataUploadHelper :CoroutineLauncher(){
     config.getBindPointData()?.forEach { point -> uploadTrackPoint(point, null) }
   }
 
-  fun upFastJsonPoint(twpData1: com.alibaba.fastjson.JSONObject?,pPointData: com.alibaba.fastjson.JSONObject?) {
+  fun upFastJsonPoint(pointData: com.alibaba.fastjson.JSONObject?,extraData: com.alibaba.fastjson.JSONObject?) {
     // Null fastjson input becomes an empty org.json object through the empty string.
-    val twpData = JSONObject(twpData1?.toJSONString()?:"")
-    val extra = JSONObject(pPointData?.toJSONString()?:"")
-    uploadTrackPoint(twpData, extra)
+    val point = JSONObject(pointData?.toJSONString()?:"")
+    val extra = JSONObject(extraData?.toJSONString()?:"")
+    uploadTrackPoint(point, extra)
   }
 
   /**
