@@ -378,26 +378,26 @@ class RecyclerViewHelper(
         val headerHeight = ViewDbHelper.getTobHeaderHeight(key)
         val homeBottomHeight = ViewDbHelper.homeBottomNavHeight
 
-        val itemViewY = view.getTag(R.id.id_item_rc_view_tag) as? NewLayoutShowItem
+        val pointData = view.getTag(R.id.id_item_rc_view_tag) as? NewLayoutShowItem
         val itemViewType = view.getTag(R.id.id_item_rc_view_type)?.toString() ?: ""
         // The order matters: vertical providers first, then horizontal lists, then banners. The
         // first match records the item and the other checks are skipped.
-        if (checkVerticalChildListViewShow(index, itemViewY, view)) {
+        if (checkVerticalChildListViewShow(index, pointData, view)) {
             return
         }
 
-        if (checkHorizontalChildListViewShow(index, itemViewY, view)) {
+        if (checkHorizontalChildListViewShow(index, pointData, view)) {
             return
         }
         if (checkBannerViewShow(
                 index,
-                itemViewY,
+                pointData,
                 view
             )
         ) {
             return
         }
-        optionOtherPosition(view, locationY, itemViewHeight, headerHeight, index, itemViewY)
+        optionOtherPosition(view, locationY, itemViewHeight, headerHeight, index, pointData)
     }
 
     private fun optionLastItem(
