@@ -33,8 +33,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
 
     companion object {
         fun createWatchModeDialog(): WatchModeDurationControlDialogFragment {
-            val fragment = WatchModeDurationControlDialogFragment()
-            return fragment
+            return WatchModeDurationControlDialogFragment()
         }
     }
 

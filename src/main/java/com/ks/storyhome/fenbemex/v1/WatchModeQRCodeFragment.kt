@@ -34,8 +34,7 @@ class WatchModeQRCodeFragment : DialogFragment(), View.OnClickListener, DialogIn
 
     companion object {
         fun createWatchModeDialog(): WatchModeQRCodeFragment {
-            val fragment = WatchModeQRCodeFragment()
-            return fragment
+            return WatchModeQRCodeFragment()
         }
     }
 

@@ -109,7 +109,6 @@ class Audio11Binder (
       parent: ViewGroup,
       viewType: Int
   ): BinderAudio11Binding {
-      val v=BinderAudio11Binding.inflate(layoutInflater,parent,false)
-      return v
+      return BinderAudio11Binding.inflate(layoutInflater,parent,false)
   }
 }

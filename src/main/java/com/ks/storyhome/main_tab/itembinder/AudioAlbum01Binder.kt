@@ -94,8 +94,7 @@ class AudioAlbum01Binder (
         }
 
         override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderAudioAlbum01Binding {
-            val v= BinderAudioAlbum01Binding.inflate(layoutInflater,parent,false)
-            return v
+            return BinderAudioAlbum01Binding.inflate(layoutInflater,parent,false)
         }
 
     override fun onClick(

@@ -87,7 +87,6 @@ class AudioAlbum02Binder (
         parent: ViewGroup,
         viewType: Int
     ): BinderAudioAlbum02Binding {
-        val v=BinderAudioAlbum02Binding.inflate(layoutInflater,parent,false)
-        return v
+        return BinderAudioAlbum02Binding.inflate(layoutInflater,parent,false)
     }
 }

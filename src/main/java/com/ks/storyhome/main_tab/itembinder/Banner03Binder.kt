@@ -47,8 +47,7 @@ class Banner03Binder(var paramObj: JSONObject) :
         parent: ViewGroup,
         viewType: Int
     ): BinderBanner03Binding {
-        val binding = BinderBanner03Binding.inflate(layoutInflater, parent, false)
-        return binding
+        return BinderBanner03Binding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderBanner03Binding>, data: NewLayoutShowItem) {

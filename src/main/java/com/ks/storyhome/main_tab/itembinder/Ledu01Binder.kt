@@ -85,7 +85,6 @@ class Ledu01Binder(var paramObj: JSONObject, val adapterDataHolder: BasicAdapter
         parent: ViewGroup,
         viewType: Int
     ): BinderLedu01Binding {
-        val binding = BinderLedu01Binding.inflate(layoutInflater, parent, false)
-        return binding
+        return BinderLedu01Binding.inflate(layoutInflater, parent, false)
     }
 }

@@ -102,7 +102,6 @@ class LowToHighBinder(
         parent: ViewGroup,
         viewType: Int
     ): BinderLowToHighBinding {
-        val binding = BinderLowToHighBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return BinderLowToHighBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -112,8 +112,7 @@ class Other01Binder(
         view.measure(widthSpec, heightSpec)
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         view.buildDrawingCache()
-        val bitmap = view.drawingCache
-        return bitmap
+        return view.drawingCache
     }
     /**
      * Builds a one-character "#" placeholder carrying an image span, then appends the bold

@@ -60,7 +60,6 @@ class Other04Binder(var paramObj: JSONObject) :
         parent: ViewGroup,
         viewType: Int
     ): BinderOther04Binding {
-        val binding = BinderOther04Binding.inflate(layoutInflater, parent, false)
-        return binding
+        return BinderOther04Binding.inflate(layoutInflater, parent, false)
     }
 }

@@ -230,7 +230,6 @@ class Other05Binder(
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderOther05Binding {
-        val binding = BinderOther05Binding.inflate(layoutInflater, parent, false)
-        return binding
+        return BinderOther05Binding.inflate(layoutInflater, parent, false)
     }
 }

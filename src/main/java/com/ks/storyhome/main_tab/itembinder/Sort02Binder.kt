@@ -67,8 +67,7 @@ class Sort02Binder(var paramObj: JSONObject) :
         parent: ViewGroup,
         viewType: Int,
     ): BinderSort02Binding {
-        val viewBinding = BinderSort02Binding.inflate(layoutInflater, parent, false)
-        return viewBinding
+        return BinderSort02Binding.inflate(layoutInflater, parent, false)
     }
 
 }

@@ -24,8 +24,7 @@ class Video01Binder(
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderVideo01Binding {
-        val video01 = BinderVideo01Binding.inflate(layoutInflater, parent, false)
-        return video01
+        return BinderVideo01Binding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderVideo01Binding>, data: NewLayoutShowItem) {

@@ -23,8 +23,7 @@ class Video02Binder(
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderVideo02Binding {
-        val video02 = BinderVideo02Binding.inflate(layoutInflater, parent, false)
-        return video02
+        return BinderVideo02Binding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderVideo02Binding>, data: NewLayoutShowItem) {

@@ -23,8 +23,7 @@ open class Video03Binder(
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderVideo03Binding {
-        val video03 = BinderVideo03Binding.inflate(layoutInflater, parent, false)
-        return video03
+        return BinderVideo03Binding.inflate(layoutInflater, parent, false)
     }
 
     /**
