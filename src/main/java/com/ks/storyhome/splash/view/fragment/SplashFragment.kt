@@ -472,10 +472,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                 ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(dialog: KSUIDialog, dialogView: QMUIDialogView?, context: Context): View {
                         val holder = DialogViewHolder(dialog, dialogView, context)
-                        val LayoutInflater = LayoutInflater.from(this@run).inflate(
+                        val contentView = LayoutInflater.from(this@run).inflate(
                             R.layout.dialog_agreement, holder.parent, false
                         )
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_agreement_content)?.let { agreeTexView ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_agreement_content)?.let { agreeTexView ->
                             agreeTexView.movementMethod = LinkMovementMethod.getInstance()
                             // Observed with the activity as owner, so the text keeps updating for
                             // as long as the activity lives, not just the fragment.
@@ -485,7 +485,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                                 }
                             }
                         }
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_agreement_no)?.setOnClickListener { view ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_agreement_no)?.setOnClickListener { view ->
                             Tracker.onClick(view)
                             holder.dialog.dismiss()
                             // On strict-privacy channels, refusing closes the activity. On other
@@ -499,7 +499,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                                 showOnlyBrowseModeDialog()
                             }
                         }
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_agreement_yes)?.setOnClickListener { view ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_agreement_yes)?.setOnClickListener { view ->
                             Tracker.onClick(view)
                             holder.dialog.dismiss()
                             // On strict-privacy channels, agreeing enters browse mode instead of
@@ -519,7 +519,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                             }
 
                         }
-                        return LayoutInflater
+                        return contentView
                     }
                 })
                 ktx.builder.create()
@@ -537,10 +537,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                 ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                     override fun onCreateContent(dialog: KSUIDialog, dialogView: QMUIDialogView?, context: Context): View {
                         val holder = DialogViewHolder(dialog, dialogView, context)
-                        val LayoutInflater = LayoutInflater.from(this@run).inflate(
+                        val contentView = LayoutInflater.from(this@run).inflate(
                             R.layout.dialog_warn_tip, holder.parent, false
                         )
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_warn_tip_content)?.let { agreeTexView ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_warn_tip_content)?.let { agreeTexView ->
                             agreeTexView.movementMethod = LinkMovementMethod.getInstance()
                             mViewModel.browserAgreementData.observe(this@run) {
                                 if (it != null) {
@@ -548,7 +548,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                                 }
                             }
                         }
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_into_browse_mode)?.setOnClickListener { view ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_into_browse_mode)?.setOnClickListener { view ->
                             Tracker.onClick(view)
                             holder.dialog.dismiss()
                             LoginState.enterBrowseMode()
@@ -557,7 +557,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                             }
                         }
 
-                        LayoutInflater.findViewById<AppCompatTextView>(R.id.tv_agreement_yes)?.setOnClickListener { view ->
+                        contentView.findViewById<AppCompatTextView>(R.id.tv_agreement_yes)?.setOnClickListener { view ->
                             Tracker.onClick(view)
                             holder.dialog.dismiss()
                             // Agreeing from the browse-mode tip uses its own LoginState call
@@ -567,7 +567,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
                                 mViewModel.checkToken()
                             }
                         }
-                        return LayoutInflater
+                        return contentView
                     }
                 })
                 // Kept in tipDialog and also returned as the block's last value for
