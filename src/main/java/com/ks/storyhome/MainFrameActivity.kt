@@ -56,6 +56,7 @@ import socket.SocketMessage
 import app.error2.ActivityStack
 import statusbar.StatusBarHelper
 import story.ui.dialog.ActivityWatcher
+import com.ks.common.constants.LoginEvent
 
 @Route(path = "/story_home_component/main_tab")
 class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMineViewModel>() {
@@ -302,7 +303,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
             when (loginEvent.loginEvent) {
                 // Login success: browse-mode data is cleared before login reporting, so the new
                 // user does not inherit it, then download status is reloaded for the new user.
-                8001 -> {
+                LoginEvent.LOGIN -> {
 
                     val startTime = System.currentTimeMillis()
                     if (LoginState.isBrowseMode()) {
@@ -318,7 +319,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
                 }
 
                 // Logout resets tracking to the device anonymous id and clears download state.
-                8002 -> {
+                LoginEvent.LOGIN_OUT -> {
                     onLoggedOut()
 
                     StoryDownLoadManager.clear()
@@ -327,13 +328,13 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
 
                 // Visitor login tracks under the provider's userId; a missing provider gives the
                 // string "null".
-                8000 -> {
+                LoginEvent.VISITOR_LOGIN -> {
                     onVisitorLogin()
                     println("FenbeMexHelper----VISITOR_LOGIN")
 
                     mViewModel.fetchUnlockStatus()
                 }
-                8007->{
+                LoginEvent.LOGIN_CANCEL->{
                     android.util.Log.d("MainFrameAct", "取消了登录")
 
                 }

@@ -27,6 +27,7 @@ import app.fenbemex.FenbeMexHelper
 import org.greenrobot.eventbus.Subscribe
 import app.route.RouteNavigator
 import app.adtrack.AdTrackReporter
+import com.ks.common.constants.LoginEvent
 
 class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickListener, DialogInterface.OnKeyListener {
     private var isFirst: Boolean = true
@@ -171,7 +172,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
     @Subscribe
     fun onLoginEvent(event: LoginResultEvent?) {
         if (event != null) {
-            if (event.loginEvent == 8001) {
+            if (event.loginEvent == LoginEvent.LOGIN) {
                 // Only an openLoginPage started from the manage-duration button (state 1) or the
                 // continue-listening button (state 2) reacts to the 8001 event; other states
                 // ignore it.

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.KvStore
 import java.lang.ref.WeakReference
+import com.ks.common.constants.LoginEvent
 
 class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel>(),
     View.OnClickListener, VisibilityListener,
@@ -402,7 +403,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
         // Event 8002 clears the flag and then waits 300 ms. A second 8002 inside that window
         // clears the flag again, and whichever delayed block runs first sets it, so requestData
         // runs once per burst instead of once per event.
-        if (event?.loginEvent == 8002) {
+        if (event?.loginEvent == LoginEvent.LOGIN_OUT) {
             isLogoutRequestDelayRequested = false
             lifecycleScope.launch {
                 delay(300)
@@ -451,7 +452,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     private fun socketRefresh() {
         lifecycleScope.launch {
             RouteNavigator.getLoginProvider()?.getLoginNotifyFlow()?.filterNotNull()?.collect { socketEvent ->
-                if (socketEvent.loginEvent == 8011 && socketEvent.timestamp - lastNotifyEventTime > ONE_SECONDS) {
+                if (socketEvent.loginEvent == LoginEvent.UPDATE_VIP_INFO && socketEvent.timestamp - lastNotifyEventTime > ONE_SECONDS) {
                     LogUtils.logDebugArgs("-----vip-------刷新我的页-------")
                     onRefresh()
                     //记录最后一次更新时间

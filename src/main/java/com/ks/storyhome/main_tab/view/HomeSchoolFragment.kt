@@ -48,6 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import com.ks.common.constants.LoginEvent
 
 @PageTrack(pageCode = "knowledgePage")
 class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolViewModel>(),
@@ -314,7 +315,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
     fun onLoginEvent(event: LoginResultEvent?) {
         event?.let {
             // Only these two login result codes trigger a reload of the first page.
-            if (it.loginEvent == 8000 || it.loginEvent == 8001) {
+            if (it.loginEvent == LoginEvent.VISITOR_LOGIN || it.loginEvent == LoginEvent.LOGIN) {
                 refresh()
             }
         }
@@ -324,7 +325,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
             val loginProvider = RouteNavigator.loginProvider ?: return@launch
             val loginNotifyFlow = loginProvider.getLoginNotifyFlow() ?: return@launch
             loginNotifyFlow.filterNotNull().collect {
-                if (it.loginEvent == 8011) {
+                if (it.loginEvent == LoginEvent.UPDATE_VIP_INFO) {
                     val diffTime = it.timestamp - lastNotifyEventTime
                     // ignore notifications arriving within one second of the last handled one
                     if (diffTime > ONE_SECONDS) {

@@ -93,6 +93,7 @@ import com.ks.storyhome.main_tab.model.data.GROUP_IP
 import com.ks.storyhome.main_tab.model.data.GROUP_TAG
 import com.ks.storyhome.main_tab.model.data.GROUP_WEB
 import com.ks.storyhome.main_tab.model.data.TITLE_IMG_MODULE
+import com.ks.common.constants.LoginEvent
 
 class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>(), FragmentScrollListener {
 
@@ -1153,7 +1154,7 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         if (loginEvent == null) return
         var needRefreshGroup = false
         when (loginEvent.loginEvent) {
-            8000 -> {
+            LoginEvent.VISITOR_LOGIN -> {
                 // A login (8000) reloads the groups only if a logout (8002) came first, which
                 // covers switching accounts.
                 if (isLogout) {
@@ -1163,13 +1164,13 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
                 }
 
             }
-            8002 -> {
+            LoginEvent.LOGIN_OUT -> {
                 isLogout = true
             }
-            8001 ->{
+            LoginEvent.LOGIN ->{
                 needRefreshGroup = true
             }
-            8010 ->{
+            LoginEvent.UPDATE_USER_INFO ->{
                 needRefreshGroup = true
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.route.RouteNavigator
+import com.ks.common.constants.LoginEvent
 
 internal class HomeTabSocketRefreshCollector(
     private val fragment: HomeTabFragment,
@@ -14,7 +15,7 @@ internal class HomeTabSocketRefreshCollector(
     override suspend fun emit(value: LoginNotifyEvent) {
         // Other event codes are ignored.
         when (value.loginEvent) {
-            8011 -> {
+            LoginEvent.UPDATE_VIP_INFO -> {
                 // Events within ONE_SECONDS of the last accepted one are dropped, so bursts cause
                 // one refresh.
                 if (value.timestamp - fragment.lastNotifyEventTime > fragment.ONE_SECONDS) {
@@ -24,7 +25,7 @@ internal class HomeTabSocketRefreshCollector(
                 }
             }
 
-            8013 -> {
+            LoginEvent.UPDATE_NET_USER_INFO_SUCCESS -> {
                 if (value.timestamp - fragment.lastNotifyEventTime > fragment.ONE_SECONDS) {
                     LogUtils.logDebugArgs("-----vip-------刷新故事页-------refreshGroup() ")
                     fragment.refreshGroup()

@@ -40,6 +40,7 @@ import app.adtrack.AdTrackReporter
 import app.ufo.UfoFragmentLauncher
 import app.glue.bundleProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.ks.common.constants.LoginEvent
 
 class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, HomeThematicSubpageViewModel>(),
     ListPage, KeyedItem,
@@ -271,7 +272,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
     fun onLoginEvent(event: LoginResultEvent?) {
         when (event?.loginEvent) {
             // Reloads from the first page for login event codes 8000 and 8001 only.
-            8000, 8001 -> refresh()
+            LoginEvent.VISITOR_LOGIN, LoginEvent.LOGIN -> refresh()
         }
     }
 

@@ -32,6 +32,7 @@ import app.ready.ReadyCheck
 import org.greenrobot.eventbus.Subscribe
 import socket.SocketEvent
 import statusbar.StatusBarHelper
+import com.ks.common.constants.LoginEvent
 
 /**
  * 首页时候的导航fragment。
@@ -300,7 +301,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
             when (loginEvent) {
                 // Login result 8001 hides the login guide for the current page and re-evaluates
                 // the renew bar.
-                8001 -> {
+                LoginEvent.LOGIN -> {
                     mNullableBinding?.loginGuideBar?.showGuide(
                         currentPageName(),
                         false
@@ -311,7 +312,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
                 }
                 // Login result 8002 hides the renew bar at once. The login guide update is posted
                 // to the view so it runs after pending layout work.
-                8002 -> {
+                LoginEvent.LOGIN_OUT -> {
                     mNullableBinding?.memberRenewGuideBar?.setVisible(View.GONE)
                     mNullableBinding?.loginGuideBar?.post {
                         mNullableBinding?.loginGuideBar?.showGuide(

@@ -46,6 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import router.UriRouter
 import storage.KvStore
 import dialog.activityAutoPopManager
+import com.ks.common.constants.LoginEvent
 
 /**
  * Splash页面，主要是服务器广告的展示
@@ -204,7 +205,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(), V
     @Subscribe
     fun onLoginEvent(event: LoginResultEvent?) {
         event?.loginEvent?.let { loginEvent ->
-            if (loginEvent == 8001 || loginEvent == 8007) {
+            if (loginEvent == LoginEvent.LOGIN || loginEvent == LoginEvent.LOGIN_CANCEL) {
                 mViewModel.setGoNextPage(true)
             }
         }
