@@ -131,7 +131,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
         // Deferred until the view has been laid out, so popups and the player check run after the
         // bottom bar is attached.
         navView?.post {
-            checkPopShow()
+            initPlayerIfNothingToResume()
             initMiniPlayer()
         }
 
@@ -211,7 +211,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
         }
     }
 
-    internal fun checkPopShow() {
+    internal fun initPlayerIfNothingToResume() {
         lifecycleOwner.lifecycleScope.launch {
             FeedbackEvent.appConfigFlow().collect {
                 val currentStory = getLastPlayingStory()
@@ -230,7 +230,7 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
                     } catch (e: Throwable) {
                         // Each failure is counted, then this same collector waits two seconds
                         // and tries again.
-                        initPlayerIndex++
+                        initPlayerFailureCount++
                         delay(2000)
                     }
                 }
@@ -239,10 +239,10 @@ class KsNavBottomHelper(val context: Context, val lifecycleOwner: LifecycleOwner
     }
 
     /**
-     * Counts failed initPlayApi calls in checkPopShow and is never reset; every failure is
-     * retried.
+     * Counts failed initPlayApi calls in initPlayerIfNothingToResume and is never reset; every
+     * failure is retried.
      */
-    var initPlayerIndex = 0
+    var initPlayerFailureCount = 0
 
     private fun showPlayerPop() {
     }
