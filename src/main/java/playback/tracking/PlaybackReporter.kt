@@ -16,7 +16,7 @@ class PlaybackReporter(
     private val progressBar: SeekBar,
 ) {
     /**
-     * Whole seconds, refreshed only on event -1019. They feed the percent math and the view model
+     * Whole seconds, refreshed only on ON_TIMER_UPDATE. They feed the percent math and the view model
      * records.
      */
     private var durationSeconds: Int = 0
@@ -26,7 +26,7 @@ class PlaybackReporter(
      */
     private var lastPosition: Long = 0
     /**
-     * Zero means no segment is open. onPlayPaused and reportPlayStop depend on this.
+     * Zero means no segment is open. onPlayCompleted and reportPlayStop depend on this.
      */
     private var playStartTime: Long = 0
     private var segmentStartPosition: Long = 0
@@ -86,13 +86,13 @@ class PlaybackReporter(
     fun onPlayerEvent(event: PlayerEvent) {
         // 按播放器事件码分发
         when (event.mEventType) {
-            -1004 -> onPlayStarted()
-            -1005 -> onProgress()
-            -1016 -> onPlayPaused()
-            -1006 -> onPlayRecordStart()
-            -1014 -> onPlayResume()
-            -1013 -> onSeeking()
-            -1019 -> {
+            PlayerEvent.ON_START -> onPlayStarted()
+            PlayerEvent.ON_PAUSE -> onPlayPaused()
+            PlayerEvent.ON_PLAY_COMPLETE -> onPlayCompleted()
+            PlayerEvent.ON_RESUME -> onPlayResumed()
+            PlayerEvent.ON_SEEK_COMPLETE -> onSeekCompleted()
+            PlayerEvent.ON_SEEK_TO -> onSeeking()
+            PlayerEvent.ON_TIMER_UPDATE -> {
                 // Whole seconds by integer division: 61 999 ms becomes 61.
                 durationSeconds = (player.duration / 1000).toInt()
                 positionSeconds = (player.currentPosition / 1000).toInt()
@@ -117,25 +117,25 @@ class PlaybackReporter(
     }
 
     /**
-     * Each progress tick moves the segment end and sends a stop report for the segment so far.
+     * A pause moves the segment end and sends a stop report for the segment so far.
      */
-    fun onProgress() {
+    fun onPlayPaused() {
         if (playStartTime > 0 && player.duration > 0) {
             lastPosition = player.currentPosition
             reportPlayStop()
         }
     }
 
-    fun onPlayPaused() {
+    fun onPlayCompleted() {
         if (playStartTime <= 0) return
         reportPlayStop()
-        // Clearing both fields closes the segment. Later pauses return early, and a pause does not
+        // Clearing both fields closes the segment. A later completion returns early and does not
         // report twice.
         playStartTime = 0
         segmentStartPosition = 0
     }
 
-    fun onPlayRecordStart() {
+    fun onPlayResumed() {
         playStartTime = System.currentTimeMillis()
         lastPosition = player.currentPosition
         if (playStartTime > 0 && player.duration > 0) {
@@ -154,7 +154,7 @@ class PlaybackReporter(
         }
     }
 
-    fun onPlayResume() {
+    fun onSeekCompleted() {
         if (player.isPlaying) {
             playStartTime = System.currentTimeMillis()
             lastPosition = player.currentPosition
