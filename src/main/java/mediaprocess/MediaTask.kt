@@ -138,8 +138,8 @@ abstract class MediaTask(val id : String,val callback: TaskCallback?) : Task {
         prepareOutput(srcFile)
         callback?.let {
             ffmpeg.setOnMethodListener(object : OnMethodListener {
-                override fun onProgress(p0: Float) {
-                    callback.onProgress(id,p0.toInt())
+                override fun onProgress(progress: Float) {
+                    callback.onProgress(id,progress.toInt())
                 }
             })
         }

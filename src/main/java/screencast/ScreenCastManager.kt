@@ -58,7 +58,7 @@ object ScreenCastManager {
     private var androidId = ""
 
     val authListener = object: AuthListener(){
-        override fun onAuthSuccess(s: String, s1: String) {
+        override fun onAuthSuccess(token: String, extra: String) {
             Logger.info(TAG, "onAuthSuccess")
             // The flag lets setPermissionMode run only on the first auth success while the process
             // lives. Later successes only log.

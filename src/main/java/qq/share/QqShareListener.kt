@@ -53,7 +53,7 @@ class QqShareListener(private val shareListener: ShareCallback?, private val sha
         ShareManager.reset()
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
     }
 
     override fun onStart(platform: Int) {

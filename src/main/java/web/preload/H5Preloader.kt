@@ -536,8 +536,8 @@ object H5Preloader {
         }
 
 
-        NetComponent.header?.forEach { (s, s2) ->
-            builder.header(s, s2)
+        NetComponent.header?.forEach { (name, value) ->
+            builder.header(name, value)
         }
 
         val call = client.newCall(builder.build())
