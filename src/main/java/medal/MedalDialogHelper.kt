@@ -23,7 +23,6 @@ import com.ks.webview.CommonWebViewActivity
 import com.tortanix.lib.StringUtils
 import storage.KvStore
 import story.ui.dialog.ks_application_dialog
-import app.webbridge.WebPageHost
 
 /**
  * Decides whether, and when, newly earned medals are shown as a dialog, and keeps them in KvStore
@@ -49,9 +48,9 @@ object MedalDialogHelper {
      */
     fun isBlockedPage(): Boolean {
         val top = ActivityStack.instance.getTopActivity() ?: return true
-        return (top is CommonWebViewActivity && (top as WebPageHost).getPageCode() == "improveUserInfo") ||
+        return (top is CommonWebViewActivity && top.getPageCode() == "improveUserInfo") ||
             top.localClassName.contains("RapActivity") ||
-            (top is CommonWebViewActivity && (top as WebPageHost).getPageCode() == "vipOpen") ||
+            (top is CommonWebViewActivity && top.getPageCode() == "vipOpen") ||
             top.localClassName.contains("PayActivity")
     }
 
