@@ -69,7 +69,7 @@ interface KeyboardCommentController {
     /** 隐藏气泡弹窗 */
     fun hideBubble()
 
-    fun isBubbleShowing(): Boolean
+    fun isKeyboardShowing(): Boolean
 
     /** 校验气泡 */
     fun checkBubble(

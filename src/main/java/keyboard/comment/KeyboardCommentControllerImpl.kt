@@ -93,7 +93,7 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
 
     }
 
-    override fun isBubbleShowing(): Boolean {
+    override fun isKeyboardShowing(): Boolean {
         return false
     }
 

@@ -67,7 +67,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     private var recorder: VoiceRecorder? = null
     private var audioFocusHelper: AudioFocusHelper? = null
     private var inputEnabled: Boolean = false
-    private var recordingEnabled: Boolean = false
+    private var keyboardShowing: Boolean = false
     private var commentBodyData: CommentBodyData? = null
     private var stateListener: BubbleStateListener? = null
     private var issueListener: CommentCallback? = null
@@ -117,9 +117,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 currentPlayer?.start(recorder?.filePath ?: "")
             }
 
-            // isBubbleShowing returns recordingEnabled, the flag set by setKeyboardShowing. So
+            // isKeyboardShowing returns keyboardShowing, the flag set by setKeyboardShowing. So
             // this hides the function panel whenever the keyboard was last reported as showing.
-            if (isBubbleShowing()) {
+            if (isKeyboardShowing()) {
                 resetFunctionPanel()
             }
         }
@@ -432,11 +432,11 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     }
 
     override fun setKeyboardShowing(showing: Boolean) {
-        recordingEnabled = showing
+        keyboardShowing = showing
     }
 
-    override fun isBubbleShowing(): Boolean {
-        return recordingEnabled
+    override fun isKeyboardShowing(): Boolean {
+        return keyboardShowing
     }
 
     /**

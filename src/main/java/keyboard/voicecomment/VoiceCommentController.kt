@@ -67,7 +67,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     private var isRecording = false
     private var hintText: String = "留言有趣有爱有态度"
     private var isPlayPending = true
-    private var isVoiceActive = true
+    private var keyboardShowing = true
     private var commentBody: CommentBodyData? = null
     private var keyboardStateListener: BubbleStateListener? = null
     private var keyboardIssueListener: CommentCallback? = null
@@ -260,7 +260,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     }
 
     override fun setKeyboardShowing(showing: Boolean) {
-        isVoiceActive = showing
+        keyboardShowing = showing
     }
 
     override fun onResume() {
@@ -354,7 +354,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                 }
                 VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
             }
-            if (isBubbleShowing()) {
+            if (isKeyboardShowing()) {
                 closeFunctionPanel()
             }
         }
@@ -592,7 +592,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         return false
     }
 
-    override fun isBubbleShowing(): Boolean = isVoiceActive
+    override fun isKeyboardShowing(): Boolean = keyboardShowing
 
     override fun setCommentBodyData(data: CommentBodyData?) {
         this.commentBody = data

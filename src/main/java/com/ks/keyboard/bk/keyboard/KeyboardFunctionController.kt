@@ -461,7 +461,7 @@ class KeyboardFunctionController : FrameLayout {
             bubbleReset = false
             bubbleShowStateListener?.onBubbleHide()
             KeyboardProviderRegistry.getProvider(context)?.hideBubble()
-        }, if (KeyboardProviderRegistry.getProvider(context)?.isBubbleShowing() == true) 200L else 0L)
+        }, if (KeyboardProviderRegistry.getProvider(context)?.isKeyboardShowing() == true) 200L else 0L)
     }
 
     /**
