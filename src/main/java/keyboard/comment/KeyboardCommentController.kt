@@ -33,8 +33,8 @@ interface KeyboardCommentController {
     /** 获取键盘输入框的提示文本 */
     fun getHint(): String
 
-    /** 是否启用发送按钮 */
-    fun isSendEnabled(): Boolean
+    /** 是否正在申请录音权限 */
+    fun isPermissionRequested(): Boolean
 
     /** 键盘的状态监听 */
     fun getKeyboardStateListener(): BubbleStateListener?

@@ -63,7 +63,7 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     ) {
     }
 
-    override fun isSendEnabled(): Boolean {
+    override fun isPermissionRequested(): Boolean {
         return false
     }
 

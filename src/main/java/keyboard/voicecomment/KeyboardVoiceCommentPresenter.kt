@@ -66,7 +66,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     private var viewModel: KeyboardViewModel? = null
     private var recorder: VoiceRecorder? = null
     private var audioFocusHelper: AudioFocusHelper? = null
-    private var inputEnabled: Boolean = false
+    private var permissionRequestOpen: Boolean = false
     private var keyboardShowing: Boolean = false
     private var commentBodyData: CommentBodyData? = null
     private var stateListener: BubbleStateListener? = null
@@ -417,8 +417,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
         issueListener?.onComment(ensureCommentBodyData())
     }
 
-    override fun isSendEnabled(): Boolean {
-        return inputEnabled
+    override fun isPermissionRequested(): Boolean {
+        return permissionRequestOpen
     }
 
     override fun dismiss() {
@@ -428,7 +428,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     }
 
     override fun setPermissionRequested(permissionRequested: Boolean) {
-        inputEnabled = permissionRequested
+        permissionRequestOpen = permissionRequested
     }
 
     override fun setKeyboardShowing(showing: Boolean) {
@@ -441,9 +441,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
 
     /**
      * Despite its name, this method checks audio and storage permissions and then starts
-     * recording. If any permission is missing, it sets inputEnabled to true, posts the request to
-     * the main thread and returns false. PermissionResultCallback clears the flag whatever the
-     * user answers. With no activity the method returns false.
+     * recording. If any permission is missing, it sets permissionRequestOpen to true, posts the
+     * request to the main thread and returns false. PermissionResultCallback clears the flag
+     * whatever the user answers. With no activity the method returns false.
      */
     override fun isCommentMode(): Boolean {
         val appActivity = activity

@@ -64,7 +64,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     private var audioFocusHelper: AudioFocusHelper? = null
     private val voiceKey = "keyboard_voice"
     private var bubblePosition = -1
-    private var isRecording = false
+    private var permissionRequestOpen = false
     private var hintText: String = "留言有趣有爱有态度"
     private var isPlayPending = true
     private var keyboardShowing = true
@@ -232,7 +232,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         keyboardIssueListener?.onComment(ensureCommentBody())
     }
 
-    override fun isSendEnabled(): Boolean = isRecording
+    override fun isPermissionRequested(): Boolean = permissionRequestOpen
 
     override fun dismiss() {
         if (VoicePlayerFactory.getDefaultPlayer() != null) {
@@ -253,7 +253,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     override fun getHint(): String = hintText
 
     override fun setPermissionRequested(requesting: Boolean) {
-        isRecording = requesting
+        permissionRequestOpen = requesting
     }
 
     override fun onBack() {
@@ -571,9 +571,9 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                 setPermissionRequested(false)
                 return startRecording()
             }
-            // isRecording stays true while the permission request is open and is cleared in the
-            // result callback whatever was granted; recording does not start from that callback,
-            // so the user must try again.
+            // permissionRequestOpen stays true while the permission request is open and is cleared
+            // in the result callback whatever was granted; recording does not start from that
+            // callback, so the user must try again.
             setPermissionRequested(true)
             MainThreadExecutor.instance.execute {
                 PermissionHelper.requestPermissionsOnly(

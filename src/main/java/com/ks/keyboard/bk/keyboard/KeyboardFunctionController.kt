@@ -370,7 +370,7 @@ class KeyboardFunctionController : FrameLayout {
                             focusInput(true)
                         }, layoutTransition?.getDuration(LayoutTransition.CHANGING) ?: transitionDuration.toLong())
                     } else {
-                        if (KeyboardProviderRegistry.getProvider(context)?.isSendEnabled() == true) {
+                        if (KeyboardProviderRegistry.getProvider(context)?.isPermissionRequested() == true) {
                             inputEditText?.requestFocus()
                             KeyboardProviderRegistry.getProvider(context)?.setPermissionRequested(false)
                         }
