@@ -84,7 +84,7 @@ interface KeyboardCommentController {
     fun selectBubble(bubbleId: String?)
     /** 关闭弹窗 */
     fun dismiss()
-    fun isCommentMode():Boolean
+    fun startRecordingIfPermitted():Boolean
 
     fun onResume()
 

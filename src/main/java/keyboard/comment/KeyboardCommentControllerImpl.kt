@@ -113,7 +113,7 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
     override fun selectBubble(bubbleId: String?) {
     }
 
-    override fun isCommentMode(): Boolean {
+    override fun startRecordingIfPermitted(): Boolean {
         return false
     }
 

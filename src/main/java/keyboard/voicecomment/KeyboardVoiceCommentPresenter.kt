@@ -440,12 +440,12 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     }
 
     /**
-     * Despite its name, this method checks audio and storage permissions and then starts
-     * recording. If any permission is missing, it sets permissionRequestOpen to true, posts the
-     * request to the main thread and returns false. PermissionResultCallback clears the flag
-     * whatever the user answers. With no activity the method returns false.
+     * Checks audio and storage permissions and then starts recording. If any permission is
+     * missing, it sets permissionRequestOpen to true, posts the request to the main thread and
+     * returns false. PermissionResultCallback clears the flag whatever the user answers. With no
+     * activity the method returns false.
      */
-    override fun isCommentMode(): Boolean {
+    override fun startRecordingIfPermitted(): Boolean {
         val appActivity = activity
         if (appActivity != null) {
             if (!PermissionHelper.hasPermission(

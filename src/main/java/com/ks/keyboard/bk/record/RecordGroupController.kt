@@ -64,13 +64,13 @@ class RecordGroupController @JvmOverloads constructor(
              * 准备开始录音 - 开始命令做防抖处理
              */
             override fun canStartRecord(): Boolean {
-                // Rejects a start within the debounce window. A missing provider or non-comment
-                // mode also returns false.
+                // Rejects a start within the debounce window. A missing provider, or a provider
+                // that does not start recording, also returns false.
                 if (isDoubleClick()) {
                     return false
                 }
                 val commentController = KeyboardProviderRegistry.getProvider(context)
-                return commentController?.isCommentMode() ?: false
+                return commentController?.startRecordingIfPermitted() ?: false
             }
 
             /**
