@@ -111,7 +111,7 @@ interface KeyboardCommentController {
         controller: KeyboardFunctionController?
     )
 
-    fun showKeyboard()
+    fun clearInputAndDraft()
 
 
     /** 设置文案内容 */

@@ -97,7 +97,7 @@ open class KeyboardCommentControllerImpl : KeyboardCommentController {
         return false
     }
 
-    override fun showKeyboard() {
+    override fun clearInputAndDraft() {
 
     }
 

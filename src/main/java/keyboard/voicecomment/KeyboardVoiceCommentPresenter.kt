@@ -746,10 +746,9 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     }
 
     /**
-     * Despite its name, this clears the input and the saved draft, so nothing is restored on the
-     * next attach.
+     * Clears the input and the saved draft, so nothing is restored on the next attach.
      */
-    override fun showKeyboard() {
+    override fun clearInputAndDraft() {
         val view: InputEditTextView? =
             keyboardController?.findViewById<InputEditTextView>(R.id.et_input)
         view?.setText("")

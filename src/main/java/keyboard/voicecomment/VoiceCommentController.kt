@@ -213,7 +213,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
     /**
      * 清空输入内容与草稿
      */
-    override fun showKeyboard() {
+    override fun clearInputAndDraft() {
         keyboardController?.findViewById<InputEditTextView>(R.id.et_input)?.setText("")
         DraftStore.draftMessage = ""
     }
@@ -669,8 +669,8 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         }
 
         val draft = DraftStore
-        // A stored draft is put back into the input on attach; reset saves it and showKeyboard
-        // clears both the input and the draft.
+        // A stored draft is put back into the input on attach; reset saves it and
+        // clearInputAndDraft clears both the input and the draft.
         if (!TextUtils.isEmpty(draft.draftMessage) && controller != null) {
             controller.findViewById<InputEditTextView>(R.id.et_input)
                 ?.setText(draft.draftMessage)
