@@ -97,11 +97,11 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
     override fun getHint(): String = hintContent
 
     /**
-     * isFont comes from the activity visibility flow. Only a false value does any work here, and a
-     * true value is ignored.
+     * isVisible comes from the activity visibility flow. Only a false value does any work here,
+     * and a true value is ignored.
      */
-    private fun stopVoicePlayback(isFont: Boolean) {
-        if (!isFont) {
+    private fun stopVoicePlayback(isVisible: Boolean) {
+        if (!isVisible) {
             val player = VoicePlayerFactory.getDefaultPlayer()
             if (player != null && player.isPlaying()) {
                 val controller = recordController
