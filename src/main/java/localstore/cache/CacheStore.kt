@@ -40,8 +40,7 @@ object CacheStore {
             // A null or malformed byte array lands in the catch and yields null.
             bi = ByteArrayInputStream(bytes)
             oi = ObjectInputStream(bi)
-            val o = oi.readObject()
-            return o
+            return oi.readObject()
         } catch (e: Exception) {
             e.printStackTrace()
         }finally {

@@ -190,8 +190,7 @@ public class FFmpegMethod
     public MediaBean getMediaInfo(String sInput)
     {
         String sCmd = String.format(Locale.getDefault(), "ffprobe -i %s -show_streams -show_format -print_format json", sInput);
-        MediaBean mediaBean = ffmpegHandler.executeFFprobeCmdSynchronize(sCmd.split(" "));
-        return mediaBean;
+        return ffmpegHandler.executeFFprobeCmdSynchronize(sCmd.split(" "));
     }
 
     public boolean concatAudio(String sInputA, String sInputB, String sOutput){
