@@ -9,7 +9,7 @@ object BindSdkCallback: IBindSdkListener {
      */
     override fun onBindCallback(result: Boolean) {
         // The pass-through listener is registered on every bind result, failures included. Only a
-        // successful bind marks the SDK as bound, so bindSdk2 can retry after a failure.
+        // successful bind marks the SDK as bound, so bindSdk can retry after a failure.
         Logger.info(ScreenCastManager.TAG, "onBindCallback $result")
         ScreenCastManager.registerPassThroughListener()
         if (result) {

@@ -90,7 +90,7 @@ object ScreenCastManager {
             selectedInfoLiveData.postValue(lelinkServiceInfo)
             connectCallback?.onConnect(lelinkServiceInfo,errorCode)
 
-            // Clearing the callback means each connect2 listener fires at most once. Later
+            // Clearing the callback means each connect listener fires at most once. Later
             // onConnect calls only update the stored device and the LiveData values.
             connectCallback = null
         }
@@ -131,7 +131,7 @@ object ScreenCastManager {
                 msg = "onDisconnect $disconnectType/$extra"
             }
             ToastUtil.show(msg)
-            // Any disconnect clears the device. After that, playUrl, playList and disconnect2 send
+            // Any disconnect clears the device. After that, playUrl, playList and disconnect send
             // a null device until setSelectInfo or the next onConnect sets one.
             selectedInfo = null
             connectedLiveData.postValue(true)
@@ -163,7 +163,7 @@ object ScreenCastManager {
     }
 
     /**开始搜索投屏设备 */
-    fun startBrowse2() {
+    fun startBrowse() {
         LelinkSourceSDK.getInstance().startBrowse()
     }
     /**
@@ -215,10 +215,10 @@ object ScreenCastManager {
         Logger.info(TAG, "startPlay startPlayMedia end:")
     }
 
-    fun stopPlay2() {
+    fun stopPlay() {
         LelinkSourceSDK.getInstance().stopPlay()
     }
-    fun stopBrowse2() {
+    fun stopBrowse() {
         LelinkSourceSDK.getInstance().stopBrowse()
     }
 
@@ -228,13 +228,13 @@ object ScreenCastManager {
 
     /**
      * The callback is stored before connect so that an onConnect arriving during the call still
-     * reaches it. A second connect2 before onConnect replaces the earlier callback.
+     * reaches it. A second connect before onConnect replaces the earlier callback.
      */
-    fun connect2(info:LelinkServiceInfo?,connectListener: IConnectListener) {
+    fun connect(info:LelinkServiceInfo?,connectListener: IConnectListener) {
         this.connectCallback = connectListener
         LelinkSourceSDK.getInstance().connect(info)
     }
-    fun disconnect2() {
+    fun disconnect() {
         LelinkSourceSDK.getInstance().disconnect(selectedInfo)
     }
 
@@ -282,7 +282,7 @@ object ScreenCastManager {
      * sdkBound is set only by BindSdkCallback on success. Calls made before binding completes, or
      * after a failed bind, register the listeners and bind again.
      */
-    fun bindSdk2() {
+    fun bindSdk() {
         if (sdkBound)
             return
 

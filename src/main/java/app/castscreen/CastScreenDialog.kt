@@ -57,7 +57,7 @@ class CastScreenDialog {
                         // Stops device discovery when the spin finishes, tying the scan window to
                         // the animation length.
                         override fun onAnimationEnd(animation: Animation?) {
-                            ScreenCastManager.instance.stopBrowse2()
+                            ScreenCastManager.instance.stopBrowse()
                         }
 
                         override fun onAnimationRepeat(animation: Animation?) {
@@ -71,7 +71,7 @@ class CastScreenDialog {
                     startAnimation(this)
                 }
             }
-            ScreenCastManager.instance.startBrowse2()
+            ScreenCastManager.instance.startBrowse()
         }
 
         /**
@@ -118,7 +118,7 @@ class CastScreenDialog {
             dialog.setOnDismissListener {
                 ScreenCastManager.instance.apply {
                     serviceListLiveData.removeObservers(context)
-                    stopBrowse2()
+                    stopBrowse()
                     resumePlay()
                 }
                 if (isFullScreen) {

@@ -358,7 +358,7 @@ class CourseVideoSkin(
 
     override fun onCreate(sender: PlayerEventDispatcher?, subscriber: EventSubscriptions?) {
         super.onCreate(sender, subscriber)
-        ScreenCastManager.bindSdk2()
+        ScreenCastManager.bindSdk()
         mBinding.layoutExitCastScreen.setOnClickListener {
             exitCast()
         }
@@ -1126,7 +1126,7 @@ class CourseVideoSkin(
      */
     suspend fun castScreenWithConnect(info: LelinkServiceInfo) {
         LogUtils.logDebugArgs("cast", "castScreenMethod")
-        ScreenCastManager.connect2(info, object : IConnectListener {
+        ScreenCastManager.connect(info, object : IConnectListener {
             //设备连接成功回调
             override fun onConnect(serviceInfo: LelinkServiceInfo?, extra: Int) {
                 // The connect callback is not guaranteed to arrive on the main thread, so loading
@@ -1286,8 +1286,8 @@ class CourseVideoSkin(
         val wasCastingPlayList = vm.isCastingPlayList.value
         vm.isCastingPlayList.postValue(false)
         //停止播放并断开连接
-        ScreenCastManager.stopPlay2()
-        ScreenCastManager.disconnect2()
+        ScreenCastManager.stopPlay()
+        ScreenCastManager.disconnect()
         updateCastState(false, "")
         // Local playback is restored only when the receiver was actually playing. A playlist cast
         // reposts the current video info to reload it. A single cast resumes locally from the last
