@@ -19,7 +19,7 @@ class LoginRepository2 :ResponseHandler(){
 
     private var service: LoginApi?=null
     // 获取 API Service
-    private fun getService2(): LoginApi {
+    private fun getService(): LoginApi {
         // The service is created on first use and then reused for every later call from this
         // repository.
         if(service == null){
@@ -50,13 +50,13 @@ class LoginRepository2 :ResponseHandler(){
         val requestBody: RequestBody =
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return safeApiCall({
-            executeResponse(getService2().checkNeedBindMobile(requestBody))
+            executeResponse(getService().checkNeedBindMobile(requestBody))
         })
     }
 
     suspend fun getVipInfo(): BaseResult<JsonObject?> {
         return safeApiCall({
-            executeResponse(getService2().getVipInfo())
+            executeResponse(getService().getVipInfo())
         })
     }
 
@@ -71,13 +71,13 @@ class LoginRepository2 :ResponseHandler(){
         val requestBody: RequestBody =
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return safeApiCall({
-            executeResponse(getService2().mobileLogin(requestBody))
+            executeResponse(getService().mobileLogin(requestBody))
         })
     }
 
     suspend fun getSmsCode(mobile: String):BaseResult<SmsCodeResult>{
         return safeApiCall({
-            executeResponse(getService2().getSmsCode(mobile))
+            executeResponse(getService().getSmsCode(mobile))
         })
     }
 
@@ -101,7 +101,7 @@ class LoginRepository2 :ResponseHandler(){
         // 转换为 RequestBody
         val requestBody = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return safeApiCall({
-            executeResponse(getService2().androidLogin(requestBody))
+            executeResponse(getService().androidLogin(requestBody))
         })
     }
 
@@ -119,7 +119,7 @@ class LoginRepository2 :ResponseHandler(){
         val requestBody: RequestBody =
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return safeApiCall({
-            executeResponse(getService2().wechatLogin(requestBody))
+            executeResponse(getService().wechatLogin(requestBody))
         })
     }
 

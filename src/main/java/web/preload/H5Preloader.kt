@@ -229,7 +229,7 @@ object H5Preloader {
      * h5页面获取接口返回结果
      */
     @Synchronized
-    fun getApiResult2(sessionId: Long, url: String, callback: EventCallback<String>) {
+    fun getApiResult(sessionId: Long, url: String, callback: EventCallback<String>) {
         val urlRespMap = apiCache[sessionId]
         if (pendingUrls.contains(url + sessionId)) {
             // 将回调添加到等待队列中

@@ -353,7 +353,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "getRequestData" -> {
                     val url = methodParams?.get("url") as? String
-                    H5Preloader.getApiResult2(sessionId, url ?: "", createResultCallback(callbackName))
+                    H5Preloader.getApiResult(sessionId, url ?: "", createResultCallback(callbackName))
                 }
 
                 "getAppConfig" -> {
