@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
 
@@ -88,7 +87,6 @@ class DialogDisplayManager {
             handler.sendEmptyMessageDelayed(0, 1000)
             return
         }
-        currentActivity as ComponentActivity
         if (currentActivity.ks_autoDialogManager().isShowing
             || currentActivity.ks_triggerDialogManager().isShowing
             || currentActivity.ks_autoDialogManager().getQueueSize() > 0
