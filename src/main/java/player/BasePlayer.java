@@ -97,8 +97,8 @@ public abstract class BasePlayer implements AudioPlayer {
     /**
      * Returns false when no error listener is set, meaning the error counts as not handled.
      */
-    public final boolean notifyError(int int1, int int2,@Nullable String msg) {
-        return onErrorListener !=null && onErrorListener.onError(this, int1, int2,msg);
+    public final boolean notifyError(int what, int extra,@Nullable String msg) {
+        return onErrorListener !=null && onErrorListener.onError(this, what, extra,msg);
     }
 
     /**
@@ -112,12 +112,12 @@ public abstract class BasePlayer implements AudioPlayer {
     /**
      * Returns false when no carton listener is set.
      */
-    public final boolean notifyCartonStart(int int1, int int2) {
-        return cartonListener != null && cartonListener.onCartonStart(this, int1, int2);
+    public final boolean notifyCartonStart(int what, int extra) {
+        return cartonListener != null && cartonListener.onCartonStart(this, what, extra);
     }
 
-    public final boolean notifyCartonEnd(int int1, int int2) {
-        return cartonListener != null && cartonListener.onCartonEnd(this, int1, int2);
+    public final boolean notifyCartonEnd(int what, int extra) {
+        return cartonListener != null && cartonListener.onCartonEnd(this, what, extra);
     }
 
     @Override
