@@ -305,16 +305,16 @@ object TrackManager{
         trackEvent(event, mergeJson(newJSONObject, paramsCommon), errorBlock)
     }
     /**
-     * Values from obj2 are written as strings via optString and overwrite keys already in obj1.
-     * For example, {"a":1} merged into {"a":"x"} gives {"a":"1"}. Returns obj1, which is changed
-     * in place.
+     * Values from source are written as strings via optString and overwrite keys already in
+     * target. For example, {"a":1} merged into {"a":"x"} gives {"a":"1"}. Returns target, which is
+     * changed in place.
      */
-    fun mergeJson(obj1: JSONObject?, obj2: JSONObject?): JSONObject? {
-        obj2?.keys()?.forEach {
-            val value = obj2.optString(it)
-            obj1?.put(it, value)
+    fun mergeJson(target: JSONObject?, source: JSONObject?): JSONObject? {
+        source?.keys()?.forEach {
+            val value = source.optString(it)
+            target?.put(it, value)
         }
-        return obj1
+        return target
     }
     fun fillUserParams(newJSONObject: JSONObject) {
         GlobalParams.userActivateStatus?.let {
