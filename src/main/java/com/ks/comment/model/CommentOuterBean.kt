@@ -3,12 +3,12 @@ package com.ks.comment.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.alibaba.fastjson.JSONObject
-import adapter2.StoryHomeInitializer
+import adapter2.BaseListItem
 
 data class CommentOuterBean(
     var user: UserBean,
     var comment: CommentBean
-) : StoryHomeInitializer(), Parcelable {
+) : BaseListItem(), Parcelable {
 
     var showContent: String? = null
 

@@ -2,14 +2,14 @@ package com.ks.storyhome.main_tab.model.data
 
 import com.ks.storydownload.data.database.AlbumEntity
 import com.ks.storydownload.data.database.MediaEntity
-import adapter2.StoryHomeInitializer
+import adapter2.BaseListItem
 import java.util.UUID
 import org.json.JSONObject
 
 /**
  * The type passed in is returned by getItemType, so it selects the adapter view type.
  */
-class NewLayoutShowItem(var type: Int) : StoryHomeInitializer() {
+class NewLayoutShowItem(var type: Int) : BaseListItem() {
     var cardId: String? = null
     var cardType: String? = null
     var immersiveStatus: Int? = 0

@@ -3,6 +3,6 @@ package adapter2
 /**
  * 列表条目基类：默认不是头部布局。
  */
-abstract class StoryHomeInitializer : AdapterHeader {
+abstract class BaseListItem : AdapterHeader {
     override fun isAdapterHeader(): Boolean = false
 }
