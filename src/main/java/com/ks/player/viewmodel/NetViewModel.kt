@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ks.player.R
 import com.ks.story_player_core.viewmodel.AudioPlayerBaseViewModel
 import com.ks.storybase.app.BaseApplication
-import settings.StoryHomeInitializer
+import settings.MobileNetTipSetting
 import app.config2.NetworkMonitor
 
 /**
@@ -62,7 +62,7 @@ class NetViewModel: AudioPlayerBaseViewModel(), INetViewModel {
 
     override fun toastMobileNet() {
         //弹框提示使用流量
-        if (StoryHomeInitializer.isSettingMobileOpen) {
+        if (MobileNetTipSetting.isSettingMobileOpen) {
             toast(BaseApplication.getContext().resources?.getString(R.string.no_wifi_tip))
         }
     }
