@@ -19,7 +19,7 @@ import com.bytedance.glide.ttnet.TTNetCronetDependAdapter
 import com.bytedance.glide.ttnet.TTNetDepend
 import com.bytedance.ttnet.TTNetInit
 import app.glide.manager.ImageLoaderConfig
-import loader.PlayerLibInitializer
+import loader.OkHttpGlideLoader
 import java.io.InputStream
 import org.chromium.CronetAppProviderManager
 import org.chromium.CronetDependManager
@@ -180,7 +180,7 @@ class KsGlideApp : AppGlideModule() {
             registry.replace(
                 GlideUrl::class.java,
                 InputStream::class.java,
-                PlayerLibInitializer.OkHttpLoaderFactory()
+                OkHttpGlideLoader.OkHttpLoaderFactory()
             )
         }
     }

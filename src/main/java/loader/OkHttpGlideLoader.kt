@@ -18,10 +18,10 @@ import java.io.IOException
 import java.io.InputStream
 
 /** Glide loading of GlideUrl models over OkHttp (the Glide okhttp3 integration's loader). */
-object PlayerLibInitializer {
+object OkHttpGlideLoader {
     private val client by lazy { OkHttpClient() }
 
-    class OkHttpLoaderFactory(private val client: Call.Factory = PlayerLibInitializer.client) :
+    class OkHttpLoaderFactory(private val client: Call.Factory = OkHttpGlideLoader.client) :
         ModelLoaderFactory<GlideUrl, InputStream> {
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> = OkHttpUrlLoader(client)
 
