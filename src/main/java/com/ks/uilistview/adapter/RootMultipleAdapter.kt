@@ -1,6 +1,6 @@
 package com.ks.uilistview.adapter
 
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import adapter2.ListItem
 import app.adapter.ItemViewDelegate
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Item types are registered once here from the initial delegates, so delegates passed later to
  * setRenders must reuse these types and layouts.
  */
-class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var rds:Array<ItemViewDelegate<T>>) : BaseMultiItemQuickAdapter<T,BaseViewHolder>(data),LoadMoreCapable{
+class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var rds:Array<ItemViewDelegate<T>>) : BaseMultiItemQuickAdapter<T,BaseViewHolder>(data),LoadMoreModule{
     init {
         rds?.forEach {
             addItemType(it.type(),it.getLayoutId())

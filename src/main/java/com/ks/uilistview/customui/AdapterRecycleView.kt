@@ -16,7 +16,7 @@ import adapter2.ListItem
 import ui.state.LoadMoreBinder
 import ui.state.StateViewHelper
 import ui.state.ViewState
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 open class AdapterRecycleView @JvmOverloads constructor(
         context: Context,
@@ -79,7 +79,7 @@ open class AdapterRecycleView @JvmOverloads constructor(
         pOrientation:Int, /* RecyclerView.VERTICAL || RecyclerView.HORIZONTAL*/
         loadMoreBlock:(()->Unit)? = null,
         onRefreshBlock:()->Unit,/*初始化及空数据点击时回调*/
-        userLoadMoreView: LoadMoreView? = null,/*null 为默认加载框*/
+        userLoadMoreView: BaseLoadMoreView? = null,/*null 为默认加载框*/
         openAnim:Boolean = false,
         runInitRequest: Boolean = true,/*是否在初始化后执行 onRefreshBlock 请求*/
         custumTotalSpan:Int = RootEntity.TotalSpan,

@@ -17,9 +17,9 @@ import com.ks.common.ui.BaseActivity
 import com.tortanix.lib.ScreenUtils
 import com.opensource.svgaplayer.SVGAParser
 import keyboard.voicecomment.KeyboardVoiceCommentPresenter
-import com.opensource.svgaplayer.SVGACallback as SvgCallback
-import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.navbar.KeyboardProviderRegistry
 import app.audio.player.PlayerManager
 
@@ -111,10 +111,10 @@ class CommentDetailsActivity : BaseActivity<CommentActivityDetailsBinding, Comme
     private fun playToTopAnimation() {
         val svgaParser = SVGAParser(this)
         svgaParser.decodeFromAssets("cmt_up_to_top.svga", object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
-                val drawable = SvgaDrawable(videoItem)
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem)
                 mBinding.svgaToTop.setImageDrawable(drawable)
-                mBinding.svgaToTop.setCallback(object : SvgCallback {
+                mBinding.svgaToTop.setCallback(object : SVGACallback {
                     override fun onPause() {
 
                     }

@@ -26,8 +26,8 @@ import app.glide.manager.ImageLoaderConfig
 import app.comment.listener.CommentActionListener
 import app.comment.listener.CommentItemListener
 import app.route.RouteNavigator
-import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.comment.ui.ColorResolver
 import app.comment.ui.DurationSizer
 import app.comment.ui.PaddingRects
@@ -429,8 +429,8 @@ class CmtItemView @JvmOverloads constructor(
                 mBinding.svgaBirthday.startAnimation()
             } else {
                 SVGAParser(context).decodeFromAssets("user_status_birthday.svga", object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SvgaVideoItem) {
-                        val drawable = SvgaDrawable(videoItem)
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        val drawable = SVGADrawable(videoItem)
                             mBinding.svgaBirthday.setImageDrawable(drawable)
                             mBinding.svgaBirthday.startAnimation()
                     }
@@ -446,8 +446,8 @@ class CmtItemView @JvmOverloads constructor(
                 mBinding.svgaListening.startAnimation()
             } else {
                 SVGAParser(context).decodeFromAssets("user_status_listening.svga", object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SvgaVideoItem) {
-                        val drawable = SvgaDrawable(videoItem)
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        val drawable = SVGADrawable(videoItem)
                             mBinding.svgaListening.setImageDrawable(drawable)
                             mBinding.svgaListening.startAnimation()
                     }
@@ -597,8 +597,8 @@ class CmtItemView @JvmOverloads constructor(
             if (item.listenIcon != null) {
                 mBinding.svgaListening.visibility = VISIBLE
                 parser.decodeFromAssets(item.listenIcon?:"", object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SvgaVideoItem) {
-                        val drawable = SvgaDrawable(videoItem)
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        val drawable = SVGADrawable(videoItem)
                             mBinding.svgaListening.setImageDrawable(drawable)
                             mBinding.svgaListening.startAnimation()
                     }
@@ -624,8 +624,8 @@ class CmtItemView @JvmOverloads constructor(
             if (item.birthdayIcon != null) {
                 mBinding.svgaBirthday.visibility = VISIBLE
                 parser.decodeFromAssets(item.birthdayIcon?:"", object : SVGAParser.ParseCompletion {
-                    override fun onComplete(videoItem: SvgaVideoItem) {
-                        val drawable = SvgaDrawable(videoItem)
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        val drawable = SVGADrawable(videoItem)
                             mBinding.svgaBirthday.setImageDrawable(drawable)
                             mBinding.svgaBirthday.startAnimation()
                     }

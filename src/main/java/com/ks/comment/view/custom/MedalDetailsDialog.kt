@@ -26,8 +26,8 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import network.NetworkUtils
 import statusbar.StatusBarHelper
 import router.UriRouter
-import com.opensource.svgaplayer.SVGACallback as SvgCallback
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Dialog showing one medal's details with a like toggle; all data comes from the activity-scoped
@@ -166,7 +166,7 @@ class MedalDetailsDialog(
     }
 
     fun setupLightingAnimation() {
-        val animListener = object : SvgCallback {
+        val animListener = object : SVGACallback {
             override fun onStep(frame: Int, percentage: Double) {
             }
 
@@ -189,7 +189,7 @@ class MedalDetailsDialog(
         }
     }
 
-    fun loadLightingSvga(onParseComplete: (SvgaVideoItem) -> Unit) {
+    fun loadLightingSvga(onParseComplete: (SVGAVideoEntity) -> Unit) {
         SVGAParser(context).decodeFromAssets(
             "base_icon_good.svga",
             VideoParseCallback(onParseComplete)

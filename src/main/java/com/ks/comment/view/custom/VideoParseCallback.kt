@@ -1,14 +1,14 @@
 package com.ks.comment.view.custom
 
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Hands a parsed item to the given function; parse errors are ignored.
  */
-class VideoParseCallback(private val callback: (SvgaVideoItem) -> Unit) : SVGAParser.ParseCompletion {
+class VideoParseCallback(private val callback: (SVGAVideoEntity) -> Unit) : SVGAParser.ParseCompletion {
 
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         callback(videoItem)
     }
 

@@ -16,9 +16,9 @@ import com.ks.common.ui.BaseFragment
 import com.tortanix.lib.LogUtils
 import com.tortanix.lib.ScreenUtils
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGACallback as SvgCallback
-import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -157,10 +157,10 @@ class CommentPraiseListFragment : BaseFragment<CommentFragmentPraiseListBinding,
         SVGAParser(activity).decodeFromAssets(
             "cmt_up_to_top.svga",
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SvgaVideoItem) {
-                    val drawable = SvgaDrawable(videoItem)
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    val drawable = SVGADrawable(videoItem)
                     mBinding.svgaToTop.setImageDrawable(drawable)
-                    mBinding.svgaToTop.setCallback(object : SvgCallback {
+                    mBinding.svgaToTop.setCallback(object : SVGACallback {
                         override fun onPause() {}
                         override fun onStep(frame: Int, percentage: Double) {}
                         override fun onFinished() { mBinding.svgaToTop.visibility = View.GONE }

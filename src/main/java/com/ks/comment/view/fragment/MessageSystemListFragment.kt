@@ -16,9 +16,9 @@ import com.ks.comment.databinding.MessageFragmentSystemBinding
 import com.ks.comment.viewmodel.MessagePageViewModel
 import com.ks.common.ui.BaseFragment
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGACallback as SvgCallback
-import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
-import com.opensource.svgaplayer.SVGAVideoEntity as SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, MessagePageViewModel>(), ListPage {
     private var pageIndex = 1
@@ -78,9 +78,9 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
         ).decodeFromAssets(
             "cmt_up_to_top.svga",
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SvgaVideoItem) {
-                    mBinding.svgaToTop.setImageDrawable(SvgaDrawable(videoItem))
-                    mBinding.svgaToTop.callback = object : SvgCallback {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    mBinding.svgaToTop.setImageDrawable(SVGADrawable(videoItem))
+                    mBinding.svgaToTop.callback = object : SVGACallback {
                         override fun onFinished() {
                             mBinding.svgaToTop.visibility = View.GONE
                         }
