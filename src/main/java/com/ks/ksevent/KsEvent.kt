@@ -12,24 +12,24 @@ class KsEvent {
      */
     private val eventBus: EventBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EventBus.getDefault() }
 
-    fun register(obj: Any) {
-        eventBus.register(obj)
+    fun register(subscriber: Any) {
+        eventBus.register(subscriber)
     }
 
-    fun ungister(obj: Any) {
-        eventBus.unregister(obj)
+    fun ungister(subscriber: Any) {
+        eventBus.unregister(subscriber)
     }
 
-    fun postSticky(obj: Any) {
-        eventBus.postSticky(obj)
+    fun postSticky(event: Any) {
+        eventBus.postSticky(event)
     }
 
     fun removeAllStickyEvents() {
         eventBus.removeAllStickyEvents()
     }
 
-    fun post(any: Any) {
-        eventBus.post(any)
+    fun post(event: Any) {
+        eventBus.post(event)
     }
 
     /**
@@ -44,8 +44,8 @@ class KsEvent {
         return eventBus.hasSubscriberForEvent(clazz)
     }
 
-    fun isRegistered(obj: Any): Boolean {
-        return eventBus.isRegistered(obj)
+    fun isRegistered(subscriber: Any): Boolean {
+        return eventBus.isRegistered(subscriber)
     }
 
 }

@@ -10,29 +10,29 @@ import com.ks.ksevent.protocal.ComponentEventInterface
 class KsEventManager {
     
     //回调接口集合
-    private val eventList:MutableList<ComponentEventInterface> = mutableListOf()
+    private val listenerList:MutableList<ComponentEventInterface> = mutableListOf()
 
-    fun isRegistered(event:ComponentEventInterface):Boolean{
-        return eventList.contains(event)
+    fun isRegistered(listener:ComponentEventInterface):Boolean{
+        return listenerList.contains(listener)
     }
 
     /**
      * 注册状态
      */
-    fun register(event: ComponentEventInterface){
+    fun register(listener: ComponentEventInterface){
         // Registering the same listener twice is ignored, so each listener receives every status
         // at most once per post.
-        if(!isRegistered(event)){
-            eventList.add(event)
+        if(!isRegistered(listener)){
+            listenerList.add(listener)
         }
     }
 
     /**
      * 注销状态
      */
-    fun ungister(event: ComponentEventInterface){
-        if(eventList.contains(event)){
-            eventList.remove(event)
+    fun ungister(listener: ComponentEventInterface){
+        if(listenerList.contains(listener)){
+            listenerList.remove(listener)
         }
     }
 
@@ -42,19 +42,19 @@ class KsEventManager {
     fun postComponentEventChanged(identityID:String?=null, status: Int){
         // Listeners are called in registration order on the caller's thread, and each one sees the
         // same status.
-        for (event in eventList.toList()) {
+        for (listener in listenerList.toList()) {
             when (status) {
                 //登录状态更改
                 EventConstant.LOGIN_LOGIN, EventConstant.LOGIN_LOGOUT -> {
-                    event.onLoginStatusChanged(identityID, status)
+                    listener.onLoginStatusChanged(identityID, status)
                 }
                 //用户信息改变
                 EventConstant.USER_AGE, EventConstant.USER_AVATAR -> {
-                    event.onUserInfoChanged(identityID, status)
+                    listener.onUserInfoChanged(identityID, status)
                 }
                 //会员状态
                 EventConstant.VIP_BOOK,EventConstant.VIP_STORY->{
-                    event.onVipStatusChanged(identityID,status)
+                    listener.onVipStatusChanged(identityID,status)
                 }
                 //播放状态
                 EventConstant.PLAYER_ERROR,EventConstant.PLAYER_LOADING,
@@ -64,12 +64,12 @@ class KsEventManager {
                     if(identityID == null){
                         Log.e("KsEventManager","播放器状态没有回调故事ID")
                     }else
-                        event.onPlayStatusChanged(identityID,status)
+                        listener.onPlayStatusChanged(identityID,status)
                 }
                 // Payment results carry no ID, so identityID is dropped here; statuses matched by
                 // no branch reach no callback.
                 EventConstant.PAY_WECHAT,EventConstant.PAY_OPPO,EventConstant.PAY_ALI->{
-                    event.onPayResultChanged(status)
+                    listener.onPayResultChanged(status)
                 }
             }
         }

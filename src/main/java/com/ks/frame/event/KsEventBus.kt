@@ -10,7 +10,7 @@ object KsEventBus {
     private val eventBus by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { EventBus.getDefault() }
 
     @JvmStatic
-    fun isRegistered(obj: Any) = eventBus.isRegistered(obj)
+    fun isRegistered(subscriber: Any) = eventBus.isRegistered(subscriber)
 
     @JvmStatic
     fun <T : BaseEvent> post(event: T) = eventBus.post(event)
@@ -26,14 +26,14 @@ object KsEventBus {
     /**
      * Registers the given subscriber to receive events, unless it is already registered.
      *
-     * @param obj object whose subscriber methods should be registered.
+     * @param subscriber object whose subscriber methods should be registered.
      */
     @JvmStatic
-    fun register(obj: Any) {
+    fun register(subscriber: Any) {
         // The check and the register call are two separate steps, so two threads registering the
         // same object at the same time can both pass the check.
-        if (!isRegistered(obj))
-            eventBus.register(obj)
+        if (!isRegistered(subscriber))
+            eventBus.register(subscriber)
     }
 
     /**
@@ -56,20 +56,19 @@ object KsEventBus {
 
     /**
      * Remove the event with event type from cache.
-     * @param calzz   the event class you want to remove.
+     * @param clazz   the event class you want to remove.
      * @param <T>    the event type.
      * @return remove success will return the sticky event, else null.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T : BaseEvent> removeStickyEvent(calzz: Class<T>) = eventBus.removeStickyEvent(calzz) as T?
+    fun <T : BaseEvent> removeStickyEvent(clazz: Class<T>): T? = eventBus.removeStickyEvent(clazz)
 
     /**
      * Unregisters the given subscriber from all event classes.
      *
-     * @param obj object whose subscriber methods should be unregistered.
+     * @param subscriber object whose subscriber methods should be unregistered.
      */
     @JvmStatic
-    fun unregister(obj: Any) = eventBus.unregister(obj)
+    fun unregister(subscriber: Any) = eventBus.unregister(subscriber)
 
 }
