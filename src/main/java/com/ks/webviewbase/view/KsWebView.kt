@@ -20,10 +20,10 @@ import webclient.WebStateListener
  * @notes: KsWebView 接口
  */
 interface KsWebView: LifecycleObserver  {
-    fun setKsChromeWebClient(ksWebViewClient: WebChromeCallback)
-    fun setKsCustomWebViewClient(ksWebViewClient: WebPageListener)
+    fun setKsChromeWebClient(chromeCallback: WebChromeCallback)
+    fun setKsCustomWebViewClient(pageListener: WebPageListener)
     var mContext: Context?
-    fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {}
+    fun addJavascriptInterface2(jsBridge: BaseJsBridge?, interfaceName: String?) {}
     fun removeJavascriptInterface(name: String)
     fun loadDataWithBaseURL2(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?)
     fun evaluateJavascript(js: String?) {}

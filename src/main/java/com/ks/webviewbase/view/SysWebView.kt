@@ -119,10 +119,10 @@ class SysWebView : WebView, KsWebView {
     }
 
     @SuppressLint("JavascriptInterface")
-    override fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {
-        if (obj == null) return
-        super<KsWebView>.addJavascriptInterface2(obj, interfaceName)
-        addJavascriptInterface(obj, interfaceName ?: "jscontrol")
+    override fun addJavascriptInterface2(jsBridge: BaseJsBridge?, interfaceName: String?) {
+        if (jsBridge == null) return
+        super<KsWebView>.addJavascriptInterface2(jsBridge, interfaceName)
+        addJavascriptInterface(jsBridge, interfaceName ?: "jscontrol")
     }
 
     override fun attach2ViewGroup(viewGroup: ViewGroup?, layoutParams: ViewGroup.LayoutParams?) {
@@ -261,12 +261,12 @@ class SysWebView : WebView, KsWebView {
         chromeClient?.setWebStateListener(stateListener)
     }
 
-    override fun setKsCustomWebViewClient(ksWebViewClient: WebPageListener) {
-        webViewClient?.setWebViewClient(ksWebViewClient)
+    override fun setKsCustomWebViewClient(pageListener: WebPageListener) {
+        webViewClient?.setWebViewClient(pageListener)
     }
 
-    override fun setKsChromeWebClient(ksWebViewClient: WebChromeCallback) {
-        chromeClient?.setWebChromeClient(ksWebViewClient)
+    override fun setKsChromeWebClient(chromeCallback: WebChromeCallback) {
+        chromeClient?.setWebChromeClient(chromeCallback)
     }
 
     constructor(context: Context) : super(context) {

@@ -159,13 +159,13 @@ class X5WebView(
         Tracker.loadDataWithBaseURL(this, baseUrl, data, mimeType, encoding, historyUrl)
     }
 
-    override fun addJavascriptInterface2(obj: BaseJsBridge?, interfaceName: String?) {
+    override fun addJavascriptInterface2(jsBridge: BaseJsBridge?, interfaceName: String?) {
         // A null bridge is ignored, so nothing is registered and no block runs.
-        if (obj == null) {
+        if (jsBridge == null) {
             return
         }
-        super<KsWebView>.addJavascriptInterface2(obj, interfaceName)
-        addJavascriptInterface(obj, interfaceName ?: "jscontrol")
+        super<KsWebView>.addJavascriptInterface2(jsBridge, interfaceName)
+        addJavascriptInterface(jsBridge, interfaceName ?: "jscontrol")
     }
 
     override fun onResume() {
@@ -220,12 +220,12 @@ class X5WebView(
      * Delegates to the wrapped default client, so the default handling stays installed on the
      * view.
      */
-    override fun setKsCustomWebViewClient(ksWebViewClient: WebPageListener) {
-        webViewClient?.setWebViewClient(ksWebViewClient)
+    override fun setKsCustomWebViewClient(pageListener: WebPageListener) {
+        webViewClient?.setWebViewClient(pageListener)
     }
 
-    override fun setKsChromeWebClient(ksWebViewClient: WebChromeCallback) {
-        chromeClient?.setWebChromeClient(ksWebViewClient)
+    override fun setKsChromeWebClient(chromeCallback: WebChromeCallback) {
+        chromeClient?.setWebChromeClient(chromeCallback)
     }
 
     /**
@@ -254,11 +254,11 @@ class X5WebView(
         // Walks up the parent chain and returns the first scrolling container found. A parent that
         // is not a View, such as the window root, is returned as-is. With no parent at all, it
         // returns null.
-        val tag = v.parent ?: return null
-        return when (tag) {
-            is ViewPager, is AbsListView, is ScrollView, is HorizontalScrollView, is GridView, is RecyclerView -> tag
-            is View -> findInterceptingParent(tag)
-            else -> return tag
+        val viewParent = v.parent ?: return null
+        return when (viewParent) {
+            is ViewPager, is AbsListView, is ScrollView, is HorizontalScrollView, is GridView, is RecyclerView -> viewParent
+            is View -> findInterceptingParent(viewParent)
+            else -> return viewParent
         }
     }
 
