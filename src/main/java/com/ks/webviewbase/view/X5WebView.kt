@@ -111,7 +111,7 @@ class X5WebView(
             loadsImagesAutomatically = true
             blockNetworkLoads = false
             blockNetworkImage = false
-            mixedContentMode = 2
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             allowFileAccess = true
             allowContentAccess = true
             setAllowFileAccessFromFileURLs(false)
