@@ -134,18 +134,18 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     private fun initListener() {
         mBinding.etBindMobileNum.setOnFocusChangeListener(this)
         mBinding.etBindMobileNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateBindButton()
                 updateVerifyCodeButton()
                 // The clear icon is visible only while the field holds text. Clearing through
                 // setText("") fires this watcher again and hides the icon.
-                p0?.length?.let {
+                s?.length?.let {
                     mBinding.ivBindMobileClear.visibility = if (it > 0) {
                         View.VISIBLE
                     } else {
@@ -155,13 +155,13 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
             }
         })
         mBinding.etBindVerifyCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateBindButton()
             }
         })
