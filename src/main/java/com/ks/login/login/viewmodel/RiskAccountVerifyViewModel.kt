@@ -38,9 +38,9 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
     init {
         // Both reads take the shared risk data as it is at construction; if it is null, verifyCode
         // stays null and the data LiveData receives null.
-        verifyCode = (LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.smsCode
+        verifyCode = LoginManager.instance.riskAccountLiveData.value?.riskAccountVerifyBean?.smsCode
         //risk data
-        _getRiskAccountVerifyDataLiveData.postValue((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean)
+        _getRiskAccountVerifyDataLiveData.postValue(LoginManager.instance.riskAccountLiveData.value?.riskAccountVerifyBean)
     }
 
     val errorCodeMsgLiveData: LiveData<String>
@@ -61,7 +61,7 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
     /**
      * 获取风控账号验证的资料
      */
-    fun getRiskAccountVerifyData(d: String = "") {
+    fun getRiskAccountVerifyData(cityCount: String = "") {
         // Runs only when no shared risk data is held yet; once set, later calls return at once
         // until detach() clears it, so the fetch happens at most once per cycle.
         if (LoginManager.instance.riskAccountLiveData.value != null) return
@@ -73,9 +73,9 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
                             if (it.isOk()) {
                                 val riskData = it.data
                                 // The shared value is set before navigating, so the login screen
-                                // can read the risk data; d is stored with it and is empty by
+                                // can read the risk data; cityCount is stored with it and is empty by
                                 // default.
-                                LoginManager.instance.riskAccountLiveData.postValue(RiskAccountLiveDataBean(true, d, riskData))
+                                LoginManager.instance.riskAccountLiveData.postValue(RiskAccountLiveDataBean(true, cityCount, riskData))
                                 if (!LoginManager.instance.isLoggedIn()) {
                                     LoginRouter.navigateToLogin()
                                 } else {
@@ -111,7 +111,7 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
         // Returns without any request or error post when handleNetIntercept(true) reports true.
         if (handleNetIntercept(true)) return
         launchSafely {
-            loginRepository?.refreshRiskAccountVerifyCode((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile ?: "")
+            loginRepository?.refreshRiskAccountVerifyCode(LoginManager.instance.riskAccountLiveData.value?.riskAccountVerifyBean?.riskMobile ?: "")
                 ?.collect {
                     run {
                         when (it) {
@@ -141,7 +141,7 @@ class RiskAccountVerifyViewModel : BaseLoginViewModel() {
         if (handleNetIntercept(true)) return
         _requestStatusLiveData.postValue(RequestStatus.Loading)
         launchSafely {
-            loginRepository?.verifyRiskAccountSendResult((LoginManager.instance.riskAccountLiveData.value as RiskAccountLiveDataBean?)?.riskAccountVerifyBean?.riskMobile ?: "", verifyCode ?: "")
+            loginRepository?.verifyRiskAccountSendResult(LoginManager.instance.riskAccountLiveData.value?.riskAccountVerifyBean?.riskMobile ?: "", verifyCode ?: "")
                 ?.collect {
                     run {
                         when (it) {

@@ -21,7 +21,6 @@ import com.ks.frame.login.bean.SmsCodeResult
 import com.ks.login.R
 import com.ks.login.databinding.ActivityLoginBinding
 import com.ks.login.login.model.data.RequestStatus
-import com.ks.login.login.model.data.RiskAccountLiveDataBean
 import com.ks.login.login.view.dialog.QRCodeDialogFragment
 import com.ks.login.login.view.dialog.RiskAccountVerifyDialogFragment
 import com.ks.login.login.viewmodel.LoginResultCallBack
@@ -111,7 +110,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         restoreSavedMobile()
 
         // 检查风险账号
-        val riskData = LoginManager.riskAccountLiveData.value as RiskAccountLiveDataBean?
+        val riskData = LoginManager.riskAccountLiveData.value
         if (riskData != null) {
             // A stored risk-account value opens the verify dialog with its cityCount when the page
             // starts.
