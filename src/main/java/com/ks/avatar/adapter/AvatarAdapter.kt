@@ -293,8 +293,8 @@ class AvatarAdapter(
         return onItemClickListener
     }
 
-    fun setOnIpAvatarItemClickListener(b1: OnIpAvatarItemClickListener?) {
-        onItemClickListener = b1
+    fun setOnIpAvatarItemClickListener(listener: OnIpAvatarItemClickListener?) {
+        onItemClickListener = listener
     }
 
     interface OnIpAvatarItemClickListener {
