@@ -46,7 +46,7 @@ class WebDialog : DialogFragment(), WebPageHost {
         val webContainer = rootView?.findViewById<FrameLayout>(R.id.web_container)
         webContainer?.let {
             // Without a web_container in the layout the view is created but never attached.
-            webView?.let { it2 -> it2.attach2ViewGroup(it) }
+            webView?.let { web -> web.attach2ViewGroup(it) }
         }
         // 非 3 的展示类型下允许调试 WebView 内容
         if (AppUtils.isDebug()) {

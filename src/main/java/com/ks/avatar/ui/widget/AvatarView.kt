@@ -223,7 +223,7 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
         }
 
         context?.let {
-            if (it is Activity && (it as Activity).isDestroyed) {
+            if (it is Activity && it.isDestroyed) {
                 return
             }
         }
@@ -250,9 +250,9 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                 ipAvatarView?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 // A null avatarUrl starts no request, so the circle image keeps whatever it showed
                 // before.
-                context?.let { avatarUrl?.let { it1 ->
+                context?.let { avatarUrl?.let { url ->
                     ImageLoaderConfig.createRequest(it)
-                        .load(it1)
+                        .load(url)
                         .circleCrop()
                         .scaleType(ImageView.ScaleType.CENTER_CROP)
                         .error(R.drawable.mine_avatar_default_bg)
@@ -304,9 +304,9 @@ class AvatarView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
                 circleAvatarImage?.layoutParams?.height = circleAvatarWh
 
                 ipAvatarView?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-                context?.let { avatarUrl?.let { it1 ->
+                context?.let { avatarUrl?.let { url ->
                     ImageLoaderConfig.createRequest(it)
-                        .load(it1)
+                        .load(url)
                         .placeholder(errorPicSrc)
                         .error(errorPicSrc)
                         .scaleType(ImageView.ScaleType.CENTER_CROP)

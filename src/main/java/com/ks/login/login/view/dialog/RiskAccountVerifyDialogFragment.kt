@@ -281,7 +281,7 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
                 RequestStatus.Loading -> {
                     // The loading dialog is only shown while a context is available. Success and
                     // Error both hide it.
-                    context?.let { it1 -> ksLoadingDialog?.showLoading(it1) }
+                    context?.let { ctx -> ksLoadingDialog?.showLoading(ctx) }
                 }
                 RequestStatus.Success, RequestStatus.Error -> {
                     ksLoadingDialog?.hide()
