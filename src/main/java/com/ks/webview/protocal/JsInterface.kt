@@ -96,7 +96,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     var loginCallback: String? = null
     var webview: KsWebView? = mWebview
     var cameraFilePath: String? = null
-    private var interceptBack: Boolean = true
+    private var hostHandlesBack: Boolean = true
 
     init {
         observeAudioState()
@@ -684,7 +684,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         if (obj is Boolean) {
             isOpen = obj
         }
-        interceptBack = !isOpen
+        hostHandlesBack = !isOpen
     }
 
     fun closeModal(methodParamsMap: HashMap<String, Any?>?) {
@@ -1081,7 +1081,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     /**
-     * 是否拦截返回
+     * 宿主是否自己处理返回（页面拦截返回时为 false）
      */
     fun shouldInterceptBack(): Boolean {
         mContext?.lifecycleScope?.launch(Dispatchers.IO) {
@@ -1090,7 +1090,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 null
             )
         }
-        return interceptBack
+        return hostHandlesBack
     }
 
     fun destroyKeyboard() {
