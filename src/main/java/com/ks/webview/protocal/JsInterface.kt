@@ -424,9 +424,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "getMiniPlayerIsShow" -> {
                     val isShow = miniPlayer?.visibility == View.VISIBLE
-                    val obj = JSONObject()
-                    obj.put("isShow", isShow)
-                    invokeCallback(callbackName, obj.toString())
+                    val result = JSONObject()
+                    result.put("isShow", isShow)
+                    invokeCallback(callbackName, result.toString())
                 }
 
                 "notify" -> {
@@ -661,14 +661,14 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     fun parseJsonMeta(json: String?) {
         try {
-            val obj = JSONObject(json)
+            val meta = JSONObject(json)
 
-            if (obj.has("type")) {
-                obj.getString("type")
+            if (meta.has("type")) {
+                meta.getString("type")
             }
 
-            if (obj.has("pageName")) {
-                obj.getString("pageName")
+            if (meta.has("pageName")) {
+                meta.getString("pageName")
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -680,9 +680,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
      */
     fun setInterceptBack(methodParamsMap: HashMap<String, Any?>?) {
         var isOpen = false
-        val obj = methodParamsMap?.get("isOpen")
-        if (obj is Boolean) {
-            isOpen = obj
+        val isOpenParam = methodParamsMap?.get("isOpen")
+        if (isOpenParam is Boolean) {
+            isOpen = isOpenParam
         }
         hostHandlesBack = !isOpen
     }

@@ -101,13 +101,12 @@ class QRCodeDialogFragment : DialogFragment(), View.OnClickListener {
             val dialogFragmentClass = Class.forName(
                 DialogFragment::class.java.name
             )
-            val obj: Any = this
-            var mDismissed = dialogFragmentClass.getDeclaredField("mDismissed")
-            mDismissed.isAccessible = true
-            mDismissed[obj] = false
-            mDismissed = dialogFragmentClass.getDeclaredField("mShownByMe")
-            mDismissed.isAccessible = true
-            mDismissed[obj] = true
+            var stateField = dialogFragmentClass.getDeclaredField("mDismissed")
+            stateField.isAccessible = true
+            stateField[this] = false
+            stateField = dialogFragmentClass.getDeclaredField("mShownByMe")
+            stateField.isAccessible = true
+            stateField[this] = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -155,17 +155,17 @@ class RiskAccountVerifyDialogFragment : DialogFragment(), View.OnClickListener {
         //对Dialog的特殊处理代码，实际处理方法是对mDismissed，mShownByMe置false
         try {
             //得到class对象
-            val c = Class.forName(DialogFragment::class.java.name)
+            val dialogFragmentClass = Class.forName(DialogFragment::class.java.name)
             //同样得到构造器并实例化
-            val con = c.getConstructor()
-            val obj = con.newInstance()
+            val constructor = dialogFragmentClass.getConstructor()
+            val instance = constructor.newInstance()
             //获取属性mDismissed
-            val mDismissedField = c.getDeclaredField("mDismissed")
+            val mDismissedField = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             //置属性mDismissed为false
             mDismissedField.set(this, false)
             //获取属性mShownByMe
-            val mShownByMeField = c.getDeclaredField("mShownByMe")
+            val mShownByMeField = dialogFragmentClass.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
             //置属性mShownByMe为false
             mShownByMeField.set(this, false)
