@@ -156,13 +156,12 @@ class WebDialog : DialogFragment(), WebPageHost {
         // added.
         try {
             val dfClass = Class.forName(DialogFragment::class.java.name)
-            val msgObj = this
-            val dissField = dfClass.getDeclaredField("mDismissed")
-            dissField.isAccessible = true
-            dissField[msgObj] = false
-            val dissShow = dfClass.getDeclaredField("mShownByMe")
-            dissShow.isAccessible = true
-            dissShow[msgObj] = false
+            val dismissedField = dfClass.getDeclaredField("mDismissed")
+            dismissedField.isAccessible = true
+            dismissedField[this] = false
+            val shownByMeField = dfClass.getDeclaredField("mShownByMe")
+            shownByMeField.isAccessible = true
+            shownByMeField[this] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }

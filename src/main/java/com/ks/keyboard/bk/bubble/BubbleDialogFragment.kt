@@ -121,13 +121,12 @@ class BubbleDialogFragment : DialogFragment() {
         // only printed.
         try {
             val dialogFragmentClass = Class.forName(DialogFragment::class.java.name)
-            val dialogFragment = this
             val mDismissed = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
-            mDismissed.set(dialogFragment, false)
+            mDismissed.set(this, false)
             val mShownByMe = dialogFragmentClass.getDeclaredField("mShownByMe")
             mShownByMe.isAccessible = true
-            mShownByMe.set(dialogFragment, false)
+            mShownByMe.set(this, false)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -171,13 +171,12 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
         try {
             // The reflection writes mDismissed and mShownByMe on this instance. Any failure is only
             // printed and the add still runs.
-            val dismissField: DialogFragment = this
             var mDismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
-            mDismissedField[dismissField] = false
+            mDismissedField[this] = false
             val mShownByMeField :Field= DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
-            mShownByMeField[dismissField] = false
+            mShownByMeField[this] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
