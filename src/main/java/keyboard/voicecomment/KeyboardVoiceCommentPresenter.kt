@@ -233,7 +233,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                 val supportFragmentManager =
                                     fragmentActivity?.getSupportFragmentManager()
                                 if (supportFragmentManager != null) {
-                                    val bubbleDialogFragment = BubbleDialogFragment.newInstance3(
+                                    val bubbleDialogFragment = BubbleDialogFragment.newInstance(
                                         bubbleData,
                                         "member",
                                         lastExchangeType != "member",
@@ -292,7 +292,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                         val supportFragmentManager2 =
                             fragmentActivity?.getSupportFragmentManager()
                         if (supportFragmentManager2 != null) {
-                            BubbleDialogFragment.newInstance3(
+                            BubbleDialogFragment.newInstance(
                                 bubbleData,
                                 "star",
                                 true,
@@ -359,7 +359,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                                 val supportFragmentManager3 =
                                     fragmentActivity?.getSupportFragmentManager()
                                 if (supportFragmentManager3 != null) {
-                                    val bubbleDialogFragment2 = BubbleDialogFragment.newInstance3(
+                                    val bubbleDialogFragment2 = BubbleDialogFragment.newInstance(
                                         bubbleData,
                                         "wechat",
                                         lastExchangeType != "wechat",

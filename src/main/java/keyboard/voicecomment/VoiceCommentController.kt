@@ -119,7 +119,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         // without outside dismissal.
                         val enableDialog = !"member".equals(currentExchangeType)
                         var dismissWhenTouchOutside = enableDialog
-                        BubbleDialogFragment.newInstance3(bubble, "member", dismissWhenTouchOutside,
+                        BubbleDialogFragment.newInstance(bubble, "member", dismissWhenTouchOutside,
                             object : BubbleDialogListener() {
                                 override fun onDismiss() {
                                     super.onDismiss()
@@ -148,7 +148,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         //未等级气泡 弹出引导弹窗
                         val fragmentActivity = context as? FragmentActivity ?: return
                         val fragmentManager = fragmentActivity.supportFragmentManager ?: return
-                        BubbleDialogFragment.newInstance3(bubble, "star", true, object :
+                        BubbleDialogFragment.newInstance(bubble, "star", true, object :
                             BubbleDialogListener() {
                             override fun onBindComplete() {
                                 super.onBindComplete()
@@ -183,7 +183,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                         return
                     }
                     (context as? FragmentActivity)?.supportFragmentManager?.let {
-                        BubbleDialogFragment.newInstance3(bubble, "wechat",
+                        BubbleDialogFragment.newInstance(bubble, "wechat",
                             "wechat" != currentExchangeType, object : BubbleDialogListener() {
                                 override fun onConfirm() {
                                     super.onConfirm()

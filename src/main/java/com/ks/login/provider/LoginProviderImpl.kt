@@ -61,7 +61,7 @@ class LoginProviderImpl : ILoginProvider {
      * Shows the age picker, as its callers (the web page's chooseAge, the home age floor) want.
      */
     override fun startLoginByCode(activity: AppCompatActivity, pageCode: String) {
-        AgeDialogFragment.newInstance4(pageCode, activity.supportFragmentManager)
+        AgeDialogFragment.newInstance(pageCode, activity.supportFragmentManager)
     }
 
     override fun showLoginDialog(activity: FragmentActivity) {

@@ -176,20 +176,20 @@ class WebDialog : DialogFragment(), WebPageHost {
          * The callback is held in a plain field, not in arguments, so it is gone if the fragment
          * is recreated from saved state.
          */
-        fun newInstance7(
+        fun newInstance(
             id: String,
             html: String,
             url: String?,
-            e: ((String) -> Unit)?
+            eventCallback: ((String) -> Unit)?
         ): WebDialog {
-            val d = WebDialog()
+            val dialog = WebDialog()
             val args = Bundle()
             args.putArgument("id", id)
             args.putArgument("html", html)
             args.putArgument("url", url)
-            d.arguments = args
-            d.eventCallback = e
-            return d
+            dialog.arguments = args
+            dialog.eventCallback = eventCallback
+            return dialog
         }
     }
 

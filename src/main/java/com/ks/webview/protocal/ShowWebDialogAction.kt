@@ -13,7 +13,7 @@ internal class ShowWebDialogAction(
         val supportFragmentManager = activity.supportFragmentManager
         // If tag or url is null, the !! operators throw before any dialog is created.
         val dialog = WebDialog
-            .newInstance7(tag!!, "", url!!) { message ->
+            .newInstance(tag!!, "", url!!) { message ->
                 activity.runOnUiThread {
                     ji.postWebMessage(
                         message

@@ -32,7 +32,7 @@ class BubbleDialogFragment : DialogFragment() {
          * The bundle keys are read elsewhere, so they must match exactly. The listener is held in
          * a field, not in the bundle, so it is lost if the fragment is recreated.
          */
-        fun newInstance3(bubbleData: BubbleData?, dialogType: String?, isResetPlayTipVoice: Boolean, onBubbleDialogDismiss: BubbleDialogListener?): BubbleDialogFragment {
+        fun newInstance(bubbleData: BubbleData?, dialogType: String?, isResetPlayTipVoice: Boolean, onBubbleDialogDismiss: BubbleDialogListener?): BubbleDialogFragment {
             val newFragment = BubbleDialogFragment()
             //设置参数
             val bundle = Bundle()

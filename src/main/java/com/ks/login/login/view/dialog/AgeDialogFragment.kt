@@ -223,7 +223,7 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
 
     companion object {
 
-        fun newInstance4(
+        fun newInstance(
             pageCode: String?,
             fm: FragmentManager?
         ): AgeDialogFragment {
