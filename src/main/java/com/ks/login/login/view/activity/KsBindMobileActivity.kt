@@ -96,12 +96,12 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
 
     override fun initObserve() {
         // A true value means the account needs the merge confirmation dialog before binding. A
-        // false value binds straight away, so both branches end in bindAccount2.
+        // false value binds straight away, so both branches end in bindAccount.
         mViewModel.checkBindMobileLiveData.observe(this) { showDialog ->
             if (showDialog) {
                 showDialog()
             } else {
-                bindAccount2()
+                bindAccount()
             }
         }
         mViewModel.bindMobileLiveData.observe(this) { finish ->
@@ -242,7 +242,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     /**
      * 绑定操作
      */
-    private fun bindAccount2() {
+    private fun bindAccount() {
         mViewModel.bindAccount(
             2, mBinding.etBindMobileNum.text.toString(),
             mBinding.etBindVerifyCode.text.toString(), 1, object : LoginResultCallBack() {
@@ -265,7 +265,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
         // other way leaves the account unbound.
         PropertyMergeDialog.showDialog(this, 2) { view ->
             Tracker.onClick(view)
-            bindAccount2()
+            bindAccount()
         }
     }
 
