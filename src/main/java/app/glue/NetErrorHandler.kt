@@ -106,13 +106,13 @@ class NetErrorHandler : CoroutineLauncher(), NetComponent.ErrorCallback {
     }
 
 
-    override fun onRequestUrl(url: String?) {
-        url?.let {
-            // Only URLs containing "(" are rate-limited, each to once per 15 s; all others reach
+    override fun onToastMessage(message: String?) {
+        message?.let {
+            // Only messages containing "(" are rate-limited, each to once per 15 s; all others reach
             // the toast flow every time.
             if (it.contains("(")) {
                 val currentTime = System.currentTimeMillis()
-                // A URL never seen before counts as last shown at 0, so it always passes.
+                // A message never seen before counts as last shown at 0, so it always passes.
                 val lastShown = lastShownTimes[it] ?: 0L
 
                 if (currentTime - lastShown < dedupeIntervalMs) {

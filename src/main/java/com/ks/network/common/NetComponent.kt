@@ -31,14 +31,14 @@ object NetComponent {
 
     interface ErrorCallback {
         /** Shows a message from the server as a toast. */
-        fun onRequestUrl(url: String?)
+        fun onToastMessage(message: String?)
         suspend fun onError(error: Throwable): ServiceException?
         suspend fun onUnknownError(error: Throwable): ServiceException?
         suspend fun onErrorCode(code: Int, msg: String?)
         suspend fun onTokenRefresh(): Boolean
 
-        fun showToast(message: String?) = onRequestUrl(message)
-        suspend fun onErrorMessage(message: String?) = onRequestUrl(message)
+        fun showToast(message: String?) = onToastMessage(message)
+        suspend fun onErrorMessage(message: String?) = onToastMessage(message)
         suspend fun interceptThrowable(error: Throwable): ServiceException? = onError(error)
         suspend fun mapUnhandledThrowable(error: Throwable): ServiceException? = onUnknownError(error)
         suspend fun refreshToken(): Boolean = onTokenRefresh()
