@@ -108,7 +108,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
         this.scope = scope
         WechatInterceptors.addRespInterceptor(this)
         this.callback?.onStartAuthor(getLoginType(), null)
-        WechatTool.handleWxIntent(this.mContext)
+        WechatTool.sendAuthRequest(this.mContext)
     }
 
     override fun authorize(loginParam: LoginParam, callback: LoginListener?) {
@@ -124,7 +124,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
         this.scope = scope
         WechatInterceptors.addRespInterceptor(this)
         this.simpleCallback?.onStart(getLoginType())
-        WechatTool.handleWxIntent(this.mContext)
+        WechatTool.sendAuthRequest(this.mContext)
     }
 
     private inner class MessageHandler(looper: Looper) : Handler(looper) {
@@ -147,7 +147,7 @@ class WechatLoginManager : LoginProviderBase<TokenRequest>(), RespInterceptor {
                     WechatInterceptors.accessToken = accessToken
                     WechatInterceptors.refreshToken = refreshToken
                     WechatInterceptors.scope = scope
-                    WechatTool.sendAuthRequest(null, handler.value)
+                    WechatTool.checkAuth(null, handler.value)
                 } catch (e: JSONException) {
                     simpleCallback?.onFail(getLoginType(), "微信token失败")
                     simpleCallback?.let {

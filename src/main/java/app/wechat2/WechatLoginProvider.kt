@@ -113,7 +113,7 @@ class WechatLoginProvider : LoginProviderBase<TokenRequest>() {
                     WechatInterceptors.accessToken = token
                     WechatInterceptors.refreshToken = refresh
                     WechatInterceptors.scope = scope
-                    WechatTool.sendAuthRequest(null, handler)
+                    WechatTool.checkAuth(null, handler)
                 } catch (e: JSONException) {
                     val cb = loginCallback
                     if (cb != null) {

@@ -28,13 +28,13 @@ object WechatTool {
   }
 
   @JvmStatic
-  fun sendAuthRequest(context: Context?, handler: Handler) {
+  fun checkAuth(context: Context?, handler: Handler) {
     val api = getOrCreateApi(context) ?: return
     getWxHandler().checkAuth(context, api, handler)
   }
 
   @JvmStatic
-  fun handleWxIntent(context: Context) {
+  fun sendAuthRequest(context: Context) {
     val api = getOrCreateApi(context) ?: return
     getWxHandler().sendAuthRequest(context, api)
   }
