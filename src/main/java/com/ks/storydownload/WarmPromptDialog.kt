@@ -31,7 +31,7 @@ class WarmPromptDialog(
 
         val cancelAction = DialogActionBuilder(context.getString(R.string.dialog_download_cancel))
         cancelAction.createItemGroup().applyNegativeStyle(NegativeStyle)
-        // The underline style is only attached when f() allows it; the click handler below is
+        // The underline style is only attached when isUnderline allows it; the click handler below is
         // attached either way.
         if (cancelAction.action.isUnderline){
             cancelAction.action.setOnBuildListener(WarmPromptCancelStyle)

@@ -246,7 +246,7 @@ class CommentActivity : BaseActivity<CommentActivityMainBinding, CommentViewMode
         LogUtils.logInfoArgs("zzzzzzz")
         // The to-top button is hidden until the list has scrolled at least half the screen height.
         // On a 2000px-tall screen it appears from a 1000px offset. Visibility is left alone in the
-        // branch where svgaToTop.s() is true.
+        // branch where svgaToTop.isAnimating is true.
         fragment.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

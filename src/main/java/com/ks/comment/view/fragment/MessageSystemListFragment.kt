@@ -63,7 +63,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
                 super.onScrolled(recyclerView, dx, dy)
                 // scrolledYDistance 获取滑动距离
                 val scrolledYDistance: Int = recyclerView.computeVerticalScrollOffset()
-                // Scroll position does not change the button while svgaToTop.s() returns true.
+                // Scroll position does not change the button while svgaToTop.isAnimating is true.
                 if (!mBinding.svgaToTop.isAnimating) {
                     mBinding.svgaToTop.visibility =
                         if (scrolledYDistance < ScreenUtils.getScreenHeight() * 0.5) View.GONE else View.VISIBLE
