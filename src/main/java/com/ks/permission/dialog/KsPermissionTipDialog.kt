@@ -55,11 +55,11 @@ class KsPermissionTipDialog @JvmOverloads constructor(
             val params = scrollView?.layoutParams
             // The height is set only when the scroll view sits in a ConstraintLayout; other params
             // are left untouched.
-            val params1 = when (params is ConstraintLayout.LayoutParams) {
+            val constraintParams = when (params is ConstraintLayout.LayoutParams) {
                 true -> params
                 false -> null
             }
-            params1?.height = DensityUtil.dp2px(131.0f)
+            constraintParams?.height = DensityUtil.dp2px(131.0f)
         }
         if (!TextUtils.isEmpty(title)) {
             titleView?.text = title
