@@ -372,8 +372,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val tt = LoginHelper
-        tt.dismissDialog()
+        LoginHelper.dismissDialog()
         // The observer is removed so the activity no longer holds this dialog once it has left the
         // window.
         activity.lifecycle.removeObserver(lifecycleObserver)
