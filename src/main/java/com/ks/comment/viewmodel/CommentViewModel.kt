@@ -581,29 +581,29 @@ fun updateOuterComment(
     val comment = CommentBean(bodyData.storyCommentId)
     // replyPosition comes from replyBody's scan of the adapter; getOrNull and the safe cast make a
     // stale or out-of-range position yield null, and every later step then does nothing.
-    val title: CommentOuterBean? = commentAdapter.data.getOrNull(bodyData.replyPosition) as? CommentOuterBean
+    val repliedComment: CommentOuterBean? = commentAdapter.data.getOrNull(bodyData.replyPosition) as? CommentOuterBean
     comment.commentText = bodyData.commentText
     comment.commentType = bodyData.commentType
     comment.audioUrl = bodyData.audioUrl
     comment.audioDuration = bodyData.audioDuration
-    val ObjectBean =
+    val reply =
         CommentOuterBean(commentUserBean, comment)
     // The children list is created lazily so the add below has a list to append to.
-    if (title?.comment?.children == null) {
-        title?.comment?.children = arrayListOf()
+    if (repliedComment?.comment?.children == null) {
+        repliedComment?.comment?.children = arrayListOf()
     }
-    title?.comment?.children?.add(ObjectBean)
-    val count = title?.comment?.childrenCommentCount
+    repliedComment?.comment?.children?.add(reply)
+    val count = repliedComment?.comment?.childrenCommentCount
     // Adds one to the stored reply count; when the count was null the addition stays null, so the
     // next step sets it to 1 instead.
-    title?.comment?.childrenCommentCount = title?.comment?.childrenCommentCount?.plus(1)
+    repliedComment?.comment?.childrenCommentCount = repliedComment?.comment?.childrenCommentCount?.plus(1)
     if (count == null) {
-        title?.comment?.childrenCommentCount = 1
+        repliedComment?.comment?.childrenCommentCount = 1
     }
     // Records where the entry sits in the adapter so the caller can refresh that row.
-    if (title != null) {
-        title.position = bodyData.replyPosition
+    if (repliedComment != null) {
+        repliedComment.position = bodyData.replyPosition
     }
-    return title
+    return repliedComment
 }
 }
