@@ -4,7 +4,6 @@ import com.ks.zaltevel.hd.R
 import android.content.Context
 import com.ks.ui.biz.dialog.MessageDialogKtx
 import com.qmuiteam.qmui.widget.dialog.KSUIBaseDialog
-import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import dialog.ButtonStyle
 import dialog.DialogActionBuilder
 import dialog.LargeStyle
@@ -49,8 +48,7 @@ class WarmPromptDialog(
         confirmAction.action.onClick(WarmPromptConfirmClick(confirm))
         ktx.dialogBuilder.addAction(confirmAction.action)
 
-        val dialog: KSUIDialog = ktx.dialogBuilder.create()
-        return dialog
+        return ktx.dialogBuilder.create()
     }
 
 }

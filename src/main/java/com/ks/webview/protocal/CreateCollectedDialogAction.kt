@@ -28,7 +28,6 @@ internal class CreateCollectedDialogAction(private val activity: FragmentActivit
         // Closing the dialog through this listener also records the "collectFirst" flag.
         okButton.dialog.onClick(DismissOnClickListener())
         ktx.dialogBuilder.addAction(okButton.dialog)
-        val dialog = ktx.dialogBuilder.create()
-        return dialog
+        return ktx.dialogBuilder.create()
     }
 }

@@ -28,8 +28,7 @@ class BubbleVipFragment : Fragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): BubbleVipFragment {
-            val myFragment = BubbleVipFragment()
-            return myFragment
+            return BubbleVipFragment()
         }
     }
 

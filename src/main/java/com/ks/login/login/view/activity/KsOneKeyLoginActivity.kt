@@ -221,11 +221,10 @@ class KsOneKeyLoginActivity : BaseActivity<ActivityLoginOneKeyBinding, LoginView
     }
 
     private fun bindClickListeners() {
-        val listener = this
-        mBinding.ivLoginBack.setOnClickListener(listener)
-        mBinding.agreementCheckClickArea.setOnClickListener(listener)
-        mBinding.tvLoginOneKey.setOnClickListener(listener)
-        mBinding.tvLoginOtherWay.setOnClickListener(listener)
+        mBinding.ivLoginBack.setOnClickListener(this)
+        mBinding.agreementCheckClickArea.setOnClickListener(this)
+        mBinding.tvLoginOneKey.setOnClickListener(this)
+        mBinding.tvLoginOtherWay.setOnClickListener(this)
         mBinding.ivLoginAgreementCheck.setOnAgreementCheckListener(object : AgreementCheckView.OnAgreementCheckListener {
             override fun onCheckChanged(checked: Boolean) {
                 val tvOneKey = mBinding.tvLoginOneKey

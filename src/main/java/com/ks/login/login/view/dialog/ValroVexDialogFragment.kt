@@ -233,13 +233,12 @@ class ValroVexDialogFragment : DialogFragment(), View.OnClickListener, DialogInt
         try {
             // Clears this dialog's dismissed/shown flags via reflection
             val dialogFragmentClass = Class.forName(DialogFragment::class.java.name)
-            val instance = this
             val dismissedField = dialogFragmentClass.getDeclaredField("mDismissed")
             dismissedField.isAccessible = true
-            dismissedField.set(instance, false)
+            dismissedField.set(this, false)
             val shownByMeField = dialogFragmentClass.getDeclaredField("mShownByMe")
             shownByMeField.isAccessible = true
-            shownByMeField.set(instance, false)
+            shownByMeField.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
