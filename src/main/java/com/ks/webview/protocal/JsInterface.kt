@@ -168,9 +168,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "getStatusbarHeight" -> if (activity != null) {
                     val statusbarHeight = StatusBarHelper.getStatusBarHeight(activity.applicationContext)
-                    val `object` = JSONObject()
-                    `object`.put("value", DensityUtil.px2dp(activity.applicationContext, statusbarHeight).toInt())
-                    invokeCallback(callbackName, `object`.toString())
+                    val json = JSONObject()
+                    json.put("value", DensityUtil.px2dp(activity.applicationContext, statusbarHeight).toInt())
+                    invokeCallback(callbackName, json.toString())
                 }
 
                 "pageScroll" -> {
@@ -314,9 +314,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     } else {
                         76
                     }
-                    val `object` = JSONObject()
-                    `object`.put("height", height)
-                    invokeJsBridge(callbackName, `object`.toString())
+                    val json = JSONObject()
+                    json.put("height", height)
+                    invokeJsBridge(callbackName, json.toString())
                 }
 
                 "stopRecordSound" -> {
@@ -479,9 +479,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 "canUse" -> {
                     val isSupport = ApiNames.names
                         .contains(methodParams?.get("name") as? String)
-                    val `object` = JSONObject()
-                    `object`.put("isSupport", isSupport)
-                    invokeCallback(callbackName, `object`.toString())
+                    val json = JSONObject()
+                    json.put("isSupport", isSupport)
+                    invokeCallback(callbackName, json.toString())
                 }
 
                 "notifyPageReady" -> hideLoadingDialog()
@@ -529,10 +529,10 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             var duration =
                 KvStore.get("child_lock_duration", 0) as Int
             duration = duration / 60
-            val `object` = JSONObject()
-            `object`.put("isOpen", isLock)
-            `object`.put("duration", duration.toString())
-            invokeJsBridge(callbackName, `object`.toString())
+            val json = JSONObject()
+            json.put("isOpen", isLock)
+            json.put("duration", duration.toString())
+            invokeJsBridge(callbackName, json.toString())
         }
     }
 
@@ -540,11 +540,11 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         val isPlaying = StoryPlayerController.isPlayingNow()
         val currentStory = StoryPlayerController.getCurrentStory()
         val albumId = StoryPlayerController.albumId
-        val `object` = JSONObject()
-        `object`.put("isPlaying", isPlaying)
-        `object`.put("mediaId", currentStory?.mediaId ?: "")
-        `object`.put("albumId", albumId ?: "")
-        invokeCallback(callbackName, `object`.toString())
+        val json = JSONObject()
+        json.put("isPlaying", isPlaying)
+        json.put("mediaId", currentStory?.mediaId ?: "")
+        json.put("albumId", albumId ?: "")
+        invokeCallback(callbackName, json.toString())
     }
 
     /**
@@ -720,9 +720,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                     mContext?.applicationContext ?: BaseApplication.context
                 installStatus = if (ShareManager.isPlatformInstalled(16, appContext)) 1 else 0
             }
-            val `object` = JSONObject()
-            `object`.put("installStatus", installStatus.toString())
-            invokeJsBridge(callbackH5Name, `object`.toString())
+            val json = JSONObject()
+            json.put("installStatus", installStatus.toString())
+            invokeJsBridge(callbackH5Name, json.toString())
         }
     }
 
@@ -734,9 +734,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             val context: Context =
                 mContext?.applicationContext ?: BaseApplication.context
             val notification = NotificationManagerCompat.from(context).areNotificationsEnabled()
-            val `object` = JSONObject()
-            `object`.put("isOpen", notification)
-            invokeCallback(callbackH5Name, `object`.toString())
+            val json = JSONObject()
+            json.put("isOpen", notification)
+            invokeCallback(callbackH5Name, json.toString())
         }
     }
 
@@ -984,7 +984,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         callbackH5Name: String?,
         paramsMap: HashMap<String, Any?>?
     ) {
-        val `object` = JSONObject()
+        val json = JSONObject()
         if (paramsMap != null) {
             try {
                 val isOpen = paramsMap["isOpen"] as? Boolean ?: false
@@ -1017,19 +1017,19 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                             from[1].toInt()
                         )
                     }
-                    `object`.put("success", true)
-                    invokeCallback(callbackH5Name, `object`.toString())
+                    json.put("success", true)
+                    invokeCallback(callbackH5Name, json.toString())
                 } else {
-                    `object`.put("success", false)
-                    invokeCallback(callbackH5Name, `object`.toString())
+                    json.put("success", false)
+                    invokeCallback(callbackH5Name, json.toString())
                 }
             } catch (ex: Exception) {
-                `object`.put("success", false)
-                invokeCallback(callbackH5Name, `object`.toString())
+                json.put("success", false)
+                invokeCallback(callbackH5Name, json.toString())
             }
         } else {
-            `object`.put("success", false)
-            invokeCallback(callbackH5Name, `object`.toString())
+            json.put("success", false)
+            invokeCallback(callbackH5Name, json.toString())
         }
     }
 
@@ -1139,20 +1139,20 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     }
 
     fun sendErrorCallback(callbackName: String?, jsonStr: String?) {
-        val `object` = JSONObject()
-        `object`.put("message", jsonStr)
-        `object`.put("code", -1)
-        invokeCallback(callbackName, `object`.toString())
+        val json = JSONObject()
+        json.put("message", jsonStr)
+        json.put("code", -1)
+        invokeCallback(callbackName, json.toString())
     }
 
     fun sendSuccessCallback(
         callbackName: String?,
         jsonStr: String? = ""
     ) {
-        val `object` = JSONObject()
-        `object`.put("message", "")
-        `object`.put("code", 0)
-        invokeCallback(callbackName, `object`.toString())
+        val json = JSONObject()
+        json.put("message", "")
+        json.put("code", 0)
+        invokeCallback(callbackName, json.toString())
     }
 
     /**
