@@ -10,15 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Item types are registered once here from the initial delegates, so delegates passed later to
  * setRenders must reuse these types and layouts.
  */
-class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var rds:Array<ItemViewDelegate<T>>) : BaseMultiItemQuickAdapter<T,BaseViewHolder>(data),LoadMoreModule{
+class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var renders:Array<ItemViewDelegate<T>>) : BaseMultiItemQuickAdapter<T,BaseViewHolder>(data),LoadMoreModule{
     init {
-        rds?.forEach {
+        renders?.forEach {
             addItemType(it.type(),it.getLayoutId())
         }
     }
 
-    fun setRenders( isllt:Array<ItemViewDelegate<T>>){
-        rds = isllt
+    fun setRenders( renders:Array<ItemViewDelegate<T>>){
+        this.renders = renders
     }
 
     /**
@@ -26,7 +26,7 @@ class RootMultipleAdapter<T : ListItem>(data: MutableList<T>?, private var rds:A
      * own.
      */
     override fun convert(helper: BaseViewHolder, item: T) {
-        rds?.forEach {
+        renders?.forEach {
             it.convert(helper,item,this)
         }
     }
