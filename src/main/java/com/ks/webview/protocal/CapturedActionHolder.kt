@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 // 持有页面、JS接口与回调id的ActionCallback实现
 class CapturedActionHolder internal constructor(
     private val activity: FragmentActivity,
-    private val ji: JsInterface,
+    private val jsInterface: JsInterface,
     private val callbackId: Ref.ObjectRef<String>
 ) : ActionCallback

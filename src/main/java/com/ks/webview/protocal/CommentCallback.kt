@@ -11,12 +11,12 @@ import org.json.JSONObject
 
 // CommentCallback类：处理评论结果并向JS端返回回调
 class CommentCallback(
-    private val ji: JsInterface,
+    private val jsInterface: JsInterface,
     private val clearKeyboard: Boolean,
     private val callbackId: String
 ) : OnCommentListener {
     override fun onComment(bodyData: CommentBodyData?) {
-        val activity = ji.activity
+        val activity = jsInterface.activity
         // If there is no activity, the JS callback is never invoked.
         if (activity != null) {
             val lifecycleScope = activity.lifecycleScope
@@ -42,21 +42,21 @@ class CommentCallback(
                         }
                         // virtualId is sent for every non-null body, whatever its type.
                         json.put("virtualId", bodyData.ornamentId)
-                        ji.invokeCallback(callbackId, json.toString())
+                        jsInterface.invokeCallback(callbackId, json.toString())
                     } else {
                         // A null body still answers the callback with an empty content string, so
                         // JS is not left waiting.
                         json.put("content", "")
-                        ji.invokeCallback(callbackId, json.toString())
+                        jsInterface.invokeCallback(callbackId, json.toString())
                     }
                     // Keyboard views must be touched on the main thread, which is why the context
                     // switches here after the IO work.
                     if (clearKeyboard) {
                         val dispatcher: CoroutineDispatcher = Dispatchers.Main
                         withContext(dispatcher) {
-                            val keyboard = keyboardOf(ji)
+                            val keyboard = keyboardOf(jsInterface)
                             keyboard?.reset()
-                            hideKeyboardOf(ji)
+                            hideKeyboardOf(jsInterface)
                         }
                     }
                 }

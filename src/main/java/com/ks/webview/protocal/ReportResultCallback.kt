@@ -11,7 +11,7 @@ import result.ResultCallback
 // ReportResultCallback的实现类，接收处理结果并返回给JS
 class ReportResultCallback<T> internal constructor(
     private val activity: FragmentActivity,
-    private val ji: JsInterface,
+    private val jsInterface: JsInterface,
     private val callbackId: Ref.ObjectRef<String>
 ) : ResultCallback<List<String>> {
     /**
@@ -28,7 +28,7 @@ class ReportResultCallback<T> internal constructor(
             val json = JSONObject()
             // The payload is always {"success":false}, whatever results arrive.
             json.put("success", false)
-            ji.invokeCallback(callbackId.element, json.toString())
+            jsInterface.invokeCallback(callbackId.element, json.toString())
         }
     }
 }

@@ -7,7 +7,7 @@ internal class ShowWebDialogAction(
     private val activity: FragmentActivity,
     private val tag: String?,
     private val url: String?,
-    private val ji: JsInterface
+    private val jsInterface: JsInterface
 ) : Function0<Unit> {
     override fun invoke() {
         val supportFragmentManager = activity.supportFragmentManager
@@ -15,7 +15,7 @@ internal class ShowWebDialogAction(
         val dialog = WebDialog
             .newInstance(tag!!, "", url!!) { message ->
                 activity.runOnUiThread {
-                    ji.postWebMessage(
+                    jsInterface.postWebMessage(
                         message
                     )
                 }

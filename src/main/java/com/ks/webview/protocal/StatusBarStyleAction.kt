@@ -7,7 +7,7 @@ import statusbar.StatusBarHelper
  */
 internal class StatusBarStyleAction(
     private val params: HashMap<String, Any>?,
-    private val ji: JsInterface
+    private val jsInterface: JsInterface
 ) : Function0<Unit> {
     override fun invoke() {
         // Any missing, non-string or unrecognized style leaves the status bar unchanged.
@@ -15,9 +15,9 @@ internal class StatusBarStyleAction(
         if (style == "dark-content") {
             // Only the two exact values "dark-content" and "light-content" are acted on, and the
             // match is case-sensitive.
-            StatusBarHelper.setDarkContent(ji.activity)
+            StatusBarHelper.setDarkContent(jsInterface.activity)
         } else if (style == "light-content") {
-            StatusBarHelper.setLightContent(ji.activity)
+            StatusBarHelper.setLightContent(jsInterface.activity)
         }
     }
 }
