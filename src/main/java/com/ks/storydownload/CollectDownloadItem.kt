@@ -12,8 +12,8 @@ suspend fun collectDownloadItem(
     downloadItem: DownloadRequestItem,
     resultBlock: (Boolean, String, MutableList<AlbumDetail>?) -> Boolean
 ) {
-    var q = mutableListOf<DownloadRequestItem>()
-    q.add(downloadItem)
-    var request = DownloadRequest(q)
+    var requestItems = mutableListOf<DownloadRequestItem>()
+    requestItems.add(downloadItem)
+    var request = DownloadRequest(requestItems)
     StoryDownLoadManager.repostory.queryBatchMedia(request).collect(QueryDownloadItemCollector(resultBlock))
 }

@@ -201,9 +201,9 @@ class AvatarAdapter(
                 if (isChecking == true) {
                     return@setOnClickListener
                 } else {
-                    val b = getList()?.get(position)
-                    b?.isChecking = !(isChecking ?: false)
-                    b?.let {
+                    val clicked = getList()?.get(position)
+                    clicked?.isChecking = !(isChecking ?: false)
+                    clicked?.let {
                         getList()?.set(position, it)
                         getList()?.let { items ->
                             if (items.size > checkedPosition && checkedPosition >= 0) {

@@ -31,10 +31,10 @@ abstract class BaseFragmentActivity<VB : ViewBinding, VM : BaseViewModel> : AppC
             // unchanged.
             val field = Activity::class.java.getDeclaredField("mActivityInfo")
             field.isAccessible = true
-            val o = field[this] as ActivityInfo
+            val info = field[this] as ActivityInfo
             // Clearing a fixed orientation before super.onCreate avoids the orientation check that
             // platform version performs.
-            o.screenOrientation =
+            info.screenOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false
             return true

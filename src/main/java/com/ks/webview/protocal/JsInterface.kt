@@ -915,10 +915,10 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     fun handleDarkModeChange(callbackName: String?) {}
 
     fun setCalendarEvent(
-        h: String?,
+        callbackName: String?,
         paramsMap: HashMap<String, Any?>?
     ) {
-        val g = JSONObject()
+        val json = JSONObject()
         var handled = false
         if (paramsMap != null) {
             try {
@@ -950,15 +950,15 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                                 title, notes, startTime!!, endTime, finalAlarm
                             )
                             mContext?.lifecycleScope?.launch(Dispatchers.IO) {
-                                g.put("success", success)
-                                invokeCallback(h, g.toString())
+                                json.put("success", success)
+                                invokeCallback(callbackName, json.toString())
                             }
                         },
                         ResultCallback<List<String>?> {
                             mContext?.lifecycleScope?.launch(Dispatchers.IO) {
                                 val result = JSONObject()
                                 result.put("success", false)
-                                invokeCallback(h, result.toString())
+                                invokeCallback(callbackName, result.toString())
                             }
                         },
                         {},
@@ -969,14 +969,14 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                g.put("success", false)
-                invokeCallback(h, g.toString())
+                json.put("success", false)
+                invokeCallback(callbackName, json.toString())
                 handled = true
             }
         }
         if (!handled) {
-            g.put("success", false)
-            invokeCallback(h, g.toString())
+            json.put("success", false)
+            invokeCallback(callbackName, json.toString())
         }
     }
 

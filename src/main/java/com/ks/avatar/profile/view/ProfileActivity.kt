@@ -484,10 +484,10 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
      */
     private fun isTouchOutsideEditText(v: View?, event: MotionEvent?): Boolean {
         if (v != null && (v is EditText)) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
             // Window coordinates of the view are compared with the event's x and y, which matches

@@ -210,7 +210,7 @@ class MedalDetailsDialog(
     }
 
     fun observeViewModel() {
-        val c = Observer<MedalPopupInfoResult?> { medalPopupInfoResult ->
+        val popupInfoObserver = Observer<MedalPopupInfoResult?> { medalPopupInfoResult ->
             if (medalPopupInfoResult == null) return@Observer
             this.popupInfo = medalPopupInfoResult
             mBinding.ivMedalIcon.loadImageWithHolders(medalPopupInfoResult.medalImgUrl, ImageView.ScaleType.CENTER_CROP, 0, false)
@@ -226,7 +226,7 @@ class MedalDetailsDialog(
             setLikeNum(medalPopupInfoResult.zanCount)
             setLikeStatus(medalPopupInfoResult.zanStatus)
         }
-        val d = Observer<UserMedalZanResult?> { userMedalZanResult ->
+        val zanResultObserver = Observer<UserMedalZanResult?> { userMedalZanResult ->
             if (userMedalZanResult == null) return@Observer
             zanEnabled = true
             if (userMedalZanResult.flag) {
@@ -243,12 +243,12 @@ class MedalDetailsDialog(
         }
         // observeForever has no lifecycle owner, so the dismiss listener below must remove both
         // observers or they keep this dialog alive and keep firing.
-        getViewModel().medalDataResponse.observeForever(c)
-        getViewModel().userMedalZanResult.observeForever(d)
+        getViewModel().medalDataResponse.observeForever(popupInfoObserver)
+        getViewModel().userMedalZanResult.observeForever(zanResultObserver)
         // Replaces any dismiss listener set earlier on this dialog.
         setOnDismissListener {
-            getViewModel().medalDataResponse.removeObserver(c)
-            getViewModel().userMedalZanResult.removeObserver(d)
+            getViewModel().medalDataResponse.removeObserver(popupInfoObserver)
+            getViewModel().userMedalZanResult.removeObserver(zanResultObserver)
         }
     }
 
