@@ -50,8 +50,8 @@ public class WheelAgePicker extends WheelCurvedPicker {
      * Clamps to 0..14, the label count, so an input of 20 selects index 14 ("12岁+"). The argument
      * is an index, not an age.
      */
-    public void setCurrentNum(int age) {
-        setItemIndex(Math.min(Math.max(age, 0), 14));
+    public void setCurrentNum(int index) {
+        setItemIndex(Math.min(Math.max(index, 0), 14));
     }
 
     @Override

@@ -34,8 +34,8 @@ public class WheelNewAgePicker extends WheelCurvedPicker {
      * Clamps to 0..14 to match the 15 labels fillAges builds; values past 14 select the last
      * label.
      */
-    public void setCurrentNum(int age) {
-        setItemIndex(Math.min(Math.max(age, 0), 14));
+    public void setCurrentNum(int index) {
+        setItemIndex(Math.min(Math.max(index, 0), 14));
     }
 
     @Override
