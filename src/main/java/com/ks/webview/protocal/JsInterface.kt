@@ -1127,9 +1127,9 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
         invokeCallback("onWebMessage", json.toString())
     }
 
-    fun evaluateJs(e: String) {
+    fun evaluateJs(js: String) {
         if (mContext != null && !isActivityGone(mContext)) {
-            runOnMainScope { webview?.evaluateJavascript(e) }
+            runOnMainScope { webview?.evaluateJavascript(js) }
         }
     }
 
