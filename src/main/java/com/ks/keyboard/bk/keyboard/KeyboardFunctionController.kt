@@ -498,14 +498,14 @@ class KeyboardFunctionController : FrameLayout {
     /**
      * 查找Activity上下文
      */
-    fun findActivity(cont: Context?): Activity? {
-        return if (cont == null) null else
-            if (cont is Activity) {
-                cont
-            } else if (cont is ContextWrapper) {
+    fun findActivity(context: Context?): Activity? {
+        return if (context == null) null else
+            if (context is Activity) {
+                context
+            } else if (context is ContextWrapper) {
                 // This unwraps nested ContextWrappers until it finds an Activity. It returns null
                 // when the chain ends without one.
-                findActivity(cont.baseContext)
+                findActivity(context.baseContext)
             } else null
     }
 
@@ -634,9 +634,9 @@ class KeyboardFunctionController : FrameLayout {
     /**
      * 聚焦输入框（弹出/收起键盘）
      */
-    fun focusInput(c: Boolean, delayTime: Long = 0) {
+    fun focusInput(show: Boolean, delayTime: Long = 0) {
         if (delayTime == 0L) {
-            if (c) {
+            if (show) {
                 inputEditText?.requestFocus()
                 KeyboardUtils.toggleKeyboard(rootView)
             } else {
@@ -648,7 +648,7 @@ class KeyboardFunctionController : FrameLayout {
                     // The delayed path checks rootView again, because the view may have changed by
                     // the time the task runs.
                     if (rootView == null) return@let
-                    if (c) {
+                    if (show) {
                         it.requestFocus()
                         KeyboardUtils.toggleKeyboard(rootView)
                     } else {
