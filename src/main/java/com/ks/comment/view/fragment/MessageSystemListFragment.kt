@@ -191,7 +191,7 @@ class MessageSystemListFragment : BaseFragment<MessageFragmentSystemBinding, Mes
     fun getPage(): Int {
         return pageIndex
     }
-    fun setPage(i: Int) {
-        pageIndex = i
+    fun setPage(page: Int) {
+        pageIndex = page
     }
 }

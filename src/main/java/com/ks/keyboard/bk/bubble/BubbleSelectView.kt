@@ -107,10 +107,10 @@ class BubbleSelectView : RecyclerView {
     /**
      * Runs after 300 ms. If clear() has nulled the scroller by then, the scroll is skipped.
      */
-    fun scrollToPositionDelayed(i: Int) {
+    fun scrollToPositionDelayed(position: Int) {
         MainThreadExecutor.instance.postDelayed2({
             if (scroller != null) {
-                scroller!!.setTargetPosition(i)
+                scroller!!.setTargetPosition(position)
                 layoutManager?.startSmoothScroll(scroller)
             }
         }, 300L)
