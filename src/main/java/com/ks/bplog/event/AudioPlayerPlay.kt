@@ -35,9 +35,8 @@ class AudioPlayerPlay(
                 params.playSessionId?.let {sessionId ->
                     it.put("playSessionId",sessionId)
                 }
-                // The value is already an Int, so toInt() does not change it.
                 params.ksMediaCurrentProgress?.let {ksMediaCurrentProgress ->
-                    it.put("ksMediaCurrentProgress",ksMediaCurrentProgress.toInt())
+                    it.put("ksMediaCurrentProgress",ksMediaCurrentProgress)
                 }
             }
         }

@@ -35,11 +35,11 @@ class AudioPlayerStop(
                     it.put("playSessionId",sessionId)
                 }
                 params.ksMediaCurrentProgress?.let {ksMediaCurrentProgress ->
-                    it.put("ksMediaCurrentProgress",ksMediaCurrentProgress.toInt())
+                    it.put("ksMediaCurrentProgress",ksMediaCurrentProgress)
                 }
                 // Like the progress, the duration is an Int and is written without conversion.
                 params.ksMediaDurationInfo?.let {ksMediaDurationInfo ->
-                    it.put("ksMediaDurationInfo",ksMediaDurationInfo.toInt())
+                    it.put("ksMediaDurationInfo",ksMediaDurationInfo)
                 }
             }
         }
