@@ -527,7 +527,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             val isLock =
                 KvStore.get("child_lock_isopen", false)
             var duration =
-                KvStore.get("child_lock_duration", 0) as Int
+                KvStore.get("child_lock_duration", 0)
             duration = duration / 60
             val json = JSONObject()
             json.put("isOpen", isLock)
@@ -742,7 +742,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     private fun showCollectPopup() {
         val isCollect =
-            KvStore.get("collectFirst", false) as Boolean
+            KvStore.get("collectFirst", false)
         if (isCollect) {
             return
         }

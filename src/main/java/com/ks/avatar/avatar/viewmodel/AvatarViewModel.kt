@@ -99,7 +99,7 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
         launchSafely {
             // The stored flag becomes baseInfoSwitch as "1" or "0"; it defaults to false, so "0"
             // is sent when nothing was stored.
-            val isCompanySafety = KvStore.get("key_is_company_safety", false) as Boolean
+            val isCompanySafety = KvStore.get("key_is_company_safety", false)
             val params = JSONObject().apply {
                 put("headImgUrl", avatarUrl)
                 put("headImgId", avatarId)

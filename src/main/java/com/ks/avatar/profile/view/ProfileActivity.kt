@@ -267,7 +267,7 @@ class ProfileActivity : BaseActivity<ActivityProfilePadBinding, ProfileViewModel
         }
         // The cast assumes the stored value is a Boolean; any other stored type throws
         // ClassCastException here.
-        val isSafe = KvStore.instance.get("key_is_company_safety", false) as Boolean
+        val isSafe = KvStore.instance.get("key_is_company_safety", false)
         // sex 传递 0/1：0 女 1 男
         val jsonObject = com.alibaba.fastjson.JSONObject().apply {
             put("nickname", name)

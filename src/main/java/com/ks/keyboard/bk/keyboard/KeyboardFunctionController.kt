@@ -249,7 +249,7 @@ class KeyboardFunctionController : FrameLayout {
      */
     fun loadKeyboardHeight() {
         // Values of 0 or below keep the 250 dp default.
-        val keyHeight = KvStore.instance.get("keyboardHeight", 0) as Int
+        val keyHeight = KvStore.instance.get("keyboardHeight", 0)
         if (keyHeight > 0) {
             keyboardHeightPx = keyHeight
         }
@@ -489,7 +489,7 @@ class KeyboardFunctionController : FrameLayout {
         // later open of 760 px leaves it at 820.
         if (keyboardHeightPx == keyboardHeightInPx) return
 
-        val oldHeight = KvStore.instance.get("keyboardHeight", 0) as Int
+        val oldHeight = KvStore.instance.get("keyboardHeight", 0)
         if (oldHeight == 0) {
             KvStore.instance.put("keyboardHeight", keyboardHeightInPx)
         }
