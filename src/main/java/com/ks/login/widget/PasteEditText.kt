@@ -21,7 +21,7 @@ class PasteEditText : AppCompatEditText {
         if (id == android.R.id.paste) {
             val clipboard = context.getSystemService(
                 Context.CLIPBOARD_SERVICE
-            ) as ClipboardManager? ?: throw NullPointerException("null cannot be cast to non-null type android.content.ClipboardManager")
+            ) as ClipboardManager
             if (clipboard.hasPrimaryClip()) {
                 if (listener != null) {
                     // Only the first clip item is passed; a non-text clip gives null.
