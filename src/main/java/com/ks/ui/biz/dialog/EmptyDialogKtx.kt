@@ -5,7 +5,8 @@ import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 
 class EmptyDialogKtx(context: Context) {
     /**
-     * Starts with c(false); setCanceledOnTouchOutside calls the same c method and can override it.
+     * Starts with setCanceledOnTouchOutside(false); the setCanceledOnTouchOutside below calls the
+     * same builder method and can override it.
      */
     val builder = KSUIDialog.EmptyDialogBuilder(context).setCanceledOnTouchOutside(false)
     val biulder get() = builder

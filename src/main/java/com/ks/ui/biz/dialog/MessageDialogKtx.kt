@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.skin.QMUISkinManager
 
 class MessageDialogKtx(context: Context) : BaseDialogBuilder() {
     /**
-     * Each new string is pushed straight into the message builder through H.
+     * Each new string is pushed straight into the message builder through setMessage.
      */
     val textCallback = StringObservableValue { s ->
         builder.setMessage(s)
