@@ -265,7 +265,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
             }
 
             val ktx = EmptyDialogKtx(activity)
-            ktx.biulder.setContent(object : KSUIDialog.OnCreateContentListener {
+            ktx.builder.setContent(object : KSUIDialog.OnCreateContentListener {
                 override fun onCreateContent(dialog: KSUIDialog, view: QMUIDialogView?, context: Context): View {
                     val holder = DialogViewHolder(dialog, view, context)
                     val inflate = LayoutInflater.from(holder.context).inflate(R.layout.dialog_ads, holder.parent, false)
@@ -368,7 +368,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
                     return inflate
                 }
             })
-            popAdDialog = ktx.biulder.create()
+            popAdDialog = ktx.builder.create()
             popAdDialog?.show()
         }
     }

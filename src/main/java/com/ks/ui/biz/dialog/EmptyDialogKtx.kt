@@ -9,7 +9,6 @@ class EmptyDialogKtx(context: Context) {
      * same builder method and can override it.
      */
     val builder = KSUIDialog.EmptyDialogBuilder(context).setCanceledOnTouchOutside(false)
-    val biulder get() = builder
     fun setCancelable(cancel: Boolean) {
         builder.setCancelable(cancel)
     }
