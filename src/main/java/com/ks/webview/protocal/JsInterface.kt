@@ -25,6 +25,7 @@ import app.bridge.EventCallback
 import app.bridge.LoginBridge
 import app.bridge.PayBridge
 import app.bridge.ShareBridge
+import com.ks.common.constants.LoginEvent
 import result.ResultCallback
 import kotlin.jvm.internal.Ref
 import com.ks.common.event.LoginResultEvent
@@ -486,7 +487,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
                 "notifyPageReady" -> hideLoadingDialog()
                 "notifyResumeLoginJump" -> {
-                    RouteNavigator.loginProvider?.notifyLoginEvent(8012)
+                    RouteNavigator.loginProvider?.notifyLoginEvent(LoginEvent.LOGIN_PATH)
                     mContext?.finish()
                 }
 
@@ -791,15 +792,15 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
     fun onLoginEvent(loginResultEvent: LoginResultEvent?) {
         val callback = loginCallback
         if (callback != null) {
-            if (loginResultEvent?.loginEvent == 8001) {
+            if (loginResultEvent?.loginEvent == LoginEvent.LOGIN) {
                 invokeJsBridge(callback, null)
             }
             loginCallback = null
         }
         val loginEvent = loginResultEvent?.loginEvent
-        if (loginEvent == 8004 || loginEvent == 8006 || loginEvent == 8005 || loginEvent == 8003 || loginEvent == 8002 || loginEvent == 8000 || loginEvent == 8001) {
+        if (loginEvent == LoginEvent.BIND || loginEvent == LoginEvent.UNBIND || loginEvent == LoginEvent.CHANGE_BIND || loginEvent == LoginEvent.CANCEL_ACCOUNT || loginEvent == LoginEvent.LOGIN_OUT || loginEvent == LoginEvent.VISITOR_LOGIN || loginEvent == LoginEvent.LOGIN) {
             invokeJsBridge("onUserInfoChange", null)
-        } else if (loginEvent == 8011) {
+        } else if (loginEvent == LoginEvent.UPDATE_VIP_INFO) {
             invokeCallback("onVipInfoChange", null)
         }
     }

@@ -1,5 +1,6 @@
 package com.ks.login.login.viewmodel
 
+import com.ks.common.constants.LoginEvent
 import com.ks.login.login.model.data.BindAccountResponse
 import com.ks.storybase.model.data.KsResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class BindAccountCollector(val model: LoginViewModel) : FlowCollector<KsResult<B
                 if (result.isOk()) {
                     model._verifyMobileLiveData.postValue(true)
                     //触发登录事件监听
-                    LoginManager.postLoginEvent(8005)
+                    LoginManager.postLoginEvent(LoginEvent.CHANGE_BIND)
                 } else {
                     model._verifyMobileLiveData.postValue(false)
                     model._errorCodeLiveData.postValue(result.message)

@@ -1,5 +1,6 @@
 package com.ks.login.login.viewmodel
 
+import com.ks.common.constants.LoginEvent
 import login.LoginManager
 import com.ks.frame.login.bean.AccoutInfo
 import com.tortanix.lib.LogUtils
@@ -95,7 +96,7 @@ abstract class LoginResultCallBack(val source: String? = null) : LoginEvents {
                  *
                  * 游客登录
                  */
-                LoginManager.instance.postLoginEvent(8000)
+                LoginManager.instance.postLoginEvent(LoginEvent.VISITOR_LOGIN)
             }
 
             256 -> {
@@ -115,13 +116,13 @@ abstract class LoginResultCallBack(val source: String? = null) : LoginEvents {
                     // user has one.
                     KvStore.put("saveMobileKey", it)
                 }
-                LoginManager.instance.postLoginEvent(8001)
+                LoginManager.instance.postLoginEvent(LoginEvent.LOGIN)
             }
 
             else -> {
                 // Every login type other than 0, 256 and 2 posts the same 8001 event as code
                 // login.
-                LoginManager.instance.postLoginEvent(8001)
+                LoginManager.instance.postLoginEvent(LoginEvent.LOGIN)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ks.login.login.viewmodel
 
+import com.ks.common.constants.LoginEvent
 import com.ks.login.login.model.data.RequestStatus
 import com.ks.login.login.model.data.UnBindResponse
 import com.ks.storybase.model.data.KsResult
@@ -22,7 +23,7 @@ class UnBindCollector(val model: LoginViewModel) : FlowCollector<KsResult<UnBind
                 if (result.isOk()) {
                     model._verifyMobileLiveData.postValue(true)
                     //触发登录事件监听
-                    LoginManager.postLoginEvent(8006)
+                    LoginManager.postLoginEvent(LoginEvent.UNBIND)
                 } else {
                     model._verifyMobileLiveData.postValue(false)
                     model._errorCodeLiveData.postValue(result.message)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
+import com.ks.common.constants.LoginEvent
 import com.ks.common.ui.BaseActivity
 import com.ks.common.widget.loading.KsLoadingDialog
 import com.ks.frame.login.bean.AccoutInfo
@@ -394,7 +395,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
         if ((accountInfo?.forceBind == true) && cancelBindSkipAgeSelect == true) {
             // This runs on every finish path, including back, 下次绑定 and a successful bind, because
             // they all go through this override.
-            loginManager.postLoginEvent(8008)
+            loginManager.postLoginEvent(LoginEvent.BIND_CANCEL)
         }
 
         super.finish()

@@ -14,6 +14,7 @@ import app.config2.Channel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.HttpUrlFactory
+import com.ks.common.constants.LoginEvent
 import com.ks.common.ui.BaseActivity
 import com.ks.common.widget.loading.KsLoadingDialog
 import com.ks.frame.login.bean.AccoutInfo
@@ -231,7 +232,7 @@ class KsLoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Vi
         
         // 如果未登录则发送登录事件
         if (!LoginManager.isLoggedIn()) {
-            LoginManager.postLoginEvent(8007)
+            LoginManager.postLoginEvent(LoginEvent.LOGIN_CANCEL)
         }
         
         // 隐藏键盘

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
+import com.ks.common.constants.LoginEvent
 import com.ks.common.ui.BaseActivity
 import com.ks.common.widget.loading.KsLoadingDialog
 import com.ks.login.R
@@ -167,7 +168,7 @@ class KsVerifyMobileActivity :
         // beneath it.
         9800 -> start(this, 9801)
         9801 -> {
-            LoginManager.instance.postLoginEvent(8005)
+            LoginManager.instance.postLoginEvent(LoginEvent.CHANGE_BIND)
             ToastUtil.showToast("已成功更换手机号")
             // Closes the mode 9800 instance still on the stack under this one before closing this
             // page.
@@ -177,7 +178,7 @@ class KsVerifyMobileActivity :
 
         9802,
         9803 -> {
-            LoginManager.instance.postLoginEvent(8006)
+            LoginManager.instance.postLoginEvent(LoginEvent.UNBIND)
             ToastUtil.showToast("解绑成功")
             finish()
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.bytedance.applog.tracker.Tracker
 import com.ks.common.constants.HttpUrlFactory
+import com.ks.common.constants.LoginEvent
 import com.ks.common.event.LoginResultEvent
 import com.ks.common.utils.LoginHelper
 import com.ks.common.widget.loading.KsLoadingDialog
@@ -388,10 +389,10 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
         event?.let {
             when (it.loginEvent) {
                 // Event 8001 closes the dialog; 8007 is only logged and leaves it open.
-                8001 -> {
+                LoginEvent.LOGIN -> {
                     dismissDialog()
                 }
-                8007 -> {
+                LoginEvent.LOGIN_CANCEL -> {
                     Log.d("LoginDialog","取消了登录")
 
                 }
