@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.device.DeviceIdProvider
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ks.common.constants.LoginEvent
 import com.ks.common.event.LoginNotifyEvent
 import com.ks.common.provider.ILoginProvider
 import com.ks.frame.login.bean.AccoutInfo
@@ -132,7 +133,7 @@ class LoginProviderImpl : ILoginProvider {
             }
             LoginManager.clearAccount()
             withContext(Dispatchers.Main) {
-                LoginManager.postLoginEvent(8002)
+                LoginManager.postLoginEvent(LoginEvent.LOGIN_OUT)
             }
             if (isMainThread) {
                 withContext(Dispatchers.Main) { resultBlock?.invoke(0) }
@@ -184,7 +185,7 @@ class LoginProviderImpl : ILoginProvider {
     }
 
     override fun reportLogout() {
-        LoginManager.postLoginEvent(8002)
+        LoginManager.postLoginEvent(LoginEvent.LOGIN_OUT)
     }
 
     /**
