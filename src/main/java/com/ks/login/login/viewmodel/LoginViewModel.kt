@@ -124,9 +124,9 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
     /**
      * 解绑
      *
-     * @param loginType
+     * @param bindType
      */
-    fun unBind(loginType: Int, loginInfo: String?, verificationCode: String?) {
+    fun unBind(bindType: Int, loginInfo: String?, verificationCode: String?) {
         if (handleNetIntercept(true)) {
             return
         }
@@ -134,7 +134,7 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
         launchSafely {
             // If loginRepository is null nothing is collected, so Loading is never followed by
             // Success or Error.
-            loginRepository?.unBind(loginType, loginInfo ?: "", verificationCode ?: "")
+            loginRepository?.unBind(bindType, loginInfo ?: "", verificationCode ?: "")
                 ?.collect(UnBindCollector(this@LoginViewModel))
         }
     }
@@ -186,17 +186,17 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
     /**
      * 换绑
      *
-     * @param loginType
+     * @param bindType
      * @param loginInfo
      * @param verificationCode
      */
-    fun changeBind(loginType: Int, loginInfo: String?, verificationCode: String?) {
+    fun changeBind(bindType: Int, loginInfo: String?, verificationCode: String?) {
         if (handleNetIntercept(true)) {
             return
         }
         // No Loading status is posted here, unlike unBind and verifySmsCode.
         launchSafely {
-            loginRepository?.changeBind(loginType, loginInfo ?: "", verificationCode ?: "")
+            loginRepository?.changeBind(bindType, loginInfo ?: "", verificationCode ?: "")
                 ?.collect(BindAccountCollector(this@LoginViewModel))
         }
     }
@@ -204,17 +204,17 @@ class LoginViewModel(private val loginRepository: LoginRepository?) : BaseViewMo
     /**
      * 校验是否可以换绑
      *
-     * @param loginType
+     * @param bindType
      * @param loginInfo
      * @param verificationCode
-     * @param bindType
+     * @param bindScene
      */
-    fun checkBind(loginType: Int, loginInfo: String?, verificationCode: String?, bindType: Int) {
+    fun checkBind(bindType: Int, loginInfo: String?, verificationCode: String?, bindScene: Int) {
         if (handleNetIntercept(true)) {
             return
         }
         launchSafely {
-            loginRepository?.checkBind(loginType, loginInfo ?: "", verificationCode ?: "", bindType)
+            loginRepository?.checkBind(bindType, loginInfo ?: "", verificationCode ?: "", bindScene)
                 ?.collect(CheckBindCollector(this@LoginViewModel))
         }
     }

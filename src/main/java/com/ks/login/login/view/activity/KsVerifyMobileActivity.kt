@@ -73,7 +73,7 @@ class KsVerifyMobileActivity :
                             // bindingType 2 rebinds; unBind uses 3 for mode 9802 and 4 for mode
                             // 9803.
                             mViewModel.changeBind(
-                                loginType = 2,
+                                bindType = 2,
                                 loginInfo = mBinding.etChangeMobileNum.text.toString(),
                                 verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
                             )
@@ -144,13 +144,13 @@ class KsVerifyMobileActivity :
         )
 
         9802 -> mViewModel.unBind(
-            loginType = 3,
+            bindType = 3,
             loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
             verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
         9803 -> mViewModel.unBind(
-            loginType = 4,
+            bindType = 4,
             loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
             verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
