@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
+import com.ks.common.constants.BindScene
+import com.ks.common.constants.BindType
 import com.ks.common.constants.LoginEvent
 import com.ks.common.ui.BaseActivity
 import com.ks.common.widget.loading.KsLoadingDialog
@@ -231,10 +233,10 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
             R.id.tv_bind_mobile_action -> {
                 trackElementClick("立即绑定")
                 mViewModel.checkBind(
-                    2,
+                    BindType.PHONE_BIND,
                     mBinding.etBindMobileNum.text.toString(),
                     mBinding.etBindVerifyCode.text.toString(),
-                    1
+                    BindScene.LOGIN_SCENE
                 )
             }
         }
@@ -245,8 +247,8 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
      */
     private fun bindAccount() {
         mViewModel.bindAccount(
-            2, mBinding.etBindMobileNum.text.toString(),
-            mBinding.etBindVerifyCode.text.toString(), 1, object : LoginResultCallBack() {
+            BindType.PHONE_BIND, mBinding.etBindMobileNum.text.toString(),
+            mBinding.etBindVerifyCode.text.toString(), BindScene.LOGIN_SCENE, object : LoginResultCallBack() {
                 override fun onSucess(
                     loginType: Int,
                     userInfo: AccoutInfo,
@@ -264,7 +266,7 @@ class KsBindMobileActivity : BaseActivity<ActivityBindMobileBinding, LoginViewMo
     private fun showDialog() {
         // The bind request is sent only from the dialog's click callback. Closing the dialog any
         // other way leaves the account unbound.
-        PropertyMergeDialog.showDialog(this, 2) { view ->
+        PropertyMergeDialog.showDialog(this, BindType.PHONE_BIND) { view ->
             Tracker.onClick(view)
             bindAccount()
         }

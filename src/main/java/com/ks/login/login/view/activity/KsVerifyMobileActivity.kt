@@ -9,7 +9,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.applog.tracker.Tracker
+import com.ks.common.constants.BindType
 import com.ks.common.constants.LoginEvent
+import com.ks.common.constants.VerifyPhonePageType
 import com.ks.common.ui.BaseActivity
 import com.ks.common.widget.loading.KsLoadingDialog
 import com.ks.login.R
@@ -48,7 +50,7 @@ class KsVerifyMobileActivity :
     }
 
     // 9800 验证原手机号, 9801 绑定新手机号, 9802 解绑wx账号, 9803 解绑hw账号
-    private var mLoginMode = 9800
+    private var mLoginMode = VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE
 
     private var countDownTimer: CountDownTimerWrapper? = null
     private var isCountingDown = false
@@ -68,12 +70,12 @@ class KsVerifyMobileActivity :
                     // A true result advances 9800 to the next step, while 9801 still has to call
                     // changeBind with the new number and the same code.
                     when (mLoginMode) {
-                        9800 -> onNextStep()
-                        9801 -> {
+                        VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE -> onNextStep()
+                        VerifyPhonePageType.BIND_NEW_MOBILE_PAGE -> {
                             // bindingType 2 rebinds; unBind uses 3 for mode 9802 and 4 for mode
                             // 9803.
                             mViewModel.changeBind(
-                                bindType = 2,
+                                bindType = BindType.PHONE_BIND,
                                 loginInfo = mBinding.etChangeMobileNum.text.toString(),
                                 verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
                             )
@@ -133,24 +135,24 @@ class KsVerifyMobileActivity :
      * text in the field.
      */
     private fun submitVerify() = when (mLoginMode) {
-        9800 -> mViewModel.verifySmsCode(
+        VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE -> mViewModel.verifySmsCode(
             PhoneNumberFormatter.format(mBinding.etChangeMobileNum.text.toString()),
             mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
-        9801 -> mViewModel.verifySmsCode(
+        VerifyPhonePageType.BIND_NEW_MOBILE_PAGE -> mViewModel.verifySmsCode(
             PhoneNumberFormatter.format(mBinding.etChangeMobileNum.text.toString()),
             mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
-        9802 -> mViewModel.unBind(
-            bindType = 3,
+        VerifyPhonePageType.UN_BIND_WX_PAGE -> mViewModel.unBind(
+            bindType = BindType.WX_BIND,
             loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
             verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
 
-        9803 -> mViewModel.unBind(
-            bindType = 4,
+        VerifyPhonePageType.UN_BIND_HW_PAGE -> mViewModel.unBind(
+            bindType = BindType.HW_BIND,
             loginInfo = LoginManager.instance.getUser()?.mobile ?: "",
             verificationCode = mBinding.etChangeMobileVerifyCode.text.toString()
         )
@@ -166,8 +168,8 @@ class KsVerifyMobileActivity :
     private fun onNextStep() = when (mLoginMode) {
         // Step one opens a second instance of this page in mode 9801; this instance stays open
         // beneath it.
-        9800 -> start(this, 9801)
-        9801 -> {
+        VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE -> start(this, VerifyPhonePageType.BIND_NEW_MOBILE_PAGE)
+        VerifyPhonePageType.BIND_NEW_MOBILE_PAGE -> {
             LoginManager.instance.postLoginEvent(LoginEvent.CHANGE_BIND)
             ToastUtil.showToast("已成功更换手机号")
             // Closes the mode 9800 instance still on the stack under this one before closing this
@@ -176,8 +178,8 @@ class KsVerifyMobileActivity :
             this@KsVerifyMobileActivity.finish()
         }
 
-        9802,
-        9803 -> {
+        VerifyPhonePageType.UN_BIND_WX_PAGE,
+        VerifyPhonePageType.UN_BIND_HW_PAGE -> {
             LoginManager.instance.postLoginEvent(LoginEvent.UNBIND)
             ToastUtil.showToast("解绑成功")
             finish()
@@ -218,7 +220,7 @@ class KsVerifyMobileActivity :
                 updateGetCodeButton()
                 // The clear icon shows only in mode 9801, the one mode whose number field stays
                 // editable.
-                if (mLoginMode != 9801) return
+                if (mLoginMode != VerifyPhonePageType.BIND_NEW_MOBILE_PAGE) return
                 s?.let {
                     mBinding.ivChangeMobileClear.visibility =
                         if (it.isNotEmpty()) View.VISIBLE else View.GONE
@@ -249,9 +251,9 @@ class KsVerifyMobileActivity :
         mLoginMode = intent?.getIntExtra(
             "VerifyPhonePageKey",
             mLoginMode
-        ) ?: 9801
+        ) ?: VerifyPhonePageType.BIND_NEW_MOBILE_PAGE
         when (mLoginMode) {
-            9800 -> {
+            VerifyPhonePageType.VERIFY_OLD_MOBILE_PAGE -> {
                 mBinding.tvChangeMobileTitle.text = resources?.getString(R.string.change_mobile_num)
                 mBinding.tvChangeMobileTip.text =
                     resources?.getString(R.string.please_check_old_mobile_num)
@@ -262,14 +264,14 @@ class KsVerifyMobileActivity :
                 )
             }
 
-            9801 -> {
+            VerifyPhonePageType.BIND_NEW_MOBILE_PAGE -> {
                 mBinding.tvChangeMobileTitle.text = resources?.getString(R.string.change_mobile_num)
                 mBinding.tvChangeMobileTip.text =
                     resources?.getString(R.string.bind_new_mobile_num)
                 mBinding.tvChangeMobileAction.text =
                     resources?.getString(R.string.sure_change)
             }
-            9802 -> {
+            VerifyPhonePageType.UN_BIND_WX_PAGE -> {
                 mBinding.tvChangeMobileTitle.text =
                     resources?.getString(R.string.unbind_wx_account)
                 mBinding.tvChangeMobileTip.text =
@@ -284,7 +286,7 @@ class KsVerifyMobileActivity :
                 currentMobile = LoginManager.instance.getUser()?.mobile ?: ""
             }
 
-            9803 -> {
+            VerifyPhonePageType.UN_BIND_HW_PAGE -> {
                 mBinding.tvChangeMobileTitle.text = resources?.getString(R.string.unbind_hw_account)
                 mBinding.tvChangeMobileTip.text =
                     resources?.getString(R.string.please_check_mobile_num)
@@ -337,7 +339,7 @@ class KsVerifyMobileActivity :
             else -> {
                 // Unbinding modes send the stored currentMobile, because the field shows a masked
                 // value.
-                if (mLoginMode == 9802 || mLoginMode == 9803) {
+                if (mLoginMode == VerifyPhonePageType.UN_BIND_WX_PAGE || mLoginMode == VerifyPhonePageType.UN_BIND_HW_PAGE) {
                     mViewModel?.requestVerifyCode(PhoneNumberFormatter.format(currentMobile))
                 } else {
                     mViewModel?.requestVerifyCode(
