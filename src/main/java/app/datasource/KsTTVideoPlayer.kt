@@ -104,63 +104,63 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
 
         engine?.setVideoEngineSimpleCallback(object : VideoEngineSimpleCallback() {
-            override fun onABRPredictBitrate(p0: Int, p1: Int) {
+            override fun onABRPredictBitrate(mediaType: Int, bitrate: Int) {
                 Log.i(TAG, "onABRPredictBitrate")
             }
 
-            override fun onBufferEnd(p0: Int) {
-                Log.i(TAG, "onBufferEnd $p0")
+            override fun onBufferEnd(code: Int) {
+                Log.i(TAG, "onBufferEnd $code")
                 dispatchPlayerEvent(PlayerEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
                     setMEventType(-1011)
                 })
                 // The single buffer-end code is passed as both what and extra.
-                onBufferEndInfo(p0, p0)
+                onBufferEndInfo(code, code)
             }
 
-            override fun onBufferStart(p0: Int, p1: Int, p2: Int) {
-                Log.i(TAG, "onBufferStart $p0, $p1, $p2")
+            override fun onBufferStart(reason: Int, afterFirstFrame: Int, action: Int) {
+                Log.i(TAG, "onBufferStart $reason, $afterFirstFrame, $action")
                 dispatchPlayerEvent(PlayerEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
                     setMEventType(-1010)
                 })
                 // what gets the first argument and extra the third; the second is only logged.
-                onBufferStartInfo(p0, p2)
+                onBufferStartInfo(reason, action)
 
             }
 
-            override fun onBufferingUpdate(p0: TTVideoEngine, percent: Int) {
-                Log.i("VideoPlay", "onBufferingUpdate $p0 $percent")
+            override fun onBufferingUpdate(videoEngine: TTVideoEngine, percent: Int) {
+                Log.i("VideoPlay", "onBufferingUpdate $videoEngine $percent")
                 notifyBufferingUpdate(percent)
             }
 
-            override fun onCompletion(p0: TTVideoEngine) {
-                Log.i(TAG, "onCompletion $p0")
+            override fun onCompletion(videoEngine: TTVideoEngine) {
+                Log.i(TAG, "onCompletion $videoEngine")
                 notifyPlayComplete()
             }
 
-            override fun onError(p0: com.ss.ttvideoengine.utils.Error?) {
-                Log.i(TAG, "onError $p0")
-                val error = p0?.code
+            override fun onError(error: com.ss.ttvideoengine.utils.Error?) {
+                Log.i(TAG, "onError $error")
+                val errorCode = error?.code
                 // 这几个错误码需要通知 DnsController
-                when (error) {
+                when (errorCode) {
                     -499972, -1414092869, -1094995529 -> {
                         DnsController.recordFailure()
                     }
                 }
 
                 // A null error is reported with code 0 and internal code 0.
-                notifyPlayError(p0?.code?: 0, p0?.internalCode?:0)
+                notifyPlayError(error?.code?: 0, error?.internalCode?:0)
             }
 
-            override fun onFrameDraw(p0: Int, p1: MutableMap<Any, Any>?) {
+            override fun onFrameDraw(frameCount: Int, map: MutableMap<Any, Any>?) {
                 Log.i(TAG, "onFrameDraw ")
             }
 
-            override fun onLoadStateChanged(p0: TTVideoEngine, p1: Int) {
-                Log.i(TAG, "onLoadStateChanged $p0 $p1")
+            override fun onLoadStateChanged(videoEngine: TTVideoEngine, loadState: Int) {
+                Log.i(TAG, "onLoadStateChanged $videoEngine $loadState")
             }
 
-            override fun onPlaybackStateChanged(p0: TTVideoEngine, playBackState: Int) {
-                Log.e(TAG, "onPlaybackStateChanged $p0 $playBackState")
+            override fun onPlaybackStateChanged(videoEngine: TTVideoEngine, playBackState: Int) {
+                Log.e(TAG, "onPlaybackStateChanged $videoEngine $playBackState")
                 when (playBackState) {
                     0 -> {
                         Log.i(TAG, "onPlaybackStateChanged = stop")
@@ -178,8 +178,8 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
             }
 
-            override fun onPrepare(p0: TTVideoEngine) {
-                Log.i(TAG, "onPrepare $p0")
+            override fun onPrepare(videoEngine: TTVideoEngine) {
+                Log.i(TAG, "onPrepare $videoEngine")
             }
 
             override fun onPrepared(videoEngine: TTVideoEngine) {
@@ -187,8 +187,8 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 handlePrepared()
             }
 
-            override fun onRenderStart(p0: TTVideoEngine) {
-                Log.i(TAG, "onRenderStart $p0")
+            override fun onRenderStart(videoEngine: TTVideoEngine) {
+                Log.i(TAG, "onRenderStart $videoEngine")
                 // The first rendered frame clears any pending seek so a later prepare does not
                 // apply it again.
                 pendingSeekMs = 0L
@@ -200,44 +200,44 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
             }
 
-            override fun onSARChanged(p0: Int, p1: Int) {
-                Log.i(TAG, "onSARChanged $p0, $p1")
+            override fun onSARChanged(num: Int, den: Int) {
+                Log.i(TAG, "onSARChanged $num, $den")
             }
 
-            override fun onStreamChanged(p0: TTVideoEngine, p1: Int) {
-                Log.i(TAG, "onStreamChanged $p0 $p1")
+            override fun onStreamChanged(videoEngine: TTVideoEngine, type: Int) {
+                Log.i(TAG, "onStreamChanged $videoEngine $type")
             }
 
-            override fun onVideoSizeChanged(p0: TTVideoEngine, p1: Int, p2: Int) {
-                Log.i(TAG, "onVideoSizeChanged $p0 $p1 $p2")
-                dispatchVideoSize(p1, p2)
+            override fun onVideoSizeChanged(videoEngine: TTVideoEngine, width: Int, height: Int) {
+                Log.i(TAG, "onVideoSizeChanged $videoEngine $width $height")
+                dispatchVideoSize(width, height)
             }
 
-            override fun onVideoStatusException(p0: Int) {
-                Log.i(TAG, "onVideoStatusException $p0")
-                notifyPlayError(p0, p0)
+            override fun onVideoStatusException(status: Int) {
+                Log.i(TAG, "onVideoStatusException $status")
+                notifyPlayError(status, status)
 
             }
 
-            override fun onVideoStreamBitrateChanged(p0: Resolution?, p1: Int) {
+            override fun onVideoStreamBitrateChanged(resolution: Resolution?, bitrate: Int) {
                 Log.i(TAG, "onVideoStreamBitrateChanged ")
             }
 
-            override fun onVideoURLRouteFailed(p0: com.ss.ttvideoengine.utils.Error?, p1: String?) {
+            override fun onVideoURLRouteFailed(error: com.ss.ttvideoengine.utils.Error?, url: String?) {
                 Log.i(TAG, "onVideoURLRouteFailed ")
             }
         })
 
         engine?.setVideoInfoListener(object : VideoInfoListener {
-            override fun onFetchedVideoInfo(p0: VideoModel?): Boolean {
-                if (p0 == null) return false
+            override fun onFetchedVideoInfo(videoModel: VideoModel?): Boolean {
+                if (videoModel == null) return false
                 Log.i(TAG, "onFetchedVideoInfo")
                 // The default resolution is chosen from the fetched model using the requested
                 // resolution, then recorded, dispatched and configured. Returning false does not
                 // stop the engine's own handling.
                 val supported = engine?.supportedResolutionTypes()?.toList().orEmpty()
                 val supportedEntries = supported.map { resolution -> resolution.toResolutionEntry() }
-                val currentResolution = TTVideoEngine.findDefaultResolution(p0, resolution)
+                val currentResolution = TTVideoEngine.findDefaultResolution(videoModel, resolution)
                 selectedResolution = currentResolution
                 dispatchResolutionList(supportedEntries, currentResolution)
                 engine?.configResolution(currentResolution)
