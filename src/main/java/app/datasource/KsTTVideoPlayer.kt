@@ -111,7 +111,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             override fun onBufferEnd(code: Int) {
                 Log.i(TAG, "onBufferEnd $code")
                 dispatchPlayerEvent(PlayerEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
-                    setMEventType(-1011)
+                    setMEventType(PlayerEvent.ON_BUFFERING_END)
                 })
                 // The single buffer-end code is passed as both what and extra.
                 onBufferEndInfo(code, code)
@@ -120,7 +120,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             override fun onBufferStart(reason: Int, afterFirstFrame: Int, action: Int) {
                 Log.i(TAG, "onBufferStart $reason, $afterFirstFrame, $action")
                 dispatchPlayerEvent(PlayerEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
-                    setMEventType(-1010)
+                    setMEventType(PlayerEvent.ON_BUFFERING_START)
                 })
                 // what gets the first argument and extra the third; the second is only logged.
                 onBufferStartInfo(reason, action)
@@ -193,7 +193,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 // apply it again.
                 pendingSeekMs = 0L
                 val event = PlayerEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
-                    setMEventType(-1015)
+                    setMEventType(PlayerEvent.ON_VIDEO_RENDER_START)
                 }
 
                 dispatchPlayerEvent(event)
@@ -269,7 +269,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
             setMVideoWidth(videoWidth)
             setMVideoHeight(videoHeight)
-            setMEventType(-1018)
+            setMEventType(PlayerEvent.ON_PREPARED)
         })
 
 
@@ -290,7 +290,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     private fun dispatchResolutionList(entries: List<VideoQuality>, current: Resolution) {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-            setMEventType(-1058)
+            setMEventType(PlayerEvent.ON_SUPPORT_RESOLUTION)
             setMSupportResulutions(entries)
             setMCurrentResulution(current.toResolutionEntry())
         })
@@ -298,7 +298,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     private fun dispatchResolutionChanged(entries: List<VideoQuality>, current: Resolution) {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-            setMEventType(-1059)
+            setMEventType(PlayerEvent.ON_SWITCH_RESOLUTION)
             setMSupportResulutions(entries)
             setMCurrentResulution(current.toResolutionEntry())
         })
@@ -348,7 +348,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     private fun dispatchSeekDone() {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-            setMEventType(-1014)
+            setMEventType(PlayerEvent.ON_SEEK_COMPLETE)
         })
     }
 
@@ -361,7 +361,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             // The sample aspect ratio is always reported as 0/0.
             mVideoSarNum = 0
             mVideoSarDen = 0
-            setMEventType(-1017)
+            setMEventType(PlayerEvent.ON_VIDEO_SIZE_CHANGE)
         })
     }
 
@@ -545,7 +545,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             // Reached only when none of videoId, vid, url, uri or assetsPath can be used;
             // this.dataSource is still set afterwards.
             val errorEvent = ErrorEvent(this, getCurrentState())
-            errorEvent.setMEventType(-2000)
+            errorEvent.setMEventType(ErrorEvent.DATA_PROVIDER_ERROR)
             dispatchErrorEvent(errorEvent)
         }
         this.dataSource = dataSource
@@ -602,7 +602,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 withContext(Dispatchers.Main) {
 
                     ErrorEvent(this@KsTTVideoPlayer, getCurrentState()).apply {
-                        setMEventType(-2020)
+                        setMEventType(ErrorEvent.AUTHOR_ERROR)
                         setAny(source)
                         dispatchErrorEvent(this)
                     }
@@ -663,11 +663,11 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             playState = 2
             applyDataSource(dataSource)
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                setMEventType(-1000)
+                setMEventType(PlayerEvent.ON_DATA_START_PREPARE)
             })
             getCurrentState().mDataSource = dataSource
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                setMEventType(-1001)
+                setMEventType(PlayerEvent.ON_DATA_SOURCE_SET)
                 setMDataSource(dataSource)
             })
         } catch (e: Exception) {
@@ -675,7 +675,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             setState(ErrorState(getCurrentState()))
             playState = -1
             dispatchErrorEvent(ErrorEvent(this, getCurrentState()).apply {
-                setMEventType(-2011)
+                setMEventType(ErrorEvent.COMMON)
             })
         }
     }
@@ -695,7 +695,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 engine!!.pause()
                 setState(PausedState(getCurrentState()))
                 dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                    setMEventType(-1005)
+                    setMEventType(PlayerEvent.ON_PAUSE)
                 })
             }
         } catch (e: Exception) {
@@ -722,7 +722,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             dataSource = null
             setState(IdleState())
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                setMEventType(-1008)
+                setMEventType(PlayerEvent.ON_RESET)
             })
 
         }
@@ -737,7 +737,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 engine!!.play()
                 setState(StartedState(getCurrentState()))
                 dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                    setMEventType(-1006)
+                    setMEventType(PlayerEvent.ON_RESUME)
                 })
             }
         } catch (e: Exception) {
@@ -773,7 +773,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             // This event is sent as soon as the seek is requested; the seek-done event follows
             // only when the engine reports success.
             dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-                setMEventType(-1013)
+                setMEventType(PlayerEvent.ON_SEEK_TO)
             })
         }
     }
@@ -801,7 +801,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 } else {
                     engine!!.setSurfaceHolder(display)
                 }
-                dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1002) })
+                dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_SURFACE_HOLDER_UPDATE) })
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -830,7 +830,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 } else {
                     engine!!.setSurface(surface)
                 }
-                dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1003) })
+                dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_SURFACE_UPDATE) })
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -866,7 +866,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 })
             }
             setState(StartedState(getCurrentState()))
-            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1004) })
+            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_START) })
         }
         // Under an AB loop a later prepare seeks to A; otherwise any pending seek is dropped.
         if (isAbLoopActive()) {
@@ -905,7 +905,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
                 })
             }
             setState(StartedState(getCurrentState()))
-            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1004) })
+            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_START) })
         }
         playState = 3
     }
@@ -922,7 +922,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             }
 
             setState(StopedState(getCurrentState()))
-            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1007) })
+            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_STOP) })
         }
         playState = 5
     }
@@ -935,7 +935,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
             setState(EndState(getCurrentState()))
             releaseEngine()
             engine!!.releaseAsync()
-            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1009) })
+            dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_DESTROY) })
         }
         engine = null
         surface = null
@@ -965,7 +965,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
     fun notifyPlayComplete() {
         setState(PlayCompleteState(getCurrentState()))
         playState = 6
-        dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(-1016) })
+        dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply { setMEventType(PlayerEvent.ON_PLAY_COMPLETE) })
     }
 
     fun notifyPlayError(framework_err: Int, impl_err: Int) {
@@ -974,13 +974,13 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
         playState = -1
         dispatchErrorEvent(ErrorEvent(this, getCurrentState()).apply {
             code = framework_err
-            setMEventType(-2019)
+            setMEventType(ErrorEvent.KERNEL_ERROR)
         })
     }
 
     fun onBufferStartInfo(what: Int, extra: Int): Boolean {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-            setMEventType(-1054)
+            setMEventType(PlayerEvent.ON_PLAY_CARTON_START)
         })
 
         return true
@@ -988,7 +988,7 @@ class KsTTVideoPlayer() : BasePlayer(), IEventOwner {
 
     fun onBufferEndInfo(what: Int, extra: Int): Boolean {
         dispatchPlayerEvent(PlayerEvent(this, getCurrentState()).apply {
-            setMEventType(-1055)
+            setMEventType(PlayerEvent.ON_PLAY_CARTON_END)
         })
 
         return true

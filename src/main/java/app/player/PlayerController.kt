@@ -147,7 +147,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                 this.cachedEvent = decoder?.getState()?.let {
                     PlayerEvent(this, it)
                 }
-                this.cachedEvent?.setMEventType(-1019)
+                this.cachedEvent?.setMEventType(PlayerEvent.ON_TIMER_UPDATE)
             }
 
             this.cachedEvent?.let {
@@ -176,7 +176,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         currentSource = source
 
         val event = PlayerEvent(this, getState())
-        event.setMEventType(-1001)
+        event.setMEventType(PlayerEvent.ON_DATA_SOURCE_SET)
         event.setMDataSource(source)
         sendEvent(event)
 
@@ -486,7 +486,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                 } else {
                     this.prepareAsync()
                     val event = PlayerEvent(this, this.getState())
-                    event.setMEventType(-1057)
+                    event.setMEventType(PlayerEvent.ON_ABANDON_BY_LOCK)
                     event.setMDataSource(dataSource)
                     this.sendEvent(event)
                 }
@@ -500,13 +500,13 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             dataSourceList.add(dataSource)
             currentIndex = 0
             var event = PlayerEvent(this, getState())
-            event.setMEventType(-1001)
+            event.setMEventType(PlayerEvent.ON_DATA_SOURCE_SET)
             event.setMDataSource(dataSource)
             sendEvent(event)
 
             // Event -1056 carries the list both on the event and on its state object.
             event = PlayerEvent(this, getState())
-            event.setMEventType(-1056)
+            event.setMEventType(PlayerEvent.ON_DATA_SOURCE_LIST_CHANGE)
             event.setMDataSourceList(dataSourceList)
             event.mState.mDataSourceList = dataSourceList
             sendEvent(event)
@@ -528,7 +528,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             this.dataSourceList.clear()
             this.dataSourceList.addAll(dataSource)
             val event = PlayerEvent(this, this.getState())
-            event.setMEventType(-1056)
+            event.setMEventType(PlayerEvent.ON_DATA_SOURCE_LIST_CHANGE)
             event.setMDataSourceList(dataSourceList)
             event.mState.mDataSourceList = dataSourceList
             sendEvent(event)
@@ -575,7 +575,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
         else{
             this.playerMode = mode
             val event = PlayerEvent(this, this.getState())
-            event.setMEventType(-1053)
+            event.setMEventType(PlayerEvent.ON_PLAY_ORDER_MODE_CHANGE)
             event.playerMode = mode
             this.sendEvent(event)
         }
@@ -604,7 +604,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                     } else {
                         prepareAsync()
                         val event = PlayerEvent(this, getState())
-                        event.setMEventType(-1057)
+                        event.setMEventType(PlayerEvent.ON_ABANDON_BY_LOCK)
                         event.setMDataSource(prevSource)
                         this.sendEvent(event)
                     }
@@ -645,7 +645,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                     } else {
                         prepareAsync()
                         val event = PlayerEvent(this, getState())
-                        event.setMEventType(-1057)
+                        event.setMEventType(PlayerEvent.ON_ABANDON_BY_LOCK)
                         event.setMDataSource(nextSource)
                         this.sendEvent(event)
                     }
@@ -669,7 +669,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             if (nextSource.isEncrypted()) {
                 this.prepareAsync()
                 val event = PlayerEvent(this, getState())
-                event.setMEventType(-1057)
+                event.setMEventType(PlayerEvent.ON_ABANDON_BY_LOCK)
                 event.setMDataSource(nextSource)
                 this.sendEvent(event)
                 return
@@ -682,7 +682,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                     currentSource = source
 
                     var event = PlayerEvent(this, getState())
-                    event.setMEventType(-1001)
+                    event.setMEventType(PlayerEvent.ON_DATA_SOURCE_SET)
                     event.setMDataSource(source)
                     sendEvent(event)
 
@@ -807,13 +807,13 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
             // type.
             when (focusChange) {
                 AudioManager.AUDIOFOCUS_LOSS -> //丢失音频焦点
-                    audioFocusChangeEvent.setMEventType(-5011)
+                    audioFocusChangeEvent.setMEventType(AudioFocusChangeEvent.ON_AUDIOFOCUS_LOSS)
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> //短暂失去焦点，也许总是能恢复
-                    audioFocusChangeEvent.setMEventType(-5013)
+                    audioFocusChangeEvent.setMEventType(AudioFocusChangeEvent.ON_AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> //短暂失去焦点 需要暂停音乐重新获取焦点继续执行
-                    audioFocusChangeEvent.setMEventType(-5012)
+                    audioFocusChangeEvent.setMEventType(AudioFocusChangeEvent.ON_AUDIOFOCUS_LOSS_TRANSIENT)
                 AudioManager.AUDIOFOCUS_GAIN -> //获得了音频焦点
-                    audioFocusChangeEvent.setMEventType(-5000)
+                    audioFocusChangeEvent.setMEventType(AudioFocusChangeEvent.ON_AUDIOFOCUS_GAIN)
             }
             this.getEventDispatcher().dispatchPlayer(audioFocusChangeEvent)
         }
