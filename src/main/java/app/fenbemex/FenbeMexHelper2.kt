@@ -302,30 +302,30 @@ object FenbeMexHelper2 : CoroutineLauncher() {
                     }
                 }
                 when (event.mEventType) {
-                    -1018 -> {
+                    PlayerEvent.ON_PREPARED -> {
                         Log.i("fhlplay", "Player Event prepare")
                     }
-                    -1004 -> {
+                    PlayerEvent.ON_START -> {
                         Log.i("fhlplay", "Player Event 开始播放")
                         videoPlaying = true
                     }
-                    -1007 -> {
+                    PlayerEvent.ON_STOP -> {
                         Log.i("fhlplay", "Player Event 停止")
                         videoPlaying = false
                         stopLockTimer()
                     }
-                    -1005 -> {
+                    PlayerEvent.ON_PAUSE -> {
                         Log.i("fhlplay", "Player Event 暂停")
                         videoPlaying = false
                         stopLockTimer()
                     }
-                    -1013 -> {
+                    PlayerEvent.ON_SEEK_TO -> {
                         Log.i("fhlplay", "Player Event 开始seek")
                     }
-                    -1014 -> {
+                    PlayerEvent.ON_SEEK_COMPLETE -> {
                         Log.i("fhlplay", "Player Event seek 完成")
                     }
-                    -1009 -> {
+                    PlayerEvent.ON_DESTROY -> {
                         Log.i("fhlplay", "Player Event 销毁")
                         videoPlaying = false
                         stopLockTimer()

@@ -57,7 +57,7 @@ abstract class BasePlayer : MediaPlayer2 {
         eventSender?.dispatchPlayer(event)
 
         //更新状态
-        if (event.mEventType == -1031) {
+        if (event.mEventType == PlayerEvent.ON_STATUS_CHANGE) {
             this.currentState = event.state
         }
     }

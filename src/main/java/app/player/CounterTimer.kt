@@ -3,6 +3,7 @@ package app.player
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import com.ks.component.videoplayer.event.PlayerEvent
 
 /**
  * Posts ticks on the main looper every interval ms while running; start and stop are driven by
@@ -62,12 +63,12 @@ class CounterTimer(counterInterval: Int) {
     open fun onPlayerEvent(eventType: Int) {
         when (eventType) {
             // 这些事件停止计时
-            -1016, -1009, -1008, -1007, -1005 -> {
+            PlayerEvent.ON_PLAY_COMPLETE, PlayerEvent.ON_DESTROY, PlayerEvent.ON_RESET, PlayerEvent.ON_STOP, PlayerEvent.ON_PAUSE -> {
                 stop()
             }
 
             // 这些事件开始计时
-            -1015, -1014, -1011, -1010, -1006, -1001 -> {
+            PlayerEvent.ON_VIDEO_RENDER_START, PlayerEvent.ON_SEEK_COMPLETE, PlayerEvent.ON_BUFFERING_END, PlayerEvent.ON_BUFFERING_START, PlayerEvent.ON_RESUME, PlayerEvent.ON_DATA_SOURCE_SET -> {
                 // When disabled, start events are ignored; stop events are still honoured.
                 if (enabled) {
                     start()

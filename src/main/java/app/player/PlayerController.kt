@@ -265,7 +265,7 @@ class PlayerController @JvmOverloads constructor(kernelId: Int = MediaPlayerPlan
                 val eventType = event.mEventType
                 // Event -1016 triggers setMuted(false). That advances only when playerMode is 2,
                 // or restarts the same entry when playerMode is 1.
-                if (eventType == -1016) {
+                if (eventType == PlayerEvent.ON_PLAY_COMPLETE) {
                     setMuted(false)
                 }
                 progressCounter.onPlayerEvent(eventType)
