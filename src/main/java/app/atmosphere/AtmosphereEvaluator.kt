@@ -11,17 +11,17 @@ class AtmosphereEvaluator(
     //歌词中心的宽度
     private val lrcViewWidth: Int,
     //屏幕宽度
-    private val sw: Int,
+    private val screenWidth: Int,
     //屏幕高度
-    private val sh: Int,
+    private val screenHeight: Int,
     //使用的Bitmap
     private val bitmap: Bitmap
 ) :
     TypeEvaluator<AtmosphereItem> {
 
 
-    var p1 = PointF(0f, 0f)
-    var p2 = PointF(0f, 0f)
+    var controlPoint1 = PointF(0f, 0f)
+    var controlPoint2 = PointF(0f, 0f)
 
     /**
      * 起点坐标, 某次落地坐标
@@ -51,7 +51,7 @@ class AtmosphereEvaluator(
      * base而言是垂直的最上方
      */
     fun getHeadPoint(): PointF {
-        return PointF((sw / 2f), getBaseY())
+        return PointF((screenWidth / 2f), getBaseY())
     }
 
     /**
@@ -63,19 +63,18 @@ class AtmosphereEvaluator(
             //初始化起点
             val headPoint = getHeadPoint()
             // The start sits centred horizontally and one bitmap height below the screen bottom:
-            // base y is sh - h, plus 2h gives sh + h.
+            // base y is screenHeight - h, plus 2h gives screenHeight + h.
             var startX = headPoint.x - (bitmap.width) / 2
             var startY = headPoint.y + (bitmap.height) * 2
             startP.x = startX
             startP.y = startY
         }
-        val atmosphereItem = AtmosphereItem(
+        return AtmosphereItem(
             bitmap,
             255f,
             0.6f,
             startP
         )
-        return atmosphereItem
     }
 
     /**
@@ -100,18 +99,18 @@ class AtmosphereEvaluator(
     private fun initPoints() {
         buildStartItem()
         buildEndItem()
-        // The control points are scaled from the start and end; p2 keeps only 15% of end y,
+        // The control points are scaled from the start and end; controlPoint2 keeps only 15% of end y,
         // pulling the curve upward.
         if (isLeft) {
-            p1.x = startP.x * 0.75f
-            p1.y = startP.y * 0.85f
-            p2.x = endP.x * 0.81f
-            p2.y = endP.y * 0.15f
+            controlPoint1.x = startP.x * 0.75f
+            controlPoint1.y = startP.y * 0.85f
+            controlPoint2.x = endP.x * 0.81f
+            controlPoint2.y = endP.y * 0.15f
         } else {
-            p1.x = startP.x * 1.35f
-            p1.y = startP.y * 0.85f
-            p2.x = endP.x * 1.15f
-            p2.y = endP.y * 0.15f
+            controlPoint1.x = startP.x * 1.35f
+            controlPoint1.y = startP.y * 0.85f
+            controlPoint2.x = endP.x * 1.15f
+            controlPoint2.y = endP.y * 0.15f
         }
     }
 
@@ -123,7 +122,7 @@ class AtmosphereEvaluator(
                 bitmap.height * 3,
                 bitmap.height * 5
             )).toFloat()
-        // With sw = 1080 and lrcViewWidth = 400: travel width 680, so x = 340 + 400 = 740; the
+        // With screenWidth = 1080 and lrcViewWidth = 400: travel width 680, so x = 340 + 400 = 740; the
         // left variant gives -60.
         val x = getTravelWidth() / 2 + lrcViewWidth
         return PointF(x, y)
@@ -144,14 +143,14 @@ class AtmosphereEvaluator(
      * 起点高
      */
     private fun getBaseY(): Float {
-        return (sh - bitmap.height).toFloat()
+        return (screenHeight - bitmap.height).toFloat()
     }
 
     /**
      * 起点宽
      */
     private fun getTravelWidth(): Float {
-        return (sw - lrcViewWidth).toFloat()
+        return (screenWidth - lrcViewWidth).toFloat()
     }
 
     override fun evaluate(
@@ -160,23 +159,22 @@ class AtmosphereEvaluator(
     ): AtmosphereItem {
         // t runs from 1 down to 0, so alpha fades from 255 to 0 as the animation progresses.
         val t = 1 - fraction
-        val t2 = fraction
         var alpha = t * 255f
         if (t < randomOffset) {
             alpha = 0f
         }
         val point = PointF(0f, 0f)
-        // Cubic Bezier between the start, p1, p2 and the end; if either value is null the point
+        // Cubic Bezier between the start, controlPoint1, controlPoint2 and the end; if either value is null the point
         // stays at (0, 0).
         if (startValue != null && endValue != null) {
             point.x = startValue.pointF.x * t * t * t +
-                    3 * p1.x * fraction * t * t +
-                    3 * p2.x * t2 * t2 * t +
-                    endValue.pointF.x * t2 * t2 * t2
+                    3 * controlPoint1.x * fraction * t * t +
+                    3 * controlPoint2.x * fraction * fraction * t +
+                    endValue.pointF.x * fraction * fraction * fraction
             point.y = startValue.pointF.y * t * t * t +
-                    3 * p1.y * fraction * t * t +
-                    3 * p2.y * t2 * t2 * t +
-                    endValue.pointF.y * t2 * t2 * t2
+                    3 * controlPoint1.y * fraction * t * t +
+                    3 * controlPoint2.y * fraction * fraction * t +
+                    endValue.pointF.y * fraction * fraction * fraction
         }
         return AtmosphereItem(bitmap, alpha, 0.6f, point)
     }
