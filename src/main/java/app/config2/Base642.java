@@ -19,40 +19,40 @@ public final class Base642 {
         for (i = 0; i < 128; i++) {
             decodeTable[i] = -1;
         }
-        int i2 = 90;
-        while (i2 >= 65) {
+        int charCode = 90;
+        while (charCode >= 65) {
             // 'A'..'Z' map to 0..25, e.g. 'C' (67) gives 2.
-            decodeTable[i2] = (byte) ((0 + i2) - 65);
-            i2--;
+            decodeTable[charCode] = (byte) ((0 + charCode) - 65);
+            charCode--;
         }
-        i2 = 122;
-        int i3 = 26;
-        while (i2 >= 97) {
+        charCode = 122;
+        int offset = 26;
+        while (charCode >= 97) {
             // 'a'..'z' map to 26..51, e.g. 'c' (99) gives 26 + 2 = 28.
-            decodeTable[i2] = (byte) (i3 + (i2 - 97));
-            i2--;
+            decodeTable[charCode] = (byte) (offset + (charCode - 97));
+            charCode--;
         }
-        i2 = 57;
-        i3 = 52;
-        while (i2 >= 48) {
+        charCode = 57;
+        offset = 52;
+        while (charCode >= 48) {
             // '0'..'9' map to 52..61, e.g. '5' (53) gives 57.
-            decodeTable[i2] = (byte) (i3 + (i2 - 48));
-            i2--;
+            decodeTable[charCode] = (byte) (offset + (charCode - 48));
+            charCode--;
         }
         decodeTable[43] = 62;
         decodeTable[47] = 63;
         for (i = 0; i <= 25; i++) {
             encodeTable[i] = (char) (65 + i);
         }
-        i3 = 0;
+        offset = 0;
         for (i = 26; i <= 51; i++) {
-            encodeTable[i] = (char) (97 + i3);
-            i3++;
+            encodeTable[i] = (char) (97 + offset);
+            offset++;
         }
-        i3 = 0;
+        offset = 0;
         for (i = 52; i <= 61; i++) {
-            encodeTable[i] = (char) (48 + i3);
-            i3++;
+            encodeTable[i] = (char) (48 + offset);
+            offset++;
         }
         encodeTable[62] = '+';
         encodeTable[63] = '/';
@@ -121,48 +121,48 @@ public final class Base642 {
         // The last quad decides the output length: no padding gives 3 bytes, "xx==" gives 1,
         // "xxx=" gives 2.
         int charPos2 = charPos + 1;
-        char ch02 = ibitWorkArea[charPos];
-        if (isBase64Char(ch02)) {
+        char lastCh0 = ibitWorkArea[charPos];
+        if (isBase64Char(lastCh0)) {
             charPos = charPos2 + 1;
-            char ch12 = ibitWorkArea[charPos2];
-            if (isBase64Char(ch12)) {
-                byte b02 = decodeTable[ch02];
-                byte b12 = decodeTable[ch12];
+            char lastCh1 = ibitWorkArea[charPos2];
+            if (isBase64Char(lastCh1)) {
+                byte lastB0 = decodeTable[lastCh0];
+                byte lastB1 = decodeTable[lastCh1];
                 charPos2 = charPos + 1;
-                char ch22 = ibitWorkArea[charPos];
-                char ch32 = ibitWorkArea[charPos2];
-                if (isBase64Char(ch22) && isBase64Char(ch32)) {
-                    byte b22 = decodeTable[ch22];
-                    byte b32 = decodeTable[ch32];
-                    tmp[tempLen] = (byte) ((b02 << 2) | (b12 >> 4));
+                char lastCh2 = ibitWorkArea[charPos];
+                char lastCh3 = ibitWorkArea[charPos2];
+                if (isBase64Char(lastCh2) && isBase64Char(lastCh3)) {
+                    byte lastB2 = decodeTable[lastCh2];
+                    byte lastB3 = decodeTable[lastCh3];
+                    tmp[tempLen] = (byte) ((lastB0 << 2) | (lastB1 >> 4));
                     int tempLen2 = tempLen + 1;
-                    tmp[tempLen2] = (byte) ((b22 >> 2) & 15 | ((b12 & 15) << 4));
-                    tmp[tempLen2 + 1] = (byte) (b32 | (b22 << 6));
+                    tmp[tempLen2] = (byte) ((lastB2 >> 2) & 15 | ((lastB1 & 15) << 4));
+                    tmp[tempLen2 + 1] = (byte) (lastB3 | (lastB2 << 6));
                     return tmp;
-                } else if (isPadChar(ch22) && isPadChar(ch32)) {
+                } else if (isPadChar(lastCh2) && isPadChar(lastCh3)) {
                     // With one data byte, the low 4 bits of the second character are unused and
                     // must be zero, so each byte string has a single accepted encoding.
-                    if ((b12 & 15) != 0) {
+                    if ((lastB1 & 15) != 0) {
                         return null;
                     }
-                    byte[] tmp2 = new byte[((byteIndex * 3) + 1)];
-                    System.arraycopy(tmp, 0, tmp2, 0, byteIndex * 3);
-                    tmp2[tempLen] = (byte) ((b02 << 2) | (b12 >> 4));
-                    return tmp2;
-                } else if (!isBase64Char(ch22) || !isPadChar(ch32)) {
+                    byte[] trimmed = new byte[((byteIndex * 3) + 1)];
+                    System.arraycopy(tmp, 0, trimmed, 0, byteIndex * 3);
+                    trimmed[tempLen] = (byte) ((lastB0 << 2) | (lastB1 >> 4));
+                    return trimmed;
+                } else if (!isBase64Char(lastCh2) || !isPadChar(lastCh3)) {
                     return null;
                 } else {
-                    byte b22 = decodeTable[ch22];
+                    byte lastB2 = decodeTable[lastCh2];
                     // With two data bytes, the low 2 bits of the third character must be zero for
                     // the same reason.
-                    if ((b22 & 3) != 0) {
+                    if ((lastB2 & 3) != 0) {
                         return null;
                     }
-                    byte[] tmp3 = new byte[((byteIndex * 3) + 2)];
-                    System.arraycopy(tmp, 0, tmp3, 0, byteIndex * 3);
-                    tmp3[tempLen] = (byte) ((b02 << 2) | (b12 >> 4));
-                    tmp3[tempLen + 1] = (byte) (((b22 >> 2) & 15) | ((b12 & 15) << 4));
-                    return tmp3;
+                    byte[] trimmed = new byte[((byteIndex * 3) + 2)];
+                    System.arraycopy(tmp, 0, trimmed, 0, byteIndex * 3);
+                    trimmed[tempLen] = (byte) ((lastB0 << 2) | (lastB1 >> 4));
+                    trimmed[tempLen + 1] = (byte) (((lastB2 >> 2) & 15) | ((lastB1 & 15) << 4));
+                    return trimmed;
                 }
             }
             return null;
