@@ -106,33 +106,33 @@ interface PlayerEventDispatcher : IInterface {
                 TRANSACTION_onTrackChanged -> {
                     data.enforceInterface(
                         "com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
-                    val _arg0: Track?
+                    val lastTrack: Track?
                     if ((0 != data.readInt())) {
-                        _arg0 = Track.CREATOR.createFromParcel(data) as Track
+                        lastTrack = Track.CREATOR.createFromParcel(data) as Track
                     } else {
-                        _arg0 = null
+                        lastTrack = null
                     }
-                    val _arg1: Track?
+                    val currentTrack: Track?
                     if ((0 != data.readInt())) {
-                        _arg1 = Track.CREATOR.createFromParcel(data) as Track
+                        currentTrack = Track.CREATOR.createFromParcel(data) as Track
                     } else {
-                        _arg1 = null
+                        currentTrack = null
                     }
-                    onTrackChanged(_arg0, _arg1)
+                    onTrackChanged(lastTrack, currentTrack)
                     reply?.writeNoException()
                     // Both tracks are written back into the reply so Proxy2 can refresh its own
                     // Track objects from whatever onTrackChanged left in them.
-                    if (_arg0 != null) {
+                    if (lastTrack != null) {
                         reply?.writeInt(1)
                         // The flag value 1 passed to writeToParcel is the return-value write flag,
                         // distinct from the 0 Proxy2 uses when sending.
-                        _arg0.writeToParcel(reply!!, 1)
+                        lastTrack.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
-                    if (_arg1 != null) {
+                    if (currentTrack != null) {
                         reply?.writeInt(1)
-                        _arg1.writeToParcel(reply!!, 1)
+                        currentTrack.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -180,17 +180,17 @@ interface PlayerEventDispatcher : IInterface {
                 // the caller's copy can be updated.
                 TRANSACTION_onPlayError -> {
                     data.enforceInterface("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
-                    val _arg0: KsPlayerException?
+                    val exception: KsPlayerException?
                     if ((0 != data.readInt())) {
-                        _arg0 = KsPlayerException.CREATOR.createFromParcel(data) as KsPlayerException
+                        exception = KsPlayerException.CREATOR.createFromParcel(data) as KsPlayerException
                     } else {
-                        _arg0 = null
+                        exception = null
                     }
-                    onPlayError(_arg0)
+                    onPlayError(exception)
                     reply?.writeNoException()
-                    if (_arg0 != null) {
+                    if (exception != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply!!, 1)
+                        exception.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -208,21 +208,21 @@ interface PlayerEventDispatcher : IInterface {
                     data.enforceInterface("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
                     // A null string from the parcel becomes an empty string, since the interface
                     // parameters are non-null.
-                    val _arg0: String = data.readString() ?:""
-                    val _arg1: String = data.readString()?:""
-                    onAdStart(_arg0, _arg1)
+                    val adId: String = data.readString() ?:""
+                    val url: String = data.readString()?:""
+                    onAdStart(adId, url)
                     reply?.writeNoException()
                     return true
                 }
 
                 TRANSACTION_onAdProgress -> {
                     data.enforceInterface("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
-                    val _arg0: String =data.readString() ?:""
-                    val _arg1: String = data.readString()?:""
+                    val adId: String =data.readString() ?:""
+                    val url: String = data.readString()?:""
                     // The Int follows the two strings, matching the write order in
                     // Proxy2.onAdProgress.
-                    val _arg2: Int = data.readInt()
-                    onAdProgress(_arg0, _arg1,_arg2)
+                    val playedPercent: Int = data.readInt()
+                    onAdProgress(adId, url,playedPercent)
                     reply?.writeNoException()
                     return true
                 }

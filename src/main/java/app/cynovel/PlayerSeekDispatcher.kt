@@ -10,7 +10,7 @@ import android.os.Parcel
  * Proxy2 for enforceInterface to pass.
  */
 interface PlayerSeekDispatcher : IInterface {
-    fun onSeek(precent: Long)
+    fun onSeek(position: Long)
 
     abstract class Stub : Binder(),
         PlayerSeekDispatcher {
@@ -35,8 +35,8 @@ interface PlayerSeekDispatcher : IInterface {
 
                 TRANSACTION_onSeek -> {
                     data.enforceInterface("com.ks.component.audioplayer.player.dispatcher.IKsPlayerSeekDispatcher")
-                    val _arg0 =  data.readLong();
-                    onSeek(_arg0)
+                    val position =  data.readLong();
+                    onSeek(position)
                     reply?.writeNoException()
 
                 }
@@ -81,13 +81,13 @@ interface PlayerSeekDispatcher : IInterface {
              * The long is sent unchanged, and a failed or dead-remote transaction is silently
              * dropped.
              */
-            override fun onSeek(precent: Long) {
+            override fun onSeek(position: Long) {
                 val _data = Parcel.obtain()
                 val _reply = Parcel.obtain()
 
                 try {
                     _data.writeInterfaceToken("com.ks.component.audioplayer.player.dispatcher.IKsPlayerSeekDispatcher")
-                    _data.writeLong(precent)
+                    _data.writeLong(position)
                     mRemote.transact(TRANSACTION_onSeek, _data, _reply, 0)
                     _reply.readException()
                 } catch (e: Exception) {

@@ -393,8 +393,8 @@ interface IKsPlayer : IInterface {
 
                 8 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    val result = this.getTrack(_arg0)
+                    val index = data.readInt()
+                    val result = this.getTrack(index)
                     reply?.writeNoException()
                     // A nullable Track is sent as a presence flag followed by the track, 1 then
                     // the parcel or just 0. Proxy2.getTrack reads the flag before creating a
@@ -442,9 +442,9 @@ interface IKsPlayer : IInterface {
 
                 13 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    val _arg1 = data.readLong()
-                    val result = this.playAtPosition(_arg0, _arg1)
+                    val index = data.readInt()
+                    val startTime = data.readLong()
+                    val result = this.playAtPosition(index, startTime)
                     reply?.writeNoException()
                     reply?.writeInt(if (result) 1 else 0)
                     return true
@@ -478,8 +478,8 @@ interface IKsPlayer : IInterface {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
                     // A null mode string from the caller falls back to the list play mode's
                     // string, so setPlayMode never receives null here.
-                    val _arg0 = data.readString() ?: PlayModel.PLAY_MODEL_LIST.toString()
-                    this.setPlayMode(_arg0)
+                    val playMode = data.readString() ?: PlayModel.PLAY_MODEL_LIST.toString()
+                    this.setPlayMode(playMode)
                     reply?.writeNoException()
                     return true
                 }
@@ -497,24 +497,24 @@ interface IKsPlayer : IInterface {
                     // A null binder from the caller gives a null listener from asInterface, so
                     // removeEventListener must accept null. The same holds for every callback set
                     // through readStrongBinder below.
-                    val _arg0 = PlayerEventDispatcher.Stub.asInterface(data.readStrongBinder())
-                    this.removeEventListener(_arg0)
+                    val dispatcher = PlayerEventDispatcher.Stub.asInterface(data.readStrongBinder())
+                    this.removeEventListener(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
 
                 20 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = PlayerEventDispatcher.Stub.asInterface(data.readStrongBinder())
-                    this.addEventListener(_arg0)
+                    val dispatcher = PlayerEventDispatcher.Stub.asInterface(data.readStrongBinder())
+                    this.addEventListener(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
 
                 21 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    val result = this.getTracks(_arg0)
+                    val position = data.readInt()
+                    val result = this.getTracks(position)
                     reply?.writeNoException()
                     // writeTypedList writes a length of -1 for a null list. Proxy2.getTracks then
                     // gets null from createTypedArrayList and keeps its empty default.
@@ -532,75 +532,75 @@ interface IKsPlayer : IInterface {
 
                 23 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 =
+                    val params =
                         data.readHashMap(javaClass.classLoader) as? HashMap<String, String>
                     // The list follows the map, matching Proxy2.loadTracks, which writes the map
                     // and then the tracks.
-                    val _arg1 = data.createTypedArrayList(Track.CREATOR)
-                    this.loadTracks(_arg0, _arg1)
+                    val tracks = data.createTypedArrayList(Track.CREATOR)
+                    this.loadTracks(params, tracks)
                     reply?.writeNoException()
                     return true
                 }
 
                 24 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.createTypedArrayList(Track.CREATOR)
-                    this.appendTracks(_arg0)
+                    val tracks = data.createTypedArrayList(Track.CREATOR)
+                    this.appendTracks(tracks)
                     reply?.writeNoException()
                     return true
                 }
 
                 25 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = PlaybackCallbacks.Stub.asInterface(data.readStrongBinder())
-                    this.setCommonBizDispatcher(_arg0)
+                    val dispatcher = PlaybackCallbacks.Stub.asInterface(data.readStrongBinder())
+                    this.setCommonBizDispatcher(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
 
                 26 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    var _arg1: Notification?
+                    val notificationId = data.readInt()
+                    var notification: Notification?
                     if (data.readInt() != 0) {
-                        _arg1 = Notification.CREATOR.createFromParcel(data)
+                        notification = Notification.CREATOR.createFromParcel(data)
                     } else {
                         @Suppress("DEPRECATION")
-                        _arg1 = null
+                        notification = null
                     }
-                    this.startNotification(_arg0, _arg1)
+                    this.startNotification(notificationId, notification)
                     reply?.writeNoException()
                     return true
                 }
 
                 27 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
+                    val notificationId = data.readInt()
                     // Same flag-then-parcel layout as code 26, here for the foreground
                     // notification.
-                    val _arg1 = if (data.readInt() != 0) {
+                    val notification = if (data.readInt() != 0) {
                         Notification.CREATOR.createFromParcel(data)
                     } else {
                         @Suppress("DEPRECATION")
                         null
                     }
-                    this.startForegroundNotification(_arg0, _arg1)
+                    this.startForegroundNotification(notificationId, notification)
                     reply?.writeNoException()
                     return true
                 }
 
                 28 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = PlaylistCallbacks.Stub.asInterface(data.readStrongBinder())
-                    this.setDataHandle(_arg0)
+                    val dispatcher = PlaylistCallbacks.Stub.asInterface(data.readStrongBinder())
+                    this.setDataHandle(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
 
                 29 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    val result = this.isPlayableAt(_arg0)
+                    val startIndex = data.readInt()
+                    val result = this.isPlayableAt(startIndex)
                     reply?.writeNoException()
                     reply?.writeInt(if (result) 1 else 0)
                     return true
@@ -632,8 +632,8 @@ interface IKsPlayer : IInterface {
 
                 33 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readLong()
-                    val result = this.seekTo(_arg0)
+                    val pos = data.readLong()
+                    val result = this.seekTo(pos)
                     reply?.writeNoException()
                     reply?.writeInt(if (result) 1 else 0)
                     return true
@@ -641,22 +641,22 @@ interface IKsPlayer : IInterface {
 
                 34 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    var _arg0: Track?
+                    var track: Track?
                     if (data.readInt() != 0) {
-                        _arg0 = Track.CREATOR.createFromParcel(data)
+                        track = Track.CREATOR.createFromParcel(data)
                     } else {
                         @Suppress("DEPRECATION")
-                        _arg0 = null
+                        track = null
                     }
-                    val result = this.containsTrack(_arg0)
+                    val result = this.containsTrack(track)
                     reply?.writeNoException()
                     reply?.writeInt(if (result) 1 else 0)
                     // After the boolean result, the track is written back with its own presence
                     // flag. Proxy2 reads it into the caller's Track object, so any changes made on
                     // this side reach the caller.
-                    if (_arg0 != null) {
+                    if (track != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply!!, 1)
+                        track.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -673,9 +673,9 @@ interface IKsPlayer : IInterface {
 
                 36 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readFloat()
-                    val _arg1 = data.readFloat()
-                    this.setVolume(_arg0, _arg1)
+                    val leftVolume = data.readFloat()
+                    val rightVolume = data.readFloat()
+                    this.setVolume(leftVolume, rightVolume)
                     reply?.writeNoException()
                     return true
                 }
@@ -689,8 +689,8 @@ interface IKsPlayer : IInterface {
 
                 38 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readInt()
-                    this.setCurrentIndex(_arg0)
+                    val index = data.readInt()
+                    this.setCurrentIndex(index)
                     reply?.writeNoException()
                     return true
                 }
@@ -698,16 +698,16 @@ interface IKsPlayer : IInterface {
                 39 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
                     // Only the value 1 counts as true. The proxy writes 1 or 0.
-                    val _arg0 = data.readInt() == 1
-                    this.setMute(_arg0)
+                    val mute = data.readInt() == 1
+                    this.setMute(mute)
                     reply?.writeNoException()
                     return true
                 }
 
                 40 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readLong()
-                    this.setPlayDelay(_arg0)
+                    val delayTime = data.readLong()
+                    this.setPlayDelay(delayTime)
                     reply?.writeNoException()
                     return true
                 }
@@ -738,8 +738,8 @@ interface IKsPlayer : IInterface {
 
                 44 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.createTypedArrayList(Track.CREATOR)
-                    this.setPlayList(_arg0)
+                    val tracks = data.createTypedArrayList(Track.CREATOR)
+                    this.setPlayList(tracks)
                     reply?.writeNoException()
                     return true
                 }
@@ -761,36 +761,36 @@ interface IKsPlayer : IInterface {
 
                 47 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = app.cynovel.PlayerSeekDispatcher.Stub.asInterface(data.readStrongBinder())
-                    this.setSeekDispatcher(_arg0)
+                    val dispatcher = app.cynovel.PlayerSeekDispatcher.Stub.asInterface(data.readStrongBinder())
+                    this.setSeekDispatcher(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
 
                 48 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    var _arg0: Track?
+                    var track: Track?
                     if (data.readInt() != 0) {
-                        _arg0 = Track.CREATOR.createFromParcel(data)
+                        track = Track.CREATOR.createFromParcel(data)
                     } else {
                         @Suppress("DEPRECATION")
-                        _arg0 = null
+                        track = null
                     }
                     // The type byte comes before the source data, matching the proxy's writeByte
                     // followed by writeToParcel. DataSourceCreator uses the byte to choose which
                     // kind of source to read from the rest of the parcel.
                     val type = data.readByte()
-                    val _arg1 = createDataSource(type, data)
+                    val dataSource = createDataSource(type, data)
                     // The map is read last, after the track and the data source. A null map
                     // written by the proxy stays null.
-                    val _arg2 = data.readHashMap(javaClass.classLoader) as HashMap<String, Any>?
-                    this.playTrack(_arg0, _arg1, _arg2)
+                    val map = data.readHashMap(javaClass.classLoader) as HashMap<String, Any>?
+                    this.playTrack(track, dataSource, map)
                     reply?.writeNoException()
                     // The track is echoed back with a presence flag, as for code 34, so
                     // Proxy2.playTrack can refresh the caller's Track in place.
-                    if (_arg0 != null) {
+                    if (track != null) {
                         reply?.writeInt(1)
-                        _arg0.writeToParcel(reply!!, 1)
+                        track.writeToParcel(reply!!, 1)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -799,8 +799,8 @@ interface IKsPlayer : IInterface {
 
                 49 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = data.readLong()
-                    this.setTimestamp(_arg0)
+                    val timestamp = data.readLong()
+                    this.setTimestamp(timestamp)
                     reply?.writeNoException()
                     return true
                 }
@@ -815,8 +815,8 @@ interface IKsPlayer : IInterface {
 
                 51 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = EventDataDispatcher.Stub.asInterface(data.readStrongBinder())
-                    this.setEventAnalysisDispatcher(_arg0)
+                    val dispatcher = EventDataDispatcher.Stub.asInterface(data.readStrongBinder())
+                    this.setEventAnalysisDispatcher(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
@@ -838,8 +838,8 @@ interface IKsPlayer : IInterface {
 
                 54 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
-                    val _arg0 = CartonCallbacks.Stub.asInterface(data.readStrongBinder())
-                    this.setCartonDispatcher(_arg0)
+                    val dispatcher = CartonCallbacks.Stub.asInterface(data.readStrongBinder())
+                    this.setCartonDispatcher(dispatcher)
                     reply?.writeNoException()
                     return true
                 }
@@ -855,9 +855,9 @@ interface IKsPlayer : IInterface {
                 56 -> {
                     data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
                     // Only 1 counts as enabled. The cache size follows as a plain int.
-                    val _arg0 = data.readInt() == 1
-                    val _arg1 = data.readInt()
-                    this.setCacheConfig(_arg0, _arg1)
+                    val isOpen = data.readInt() == 1
+                    val size = data.readInt()
+                    this.setCacheConfig(isOpen, size)
                     reply?.writeNoException()
                     return true
                 }
