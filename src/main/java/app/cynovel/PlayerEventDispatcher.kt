@@ -4,6 +4,7 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
+import android.os.Parcelable
 import android.util.Log
 
 import com.ks.component.audioplayer.data.exception.KsPlayerException
@@ -108,13 +109,13 @@ interface PlayerEventDispatcher : IInterface {
                         "com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
                     val lastTrack: Track?
                     if ((0 != data.readInt())) {
-                        lastTrack = Track.CREATOR.createFromParcel(data) as Track
+                        lastTrack = Track.CREATOR.createFromParcel(data)
                     } else {
                         lastTrack = null
                     }
                     val currentTrack: Track?
                     if ((0 != data.readInt())) {
-                        currentTrack = Track.CREATOR.createFromParcel(data) as Track
+                        currentTrack = Track.CREATOR.createFromParcel(data)
                     } else {
                         currentTrack = null
                     }
@@ -126,13 +127,13 @@ interface PlayerEventDispatcher : IInterface {
                         reply?.writeInt(1)
                         // The flag value 1 passed to writeToParcel is the return-value write flag,
                         // distinct from the 0 Proxy2 uses when sending.
-                        lastTrack.writeToParcel(reply!!, 1)
+                        lastTrack.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
                     if (currentTrack != null) {
                         reply?.writeInt(1)
-                        currentTrack.writeToParcel(reply!!, 1)
+                        currentTrack.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -182,7 +183,7 @@ interface PlayerEventDispatcher : IInterface {
                     data.enforceInterface("com.ks.component.audioplayer.player.dispatcher.IKsPlayerEventDispatcher")
                     val exception: KsPlayerException?
                     if ((0 != data.readInt())) {
-                        exception = KsPlayerException.CREATOR.createFromParcel(data) as KsPlayerException
+                        exception = KsPlayerException.CREATOR.createFromParcel(data)
                     } else {
                         exception = null
                     }
@@ -190,7 +191,7 @@ interface PlayerEventDispatcher : IInterface {
                     reply?.writeNoException()
                     if (exception != null) {
                         reply?.writeInt(1)
-                        exception.writeToParcel(reply!!, 1)
+                        exception.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }

@@ -5,6 +5,7 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.IInterface
 import android.os.Parcel
+import android.os.Parcelable
 import android.os.RemoteException
 import app.audio.createDataSource
 import app.cynovel.CartonCallbacks
@@ -401,7 +402,7 @@ interface IKsPlayer : IInterface {
                     // Track.
                     if (result != null) {
                         reply?.writeInt(1)
-                        result.writeToParcel(reply!!, 1)
+                        result.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -656,7 +657,7 @@ interface IKsPlayer : IInterface {
                     // this side reach the caller.
                     if (track != null) {
                         reply?.writeInt(1)
-                        track.writeToParcel(reply!!, 1)
+                        track.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
@@ -790,7 +791,7 @@ interface IKsPlayer : IInterface {
                     // Proxy2.playTrack can refresh the caller's Track in place.
                     if (track != null) {
                         reply?.writeInt(1)
-                        track.writeToParcel(reply!!, 1)
+                        track.writeToParcel(reply!!, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
                     } else {
                         reply?.writeInt(0)
                     }
