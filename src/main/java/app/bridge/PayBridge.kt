@@ -43,20 +43,19 @@ object PayBridge {
 
         // When params is absent or not a JSONObject, nothing is dispatched, so the caller gets no
         // reply.
-        val object1 = methodParamsMap?.get("params")
-        if (object1 is JSONObject) {
-            val paramMap: Map<String, Any>? = JsonUtils.toMap(object1)
-            val obj = paramMap?.get("contractId")
-            val data = obj as? String ?: ""
-            if (TextUtils.isEmpty(data)) {
+        val paramsJson = methodParamsMap?.get("params")
+        if (paramsJson is JSONObject) {
+            val paramMap: Map<String, Any>? = JsonUtils.toMap(paramsJson)
+            val contractId = paramMap?.get("contractId") as? String ?: ""
+            if (TextUtils.isEmpty(contractId)) {
                 backObj.put("status", "1")
                 dataBack.dispatch(backObj.toString())
                 return
             }
             val params = LinkedHashMap<String, String>()
-            params["contractId"] = data
+            params["contractId"] = contractId
 
-            // 在 lifecycleScope 中启动协程，2 为使用默认启动方式的掩码
+            // 在 lifecycleScope 中启动协程
             mContext.lifecycleScope.launch(Dispatchers.Main) {
                 ContractManager.pay(
                     mContext,
@@ -287,22 +286,21 @@ object PayBridge {
         }
 
         // As in signContract, a non-JSONObject params gives no reply at all.
-        val object1 = methodParamsMap?.get("params")
-        if (object1 is JSONObject) {
-            val paramMap: Map<String, Any>? = JsonUtils.toMap(object1)
-            val obj = paramMap?.get("contractUrl")
-            val data = obj as? String ?: ""
-            if (TextUtils.isEmpty(data)) {
+        val paramsJson = methodParamsMap?.get("params")
+        if (paramsJson is JSONObject) {
+            val paramMap: Map<String, Any>? = JsonUtils.toMap(paramsJson)
+            val contractUrl = paramMap?.get("contractUrl") as? String ?: ""
+            if (TextUtils.isEmpty(contractUrl)) {
                 backObj.put("status", "1")
                 dataBack.dispatch(backObj.toString())
                 return
             }
             val params = LinkedHashMap<String, String>()
-            params["contractUrl"] = data
+            params["contractUrl"] = contractUrl
 
 
             // Launched in the activity's lifecycleScope, so the work is cancelled when the
-            // activity is destroyed. The 2 mask selects the default start mode.
+            // activity is destroyed.
             mContext.lifecycleScope.launch(Dispatchers.Main) {
                 ContractManager.resumeMonthPay(
                     mContext,
