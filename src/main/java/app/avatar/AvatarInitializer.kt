@@ -42,7 +42,7 @@ class AvatarInitializer : AbstractApplicationLifecycle() {
     }
 
     fun initAvatarModel(): String {
-        // Hands the avatar module list to b_2.a.
+        // Hands the avatar module list to Koin through loadKoinModules.
         loadKoinModules(AvatarModules.modules())
         return "Koin -->> avatar Model init complete"
     }
