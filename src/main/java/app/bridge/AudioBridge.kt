@@ -166,12 +166,12 @@ object AudioBridge {
     }
 
     @JvmStatic
-    fun stopPlayer(methodMap: HashMap<String, Any?>?) {
+    fun resumePlayer(methodMap: HashMap<String, Any?>?) {
         methodMap ?: return
         val id = methodMap["id"]?.toString() ?: return
-        Log.i(JsInterfaceName, "stopPlayer id=$id ")
-        // This request is passed to PlayRequestManager.pause.
-        PlayRequestManager.pause(id)
+        Log.i(JsInterfaceName, "resumePlayer id=$id ")
+        // This request is passed to PlayRequestManager.resume.
+        PlayRequestManager.resume(id)
     }
 
     @JvmStatic
@@ -197,8 +197,8 @@ object AudioBridge {
         val id = methodMap["id"]?.toString() ?: return
         Log.i(JsInterfaceName, "play pause id=$id ")
         if (TextUtils.isEmpty(id)) return
-        // This request is passed to PlayRequestManager.stop.
-        PlayRequestManager.stop(id)
+        // This request is passed to PlayRequestManager.pause.
+        PlayRequestManager.pause(id)
     }
 
     @JvmStatic

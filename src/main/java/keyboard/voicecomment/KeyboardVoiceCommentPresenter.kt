@@ -111,10 +111,10 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
                 }
 
                 val currentPlayer = VoicePlayerFactory.getDefaultPlayer()
-                // start() stops the default player (despite its name) while playback is running,
-                // as in reset, dismiss and hideBubble. Keep the order relative to stopPlaying so
-                // that the view and the player change state together.
-                currentPlayer?.start(recorder?.filePath ?: "")
+                // The default player is stopped while playback is running, as in reset, dismiss
+                // and hideBubble. Keep the order relative to stopPlaying so that the view and the
+                // player change state together.
+                currentPlayer?.stop(recorder?.filePath ?: "")
             }
 
             // isKeyboardShowing returns keyboardShowing, the flag set by setKeyboardShowing. So
@@ -178,8 +178,8 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
         visibilityJob = null
         viewModel = null
         val player = VoicePlayerFactory.getDefaultPlayer()
-        player?.start(recorder?.filePath ?: "")
-        // The shared player is released only after the start call on the line above. The recorder
+        player?.stop(recorder?.filePath ?: "")
+        // The shared player is released only after the stop call on the line above. The recorder
         // is then released and cleared, so any later recorder access in this class sees null.
         VoicePlayerFactory.getDefaultPlayer()?.releasePlayer()
         recorder?.release()
@@ -423,7 +423,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
 
     override fun dismiss() {
         val player = VoicePlayerFactory.getDefaultPlayer()
-        player?.start(recorder?.filePath ?: "")
+        player?.stop(recorder?.filePath ?: "")
         recorder?.release()
     }
 
@@ -533,7 +533,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
             toggle = false
         } else {
             val player = VoicePlayerFactory.getDefaultPlayer()
-            player?.start(recorder?.filePath ?: "")
+            player?.stop(recorder?.filePath ?: "")
             toggle = true
         }
 
@@ -597,7 +597,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
      */
     override fun selectBubble(virtualBubbleId: String?) {
         val player = VoicePlayerFactory.getDefaultPlayer()
-        player?.start(recorder?.filePath ?: "")
+        player?.stop(recorder?.filePath ?: "")
         val currentRecorder = recorder
         if (currentRecorder != null && !TextUtils.isEmpty(currentRecorder.filePath)) {
             keyboardController?.hideFunctionPanel()
@@ -648,7 +648,7 @@ class KeyboardVoiceCommentPresenter : KeyboardCommentControllerImpl() {
 
     override fun hideBubble() {
         val player = VoicePlayerFactory.getDefaultPlayer()
-        player?.start(recorder?.filePath ?: "")
+        player?.stop(recorder?.filePath ?: "")
         val controller = recordController
         if (controller != null) {
             val recordVoicePlayView = controller.recordVoicePlayView

@@ -236,14 +236,14 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
 
     override fun dismiss() {
         if (VoicePlayerFactory.getDefaultPlayer() != null) {
-            VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+            VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
         }
         recorder?.release()
     }
 
     override fun hideBubble() {
         if (VoicePlayerFactory.getDefaultPlayer() != null) {
-            VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+            VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
         }
         recordController?.apply {
             recordVoicePlayView?.stopPlaying()
@@ -293,7 +293,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
             false
         } else {
             if (VoicePlayerFactory.getDefaultPlayer() != null) {
-                VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+                VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
             }
             true
         }
@@ -330,7 +330,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
         }
         viewModel = null
         if (VoicePlayerFactory.getDefaultPlayer() != null) {
-            VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+            VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
         }
         // The shared default player is released here, so any later use must obtain or rebuild it
         // through VoicePlayerFactory.
@@ -352,7 +352,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
                 recordController?.apply {
                     recordVoicePlayView?.stopPlaying()
                 }
-                VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+                VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
             }
             if (isKeyboardShowing()) {
                 closeFunctionPanel()
@@ -461,7 +461,7 @@ class VoiceCommentController : KeyboardCommentControllerImpl() {
 
     override fun selectBubble(id: String?) {
         if (VoicePlayerFactory.getDefaultPlayer() != null) {
-            VoicePlayerFactory.getDefaultPlayer()?.start(recorder?.filePath?:"")
+            VoicePlayerFactory.getDefaultPlayer()?.stop(recorder?.filePath?:"")
         }
         // Upload needs a recorded file; a null recorder or empty path fails at once without
         // closing the panel.

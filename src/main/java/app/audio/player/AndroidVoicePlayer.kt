@@ -291,9 +291,9 @@ class AndroidVoicePlayer : VoicePlayer {
     }
 
     /**
-     * Despite the name, this stops playback and reports status 8.
+     * Stops playback and reports status 8.
      */
-    override fun start(voiceUrl: String?) {
+    override fun stop(voiceUrl: String?) {
         try {
             mediaPlayer?.stop()
         } catch (e: Exception) {
@@ -317,10 +317,9 @@ class AndroidVoicePlayer : VoicePlayer {
     }
 
     /**
-     * Despite the name, this starts playback, reports status 1 and resumes progress updates at
-     * once.
+     * Starts playback, reports status 1 and resumes progress updates at once.
      */
-    override fun pause() {
+    override fun resume() {
         mediaPlayer?.start()
         status = 1
         dispatchStatus(status)
@@ -328,9 +327,9 @@ class AndroidVoicePlayer : VoicePlayer {
     }
 
     /**
-     * Despite the name, this pauses playback and reports status 5.
+     * Pauses playback and reports status 5.
      */
-    override fun play(voicerUrl: String?) {
+    override fun pause(voicerUrl: String?) {
         try {
             mediaPlayer?.pause()
         } catch (e: IllegalStateException) {

@@ -11,9 +11,9 @@ object PlayRequestManager {
     var lastUrl: String?= null
     var lastPlayTime: Long = 0
 
-    fun stop(sessionId: String?) {
+    fun pause(sessionId: String?) {
         if (TextUtils.isEmpty(sessionId)) return
-        this.requests[sessionId]?.audioPlayLoader?.play(null)
+        this.requests[sessionId]?.audioPlayLoader?.pause(null)
     }
 
     /**
@@ -66,9 +66,9 @@ object PlayRequestManager {
         }
     }
 
-    fun pause(sessionId: String?) {
+    fun resume(sessionId: String?) {
         if (TextUtils.isEmpty(sessionId)) return
-        this.requests[sessionId]?.audioPlayLoader?.pause()
+        this.requests[sessionId]?.audioPlayLoader?.resume()
     }
 
     fun createRequest(sessionId: String?): PlayRequest? {

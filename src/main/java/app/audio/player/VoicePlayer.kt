@@ -17,15 +17,15 @@ interface VoicePlayer {
 
     fun interval(interval: Long): VoicePlayer
 
-    fun start(url: String?)
+    fun stop(url: String?)
 
     fun needFocus(needFocus: Boolean?): VoicePlayer
 
     fun autoPlay(isAutoPlay: Boolean): VoicePlayer
 
-    fun pause()
+    fun resume()
 
-    fun play(voiceUrl: String?)
+    fun pause(voiceUrl: String?)
 
     fun isPlaying(): Boolean
 

@@ -277,7 +277,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
                 }
 
                 "resumeAudio" -> {
-                    AudioBridge.stopPlayer(methodParams)
+                    AudioBridge.resumePlayer(methodParams)
                 }
 
                 "pauseAudio" -> {

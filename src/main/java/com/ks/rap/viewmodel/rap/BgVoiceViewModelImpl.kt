@@ -324,7 +324,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
 
     override fun pauseOriVoice() {
         if (transformShortPlayerState(shortVoicePlayerStatus) == VoiceState.PLAYING) {
-            shortVoicePlayer?.play(oriVoicePath)
+            shortVoicePlayer?.pause(oriVoicePath)
         }
     }
 
@@ -337,7 +337,7 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
 
     override fun pauseTipVoice() {
         if (currentTipVoiceState == VoiceState.PLAYING || currentTipVoiceState == VoiceState.PREPARED) {
-            tipVoicePlayer?.play(null)
+            tipVoicePlayer?.pause(null)
         }
     }
 
@@ -351,13 +351,13 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
 
     override fun resumeOriVoice() {
         if (transformShortPlayerState(shortVoicePlayerStatus) == VoiceState.PAUSED) {
-            shortVoicePlayer?.pause()
+            shortVoicePlayer?.resume()
         }
     }
 
     override fun resumeTipVoice() {
         if (currentTipVoiceState == VoiceState.PAUSED) {
-            tipVoicePlayer?.pause()
+            tipVoicePlayer?.resume()
         }
     }
 
@@ -386,11 +386,11 @@ class BgVoiceViewModelImpl : RecordBaseViewModel(), BgVoiceViewModel {
     }
 
     override fun stopOriVoice() {
-        shortVoicePlayer?.start(oriVoicePath)
+        shortVoicePlayer?.stop(oriVoicePath)
     }
 
     override fun stopTipVoice() {
-        tipVoicePlayer?.start(null)
+        tipVoicePlayer?.stop(null)
     }
 
     override fun releasePlayer() {
