@@ -79,13 +79,12 @@ public class DateUtils {
     }
 
     /**
-     * Despite the name, the input is treated as seconds: 125 gives "02:05"; hours wrap away, so
-     * 3725 also gives "02:05".
+     * The input is in seconds: 125 gives "02:05"; hours wrap away, so 3725 also gives "02:05".
      */
-    public static String formatClock(int timeMs) {
+    public static String formatClock(int seconds) {
         String clock = String.format("%02d:%02d",
-                (timeMs / 60) % 60,
-                timeMs % 60);
+                (seconds / 60) % 60,
+                seconds % 60);
         return clock;
     }
 
