@@ -82,10 +82,9 @@ public class DateUtils {
      * The input is in seconds: 125 gives "02:05"; hours wrap away, so 3725 also gives "02:05".
      */
     public static String formatClock(int seconds) {
-        String clock = String.format("%02d:%02d",
+        return String.format("%02d:%02d",
                 (seconds / 60) % 60,
                 seconds % 60);
-        return clock;
     }
 
     public static int getMonth() {

@@ -48,8 +48,7 @@ object SleepTimerManager : CloseTimerController {
     /** 将秒转为分钟（进一法） */
     fun secondsToMinutes(seconds: Long): Long {
         // Rounds up, so 61 seconds gives 2 minutes and 1 second gives 1 minute.
-        val m = ceil(seconds / 60.0).toLong()
-        return m
+        return ceil(seconds / 60.0).toLong()
     }
 
     override fun setCustomCount(customCount: Int) {

@@ -20,13 +20,12 @@ object StoryRepository : PlayerHelper() {
     suspend fun getAudioAlbum(albumId: String): AudioAlbum? {
         // Returns null when no album is stored. Missing id or name fields become empty strings
         // rather than null.
-        val audioAlbum = StoryDownLoadManager.getAlbumEntityByAlbumId(albumId)?.let { entity ->
+        return StoryDownLoadManager.getAlbumEntityByAlbumId(albumId)?.let { entity ->
             AudioAlbum(
                 entity.albumId ?: "",
                 entity.albumName ?: ""
             )
         }
-        return audioAlbum
     }
 
     @Suppress("DEPRECATION")

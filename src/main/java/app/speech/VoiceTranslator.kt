@@ -133,8 +133,7 @@ class VoiceTranslator(val context: Context?, val comeFromType: Int) {
 
     // 解析翻译结果
     private fun parseTranslateResult(results: RecognizerResult): String {
-        val text = ResultParser.parseTranslateResult(results.resultString, "")
-        return text
+        return ResultParser.parseTranslateResult(results.resultString, "")
     }
 
     private fun applyParameters() {

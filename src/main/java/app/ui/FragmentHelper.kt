@@ -55,8 +55,7 @@ class FragmentHelper {
             if (tagName == null || "" == tagName)
                 return null
             activity?.supportFragmentManager?.let {
-                val fragment =  it.findFragmentByTag(tagName)
-                return fragment
+                return it.findFragmentByTag(tagName)
             }
             return null
         }
