@@ -50,14 +50,14 @@ open class PlaybackEventListener : PlayerStateListener {
         }
     }
 
-    override fun onPlayerError(paramXmPlayerException: KsPlayerException?): Boolean {
+    override fun onPlayerError(exception: KsPlayerException?): Boolean {
         with(StoryPlayerController.instance){
-            log("播放错误--->>错误码---->>" + paramXmPlayerException?.mExtra + "----错误信息-->>" + paramXmPlayerException?.message, true)
+            log("播放错误--->>错误码---->>" + exception?.mExtra + "----错误信息-->>" + exception?.message, true)
             // Error codes 9900 and 9901 are logged and reported but show no toast; a null
             // exception still shows one.
-            if (paramXmPlayerException == null || (paramXmPlayerException.mExtra != 9900 && paramXmPlayerException.mExtra != 9901)) {
+            if (exception == null || (exception.mExtra != 9900 && exception.mExtra != 9901)) {
                 if (Starter2.isDebug) {
-                    ToastUtil.showToast("播放出错啦${paramXmPlayerException?.mExtra}")
+                    ToastUtil.showToast("播放出错啦${exception?.mExtra}")
                 } else {
                     ToastUtil.showToast("播放出错啦")
                 }

@@ -28,7 +28,7 @@ interface AdEventReporter {
         eventId: String,
         duration: Long,
         mCurrentProgress: Long,
-        paramXmPlayerException: KsPlayerException?,
+        exception: KsPlayerException?,
         playableModel: Track?,
     )
 

@@ -27,7 +27,7 @@ interface PlayerStateListener {
     /**
      * Returns a Boolean, so implementations report whether they handled the error.
      */
-    fun onPlayerError(paramXmPlayerException: KsPlayerException?): Boolean
+    fun onPlayerError(exception: KsPlayerException?): Boolean
 
     fun onAdProgress(adId: String, url: String, playedPercent: Int)
 

@@ -124,8 +124,8 @@ class KsPlayerService : Service() {
             updateNotificationAndWidget()
         }
 
-        override fun onPlayerError(paramXmPlayerException: KsPlayerException?): Boolean {
-            dispatch { it.onPlayError(paramXmPlayerException) }
+        override fun onPlayerError(exception: KsPlayerException?): Boolean {
+            dispatch { it.onPlayError(exception) }
             return true
         }
 

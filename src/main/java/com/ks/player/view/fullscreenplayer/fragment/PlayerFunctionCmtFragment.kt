@@ -110,7 +110,7 @@ class PlayerFunctionCmtFragment : BaseFragment<FullPlayerFunctionCmtFragmentBind
         override fun onPlayerResume() {
         }
 
-        override fun onPlayerError(paramXmPlayerException: KsPlayerException?): Boolean {
+        override fun onPlayerError(exception: KsPlayerException?): Boolean {
             return false
         }
 
