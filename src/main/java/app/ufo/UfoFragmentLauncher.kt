@@ -26,8 +26,8 @@ fun show(
 
 fun attach(
     fragmentManager: FragmentManager,
-    paramLocation: UfoLocation?,
+    location: UfoLocation?,
     @IdRes ufoContainerId: Int,
     extraPoint: String? = null,
-): UfoFragment? = show(fragmentManager, paramLocation, ufoContainerId, extraPoint)
+): UfoFragment? = show(fragmentManager, location, ufoContainerId, extraPoint)
 }
