@@ -62,9 +62,9 @@ interface IKsPlayer : IInterface {
     /**
      * 设置播放器模式
      *
-     * @param toString 播放器模式
+     * @param playMode 播放器模式
      */
-    fun setPlayMode(toString: String)
+    fun setPlayMode(playMode: String)
 
     /**
      * 获取播放器模式
@@ -193,12 +193,12 @@ interface IKsPlayer : IInterface {
     /**
      * 添加播放器状态回调
      */
-    fun addEventListener(paramIKsPlayerEventDispatcher: PlayerEventDispatcher?)
+    fun addEventListener(dispatcher: PlayerEventDispatcher?)
 
     /**
      * 移除播放器状态回调
      */
-    fun removeEventListener(paramIKsPlayerEventDispatcher: PlayerEventDispatcher?)
+    fun removeEventListener(dispatcher: PlayerEventDispatcher?)
 
     /**
      * 设置加载歌曲回调
@@ -1031,12 +1031,12 @@ interface IKsPlayer : IInterface {
             return _result
         }
 
-        override fun setPlayMode(toString: String) {
+        override fun setPlayMode(playMode: String) {
             val _data = Parcel.obtain()
             val _reply = Parcel.obtain()
             try {
                 _data.writeInterfaceToken(Descriptor.getDescriptor())
-                _data.writeString(toString)
+                _data.writeString(playMode)
                 this.mRemote?.transact(17, _data, _reply, 0)
                 _reply.readException()
             } catch (e: Exception) {

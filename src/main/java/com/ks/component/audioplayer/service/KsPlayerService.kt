@@ -172,8 +172,8 @@ class KsPlayerService : Service() {
 
         override fun seekTo(pos: Long): Boolean = control().seekTo(pos)
 
-        override fun setPlayMode(toString: String) {
-            playlist.playMode = PlayModel.entries.firstOrNull { it.name == toString } ?: PlayModel.PLAY_MODEL_LIST
+        override fun setPlayMode(playMode: String) {
+            playlist.playMode = PlayModel.entries.firstOrNull { it.name == playMode } ?: PlayModel.PLAY_MODEL_LIST
         }
 
         override fun getPlayMode(): String? = playlist.playMode.toString()
@@ -240,12 +240,12 @@ class KsPlayerService : Service() {
 
         override fun getPlayerState(): Int = state()
 
-        override fun addEventListener(paramIKsPlayerEventDispatcher: PlayerEventDispatcher?) {
-            if (paramIKsPlayerEventDispatcher != null) eventListeners.register(paramIKsPlayerEventDispatcher)
+        override fun addEventListener(dispatcher: PlayerEventDispatcher?) {
+            if (dispatcher != null) eventListeners.register(dispatcher)
         }
 
-        override fun removeEventListener(paramIKsPlayerEventDispatcher: PlayerEventDispatcher?) {
-            if (paramIKsPlayerEventDispatcher != null) eventListeners.unregister(paramIKsPlayerEventDispatcher)
+        override fun removeEventListener(dispatcher: PlayerEventDispatcher?) {
+            if (dispatcher != null) eventListeners.unregister(dispatcher)
         }
 
         override fun setDataHandle(mIKsCommonDataHandle: PlaylistCallbacks?) {
