@@ -337,8 +337,7 @@ object AdTrackReporter {
          * attached.
          */
         override fun onChanged(value: Boolean) {
-            val t: Boolean? = value
-            if (t == true && pendingAds != null) {
+            if (value && pendingAds != null) {
                 pendingAds?.let {
                     AdTrackReporter.reportAdShow(it)
                 }

@@ -87,16 +87,16 @@ object CertManager {
     suspend fun downloadCerts(files: List<String>, type: Int) {
         if (isDownloading) return
         val certDir: File = NetComponent.getPemFile()
-        val donwloadList: MutableList<String> = ArrayList()
+        val downloadList: MutableList<String> = ArrayList()
         for (file in files) {
-            val u = file.substring(file.lastIndexOf("/") + 1, file.length)
-            val f = File(certDir, u)
-            if (!f.exists()) {
-                donwloadList.add(file)
+            val fileName = file.substring(file.lastIndexOf("/") + 1, file.length)
+            val certFile = File(certDir, fileName)
+            if (!certFile.exists()) {
+                downloadList.add(file)
             }
         }
-        Log.i("CertTag", "srcList size = ${files.size} donwloadList size =${donwloadList.size}")
-        if (donwloadList.size <= 0) {
+        Log.i("CertTag", "srcList size = ${files.size} donwloadList size =${downloadList.size}")
+        if (downloadList.size <= 0) {
             //重新加载证书
             NetClientConfig.instance.refreshClient()
             Log.i("CertTag", "local has no need download")
@@ -109,11 +109,11 @@ object CertManager {
         }
         val param = getDownTypeParam(type)
         sendEvent(100005, param)
-        for (file in donwloadList) {
+        for (file in downloadList) {
             downloadTasks[file] = 0
-            val u = file.substring(file.lastIndexOf("/") + 1, file.length)
-            val f = File(certDir, u)
-            FileDownloader.instance.download(file, certDir.absolutePath, u, CertDownloadCallback(f, file))
+            val fileName = file.substring(file.lastIndexOf("/") + 1, file.length)
+            val certFile = File(certDir, fileName)
+            FileDownloader.instance.download(file, certDir.absolutePath, fileName, CertDownloadCallback(certFile, file))
         }
     }
 

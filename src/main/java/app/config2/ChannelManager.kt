@@ -51,8 +51,7 @@ object ChannelManager {
         return try {
             val spClz = Class.forName("android.os.SystemProperties")
             val method = spClz.getDeclaredMethod("get", String::class.java)
-            val o = method.invoke(spClz, key) as String
-            o
+            method.invoke(spClz, key) as String
         } catch (e: ClassNotFoundException) {
             Log.e("", "get huawei channel meets ClassNotFoundException" + e.message)
             ""
