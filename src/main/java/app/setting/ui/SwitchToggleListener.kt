@@ -10,7 +10,7 @@ internal class SwitchToggleListener(
     private val item: SettingItem
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         onItemClick?.invoke(item)
     }
 
