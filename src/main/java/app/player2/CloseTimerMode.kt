@@ -14,42 +14,42 @@ sealed class CloseTimerMode(
      */
     class DefaultTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3000).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_OFF).first,
         timerMinText: String = "",
         isCheck: Boolean = true,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3000)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_OFF)
 
     class ListTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3001).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_AUDIO).first,
         timerMinText: String =
-            SleepTimerManager.describeMode(3001).second,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_AUDIO).second,
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3001)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_AUDIO)
 
     class CountTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3002).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_2).first,
         timerMinText: String =
-            SleepTimerManager.describeMode(3002).second,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_2).second,
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3002)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_2)
 
     class ChapterTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3003).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_3).first,
         timerMinText: String =
-            SleepTimerManager.describeMode(3003).second,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_3).second,
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3003)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_3)
 
     class EndOfStoryTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3004).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_CUSTOM).first,
         timerMinText: String =
-            SleepTimerManager.describeMode(3004).second,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_CUSTOM).second,
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3004)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_CUSTOM)
 
     /**
      * Sleep, fixed and random modes leave timerMinText empty instead of taking the second value
@@ -57,31 +57,31 @@ sealed class CloseTimerMode(
      */
     class SleepTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3005).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_15).first,
         timerMinText: String = "",
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3005)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_15)
 
     class FixedTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3006).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_30).first,
         timerMinText: String = "",
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3006)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_30)
 
     class RandomTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3007).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_60).first,
         timerMinText: String = "",
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3007)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_60)
 
     class StoryTimerMode(
         modeText: String =
-            SleepTimerManager.describeMode(3008).first,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_CUSTOM_TIME).first,
         timerMinText: String =
-            SleepTimerManager.describeMode(3008).second,
+            SleepTimerManager.describeMode(SleepTimerManager.CLOSE_MODE_CUSTOM_TIME).second,
         isCheck: Boolean = false,
-    ) : CloseTimerMode(modeText, timerMinText, isCheck, 3008)
+    ) : CloseTimerMode(modeText, timerMinText, isCheck, SleepTimerManager.CLOSE_MODE_CUSTOM_TIME)
 
 }
