@@ -8,12 +8,12 @@ object ManageDefaults {
     const val clickEnabled = true
     const val begin = 25
     const val end = 25
-    const val heightRatio = 18
-    const val heightRatio2 = 6
+    const val titleTopSpacing = 18
+    const val subtitleTopSpacing = 6
     const val fontSize = 13
-    const val widthRatio = 8
+    const val statusIconGap = 8
     const val hPadding = 20
-    const val heightDp = 10
+    const val topHeight = 10
     const val round = 20
     const val bottomHeight = 20
     const val defaultTitle = ""

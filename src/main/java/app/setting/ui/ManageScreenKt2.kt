@@ -44,7 +44,7 @@ fun ManageItem(item: ManageState.ManageItem, onClick: ((ManageState.ManageItem) 
 
         Spacer(
             Modifier
-                .height(ManageDefaults.heightRatio.dp)
+                .height(ManageDefaults.titleTopSpacing.dp)
                 .fillMaxWidth()
                 .constrainAs(spaceTitleToSub) {
                     start.linkTo(startGuideline)
@@ -66,7 +66,7 @@ fun ManageItem(item: ManageState.ManageItem, onClick: ((ManageState.ManageItem) 
 
         Spacer(
             Modifier
-                .height(ManageDefaults.heightRatio2.dp)
+                .height(ManageDefaults.subtitleTopSpacing.dp)
                 .fillMaxWidth()
                 .constrainAs(spaceSubToExtra) {
                     top.linkTo(title.bottom)
@@ -101,7 +101,7 @@ fun ManageItem(item: ManageState.ManageItem, onClick: ((ManageState.ManageItem) 
 
         Spacer(
             modifier = Modifier
-                .width(ManageDefaults.widthRatio.dp)
+                .width(ManageDefaults.statusIconGap.dp)
                 .constrainAs(spaceMoreToIcon) {
                     // A fixed-width spacer anchored to the icon's start; removing it would put the
                     // status text flush against the icon.
@@ -139,7 +139,7 @@ fun ManageContent(uiState: ManageUiState, onClick: ((ManageState.ManageItem) -> 
     ) {
         Spacer(modifier = Modifier
             .fillMaxWidth()
-            .height(ManageDefaults.heightDp.dp)
+            .height(ManageDefaults.topHeight.dp)
         )
 
         Column(modifier = Modifier
