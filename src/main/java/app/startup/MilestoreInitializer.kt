@@ -586,10 +586,10 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
         /**
          * 执行配置
          * 
-         * @param invoke Koin应用实例
+         * @param koinApplication Koin应用实例
          */
-        override fun invoke(invoke: KoinApplication) {
-            configureKoin(invoke)
+        override fun invoke(koinApplication: KoinApplication) {
+            configureKoin(koinApplication)
         }
     }
 }
