@@ -14,9 +14,9 @@ object LoginState {
 
     fun shouldShowAgain(): Boolean {
         val appVersion = AppInfoUtils.getAppVersionCode()
-        val needShowSafetyPrivacyDialog = KvStore.instance.get(storeKey,true) as Boolean// 需要展示安全隐私弹框提示
+        val needShowSafetyPrivacyDialog = KvStore.instance.get(storeKey,true)// 需要展示安全隐私弹框提示
         if (needShowSafetyPrivacyDialog) {
-            val launcherDialogVersion = KvStore.instance.get("com.ks.zaltevel.util.LauncherKvStore.1",appVersion) as Int// 上一次展示该弹框的时候的版本
+            val launcherDialogVersion = KvStore.instance.get("com.ks.zaltevel.util.LauncherKvStore.1",appVersion)// 上一次展示该弹框的时候的版本
         }
         return false
     }
@@ -63,7 +63,7 @@ object LoginState {
 
     fun loadDialogVersion(): Int {
         // Defaults to 1 when no V3 version was stored.
-        return KvStore.instance.get("com.ks.zaltevel.splash.view.splash.SafetyPrivacy:3", 1) as Int
+        return KvStore.instance.get("com.ks.zaltevel.splash.view.splash.SafetyPrivacy:3", 1)
     }
 
     fun saveLauncherStoreKey() {
@@ -71,7 +71,7 @@ object LoginState {
     }
 
     fun isDialogShown(): Boolean {
-        return KvStore.instance.get("comp_safety_policy_dialog_show", false) as Boolean
+        return KvStore.instance.get("comp_safety_policy_dialog_show", false)
     }
 
     /**
@@ -79,7 +79,7 @@ object LoginState {
      */
     fun isLauncherVersionOne(): Boolean {
         val launcherDialogVersion =
-            KvStore.instance.get("com.ks.zaltevel.util.LauncherKvStore.1", 1) as Int
+            KvStore.instance.get("com.ks.zaltevel.util.LauncherKvStore.1", 1)
         return launcherDialogVersion == 1
     }
 
@@ -89,7 +89,7 @@ object LoginState {
     }
 
     fun isBrowseModeShown(): Boolean {
-        return KvStore.instance.get("comp_safety_policy_dialog_show_browse_mode", false) as Boolean
+        return KvStore.instance.get("comp_safety_policy_dialog_show_browse_mode", false)
     }
 
     /**

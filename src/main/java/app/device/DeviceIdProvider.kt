@@ -163,8 +163,8 @@ object DeviceIdProvider {
     fun getMiitAaid(): String {
         val kvStore = KvStore
         // Stored ids count only while the support flag is true; its default is false.
-        if (kvStore.get("is_support_mitt", false) as Boolean) {
-            val aaid = kvStore.get("miit_aaid", "") as String
+        if (kvStore.get("is_support_mitt", false)) {
+            val aaid = kvStore.get("miit_aaid", "")
             if (!TextUtils.isEmpty(aaid)) {
                 return "adrksaaid:${aaid}"
             }
@@ -175,8 +175,8 @@ object DeviceIdProvider {
     @JvmStatic
     fun getMiitOaid(): String {
         val kvStore = KvStore
-        if (kvStore.get("is_support_mitt", false) as Boolean) {
-            val oaid = kvStore.get("miit_oaid", "") as String
+        if (kvStore.get("is_support_mitt", false)) {
+            val oaid = kvStore.get("miit_oaid", "")
             if (!TextUtils.isEmpty(oaid)) {
                 return "adrksoaid:${oaid}"
             }

@@ -10,7 +10,7 @@ class GlobalSettings {
      * was saved under this key.
      */
     var localNotificationEnable: Boolean
-        get() = KvStore.instance.get(KEY_LOCAL_NOTIFICATION_ENABLE, true) as Boolean
+        get() = KvStore.instance.get(KEY_LOCAL_NOTIFICATION_ENABLE, true)
         set(value) {
             KvStore.instance.put(KEY_LOCAL_NOTIFICATION_ENABLE, value)
         }

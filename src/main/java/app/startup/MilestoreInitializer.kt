@@ -166,7 +166,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
         Setting.setLocationEnable(false)
 
         KvStore.init()
-        val imageRenderingType = KvStore.get("ImageRenderType", 1) as Int
+        val imageRenderingType = KvStore.get("ImageRenderType", 1)
         ImageLoaderConfig.ConfigHelper.configure("", imageRenderingType, ScreenUtils.getScreenHeight(), LoginState.isAgreed())
         return tasks
     }
