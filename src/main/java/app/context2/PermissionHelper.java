@@ -78,7 +78,7 @@ public class PermissionHelper {
      */
     public static boolean hasPermissionList(Context context, final List<String> permissions) {
         // Android 6.0以下，不用动态申请权限
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
         // Created lazily so the system service is only looked up when some permission actually
         // maps to an app op.
         AppOpsManager appOpsManager = null;

@@ -27,7 +27,7 @@ object ShareUtils {
             return null
         }
         // 7.0及以上的系统需要grant uri权限
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val uri = getFileProviderUri(context, file)
             // 授权给第三方应用读取该uri
             if (grantPackageName != null) {

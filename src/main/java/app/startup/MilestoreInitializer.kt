@@ -108,7 +108,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
         super.onAttachBaseContext(context)
         if (ProcessUtils.isMainProcess(context)) {
             this.initKoin() // 初始化Koin依赖注入
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(ProcessUtils.getDataDirectorySuffix(context.packageName))
         }
     }

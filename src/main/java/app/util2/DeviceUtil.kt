@@ -17,7 +17,7 @@ object DeviceUtil {
     @SuppressLint("BatteryLife")
     fun requestIgnoreBatteryOptimization(activity: Activity?) {
         // The battery optimization exemption API exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val powerManager = activity?.getSystemService(Context.POWER_SERVICE) as? PowerManager
             // Only a confirmed false asks the user; a null activity or missing PowerManager skips
             // the request.
