@@ -44,8 +44,8 @@ object AccountBinder {
             // Tokens are saved before the callback hears of them. If data is null, nothing is
             // saved or reported and the user-info fetch still goes ahead.
             bindToken?.run {
-                token?.let { it1 -> TokenManager.setToken(it1) }
-                refreshToken?.let { it1 -> TokenManager.setRefreshToken(it1) }
+                token?.let { newToken -> TokenManager.setToken(newToken) }
+                refreshToken?.let { newRefreshToken -> TokenManager.setRefreshToken(newRefreshToken) }
                 bindCallback?.onGetToken(256, token, refreshToken)
             }
         } else  {

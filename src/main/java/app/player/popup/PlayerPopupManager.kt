@@ -157,8 +157,8 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
      */
     fun openFunctionItems() {
         functionItems?.forEach {
-            ui?.playerRootFragment?.biz?.let { it2 ->
-                it2.trackFunctionClick(
+            ui?.playerRootFragment?.biz?.let { biz ->
+                biz.trackFunctionClick(
                     statistics = it.statistics, routerJson = it.router
                 )
             }
@@ -441,7 +441,7 @@ class PlayerPopupManager(private var ui: PlayerUIFragment?) {
             }
 
             it.playerRootFragment?.biz?.viewModel?.playerMemberGuideLiveData?.observe(it) { data ->
-                data?.let { it1 -> it.updateMemberGuide(it1) }
+                data?.let { guide -> it.updateMemberGuide(guide) }
             }
 
             it.playerRootFragment?.biz?.viewModel?.showCardIcon?.observe(it) { showView ->
