@@ -57,7 +57,7 @@ public class HorizontalLayoutHelper implements LayoutHelper {
         // Keyed by centerPosition only. When |centerPosition| > itemVisibleRadio, asin gives NaN,
         // which casts to 0 and is cached. Example: 50 / 100 gives 30 degrees.
         if (this.angleCache.containsKey(Integer.valueOf(centerPosition))) {
-            angle = ((Integer) this.angleCache.get(Integer.valueOf(centerPosition))).intValue();
+            angle = this.angleCache.get(Integer.valueOf(centerPosition)).intValue();
         } else {
             angle = (int) Math.toDegrees(Math.asin((1.0d * ((double) centerPosition)) / ((double) itemVisibleRadio)));
             this.angleCache.put(Integer.valueOf(centerPosition), Integer.valueOf(angle));

@@ -57,7 +57,7 @@ public class VerticalLayoutHelper implements LayoutHelper {
         // Keyed by the second argument, not centerPosition. Out-of-range ratios give NaN, which
         // casts to 0 and is cached, as in the horizontal helper.
         if (this.angleCache.containsKey(Integer.valueOf(scrollX))) {
-            angle = ((Integer) this.angleCache.get(Integer.valueOf(scrollX))).intValue();
+            angle = this.angleCache.get(Integer.valueOf(scrollX)).intValue();
         } else {
             angle = (int) Math.toDegrees(Math.asin((1.0d * ((double) scrollX)) / ((double) itemVisibleRadio)));
             this.angleCache.put(Integer.valueOf(scrollX), Integer.valueOf(angle));
