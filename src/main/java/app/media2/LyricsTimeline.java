@@ -71,12 +71,12 @@ public class LyricsTimeline {
         try {
             lyricsInfo = parser.parse(lyricsFile);
             defaultLines = lyricsInfo.getLyricsLineInfos();
-            Map<String, Object> stringStringMap = lyricsInfo.getLyricsTags();
-            if (stringStringMap.containsKey(LyricsTag.TAG_OFFSET)) {
+            Map<String, Object> lyricsTags = lyricsInfo.getLyricsTags();
+            if (lyricsTags.containsKey(LyricsTag.TAG_OFFSET)) {
                 // A non-numeric offset tag throws and is caught below; defaultLines is already
                 // set.
                 offset = Integer
-                        .parseInt((String) stringStringMap.get(LyricsTag.TAG_OFFSET));
+                        .parseInt((String) lyricsTags.get(LyricsTag.TAG_OFFSET));
 
             }else{
                 offset = 0;
