@@ -15,7 +15,7 @@ object DeviceStatusReporter {
      * 上报设备当前的激活状态
      */
     @JvmStatic
-    fun reportActivationStatus(callbackName: EventCallback<String>) {
+    fun reportActivationStatus(callback: EventCallback<String>) {
         val jsonObject = JSONObject()
         val usr = GlobalParams.userActivateStatus
         // A key is added only when its status is non-null, so with both null the callback receives
@@ -27,7 +27,7 @@ object DeviceStatusReporter {
         if (dvs != null) {
             jsonObject["ksDeviceActivateStatus"] = dvs.toInt()
         }
-        callbackName.onCallback(jsonObject.toJSONString())
+        callback.onCallback(jsonObject.toJSONString())
     }
 
 }

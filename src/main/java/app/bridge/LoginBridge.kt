@@ -43,7 +43,7 @@ object LoginBridge {
 
     @JvmStatic
     @Throws(JSONException::class)
-    fun getUserInfo(callbackName: EventCallback<String>) {
+    fun getUserInfo(callback: EventCallback<String>) {
         val userInfo = RouteNavigator.getLoginProvider()?.getUserInfo()
         val userInfoJson = LoginManager.userInfoJson
         var jsonData: JSONObject
@@ -66,18 +66,18 @@ object LoginBridge {
             }
         }
         jsonData.put("isLogin", RouteNavigator.getLoginProvider()?.isMember() ?: false)
-        callbackName.dispatch(jsonData.toString())
+        callback.dispatch(jsonData.toString())
     }
 
     @JvmStatic
-    fun getVipInfo(callbackName: EventCallback<String>) {
+    fun getVipInfo(callback: EventCallback<String>) {
         val vipInfo = RouteNavigator.getLoginProvider()?.getVipInfo()
         val vipInfoJson = if (TextUtils.isEmpty(LoginManager.vipInfoJson)) {
             vipInfo?.let { JsonParser.toJson(it) } ?: ""
         } else {
             LoginManager.vipInfoJson
         }
-        callbackName.dispatch(vipInfoJson!!)
+        callback.dispatch(vipInfoJson!!)
     }
 
     /**
