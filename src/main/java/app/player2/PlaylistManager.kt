@@ -239,9 +239,6 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 还有下一首：列表顺序播放时，播放器页和 FM 的“下一首”没有下一首就提示“没有下一集” */
     fun isPlaying(): Boolean = hasNext()
 
-    /** 还有上一首：列表顺序播放时，“上一首”没有上一首就提示“没有上一集” */
-    fun isPrepared(): Boolean = hasPrevious()
-
     fun isSamePlayList(
         list: List<AudioStory?>?,
         playList: List<AudioStory?>?,

@@ -429,8 +429,8 @@ object StoryPlayerController :
         return playListController.isPlaying()
     }
 
-    fun isPrepared() : Boolean{
-        return playListController.isPrepared()
+    fun hasPrevious() : Boolean{
+        return playListController.hasPrevious()
     }
 
     fun isPlayingNow(): Boolean{

@@ -75,9 +75,9 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             if (!TextUtils.isEmpty(mediaId) && storyPlayerController.isMediaPlayable(mediaId!!)) {
                 storyPlayerController.playPre()
             } else {
-                // This path tests isPrepared rather than isPlaying before choosing between the
+                // This path tests hasPrevious rather than isPlaying before choosing between the
                 // start-of-list tip and the network error tip.
-                if (!storyPlayerController.isPrepared() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.hasPrevious() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_pre_story_tip)
                     )
@@ -89,14 +89,14 @@ open class PlayerControllerViewModel: AudioPlayerBaseViewModel(), IPlayerControl
             }
         } else {
             val storyPlayerController = StoryPlayerController
-            // With network, going back proceeds when prepared or in any mode other than list; the
+            // With network, going back proceeds with a previous story or in any mode other than list; the
             // inner condition in the else branch always holds.
-            if (storyPlayerController.isPrepared()
+            if (storyPlayerController.hasPrevious()
                 || storyPlayerController.getPlayModeValue() != PlayMode.ListPlayMode
             ) {
                 storyPlayerController.playPre()
             } else {
-                if (!storyPlayerController.isPrepared() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
+                if (!storyPlayerController.hasPrevious() && storyPlayerController.getPlayModeValue() == PlayMode.ListPlayMode) {
                     toast(
                         BaseApplication.context.resources?.getString(R.string.no_have_pre_story_tip)
                     )

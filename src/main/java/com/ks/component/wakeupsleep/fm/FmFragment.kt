@@ -307,9 +307,9 @@ class FmFragment : Fragment() {
                 ToastUtil.showToast("请先点击播放按钮")
                 return@setOnClickListener
             }
-            // Previous is allowed in any looping mode; in list order mode it also depends on the
-            // controller state checked here.
-            if (StoryPlayerController.isPrepared() || StoryPlayerController.getPlayModeValue() != PlayMode.ListPlayMode) {
+            // Previous is allowed in any looping mode; in list order mode only when there is a
+            // previous story.
+            if (StoryPlayerController.hasPrevious() || StoryPlayerController.getPlayModeValue() != PlayMode.ListPlayMode) {
                 StoryPlayerController.playPre()
             } else
                 ToastUtil.showTip("没有上一集啦～")
