@@ -236,9 +236,6 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     /** 是否还有上一首（当前不是第一首） */
     fun hasPrevious(): Boolean = getCurrentIndex() != 0
 
-    /** 还有下一首：列表顺序播放时，播放器页和 FM 的“下一首”没有下一首就提示“没有下一集” */
-    fun isPlaying(): Boolean = hasNext()
-
     fun isSamePlayList(
         list: List<AudioStory?>?,
         playList: List<AudioStory?>?,

@@ -426,7 +426,7 @@ object StoryPlayerController :
     }
 
     fun isPlaying(): Boolean {
-        return playListController.isPlaying()
+        return playListController.hasNext()
     }
 
     fun hasPrevious() : Boolean{
