@@ -32,10 +32,10 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                     is KsResult.Success -> {
                         if (it.isOk()) {
                             // An empty or missing media list means nothing can be played here, so
-                            // the controller pauses, skips to the next item and resumes.
+                            // the controller pauses and stops (resumePlayback stops as well).
                             if (it.data?.mediaList == null || (it.data?.mediaList?.isEmpty() == true)) {
                                 scmLocal.pausePlayback()
-                                scmLocal.skipToNext()
+                                scmLocal.stopPlay()
                                 scmLocal.resumePlayback()
                             } else if (!scmLocal.isPlayListChanged(scmLocal.markPlayList, it.data?.mediaList)) {
                                 if (isPlay) scmLocal.cacheMedia(mediaId)
@@ -295,11 +295,11 @@ object PlaybackManager : PlayerHelper(), PlayListApi {
                         )
                         if (isPlay) StoryPlayerController.cacheMedia(mediaId)
                         // A locally available story ends the coroutine here. Only a missing story
-                        // falls through to the skip below.
+                        // falls through to the stop below.
                         return@launch
                     }
                     StoryPlayerController.pausePlayback()
-                    StoryPlayerController.skipToNext()
+                    StoryPlayerController.stopPlay()
                     StoryPlayerController.resumePlayback()
                 }
             }

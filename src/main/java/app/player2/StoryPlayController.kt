@@ -110,9 +110,9 @@ object StoryPlayController : PlayerHelper(), PlayControl {
     }
 
     /**
-     * resume 播放
+     * 停止播放
      */
-    fun resume() {
+    fun stopPlay() {
         playerManager?.stopPlay()
     }
 

@@ -188,7 +188,7 @@ object StoryPlayerController :
     }
 
     fun resumePlayback() {
-        playbackController.resume()
+        playbackController.stopPlay()
     }
 
     suspend fun getStoriesByType(mediaType: Int): List<AudioStory?> {
@@ -231,8 +231,8 @@ object StoryPlayerController :
     fun indexOfMediaId(mediaId: String?): Int =
         playListController.indexOfMediaId(mediaId)
 
-    fun skipToNext() {
-        playbackController.resume()
+    fun stopPlay() {
+        playbackController.stopPlay()
     }
 
     // --- 播放列表管理 ---
