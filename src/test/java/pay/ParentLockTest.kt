@@ -85,9 +85,9 @@ class ParentLockTest {
         FenbeMexHelper.updateTodayUserUsedDuration(30 * 60)
         FenbeMexHelper.updateTodayLockTime(0)
         // paused first, until the lock's timer has seen the pause (a state flow passes on no repeated value)
-        StoryPlayerController.instance.playCountFlow.value = 5001
+        StoryPlayerController.instance.playStatusFlow.value = 5001
         assertTrue("pause seen", AppStart.waitFor { ShadowLog.getLogsForTag("FenbeMexHelper").any { it.msg == "audioplayer暂停" } })
-        StoryPlayerController.instance.playCountFlow.value = 5000
+        StoryPlayerController.instance.playStatusFlow.value = 5000
         val lock = PayStart.follow(WatchModeDialogActivity::class.java)
         assertNotNull("watch-time lock shown", lock)
         assertTrue("duration dialog", AppStart.waitFor { dialogView(lock!!, R.id.listen_again) != null })
@@ -100,9 +100,9 @@ class ParentLockTest {
         toMainTabs()
         FenbeMexHelper.updateTodayUserUsedDuration(30 * 60 - 2)
         FenbeMexHelper.updateTodayLockTime(2)
-        StoryPlayerController.instance.playCountFlow.value = 5001
+        StoryPlayerController.instance.playStatusFlow.value = 5001
         assertTrue("pause seen", AppStart.waitFor { ShadowLog.getLogsForTag("FenbeMexHelper").any { it.msg == "audioplayer暂停" } })
-        StoryPlayerController.instance.playCountFlow.value = 5000
+        StoryPlayerController.instance.playStatusFlow.value = 5000
         assertNotNull("watch-time lock shown", PayStart.follow(WatchModeDialogActivity::class.java))
         assertEquals("no time left today", 0, FenbeMexHelper.getTodayLockTime())
     }

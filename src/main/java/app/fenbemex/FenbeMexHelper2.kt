@@ -232,7 +232,7 @@ object FenbeMexHelper2 : CoroutineLauncher() {
     // 监听音频播放状态
     private fun observeCynoVel() {
         launch {
-            StoryPlayerController.instance.playCountFlow.collect {
+            StoryPlayerController.instance.playStatusFlow.collect {
                 when (it) {
                     // Buffering (5002) marks audio as playing without starting the timer, so only
                     // 5000 starts counting.

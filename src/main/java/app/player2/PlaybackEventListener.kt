@@ -190,7 +190,7 @@ open class PlaybackEventListener : PlayerStateListener {
     // 5000 播放中, 5001 暂停/停止, 5002 缓冲中, 5003 出错
     private fun reportStatus(status: Int) {
         scope.launch(Dispatchers.Main) {
-            StoryPlayerController.playCountFlow.emit(status)
+            StoryPlayerController.playStatusFlow.emit(status)
         }
     }
 

@@ -445,7 +445,7 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
     fun getStartTime(): Long = progress
 
     /** 播放状态：5000 播放中, 5001 暂停/停止, 5002 缓冲中, 5003 出错（播放器事件上报到状态流） */
-    fun getPlayStatus(): Int = StoryPlayerController.getPlayCountFlow().value
+    fun getPlayStatus(): Int = StoryPlayerController.getPlayStatusFlow().value
 
     fun getProgress(): Long {
         // A progress of 0 or less falls back to the offline play time.

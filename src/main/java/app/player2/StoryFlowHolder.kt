@@ -19,7 +19,7 @@ class StoryFlowHolder private constructor(): PlayerHelper() {
         private val playModeFlow:
                 Lazy<MutableSharedFlow<PlayerSeekBarState>> = lazy { MutableSharedFlow<PlayerSeekBarState>() }
 
-        private val playCountFlow:
+        private val playStatusFlow:
                 Lazy<MutableStateFlow<Int>> = lazy { MutableStateFlow(5001) }
 
         private val currentStoryFlow:
@@ -46,8 +46,8 @@ class StoryFlowHolder private constructor(): PlayerHelper() {
         return currentStoryFlow.value
     }
 
-    fun getCountFlow(): MutableStateFlow<Int> {
-        return playCountFlow.value
+    fun getStatusFlow(): MutableStateFlow<Int> {
+        return playStatusFlow.value
     }
 
     fun getModeFlow(): MutableSharedFlow<PlayerSeekBarState> {

@@ -78,7 +78,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
      * 重新开始
      */
     fun restart() {
-        // The seek runs first, so its play-count event is emitted while the player still reports
+        // The seek runs first, so its play-status event is emitted while the player still reports
         // playing.
         seekTo(0)
         playerManager?.resume()
@@ -91,7 +91,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
         if (isPlaying()) {
             // The event is emitted on a coroutine, so the seek below does not wait for it.
             playerService.launch(Dispatchers.Main) {
-                StoryPlayerController.getPlayCountFlow().emit(
+                StoryPlayerController.getPlayStatusFlow().emit(
                     5002
                 )
             }
@@ -138,7 +138,7 @@ object StoryPlayController : PlayerHelper(), PlayControl {
             // While playing, the playing media only emits event 5000 and is not switched.
             if (StoryPlayerController.isPlayingMediaId(mediaId)) {
                 playerService.launch(Dispatchers.Main) {
-                    StoryPlayerController.getPlayCountFlow().emit(
+                    StoryPlayerController.getPlayStatusFlow().emit(
                         5000
                     )
                 }

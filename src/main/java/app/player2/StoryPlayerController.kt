@@ -69,7 +69,7 @@ object StoryPlayerController :
 
     /**
      * Registered as the player's seek listener in registerPlayerListeners. Progress ticks only
-     * reach the count flow while isPlayingNow is true.
+     * reach the play status flow while isPlayingNow is true.
      */
     object PlayerSeekListener : SeekListener {
         override fun onProgressTick(pos: Long) {
@@ -77,9 +77,9 @@ object StoryPlayerController :
                 // The emit is suspending, so it runs in a coroutine on playerService rather than
                 // inside the tick callback.
                 instance.playerService.launch(Dispatchers.Main) {
-                    // Emits 5 * 1000 = 5000 on every qualifying tick. The count flow is a
+                    // Emits 5 * 1000 = 5000 on every qualifying tick. The status flow is a
                     // StateFlow, so repeated equal values do not notify collectors again.
-                    instance.getPlayCountFlow().emit(5*1000)
+                    instance.getPlayStatusFlow().emit(5*1000)
                 }
             }
         }
@@ -279,8 +279,8 @@ object StoryPlayerController :
      * StateFlow seeded with 5001 in StoryFlowHolder, so a new collector gets 5001 until the seek
      * listener first emits 5000.
      */
-    fun getPlayCountFlow():MutableStateFlow<Int>{
-        return flowHolder.getCountFlow()
+    fun getPlayStatusFlow():MutableStateFlow<Int>{
+        return flowHolder.getStatusFlow()
     }
 
     fun getAlbumId() = playListController.getAlbumId()
@@ -603,8 +603,8 @@ object StoryPlayerController :
     val nextStory: AudioStory?
         @JvmName("nextStoryValue") get() = getNextStory()
 
-    val playCountFlow: MutableStateFlow<Int>
-        @JvmName("playCountFlowValue") get() = getPlayCountFlow()
+    val playStatusFlow: MutableStateFlow<Int>
+        @JvmName("playStatusFlowValue") get() = getPlayStatusFlow()
 
     val playIntFlow: MutableSharedFlow<Int>
         @JvmName("playIntFlowValue") get() = getPlayIntFlow()

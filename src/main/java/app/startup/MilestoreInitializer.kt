@@ -402,7 +402,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
                 this.cancel() // 取消协程
                 return@launch
             }
-            StoryPlayerController.playCountFlow.collect { value ->
+            StoryPlayerController.playStatusFlow.collect { value ->
                 // 收到5000~5003的值时检查视频引擎的设备ID，拿到后取消协程
                 when (value) {
                     5000, 5001, 5002, 5003 -> {

@@ -34,7 +34,7 @@ class PlayerControlPresenter(
 
     fun playOrPause() {
         // The click is tracked by the action it triggers in the current state
-        when (StoryPlayerController.playCountFlow.value) {
+        when (StoryPlayerController.playStatusFlow.value) {
             // 5000 is tracked as a pause click and 5001 as a play click; any other value sends no
             // tracking event but still toggles playback.
             5000 -> {
@@ -62,7 +62,7 @@ class PlayerControlPresenter(
                     .collect(PlayerStateSink(fragment))
             }
             fragment.lifecycleScope.launch {
-                StoryPlayerController.playCountFlow
+                StoryPlayerController.playStatusFlow
                     .collect(ProgressSink(fragment))
             }
         }

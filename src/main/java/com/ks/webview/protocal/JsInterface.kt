@@ -1176,7 +1176,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
             }
         }
         if (mContext != null) {
-            val flow = StoryPlayerController.playCountFlow
+            val flow = StoryPlayerController.playStatusFlow
 
             mContext!!.lifecycleScope.launch {
                 flow.collectLatest { count ->

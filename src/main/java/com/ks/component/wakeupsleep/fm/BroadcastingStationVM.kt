@@ -273,7 +273,7 @@ object BroadcastingStationVM : ViewModel() {
         } else {
             viewModelScope.launch {
                 // 按当前播放状态码切换播放
-                when (StoryPlayerController.instance.getPlayCountFlow().value.toInt()) {
+                when (StoryPlayerController.instance.getPlayStatusFlow().value.toInt()) {
                     5000 -> StoryPlayerController.instance.playOrPause()
                     5001 -> StoryPlayerController.instance.playOrPause()
                     else -> StoryPlayerController.instance.playAt(0, 0L)

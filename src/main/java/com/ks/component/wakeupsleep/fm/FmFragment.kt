@@ -232,7 +232,7 @@ class FmFragment : Fragment() {
                 bottomTabAdapter?.setNewInstance(it.toMutableList())
             }
         })
-        StoryPlayerController.getPlayCountFlow().asLiveData().observe(viewLifecycleOwner) {
+        StoryPlayerController.getPlayStatusFlow().asLiveData().observe(viewLifecycleOwner) {
             applyPlayState(it)
         }
         // Stories from the other module are ignored; only the module currently playing may change
@@ -366,7 +366,7 @@ class FmFragment : Fragment() {
                 // would pull the thumb away from the finger.
                 if (!seeking && refreshModuleActive()) {
                     updateSeekBar(it)
-                    applyPlayState(StoryPlayerController.getPlayCountFlow().value)
+                    applyPlayState(StoryPlayerController.getPlayStatusFlow().value)
                 }
             }
         }

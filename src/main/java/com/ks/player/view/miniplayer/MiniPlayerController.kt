@@ -194,7 +194,7 @@ class MiniPlayerController constructor(
                 )
             }
             activity.lifecycleScope.launch {
-                StoryPlayerController.playCountFlow.collect(
+                StoryPlayerController.playStatusFlow.collect(
                     PlayStateEmitter(
                         this@MiniPlayerController
                     )

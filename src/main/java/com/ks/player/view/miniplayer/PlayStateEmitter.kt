@@ -5,7 +5,7 @@ import app.glide.manager.ImageLoaderConfig
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps play-state codes from playCountFlow to the play icon and the loading animation; any other
+ * Maps play-state codes from playStatusFlow to the play icon and the loading animation; any other
  * code leaves the views unchanged.
  */
 internal class PlayStateEmitter(private val controller: MiniPlayerController) :

@@ -92,7 +92,7 @@ class PlayListDialogFragment : DialogFragment(), View.OnClickListener {
         // Both collectors use the fragment's lifecycleScope, so they stop when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            StoryPlayerController.playCountFlow.collect { value ->
+            StoryPlayerController.playStatusFlow.collect { value ->
                 when (value) {
                     // The codes 5000, 5001 and 5003 move the highlight to the index of the playing story
                     // and redraw the whole list.

@@ -62,11 +62,11 @@ class OtherPeriodicalBinder(var paramObj:JSONObject) :
             applyPlayState(PlayState.PAUSE, R.drawable.base_icon_play_40px)
             tag = item.plugins?.mediaDuration?.text
             clickEvent(this, data, item)
-            // Collects the player's play-count flow on the main thread, so the play or pause icon
+            // Collects the player's play status flow on the main thread, so the play or pause icon
             // is refreshed every time playback changes, not only when the item is bound.
             playStateJobs[this]?.cancel()
             playStateJobs[this] = MainScope().launch(Dispatchers.Main) {
-                StoryPlayerController.getPlayCountFlow().collect {
+                StoryPlayerController.getPlayStatusFlow().collect {
                     // A null albumId becomes the text "null" here, which never matches the current
                     // album, so the icon stays paused.
                     dealPlayAndUI(this@with,albumId.toString())

@@ -165,7 +165,7 @@ class OtherStudyUpdateBinder(var paramObj: JSONObject) :
         }
         playStateJobs.remove(otherStudyUpdate)?.cancel()
         (context as? FragmentActivity)?.lifecycleScope?.launch {
-            StoryPlayerController.playCountFlow.collect { type ->
+            StoryPlayerController.playStatusFlow.collect { type ->
                 when (type) {
                     // Only the start-playing signal checks the item: the icon switches to pause
                     // only when the playing story's mediaId equals this item's contentId.

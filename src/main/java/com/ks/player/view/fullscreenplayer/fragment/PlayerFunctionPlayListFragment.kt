@@ -46,7 +46,7 @@ class PlayerFunctionPlayListFragment :
         // Each flow is collected in its own coroutine on lifecycleScope, so all three end when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            StoryPlayerController.getPlayCountFlow()
+            StoryPlayerController.getPlayStatusFlow()
                 .collect(DataChangeCollector())
         }
         lifecycleScope.launch {
