@@ -135,7 +135,7 @@ open class PlaybackEventListener : PlayerStateListener {
             // Each progress tick emits a seek bar state on its own coroutine, so emits are not
             // ordered against reportProgress.
             scope.launch(Dispatchers.Main) {
-                adFlow.emit(PlayerSeekBarState(currPos, duration, bufferedPos))
+                seekBarStateFlow.emit(PlayerSeekBarState(currPos, duration, bufferedPos))
             }
             if (SleepTimerManager.isTimerActive()) SleepTimerManager.refreshRemaining()
             // Ad state is cleared once the story position moves past zero.

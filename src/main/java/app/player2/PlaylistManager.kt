@@ -324,7 +324,7 @@ object PlaylistManager : PlayerHelper(), LocalPlayListApi {
         playingStory = null
         getPlayerManager()?.clearPlayList()
         getPlayerService().launch(Dispatchers.IO) {
-            StoryPlayerController.getAdFlow().emit(PlayerSeekBarState(0L, 0L, 0L))
+            StoryPlayerController.getSeekBarStateFlow().emit(PlayerSeekBarState(0L, 0L, 0L))
             // Writes the JSON "null", which restorePlayState reads back as an empty list.
             persistPlayList(null)
         }

@@ -16,7 +16,7 @@ class StoryFlowHolder private constructor(): PlayerHelper() {
          * Each flow is created lazily on first get. The plain shared flows have no replay or
          * buffer, so emit suspends until every current subscriber has received the value.
          */
-        private val playModeFlow:
+        private val seekBarStateFlow:
                 Lazy<MutableSharedFlow<PlayerSeekBarState>> = lazy { MutableSharedFlow<PlayerSeekBarState>() }
 
         private val playStatusFlow:
@@ -50,7 +50,7 @@ class StoryFlowHolder private constructor(): PlayerHelper() {
         return playStatusFlow.value
     }
 
-    fun getModeFlow(): MutableSharedFlow<PlayerSeekBarState> {
-       return playModeFlow.value
+    fun getSeekBarStateFlow(): MutableSharedFlow<PlayerSeekBarState> {
+       return seekBarStateFlow.value
     }
 }

@@ -352,8 +352,8 @@ object StoryPlayerController :
      * Returns the holder's PlayerSeekBarState shared flow. That flow has no replay, so only
      * collectors active at emit time receive a value.
      */
-    fun getAdFlow():MutableSharedFlow<PlayerSeekBarState>{
-        return flowHolder.getModeFlow()
+    fun getSeekBarStateFlow():MutableSharedFlow<PlayerSeekBarState>{
+        return flowHolder.getSeekBarStateFlow()
     }
 
     /**
@@ -621,8 +621,8 @@ object StoryPlayerController :
     val albumId: String?
         @JvmName("albumIdValue") get() = getAlbumId()
 
-    val adFlow: MutableSharedFlow<PlayerSeekBarState>
-        @JvmName("adFlowValue") get() = getAdFlow()
+    val seekBarStateFlow: MutableSharedFlow<PlayerSeekBarState>
+        @JvmName("seekBarStateFlowValue") get() = getSeekBarStateFlow()
 
     val playListFlow: MutableStateFlow<List<AudioStory>?>
         @JvmName("playListFlowValue") get() = getPlayListFlow()

@@ -58,7 +58,7 @@ class PlayerControlPresenter(
         // collectors.
         ui?.let { fragment ->
             fragment.lifecycleScope.launch {
-                StoryPlayerController.adFlow
+                StoryPlayerController.seekBarStateFlow
                     .collect(PlayerStateSink(fragment))
             }
             fragment.lifecycleScope.launch {

@@ -361,7 +361,7 @@ class FmFragment : Fragment() {
         // This collector is tied to the view lifecycle, so it stops when the view is destroyed
         // and a new one starts with each recreated view.
         viewLifecycleOwner.lifecycleScope.launch {
-            StoryPlayerController.getAdFlow().collect {
+            StoryPlayerController.getSeekBarStateFlow().collect {
                 // Updates are dropped while the user is dragging, otherwise incoming progress
                 // would pull the thumb away from the finger.
                 if (!seeking && refreshModuleActive()) {

@@ -208,7 +208,7 @@ class MiniPlayerController constructor(
                 )
             }
             activity.lifecycleScope.launch {
-                StoryPlayerController.adFlow.collect(
+                StoryPlayerController.seekBarStateFlow.collect(
                     SeekChangeEmitter(
                         this@MiniPlayerController
                     )

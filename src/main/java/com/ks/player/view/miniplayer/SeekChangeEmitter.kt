@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.player2.PlayerSeekBarState
 
 /**
- * Progress from adFlow is applied only while the user is not dragging the seek bar.
+ * Progress from seekBarStateFlow is applied only while the user is not dragging the seek bar.
  */
 internal class SeekChangeEmitter(private val controller: MiniPlayerController) :
     FlowCollector<PlayerSeekBarState?> {
