@@ -59,11 +59,11 @@ class PlayerControlPresenter(
         ui?.let { fragment ->
             fragment.lifecycleScope.launch {
                 StoryPlayerController.seekBarStateFlow
-                    .collect(PlayerStateSink(fragment))
+                    .collect(ProgressSink(fragment))
             }
             fragment.lifecycleScope.launch {
                 StoryPlayerController.playStatusFlow
-                    .collect(ProgressSink(fragment))
+                    .collect(PlayerStateSink(fragment))
             }
         }
     }
@@ -72,7 +72,7 @@ class PlayerControlPresenter(
      * Seek bar updates are dropped, not queued, while the user is touching it, and also when no
      * view model is reachable.
      */
-    private class PlayerStateSink(private val fragment: PlayerControlFragment) :
+    private class ProgressSink(private val fragment: PlayerControlFragment) :
         FlowCollector<PlayerSeekBarState> {
         override suspend fun emit(state: PlayerSeekBarState) {
             // Skip updates while the user is dragging the seek bar
@@ -83,10 +83,10 @@ class PlayerControlPresenter(
         }
     }
 
-    private class ProgressSink(private val fragment: PlayerControlFragment) :
+    private class PlayerStateSink(private val fragment: PlayerControlFragment) :
         FlowCollector<Int> {
-        override suspend fun emit(count: Int) {
-            fragment.updatePlayControlState(count)
+        override suspend fun emit(playStatus: Int) {
+            fragment.updatePlayControlState(playStatus)
         }
     }
 }
