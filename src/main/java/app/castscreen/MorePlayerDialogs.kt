@@ -28,7 +28,7 @@ import com.ks.storydownload.StoryDownLoadManager
 import com.ks.storydownload.protocal.DownloadStateListener
 import com.qmuiteam.qmui.widget.dialog.KSUIBottomSheet
 import player.cast.BackgroundPlayEvent
-import player.cast.PlaybackEvent
+import player.cast.DownloadCurrentEvent
 import player.cast.StopEvent
 
 class MorePlayerDialogs {
@@ -64,7 +64,7 @@ class MorePlayerDialogs {
                 dialog.dismiss()
             }
             contentBing.ivDownload.setOnClickListener {
-                controller?.sendEvent(PlaybackEvent(this, state))
+                controller?.sendEvent(DownloadCurrentEvent(this, state))
                 dialog.dismiss()
             }
             contentBing.ivFavor.setOnClickListener {

@@ -1618,7 +1618,7 @@ class CourseVideoSkin(
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             Tracker.onClick(v)
-            dispatcher?.dispatchBusiness(BufferEvent2(skin, skin.state!!))
+            dispatcher?.dispatchBusiness(ShowPlaylistEvent(skin, skin.state!!))
         }
     }
 

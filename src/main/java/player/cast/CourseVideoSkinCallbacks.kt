@@ -28,7 +28,7 @@ class CastScreenClickListener(
         container?.visibility = View.GONE
         skin.pendingAction = null
         // state is asserted non-null; a click arriving before the skin has a state throws here.
-        skin.sender?.dispatchBusiness(PlaybackEvent(skin, skin.state!!))
+        skin.sender?.dispatchBusiness(DownloadCurrentEvent(skin, skin.state!!))
     }
 }
 

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics3.AnalyticsTracker
 import player.cast.BackgroundPlayEvent
-import player.cast.BufferEvent2
+import player.cast.ShowPlaylistEvent
 import player.cast.CompletionEvent
 import player.cast.CourseVideoSkin
 import player.cast.ErrorEvent2
 import player.cast.FullScreenEvent
 import player.cast.PauseEvent
-import player.cast.PlaybackEvent
+import player.cast.DownloadCurrentEvent
 import player.cast.PrepareEvent
 import player.cast.ReleaseEvent
 import player.cast.ResetEvent
@@ -255,7 +255,7 @@ class PlayerFragment constructor(
             viewModel.resolveNext(false)
         }
 
-        ees.subscribeEvent(BufferEvent2::class.java) { _ ->
+        ees.subscribeEvent(ShowPlaylistEvent::class.java) { _ ->
             showPlaylistPanel()
         }
 
@@ -385,7 +385,7 @@ class PlayerFragment constructor(
             giveFeedback(isPortrait = false)
         }
 
-        ees.subscribeEvent(PlaybackEvent::class.java) { _ ->
+        ees.subscribeEvent(DownloadCurrentEvent::class.java) { _ ->
             downloadCurrent()
         }
 

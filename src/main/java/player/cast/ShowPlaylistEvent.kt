@@ -5,6 +5,6 @@ import com.ks.component.videoplayer.event.IEventOwner
 import com.ks.component.videoplayer.player.State
 
 /**
- * Buffering signal with no progress value, only owner and state.
+ * Asks the player page to show the playlist panel; no payload, only owner and state.
  */
-class BufferEvent2(owner: IEventOwner, state: State): BaseEvent(owner, state)
+class ShowPlaylistEvent(owner: IEventOwner, state: State): BaseEvent(owner, state)
