@@ -4,8 +4,8 @@ import app.cynovel.PlayerSeekDispatcher
 
 object SeekCallback {
     abstract class Stub : PlayerSeekDispatcher.Stub() {
-        abstract fun onSeekPercent(precent: Long)
+        abstract fun onSeekPosition(position: Long)
 
-        override fun onSeek(precent: Long) = onSeekPercent(precent)
+        override fun onSeek(position: Long) = onSeekPosition(position)
     }
 }

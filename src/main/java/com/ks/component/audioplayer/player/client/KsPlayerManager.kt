@@ -633,8 +633,8 @@ class KsPlayerManager(context: Context?) {
     }
 
     private val seekCallback = object : SeekCallback.Stub() {
-        override fun onSeekPercent(precent: Long) {
-            seekListener?.onProgressTick(precent)
+        override fun onSeekPosition(position: Long) {
+            seekListener?.onProgressTick(position)
         }
     }
 
