@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
  * Each flag is both a field and a getter, so the same LiveData is reachable through either.
  */
 class LiveFlags {
-    @JvmField val emptyFlag = MutableLiveData<Boolean>()
+    @JvmField val editModeFlag = MutableLiveData<Boolean>()
     @JvmField val loadingFlag = MutableLiveData<Boolean>()
     fun getLoadingFlag() = loadingFlag
-    fun getEmptyFlag() = emptyFlag
+    fun getEditModeFlag() = editModeFlag
 }

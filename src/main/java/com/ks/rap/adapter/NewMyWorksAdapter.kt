@@ -44,7 +44,7 @@ class NewMyWorksAdapter(
         // visible.
         addItemType(111111, R.layout.my_works_item_layout)
         addItemType(222222, R.layout.my_works_item_layout)
-        liveFlags.emptyFlag.postValue(false)
+        liveFlags.editModeFlag.postValue(false)
         list = mutableListOf()
     }
 
@@ -73,7 +73,7 @@ class NewMyWorksAdapter(
         notifyDataSetChanged()
 
         liveFlags.apply {
-            emptyFlag.postValue(editMode)
+            editModeFlag.postValue(editMode)
             loadingFlag.postValue(false)
         }
     }
@@ -121,7 +121,7 @@ class NewMyWorksAdapter(
             }
         } else {
             liveFlags.apply {
-                emptyFlag.postValue(editMode)
+                editModeFlag.postValue(editMode)
                 loadingFlag.postValue(true)
             }
         }
@@ -208,9 +208,9 @@ class NewMyWorksAdapter(
     }
 
     fun toggleEditMode() {
-        // emptyFlag mirrors editMode so observers can react to entering or leaving multi-select.
+        // editModeFlag mirrors editMode so observers can react to entering or leaving multi-select.
         editMode = !editMode
-        liveFlags.emptyFlag.postValue(editMode)
+        liveFlags.editModeFlag.postValue(editMode)
         notifyDataSetChanged()
     }
 

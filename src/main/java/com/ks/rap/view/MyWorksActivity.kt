@@ -120,9 +120,9 @@ class MyWorksActivity : BaseActivity<ActivityMyWorksBinding, NewMyWorksViewModel
     }
 
     override fun initObserve() {
-        // The empty flag from LiveFlags drives edit mode: true shows the delete button and the
+        // The edit-mode flag from LiveFlags drives edit mode: true shows the delete button and the
         // "cancel" title, while false restores the record entry.
-        liveFlags.getEmptyFlag().observe(this, Observer<Boolean> { empty -> setEditMode(empty!!) })
+        liveFlags.getEditModeFlag().observe(this, Observer<Boolean> { editMode -> setEditMode(editMode!!) })
         mViewModel.stateViewLD.observe(this, Observer<ViewState> {
             when (it) {
 
