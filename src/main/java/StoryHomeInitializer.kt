@@ -93,7 +93,7 @@ class StoryHomeInitializer : AbstractApplicationLifecycle() {
      * Runs the settings, WebView, Bugly and login plugin steps in this order and prints each
      * returned label.
      */
-    override fun onDestroy2() {
+    override fun initDelayedAsync() {
         println(initAppSettings())
         println(fixWebViewAbi())
         println(initBugly())

@@ -15,12 +15,12 @@ import org.koin.core.context.loadKoinModules
 @AutoService(ApplicationLifecycle::class)
 class AvatarInitializer : AbstractApplicationLifecycle() {
 
-    override fun onCreate2(application: Application) {
-        super.onCreate2(application)
+    override fun onTerminate(application: Application) {
+        super.onTerminate(application)
     }
 
-    override fun onLowMemory() {
-        super.onLowMemory()
+    override fun onCreateAsync() {
+        super.onCreateAsync()
     }
 
     override fun onConfigure(application: Application) {
@@ -32,8 +32,7 @@ class AvatarInitializer : AbstractApplicationLifecycle() {
     }
 
     /**
-     * Each task returns a status string once it finishes, so avatar modules load after startup
-     * rather than in onCreate2.
+     * Each task returns a status string once it finishes.
      */
     override fun getPostInitTasks(): MutableList<() -> String> = mutableListOf<() -> String>().apply {
         add {

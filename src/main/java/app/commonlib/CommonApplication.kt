@@ -53,19 +53,19 @@ import java.util.Random
 @AutoService(ApplicationLifecycle::class)
 class CommonApplication : AbstractApplicationLifecycle() {
 
-    override fun onCreate2(application: Application) {
+    override fun onTerminate(application: Application) {
         // Unregistration happens only if onConfigure created a subscriber earlier.
         if (busSubscriber != null) {
             BusProvider.getKsEventInstance().ungister(busSubscriber!!)
         }
     }
 
-    override fun onDestroy2() {
+    override fun initDelayedAsync() {
         LogUtils.logDebugArgs("CommonLib", launchConfigCollection())
         initWechat()
     }
 
-    override fun onLowMemory() {
+    override fun onCreateAsync() {
         Log.d("CommonLib", "子线程初始化任务 " + Thread.currentThread().name)
         LogUtils.logDebugArgs("CommonLib", initNetworkStateClient())
         LogUtils.logDebugArgs("CommonLib", initUriRouter())
@@ -81,7 +81,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
         }
 
         // One adapter instance is created and then reused. The same object that is registered here
-        // is the one onCreate2 unregisters.
+        // is the one onTerminate unregisters.
         if (busSubscriber == null) {
             busSubscriber = ComponentEventAdapter()
         }

@@ -19,17 +19,17 @@ abstract class AbstractApplicationLifecycle : CoroutineLauncher(), ApplicationLi
     /**
      * All hooks do nothing here; subclasses override only the stages they need.
      */
-    override fun onCreate2(application: Application) {
+    override fun onTerminate(application: Application) {
 
     }
 
-    override fun onDestroy2() {
+    override fun initDelayedAsync() {
     }
 
-    override fun onForeground() {
+    override fun initDependsAsync() {
     }
 
-    override fun onLowMemory() {
+    override fun onCreateAsync() {
     }
 
     override fun onConfigure(application: Application) {

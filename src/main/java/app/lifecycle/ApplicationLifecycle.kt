@@ -8,18 +8,18 @@ import android.content.Context
  */
 interface ApplicationLifecycle {
     /**
-     * 和 Application 的 onCreate 对应
+     * 和 Application 的 onTerminate 对应
      */
-    fun onCreate2(application: Application)
+    fun onTerminate(application: Application)
 
-    fun onDestroy2()
+    fun initDelayedAsync()
 
-    fun onForeground()
+    fun initDependsAsync()
 
     /**
-     * Application 调用 onLowMemory 的时候回调
+     * Application 的 onCreate（仅主进程）经 initDepends 在 IO 协程中回调
      */
-    fun onLowMemory()
+    fun onCreateAsync()
 
     fun onConfigure(application: Application)
 

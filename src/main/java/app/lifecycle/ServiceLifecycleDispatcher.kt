@@ -13,20 +13,20 @@ internal class ServiceLifecycleDispatcher : ApplicationLifecycle {
      * Providers are loaded once per dispatcher. Every hook visits them in ServiceLoader order.
      */
     private val services: ServiceLoader<ApplicationLifecycle> = ServiceLoader.load(ApplicationLifecycle::class.java)
-    override fun onCreate2(application: Application) {
-        services.forEach { it.onCreate2(application) }
+    override fun onTerminate(application: Application) {
+        services.forEach { it.onTerminate(application) }
     }
 
-    override fun onDestroy2() {
-        services.forEach { it.onDestroy2() }
+    override fun initDelayedAsync() {
+        services.forEach { it.initDelayedAsync() }
     }
 
-    override fun onForeground() {
-        services.forEach { it.onForeground() }
+    override fun initDependsAsync() {
+        services.forEach { it.initDependsAsync() }
     }
 
-    override fun onLowMemory() {
-        services.forEach { it.onLowMemory() }
+    override fun onCreateAsync() {
+        services.forEach { it.onCreateAsync() }
     }
 
     override fun onConfigure(application: Application) {

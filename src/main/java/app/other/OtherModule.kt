@@ -27,7 +27,7 @@ class OtherModule : AbstractApplicationLifecycle() {
     }
 
 
-    override fun onLowMemory() {
+    override fun onCreateAsync() {
     }
     fun initKoinModules(): String {
         ModuleInstaller.install(PayKoinModules.getModules())

@@ -80,8 +80,8 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
     /**
      * 初始化分享、支付、外设设备，并开始观察应用配置变化
      */
-    override fun onDestroy2() {
-        super.onDestroy2()
+    override fun initDelayedAsync() {
+        super.initDelayedAsync()
         LogUtils.logDebugArgs(logTag, initWebsocketShare()) // 初始化分享
         LogUtils.logDebugArgs(logTag, initNetwork()) // 初始化支付
         this.initPeripheralsDevice() // 初始化外设设备
@@ -93,7 +93,7 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
     /**
      * 初始化登录模块
      */
-    override fun onLowMemory() {
+    override fun onCreateAsync() {
         LogUtils.logDebugArgs(logTag, this.initLoginModule()) // 初始化登录模块
     }
 

@@ -88,7 +88,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
 
     override fun onTerminate() {
         super.onTerminate()
-        dependencyManager.onCreate2(this)
+        dependencyManager.onTerminate(this)
         applicationScope.cancel()
     }
 
@@ -113,7 +113,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
         sdkInitialized = true
         val t1 = System.currentTimeMillis()
         applicationScope.launch(Dispatchers.IO) {
-            dependencyManager.onDestroy2()
+            dependencyManager.initDelayedAsync()
         }
         // Measures only launching the coroutine, not the async work itself.
         Log.d("BaseApplication", "延迟初始化 异步任务 耗时 " + (System.currentTimeMillis() - t1))
@@ -133,7 +133,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
         }
         depsInitialized = true
         applicationScope.launch(Dispatchers.IO) {
-            dependencyManager.onForeground()
+            dependencyManager.initDependsAsync()
         }
     }
 
@@ -142,7 +142,7 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
      */
     fun initDepends() {
         applicationScope.launch(Dispatchers.IO) {
-            dependencyManager.onLowMemory()
+            dependencyManager.onCreateAsync()
         }
         val t2 = System.currentTimeMillis()
         dependencyManager.getPostInitTasks().forEach { func ->
