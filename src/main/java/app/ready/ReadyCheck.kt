@@ -1,12 +1,12 @@
 package app.ready
 
 /**
- * Implementers report readiness through isReady; callers read it rather than being notified.
+ * MainFrameActivity.onKeyDown calls onBackKeyDown on each back press while one is registered.
  */
 interface ReadyCheck {
 
     /**
-     * 是否准备好
+     * 处理返回键；返回 false 时 onKeyDown 直接返回 false
      */
-    fun isReady(): Boolean
+    fun onBackKeyDown(): Boolean
 }

@@ -285,10 +285,10 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // With a listener set, a back press is swallowed by returning false while isReady() is
+            // With a listener set, a back press is swallowed by returning false while onBackKeyDown() is
             // false; with none set, back behaves normally.
             if (keyDownListener != null) {
-                if (!keyDownListener!!.isReady()) {
+                if (!keyDownListener!!.onBackKeyDown()) {
                     return false
                 }
             }

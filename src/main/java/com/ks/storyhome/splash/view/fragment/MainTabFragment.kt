@@ -52,7 +52,7 @@ class MainTabFragment : BaseFragment<ActivityMainTabBinding, EmptyViewModel>(), 
      * ms or more after the last starts a new window and shows a toast. A press at 1500 ms finishes
      * the activity.
      */
-    override fun isReady(): Boolean {
+    override fun onBackKeyDown(): Boolean {
         var ret = false
         if (!getNavHelper().isHomeSelected) {
             getNavHelper().setSelected(0)
