@@ -56,7 +56,7 @@ class CommonApplication : AbstractApplicationLifecycle() {
     override fun onTerminate(application: Application) {
         // Unregistration happens only if onConfigure created a subscriber earlier.
         if (busSubscriber != null) {
-            BusProvider.getKsEventInstance().ungister(busSubscriber!!)
+            BusProvider.getKsEventInstance().unregister(busSubscriber!!)
         }
     }
 

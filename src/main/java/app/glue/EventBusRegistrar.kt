@@ -33,7 +33,7 @@ class EventBusRegistrar(subscriber: Any) {
 
     fun unregister(state: String) {
         // Unregisters without checking registration first.
-        BusProvider.getInstance().ungister(subscriber)
+        BusProvider.getInstance().unregister(subscriber)
         LogUtils.logDebugArgs(
             "BaseFragment", subscriber?.javaClass?.simpleName + ' ' + state + " 取消EventBus注册"
         )

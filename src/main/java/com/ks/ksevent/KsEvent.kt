@@ -16,7 +16,7 @@ class KsEvent {
         eventBus.register(subscriber)
     }
 
-    fun ungister(subscriber: Any) {
+    fun unregister(subscriber: Any) {
         eventBus.unregister(subscriber)
     }
 

@@ -30,7 +30,7 @@ class KsEventManager {
     /**
      * 注销状态
      */
-    fun ungister(listener: ComponentEventInterface){
+    fun unregister(listener: ComponentEventInterface){
         if(listenerList.contains(listener)){
             listenerList.remove(listener)
         }

@@ -270,7 +270,7 @@ class MainFrameActivity : BaseFragmentActivity<ActivityMainFrameBinding, HomeMin
         super.onDestroy()
         // The bus registration from initView is undone here, matching its lifetime to this
         // activity.
-        BusProvider.instance.ungister(this)
+        BusProvider.instance.unregister(this)
         AppConstants.enabled = false
     }
 

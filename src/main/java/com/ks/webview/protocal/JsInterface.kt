@@ -1198,7 +1198,7 @@ class JsInterface(mWebview: KsWebView?, context: FragmentActivity, loading: WebP
 
     fun release() {
         if (BusProvider.instance.isRegistered(this)) {
-            BusProvider.instance.ungister(this)
+            BusProvider.instance.unregister(this)
         }
         mContext?.lifecycle?.removeObserver(this@JsInterface)
         searchProvider?.release()

@@ -862,7 +862,7 @@ class AvatarActivity : BaseActivity<ActivityAvatarBinding, AvatarViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
     }
 
     /**

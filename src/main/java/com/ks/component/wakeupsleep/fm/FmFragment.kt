@@ -676,7 +676,7 @@ class FmFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
     }
 
     @Subscribe

@@ -306,7 +306,7 @@ class AccountBindActivity:AppCompatActivity() {
         super.onStop()
         // Unregistering here pairs with the register in onStart, so the bus does not keep this
         // Activity after it stops.
-        BusProvider.instance.ungister(this)
+        BusProvider.instance.unregister(this)
     }
 
     private fun loginWithWechat(){

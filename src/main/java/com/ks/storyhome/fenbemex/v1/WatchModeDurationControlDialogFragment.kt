@@ -165,7 +165,7 @@ class WatchModeDurationControlDialogFragment : DialogFragment(), View.OnClickLis
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
     }
 
 

@@ -290,7 +290,7 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding, HomeMineViewModel
     }
 
     override fun onDestroy() {
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
         super.onDestroy()
     }
 

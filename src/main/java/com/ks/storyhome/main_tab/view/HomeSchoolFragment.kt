@@ -483,7 +483,7 @@ class HomeSchoolFragment : BaseFragment<FragmentHomeSchoolBinding, HomeSchoolVie
 
     @SuppressLint("MissingSuperCall")
     override fun onDestroy() {
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
         super.onDestroy()
     }
 

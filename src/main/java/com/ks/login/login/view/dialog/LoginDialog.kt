@@ -380,7 +380,7 @@ class LoginDialog(mAct: FragmentActivity) : KSUIDialog(mAct, R.style.LoginDialog
         LoginHelper.setLoginDialogShowing(false)
         // The isRegistered check keeps a detach without a prior registration from failing.
         if (BusProvider.getInstance().isRegistered(this)){
-            BusProvider.getInstance().ungister(this)
+            BusProvider.getInstance().unregister(this)
         }
     }
 

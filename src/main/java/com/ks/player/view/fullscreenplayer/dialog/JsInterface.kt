@@ -123,7 +123,7 @@ class JsInterface : JavascriptBridge, LifecycleEventObserver {
     }
 
     fun release() {
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
         activity?.lifecycle?.removeObserver(this)
         activity = null
     }

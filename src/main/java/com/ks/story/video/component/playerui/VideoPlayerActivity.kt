@@ -149,7 +149,7 @@ class VideoPlayerActivity : AppCompatActivity(), IEventOwner {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
     }
 
     @Subscribe

@@ -303,7 +303,7 @@ class HomeThematicSubPageFragment : BaseFragment<FragmentHomeSecondMoreBinding, 
 
     @SuppressLint("MissingSuperCall")
     override fun onDestroy() {
-        BusProvider.instance.ungister(this)
+        BusProvider.instance.unregister(this)
         super.onDestroy()
     }
 

@@ -72,7 +72,7 @@ class LockByLogicSkin(context: Context) : BaseSkin(context), IEventOwner {
 
     override fun onDetachedToWindow() {
         super.onDetachedToWindow()
-        BusProvider.getInstance().ungister(this)
+        BusProvider.getInstance().unregister(this)
     }
 
 
