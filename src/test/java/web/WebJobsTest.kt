@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import apiserver.ApiServer
 import app.route.RouteNavigator
@@ -93,6 +94,13 @@ class WebJobsTest {
         assertTrue(AppStart.waitFor { "我的勋章" in AppStart.screenTexts(page) })
         val user = page.call("""{"name":"getUserInfo","params":{},"callback":{"callback":"cb2"}}""")
         assertTrue(user, user!!.contains("\"cb2\"") && user.contains("refreshToken"))
+    }
+
+    @Test
+    fun w2_securePageTakesNoPlainHttpScripts() {
+        val page = openPage("https://activity.example/index")
+        // Pictures and media over http still load on the https page; scripts over http, which would reach the bridge, don't.
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.web().settings.mixedContentMode)
     }
 
     @Test

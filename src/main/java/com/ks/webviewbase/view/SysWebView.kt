@@ -88,7 +88,7 @@ class SysWebView : WebView, KsWebView {
             blockNetworkLoads = false
             blockNetworkImage = false
 
-            mixedContentMode = WebSettings.LOAD_NORMAL //  Android 5.0+ 允许 HTTPS 页面加载 HTTP 内容
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //  Android 5.0+ 允许 HTTPS 页面加载 HTTP 图片和音视频，不加载 HTTP 脚本
 
             allowFileAccess = true //允许WebView访问文件
             allowContentAccess = true //允许WebView使用local contnet url
