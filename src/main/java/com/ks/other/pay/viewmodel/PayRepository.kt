@@ -19,14 +19,14 @@ class PayRepository : StoryBaseRepository() {
     }
 
     /**
-     * isInitiative defaults to false, so callers that omit it are sent as not initiative.
+     * isInitiative defaults to true, so callers that omit it are sent as initiative.
      */
     fun guidePayFloat(
         albumId: String,
         mediaId: String,
         scene: String?,
         //是否是主动的情况
-        isInitiative: Boolean = false
+        isInitiative: Boolean = true
     ): Flow<KsResult<PayDialogData>> {
         // Each call returns a cold Flow, so the request runs once per collector and not until
         // collected.
