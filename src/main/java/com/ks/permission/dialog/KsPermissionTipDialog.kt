@@ -67,17 +67,12 @@ class KsPermissionTipDialog @JvmOverloads constructor(
         if (!TextUtils.isEmpty(content)) {
             contentView?.text = content
         }
-        // Without a listener the button gets no click handler, so tapping it neither dismisses the
-        // dialog nor records a click.
-        if (clickListener != null) {
-            continueView?.setOnClickListener { view ->
-                onContinueClick(view)
-            }
+        // Without a listener the buttons still record the click and dismiss the dialog.
+        continueView?.setOnClickListener { view ->
+            onContinueClick(view)
         }
-        if (cancelListener != null) {
-            cancelView?.setOnClickListener { view ->
-                onCancelClick(view)
-            }
+        cancelView?.setOnClickListener { view ->
+            onCancelClick(view)
         }
         if (!TextUtils.isEmpty(btnStr)) {
             continueView?.text = btnStr
