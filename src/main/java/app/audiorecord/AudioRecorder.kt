@@ -78,11 +78,10 @@ class AudioRecorder() {
                     )
                     4 -> {
                         Log.e(LX_TAG, "STATE_PREPARE_STOP")
-                        // The callback is cleared on the main thread after onStop, so events that
-                        // arrive later are dropped.
+                        // The callback is kept, so the stop status that follows still delivers
+                        // onFileReady.
                         GlobalScope.launch(Dispatchers.Main) {
                             callback?.onStop()
-                            callback = null
                         }
                     }
                     6 -> Log.e(
