@@ -9,8 +9,8 @@ object BindingReflex {
   fun <V: ViewBinding> reflexViewBinding(aClass: Class<*>, from: LayoutInflater?): V {
     try {
       // Only the direct superclass's type arguments that are plain classes are checked at each
-      // level.
-      val type = (aClass.getGenericSuperclass() as ParameterizedType).actualTypeArguments
+      // level; a superclass without type arguments has none to check.
+      val type = (aClass.getGenericSuperclass() as? ParameterizedType)?.actualTypeArguments.orEmpty()
       for (aType in type) {
         val aClass = aType as? Class<*> ?: continue
         if (ViewBinding::class.java.isAssignableFrom(aClass)) {
