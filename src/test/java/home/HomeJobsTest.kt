@@ -12,6 +12,7 @@ import com.ks.storyhome.main_tab.view.ranklist.RankListActivity
 import com.ks.storyhome.main_tab.view.secondary.HomeThematicSubPageActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondMoreStoryActivity
 import com.ks.storyhome.main_tab.view.secondary.SecondaryPageFragment
+import com.ks.storyhome.main_tab.view.secondary.SecondaryRecentFragment
 import com.ks.storyhome.main_tab.widget.mine.Mine03Layout
 import com.ks.storyhome.mine.view.buy.MineBuyActivity
 import com.ks.storyhome.mine.view.collect.CollectUpdateActivity
@@ -231,6 +232,18 @@ class HomeJobsTest {
         val rows = AppStart.find(more, SecondaryPageFragment::class.java)!!.adapter.data
             .count { (it as com.ks.storyhome.main_tab.model.data.NewLayoutShowItem).itemType == 10020 }
         assertEquals(8, rows)
+    }
+
+    @Test
+    fun h10_moreListOnAScreenThatExtendsTheCardsListScreen() {
+        val started = HomeNav.mainTabs()
+        val more = HomeNav.follow(started.activity, "/story_home_component/second_more", mapOf("card_id" to "c2"), SecondMoreStoryActivity::class.java)
+        // The recent-play list is the card list's screen by a subclass that names no binding of its own.
+        val recent = SecondaryRecentFragment().apply { arguments = AppStart.find(more, SecondaryPageFragment::class.java)!!.arguments }
+        more.supportFragmentManager.beginTransaction().replace(R.id.container, recent).commitNow()
+        AppStart.idle()
+        assertTrue("the card's albums", HomeNav.showsText(more, "Grandpa's Lantern"))
+        assertTrue(recent.adapter.data.isNotEmpty())
     }
 
     @Test
