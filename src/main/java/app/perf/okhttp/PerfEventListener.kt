@@ -161,7 +161,7 @@ class PerfEventListener : EventListener() {
             transaction.dnsTime = System.currentTimeMillis() - dnsStartTime
         }
 
-        TransactionData.perf_dnsaddress =
+        transaction.perf_dnsaddress =
             JSONArray(inetAddressList.map { it.hostAddress }).toString()
     }
 

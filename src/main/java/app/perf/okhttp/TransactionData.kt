@@ -12,13 +12,7 @@ import org.json.JSONObject
  */
 class TransactionData {
 
-    companion object {
-        /**
-         * This is a static field shared by every instance; it holds the most recent DNS result,
-         * not one tied to this call.
-         */
-        var perf_dnsaddress: String? = null
-    }
+    var perf_dnsaddress: String? = null
 
     var dataSize: Long = 0
 
