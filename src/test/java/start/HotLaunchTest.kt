@@ -4,9 +4,13 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import app.lifecycle.ActivityLifecycleTracker
+import com.bytedance.applog.AppLog
+import com.ks.common.constants.GlobalConstants
 import com.ks.storyhome.R
 import com.ks.storyhome.splash.view.activity.HotLaunchSplashActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +60,30 @@ class HotLaunchTest {
         assertTrue(AppStart.textOnScreen(skip, "跳过广告") != null)
         skip.performClick()
         assertTrue("back to the page it covered", hot.get().isFinishing)
+    }
+
+    @Test
+    fun st6_appStatusTurnsBackgroundWhenHiddenAndForegroundOnReturn() {
+        // A launch is a new process: the activity tracker registers with this launch's application.
+        ActivityLifecycleTracker.registeredTracker = null
+        ActivityLifecycleTracker.activityCount = 0
+        try {
+            val started = AppStart.launch()
+            assertTrue(AppStart.throughFirstRun(started))
+            assertTrue("tracking set up", AppStart.waitFor(30_000) { GlobalConstants.isTrackInitLiveData.value == true })
+            val from = AppLog.events.size
+            val switched = { synchronized(AppLog.events) {
+                AppLog.events.drop(from).filter { it.first == "changeApplicationStatus" }.map { it.second!!.optString("switchStatus") }
+            } }
+            started.trampoline.pause().stop()
+            started.main.pause().stop()
+            assertEquals(listOf("background"), switched())
+            started.main.restart().resume()
+            assertEquals(listOf("background", "foreground"), switched())
+        } finally {
+            // The next launch of this class registers the tracker with its own application.
+            ActivityLifecycleTracker.registeredTracker = null
+            ActivityLifecycleTracker.activityCount = 0
+        }
     }
 }

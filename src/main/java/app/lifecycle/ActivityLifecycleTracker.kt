@@ -67,7 +67,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // The check runs before the increment, so it fires only for the first started activity.
         if (activityCount == 0) {
             ActivityStack.emitShown()
-            taskSwitchListener?.onBackground()
+            taskSwitchListener?.onForeground()
         }
         activityCount++
     }
@@ -79,7 +79,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         activityCount--
         if (activityCount == 0) {
             ActivityStack.emitHidden()
-            taskSwitchListener?.onForeground()
+            taskSwitchListener?.onBackground()
         }
         if (activity.isFinishing) {
             ActivityStack.remove(activity)

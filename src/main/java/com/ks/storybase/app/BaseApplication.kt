@@ -159,10 +159,10 @@ open class BaseApplication : MultiDexApplication(), ActivityLifecycleTracker.Tas
     }
 
     override fun onForeground() {
-        Log.d("BaseApplication", "onTaskSwitchToBackground: ")
+        Log.d("BaseApplication", "onTaskSwitchToForeground: ")
     }
 
     override fun onBackground() {
-        Log.d("BaseApplication", "onTaskSwitchToForeground: ")
+        Log.d("BaseApplication", "onTaskSwitchToBackground: ")
     }
 }
