@@ -87,6 +87,16 @@ class AudioRulesTest {
     }
 
     @Test
+    fun preloadSentThroughTheBinderProxyReachesThePreloader() {
+        open("100", "1001")
+        // On a device the app reaches the player's process through the binder's proxy, which parcels each call.
+        val player = IKsPlayer.Proxy2(KsPlayerService.getInstance()!!.onBind(null)!!)
+        assertFalse(player.isPreLoading())
+        player.setPreLoadSource(UrlDataSource("1002", ""))
+        assertTrue(player.isPreLoading())
+    }
+
+    @Test
     fun theNextStoryFollowsThePlayingOneThatTheScreenShows() {
         val activity = open("100", "1001")
         assertTrue(AudioStart.state(), AppStart.waitFor(30_000) { StoryPlayerController.getCurrentStory()?.mediaId == "1001" })

@@ -341,6 +341,15 @@ interface IKsPlayer : IInterface {
                     return true
                 }
 
+                1 -> {
+                    data.enforceInterface(IKsPlayer.Descriptor.getDescriptor())
+                    val type = data.readByte()
+                    val dataSource = createDataSource(type, data)
+                    this.setPreLoadSource(dataSource)
+                    reply?.writeNoException()
+                    return true
+                }
+
                 2 -> {
                     // Rejects a parcel whose interface token is not this descriptor. Every proxy
                     // method writes that token first, and on a mismatch enforceInterface throws
@@ -1153,7 +1162,7 @@ interface IKsPlayer : IInterface {
                 // side needs the byte to know how to rebuild the source.
                 _data.writeByte(dataSource.getType())
                 dataSource.writeToParcel(_data, 0)
-                this.mRemote?.transact(48, _data, _reply, 0)
+                this.mRemote?.transact(1, _data, _reply, 0)
                 _reply.readException()
             } catch (e: Exception) {
             } finally {
