@@ -196,6 +196,33 @@ class SettingJobsTest {
     }
 
     @Test
+    fun s2_checksWithoutAnUpgradeLeaveTheDialogForTheUpgradeThatComes() {
+        val started = WebFlow.home()
+        val real = ApiServer.handlers.getValue("/v2/app/upgrade")
+        var released = false
+        ApiServer.handle("/v2/app/upgrade") { req -> if (released) real(req) else JsonObject().apply { addProperty("appUpgradeId", 0) } }
+        try {
+            val provider = RouteNavigator.instance.upgradeProvider()!!
+            var shown: android.app.Dialog? = null
+            val asked = { ApiServer.requests.count { it.endsWith(" /v2/app/upgrade") } }
+            val before = asked()
+            // two checks while the server has no upgrade for this version, as on two starts
+            repeat(2) { n ->
+                provider.checkUpgrade(started.activity) { shown = it.apply { show() } }
+                assertTrue(AppStart.waitFor { asked() == before + n + 1 })
+                // the stand-in lists a request before it answers it: a moment for the answer to come in
+                AppStart.waitFor(1_000) { false }
+            }
+            assertEquals(null, shown)
+            released = true
+            provider.checkUpgrade(started.activity) { shown = it.apply { show() } }
+            assertTrue("upgrade dialog", AppStart.waitFor { shown?.isShowing == true })
+        } finally {
+            ApiServer.handle("/v2/app/upgrade", real)
+        }
+    }
+
+    @Test
     fun s3_noticeSwitchIsSavedOnTheServer() {
         val notice = tapRow(settings(), "通知管理", NoticeManageActivity::class.java)
         assertTrue(AppStart.waitFor { "活动通知" in WebFlow.composeTexts(notice) })

@@ -74,18 +74,6 @@ class CheckUpgradeProvider : UpgradeProvider {
         upgradeBeanData: UpgradeBeanData,
         showDialogBlock: (KSUIDialog) -> Unit,
     ) {
-        // 限制弹窗展示次数
-        if (upgradeBeanData.upgradeWay != 2) {
-            // Unless upgradeWay is 2, the dialog shows at most twice per version; the count rises
-            // before the ID checks below.
-            val currentCount = KvStore.get(CheckUpgradeProvider.getVersionCountKey(), 0) ?: 0
-            if (currentCount < 2) { // 最大显示次数
-                KvStore.put(CheckUpgradeProvider.getVersionCountKey(), currentCount + 1)
-            } else {
-                return
-            }
-        }
-
         // Neither -1 nor 0 is reported or shown.
         if (upgradeBeanData.appUpgradeId == -1) {
             return // 无效的升级ID
@@ -93,6 +81,18 @@ class CheckUpgradeProvider : UpgradeProvider {
 
         if (0 == upgradeBeanData.appUpgradeId) {
             return
+        }
+
+        // 限制弹窗展示次数
+        if (upgradeBeanData.upgradeWay != 2) {
+            // Unless upgradeWay is 2, the dialog shows at most twice per version; the count rises
+            // only for an upgrade that is shown, after the ID checks above.
+            val currentCount = KvStore.get(CheckUpgradeProvider.getVersionCountKey(), 0) ?: 0
+            if (currentCount < 2) { // 最大显示次数
+                KvStore.put(CheckUpgradeProvider.getVersionCountKey(), currentCount + 1)
+            } else {
+                return
+            }
         }
 
         // 显示升级弹窗
