@@ -1,6 +1,5 @@
 package com.ks.frame.login.bean
 
-import android.accounts.Account
 import androidx.annotation.Keep
 
 /**
@@ -13,5 +12,5 @@ data class CheckChangeBind (
   // 还剩多少天允许更换
   val allowChangeSurplusDays : String? = null,
   // 多账户列表
-  val accounts : List<Account>
+  val accounts : List<AccountDesc>
 )
