@@ -11,6 +11,7 @@ import apiserver.ApiServer
 import app.route.RouteNavigator
 import com.google.gson.JsonObject
 import com.ks.comment.adapter.CommentAdapter
+import com.ks.comment.model.CommentBackgroundStyle
 import com.ks.comment.model.CommentOuterBean
 import com.ks.comment.view.activity.CommentActivity
 import com.ks.comment.view.activity.CommentDetailsActivity
@@ -109,6 +110,21 @@ class CommentJobsTest {
         val thread = SocialFlow.follow(CommentDetailsActivity::class.java)
         assertTrue("replies shown: ${SocialFlow.texts(thread)}", SocialFlow.shows(thread, "Thank you Leo"))
         SocialFlow.assertShown(SocialFlow.viewWithText(thread.window.decorView, "Thank you Leo"), "Thank you Leo")
+    }
+
+    @Test
+    fun c2_aFirstReplysBubbleIsDrawnBehindTheReply() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        val row = row(page, "I love the little fox!")
+        // The comment and its first (text) reply each written on a bubble, bound as the list binds a row.
+        val item = row.commentOuterBean
+        val bubble = "${ApiServer.baseUrl}/cover.png"
+        item.comment.backgroundStyle = CommentBackgroundStyle(bubble, null, null)
+        item.comment.children!!.first()!!.comment.backgroundStyle = CommentBackgroundStyle(bubble, null, null)
+        row.setItemInfo(item)
+        assertTrue("the reply's bubble behind the reply", AppStart.waitFor { row.mBinding.replyText.background != null })
+        assertTrue("the comment's bubble behind the comment", row.mBinding.cmtText.background != null)
     }
 
     @Test

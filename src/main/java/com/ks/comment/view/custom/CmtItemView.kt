@@ -296,6 +296,7 @@ class CmtItemView @JvmOverloads constructor(
         ).render()
 
 
+            val bubbleView: View = if (isComment) mBinding.cmtText else textView
             // A blank or null backgroundUrl drops through to the run block and gets no background.
             // The callback applies the -5 margin only once the image has loaded.
             comment.backgroundStyle?.backgroundUrl?.takeUnless { it.isNullOrBlank() }?.let { url->
@@ -308,17 +309,17 @@ class CmtItemView @JvmOverloads constructor(
                     .loadUrl(url)
                     .loadBubble(
                         resources.getDimensionPixelSize(R.dimen.ksl_dp_20),
-                        mBinding.cmtText,
+                        bubbleView,
                         PaddingRects.getItemPadding(context)
                     )
             } ?: run {
 
-                // Both branches change mBinding.cmtText, not the textView that was passed in. That
-                // also applies to a reply, for background and padding.
+                // Both branches change the comment's cmtText frame, or for a reply the textView
+                // that was passed in, for background and padding.
                 with(mBinding) {
-                    cmtText?.setBackground(null)
+                    bubbleView.setBackground(null)
 
-                    cmtText?.setPadding(0, 0, 0, 0)
+                    bubbleView.setPadding(0, 0, 0, 0)
                     if (isComment) {
                         val layoutParams =
                             FrameLayout.LayoutParams(
