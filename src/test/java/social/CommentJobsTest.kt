@@ -1,7 +1,10 @@
 package social
 
 import android.Manifest
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -308,6 +311,33 @@ class CommentJobsTest {
         val key = ApiServer.state.keys.single { it.startsWith("upload:") }.removePrefix("upload:")
         assertEquals("${ApiServer.baseUrl}/files/$key", posted()!!.audioUrl)
         assertTrue("uploaded file kept", (ApiServer.state["upload:$key"] as ByteArray).size > 44)
+    }
+
+    @Test
+    fun c6_voiceCommentWaveDrawsItsBarsSideBySide() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        postVoiceComment(page)
+        val list = commentAdapter(page.window.decorView)!!
+        assertTrue("voice comment listed", AppStart.waitFor { (list.data.firstOrNull() as? CommentOuterBean)?.comment?.commentType == 2 })
+        val wave = generateSequence(list.recyclerView.getChildAt(0)) { (it as? ViewGroup)?.getChildAt(0) }
+            .filterIsInstance<CmtItemView>().first().mBinding.cmtVoice.vwvVoice
+        val bars = ArrayList<Float>()
+        val canvas = object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { bars.add(startX) }
+        }
+        // Not playing, in a wave wider than its bars and time: each bar has its own place, centred or left.
+        val width = (wave.bodyWaveList.size * (wave.lineSpace + wave.lineWidth)).toInt() + wave.textWidth + 100
+        for (gravity in listOf(Gravity.CENTER_HORIZONTAL, Gravity.LEFT)) {
+            wave.showGravity = gravity or Gravity.BOTTOM
+            wave.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(32, View.MeasureSpec.EXACTLY))
+            wave.layout(0, 0, width, 32)
+            bars.clear()
+            wave.draw(canvas)
+            assertEquals(wave.bodyWaveList.size, bars.size)
+            assertEquals("bars at $bars with gravity $gravity", bars.size, bars.distinct().size)
+            if (gravity == Gravity.CENTER_HORIZONTAL) assertEquals("bars centred: $bars", width / 2f, (bars.first() + bars.last()) / 2, wave.lineSpace)
+        }
     }
 
     @Test

@@ -193,16 +193,18 @@ class VoiceGradientView @JvmOverloads constructor(
             strokePaint.strokeWidth = lineWidth * animationProgress
 
             val horizontalGravity = Gravity.getAbsoluteGravity(showGravity, layoutDirection)
-            // xStart: x of a played line, xEnd: x of any other line
-            var xStart = 0F
-            var xEnd = 0F
+            // xStart: x of a played line, xEnd: x of any other line; both start laid out from the
+            // left edge, and centred gravity shifts them
+            var xStart = lineWidth / 2 + it * (lineSpace + lineWidth)
+            var xEnd = xStart
             when (horizontalGravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
                 Gravity.CENTER_HORIZONTAL -> {
                     // Total width of all bars. Six bars at the default 3 + 2 px take 30 px.
                     val realShowWidth = drawWaveList.size * (lineSpace + lineWidth)
-                    if (realShowWidth < measuredWidth-textWidth)
+                    if (realShowWidth < measuredWidth-textWidth) {
                         xStart = lineWidth / 2 + it * (lineSpace + lineWidth) + (measuredWidth - realShowWidth) / 2
-                    else {
+                        xEnd = xStart
+                    } else {
                         xStart = lineWidth / 2 + it * (lineSpace + lineWidth)
                         xEnd = xStart
                     }
