@@ -201,6 +201,7 @@ class VoiceTranslator(val context: Context?, val comeFromType: Int) {
             startResult = it.startListening(recognizerListener)
             if (startResult != ErrorCode.SUCCESS) {
                 LogUtils.logErrorArgs("SpeechRecognizer.startListening 错误")
+                listener?.onError("SpeechRecognizer.startListening 错误 $startResult")
             }
         }
     }
