@@ -86,7 +86,7 @@ object ScreenCastManager {
             // The device is stored before connectCallback runs, so the callback can already read
             // it through getSelectInfo().
             setSelectInfo(lelinkServiceInfo)
-            connectedLiveData.postValue(false)
+            connectedLiveData.postValue(true)
             selectedInfoLiveData.postValue(lelinkServiceInfo)
             connectCallback?.onConnect(lelinkServiceInfo,errorCode)
 
@@ -134,7 +134,7 @@ object ScreenCastManager {
             // Any disconnect clears the device. After that, playUrl, playList and disconnect send
             // a null device until setSelectInfo or the next onConnect sets one.
             selectedInfo = null
-            connectedLiveData.postValue(true)
+            connectedLiveData.postValue(false)
         }
 
     }

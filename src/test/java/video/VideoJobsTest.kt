@@ -174,6 +174,23 @@ class VideoJobsTest {
         AppStart.screenshot(dialog, "v2_cast.png")
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun i_v2_aTvThatFailsToConnectLeavesTheCastDisconnected() {
+        start()
+        if (LelinkSourceSDK.NETWORK.none { it.name == "Living Room TV" }) LelinkSourceSDK.NETWORK.add(LelinkServiceInfo().apply { name = "Living Room TV"; uid = "Living Room TV" })
+        val player = openPlayer("852", "112871", "Little Bear Wakes Up")
+        val cast = player.findViewById<View>(R.id.ivCastScreen)!!
+        VideoUser.showControls(player, cast)
+        cast.performClick()
+        val dialog = AppStart.latestDialog()!!.window!!.decorView
+        assertTrue("the TV listed", VideoUser.showsText(dialog, "Living Room TV"))
+        // The stand-in reaches no TV: the connect ends in a disconnect, and the cast reads as not connected.
+        assertTrue(VideoUser.tapText(dialog, "Living Room TV"))
+        assertTrue("connect answered", AppStart.waitFor { ScreenCastManager.instance.connectedLiveData.value != null })
+        assertEquals(false, ScreenCastManager.instance.connectedLiveData.value)
+    }
+
     private fun <T> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }
 
     private fun app() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
