@@ -34,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import start.AppStart
 
 /** One test for each home and mine job reached from the main tabs. */
@@ -193,6 +194,14 @@ class HomeJobsTest {
         val started = mineTab()
         val bought = HomeNav.follow(started.activity, "/story_home_component/mine_already_buy", emptyMap(), MineBuyActivity::class.java)
         assertTrue(HomeNav.showsText(bought, "The Sleepy Whale"))
+    }
+
+    @Test
+    fun mn6_theLinkToPurchasedFinishesItsRoute() {
+        val started = mineTab()
+        HomeNav.follow(started.activity, "/story_home_component/mine_already_buy", emptyMap(), MineBuyActivity::class.java)
+        // The native link's handler opened the page: the router reports the request finished.
+        assertTrue("route finished", ShadowLog.getLogsForTag("KsUriRouter").any { it.msg.startsWith("routed native://") && "mine_already_buy" in it.msg })
     }
 
     @Test

@@ -24,6 +24,7 @@ public class NativeUriHandler extends UriHandler {
         }
         if (!TextUtils.isEmpty(page)) {
             UriRouter.getPageDelegate().openUri(request.getContext(), page, params);
+            callback.handled(200);
         } else {
             callback.notHandled();
         }
