@@ -25,9 +25,9 @@ internal class FavorStatusCollector<T>(
      * 收藏回调
      */
     private suspend fun refreshFavorAfterFavor(ksResult: KsResult<*>) {
-        // The toast is shown only when fromUser is false; it is posted on Main because the
-        // emitting context may not be the UI thread.
-        if (fromUser.not()) {
+        // The toast is shown only for a successful result when fromUser is false; it is posted on
+        // Main because the emitting context may not be the UI thread.
+        if (ksResult is KsResult.Success<*> && fromUser.not()) {
             vm.viewModelScope.launch(Dispatchers.Main) {
                 ToastUtil.showToast("已添加至我的收藏")
             }

@@ -25,14 +25,14 @@ internal class UnfavorStatusCollector<T>(
      * 取消收藏回调
      */
     private suspend fun refreshFavorAfterUnfavor(ksResult: KsResult<*>) {
-        // The toast is shown only when fromUser is false; it is launched on Main so it is not
-        // shown from the collecting thread.
-        if (fromUser.not()) {
+        // The toast is shown only for a successful result when fromUser is false; it is launched
+        // on Main so it is not shown from the collecting thread.
+        if (ksResult is KsResult.Success<*> && fromUser.not()) {
             vm.viewModelScope.launch(Dispatchers.Main) {
                 ToastUtil.showToast("已取消收藏")
             }
         }
-        // The result value is not inspected, so an error result also triggers the status refresh.
+        // An error result also triggers the status refresh.
         vm.apply {
             albumFavorStatus(currAlbumId, true)
 
