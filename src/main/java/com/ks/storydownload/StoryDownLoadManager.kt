@@ -209,11 +209,10 @@ object StoryDownLoadManager : CoroutineLauncher() {
     }
 
     /**
-     * The flow never emits. Its builder calls the lookup and discards the result, so collectors
-     * complete with no value.
+     * Emits the stored media, or null when there is none, once.
      */
-    fun getMediaByMediaId(mediaId: String?, downloadStatus: Int?) = flow<MediaEntity> {
-        dbAction.getMediaByMediaId(mediaId, downloadStatus ?: 0)
+    fun getMediaByMediaId(mediaId: String?, downloadStatus: Int?) = flow<MediaEntity?> {
+        emit(dbAction.getMediaByMediaId(mediaId, downloadStatus ?: 0))
     }
 
     fun getAllDownloadMedias() = flow<List<DownloadBean>?> {
