@@ -37,7 +37,7 @@ import video.VideoUser.start
 import java.io.File
 
 /**
- * One test for each video and download job (V1, V2, D1, D2; D6 and V3 in DownloadOpenTest). The player licence is
+ * One test for each video and download job (V1, V2, D1, D2, and V1's held tap; D6 and V3 in DownloadOpenTest). The player licence is
  * refused (the stand-in can't verify the maker's), so playing and downloading run up to that refusal. The download manager outlives
  * a test in this JVM as it outlives a launch on a device: each album is asked for once per class (names keep the order).
  */
@@ -189,6 +189,24 @@ class VideoJobsTest {
         assertTrue(VideoUser.tapText(dialog, "Living Room TV"))
         assertTrue("connect answered", AppStart.waitFor { ScreenCastManager.instance.connectedLiveData.value != null })
         assertEquals(false, ScreenCastManager.instance.connectedLiveData.value)
+    }
+
+    @Test
+    fun i_v1_tapHeldPastTheDoubleTapWaitShowsTheControls() {
+        start()
+        val player = openPlayer("852", "112871", "Little Bear Wakes Up")
+        val bar = player.findViewById<View>(R.id.layout_bottom)!!
+        assertTrue("controls hidden by themselves", AppStart.waitFor(20_000) { bar.visibility != View.VISIBLE })
+        // A tap held 350 ms, past the double-tap wait (300 ms), short of a long press: the single tap and the gesture's end both come at the lift.
+        val video = player.findViewById<View>(R.id.ll_video_container)!!
+        val at = IntArray(2).also { video.getLocationInWindow(it) }
+        val x = at[0] + video.width / 2f
+        val y = at[1] + video.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        player.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(350))
+        player.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 350, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue("controls shown", AppStart.waitFor(2_000) { VideoUser.onScreen(bar) })
     }
 
     private fun <T> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }

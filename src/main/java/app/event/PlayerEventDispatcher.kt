@@ -8,6 +8,7 @@ import com.ks.component.videoplayer.event.IEventOwner
 import com.ks.component.videoplayer.event.InputMotionEvent
 import com.ks.component.videoplayer.event.PlayerEvent
 import com.ks.component.videoplayer.player.IdleState
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PlayerEventDispatcher(
     private val global: EventBus2,
@@ -54,10 +55,10 @@ class PlayerEventDispatcher(
     }
 
     fun dispatchMotion(event: InputMotionEvent) {
-        // The pool slot is released as soon as posting returns, so a later obtainEvent(true) may
-        // hand out this same instance again.
+        // Subscribers get the event on the main thread, so the pool slot is released there after
+        // their deliveries, which are queued before it; until then obtainEvent(true) skips it.
         motionDispatcher.postAndInvoke(event) {
-            it.isUsed = false
+            AndroidSchedulers.mainThread().scheduleDirect { it.isUsed = false }
         }
         onEvent(event)
     }
