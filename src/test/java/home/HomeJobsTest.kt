@@ -1,6 +1,8 @@
 package home
 
+import account.AccountFlow
 import android.view.View
+import android.widget.ImageView
 import apiserver.ApiServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -23,6 +25,8 @@ import com.ks.storyhome.special.view.SpecialActivity
 import com.ks.storyhome.ufo.ui.UFOView
 import com.ks.uibrick.pieces.Mine02
 import com.ks.uibrick.pieces.Mine02ItemHolder
+import com.opensource.svgaplayer.SVGADrawable
+import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import start.AppStart
 
 /** One test for each home and mine job reached from the main tabs. */
@@ -279,6 +285,35 @@ class HomeJobsTest {
         assertTrue(HomeNav.showsText(special, "The Sleepy Whale"))
         assertTrue("back button", AppStart.onScreen(special.findViewById(R.id.iv_back)))
         assertTrue("favourite state asked", AppStart.waitFor(30_000) { "GET /v2/content/favorite/special-status" in ApiServer.requests })
+    }
+
+    @Test
+    fun h13_memberFavouritesASpecialAndIsToldWhatWasDone() {
+        val started = AccountFlow.mainTabs()
+        AccountFlow.loginWithSms(AccountFlow.openLoginFromMineTab(started), "13800000013")
+        assertTrue("member logged in", AccountFlow.loggedInAs("13800000013"))
+        try {
+            ApiServer.requests.clear()
+            val special = HomeNav.follow(started.activity, "/story_home_component/special_page", mapOf("specialId" to "sp1"), SpecialActivity::class.java)
+            assertTrue(HomeNav.showsText(special, "Bedtime Collection"))
+            assertTrue("favourite state asked", AppStart.waitFor(30_000) { "GET /v2/content/favorite/special-status" in ApiServer.requests })
+            special.findViewById<View>(R.id.view_favorite)!!.performClick()
+            assertTrue("added", AppStart.waitFor(30_000) { "POST /v2/content/favorite/special-add" in ApiServer.requests })
+            val added = special.getString(R.string.special_favorite_add_result_tip)
+            assertTrue("told it was added", AppStart.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == added })
+            // The page asks the state again after the add and shows the favourite: the next tap removes it.
+            val favourite = special.findViewById<ImageView>(R.id.view_favorite)!!
+            assertTrue("shown as a favourite", AppStart.waitFor(30_000) {
+                favourite.drawable is SVGADrawable || Shadows.shadowOf(favourite.drawable).createdFromResId == R.drawable.nav_icon_like_red
+            })
+            favourite.performClick()
+            assertTrue("removed", AppStart.waitFor(30_000) { "POST /v2/content/favorite/special-cancel" in ApiServer.requests })
+            val removed = special.getString(R.string.special_favorite_cancel_result_tip)
+            assertTrue("told it was removed", AppStart.waitFor(30_000) { ShadowToast.getTextOfLatestToast() == removed })
+        } finally {
+            // The login lives on in static holders: the other cases of this class start as a visitor.
+            LoginManager.clearAccount()
+        }
     }
 
     @Test

@@ -187,7 +187,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), OnLoa
             mViewModel.addResult.collect {
                 if (it){
                     refreshFavoriteStatus()
-                    showToast(getString(R.string.special_favorite_cancel_result_tip))
+                    showToast(getString(R.string.special_favorite_add_result_tip))
                 }
             }
         }
@@ -196,7 +196,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), OnLoa
             mViewModel.cancelResult.collect {
                 if (it){
                     refreshFavoriteStatus()
-                    showToast(getString(R.string.special_favorite_add_result_tip))
+                    showToast(getString(R.string.special_favorite_cancel_result_tip))
                 }
             }
         }
