@@ -18,7 +18,6 @@ internal class CreateCollectedDialogAction(private val activity: FragmentActivit
         ktx.setCanceledOnTouchOutside(false)
         ktx.setCancelable(false)
         ktx.titleHolder.setStringValue("已添加至我的收藏")
-        ktx.show()
         val okButton = DialogActionBuilder("我知道了")
         val okButtonItem = okButton.createItemGroup()
         okButtonItem.applyPositiveStyle(ButtonStyle.POSITIVE)
