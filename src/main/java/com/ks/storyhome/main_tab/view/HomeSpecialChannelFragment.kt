@@ -50,8 +50,8 @@ class HomeSpecialChannelFragment :
         fun newInstance(
             groupId: String?,
             groupBean: LayoutGroupBean
-        ): HomeStoryFragment {
-            val fragment = HomeStoryFragment()
+        ): HomeSpecialChannelFragment {
+            val fragment = HomeSpecialChannelFragment()
             val bundle = Bundle()
             bundle.putString("groupID", groupId)
             bundle.putParcelable("groupInfo", groupBean)
