@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.adtrack.AdTrackReporter
 import app.config2.DateUtils
 import app.route.RouteNavigator
+import login.LoginManager
 
 /**
  * 修改宝贝年龄的对话框
@@ -59,10 +60,12 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
         applyWindowLayout()
     }
 
-    //年龄有效时关闭对话框
+    //年龄有效时保存生日并关闭对话框
     private fun dismissAfterSave() {
         lifecycleScope.launch {
-            if (formatBirthYear() != null) {
+            val birthDate = formatBirthYear()
+            if (birthDate != null) {
+                LoginManager.refreshNetAccountInfo(age = birthDate, authAge = selectedAge?.toString())
                 dismissAllowingStateLoss()
             }
 
@@ -181,8 +184,8 @@ class AgeDialogFragment : DialogFragment(), View.OnClickListener {
                "确认",
                selectedAge?.toString() ?: "-1"
            )
-           // Save closes the dialog only when an age of 0 or more is selected; otherwise it stays
-           // open.
+           // Save stores the birth date and closes the dialog only when an age of 0 or more is
+           // selected; otherwise it stays open.
            dismissAfterSave()
        }
     }
