@@ -17,6 +17,7 @@ import com.ks.storyhome.main_tab.widget.ComposeSearchBar
 import com.ks.storyhome.tukadialog.CardMultiDialog
 import com.ks.uibrick.pieces.other.OtherStudyUpdate03UiItem
 import com.ks.uibrick.pieces.other.Other_AD
+import com.ks.uibrick.pieces.newuser.VipCardFloorPicView
 import com.ks.webview.CommonWebViewActivity
 import org.junit.After
 import web.WebJobsTest.Companion.shown
@@ -178,6 +179,28 @@ class HomeTabJobsTest {
             assertTrue("the feed's last floor", AppStart.textOnScreen(HomeNav.find(decor, OtherStudyUpdate03UiItem::class.java), "The Fox Looks Up") != null)
         } finally {
             floors.forEach { HomeNav.cards().remove(it) }
+        }
+    }
+
+    /** A VIP floor's cover picture, a card of its own, spans the feed's width. */
+    @Test
+    fun h3_vipFloorPictureSpansTheFeed() {
+        val vip = HomeNav.floor("""{"cardId":"vp1","cardType":"myexclusive_vip_card_03","items":[{"cardId":"vp1","cardContentId":"vp1","cardType":"myexclusive_vip_card_03",
+            "contentCover":{"cover":"{base}/cover.png?id=vp1"}}]}""")
+        try {
+            val started = HomeNav.mainTabs()
+            // The floor's card comes first, its renewal button on screen; the user scrolls down to the picture.
+            assertTrue("VIP card shown", HomeNav.showsText(started.activity, "续费"))
+            val card = AppStart.textOnScreen(started.activity.window.decorView, "续费")!!
+            val feed = generateSequence(card.parent) { it.parent }.filterIsInstance<RecyclerView>().first { it.layoutManager?.canScrollVertically() == true }
+            var pic: VipCardFloorPicView? = null
+            assertTrue("picture card shown", AppStart.waitFor(30_000) {
+                pic = HomeNav.find(feed, VipCardFloorPicView::class.java)?.takeIf { it.isShown && it.width > 0 }
+                pic != null || false.also { feed.scrollBy(0, feed.height / 2) }
+            })
+            assertEquals("picture card's width", feed.width - feed.paddingLeft - feed.paddingRight, pic!!.width)
+        } finally {
+            HomeNav.cards().remove(vip)
         }
     }
 

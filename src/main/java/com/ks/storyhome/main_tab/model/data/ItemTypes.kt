@@ -170,7 +170,7 @@ object ItemTypes {
     const val MY_EXCLUSIVE_VIP_CARD_02 = 10118
     const val MY_EXCLUSIVE_VIP_CARD_03 = 10119
     const val MY_EXCLUSIVE_VIP_CARD_04 = 10120
-    const val MY_EXCLUSIVE_VIP_CARD_PIC = 10121
+    const val MY_EXCLUSIVE_VIP_CARD_PIC = 10158
 
     const val B_VIP_CARD_01 = 10143
     const val B_VIP_CARD_02 = 10144
