@@ -1,9 +1,11 @@
 package app.httpdns.model;
 
+import java.io.Serializable;
+
 /**
  * Immutable once built: all three fields are final and set only in the constructor.
  */
-public class IpEntry {
+public class IpEntry implements Serializable {
 
     public enum ResolverType {
         /**
