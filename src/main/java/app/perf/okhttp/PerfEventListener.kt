@@ -29,8 +29,8 @@ import java.util.Locale
 class PerfEventListener : EventListener() {
 
     /**
-     * Several paths call finish(): callEnd, each failure callback and PerfInterceptor. This flag
-     * keeps it to a single report per call.
+     * Several paths call finish(): callEnd, the call, request and response failure callbacks and
+     * PerfInterceptor. This flag keeps it to a single report per call.
      */
     private var reported = false
     private var dnsStartTime = 0L
@@ -105,10 +105,8 @@ class PerfEventListener : EventListener() {
         ioe: IOException
     ) {
         super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe)
-        transaction.perf_ek = "network_error"
-        transaction.perf_error_type = NetworkErrorCodes.toErrorCode(ioe).toString()
-        transaction.perf_error_detail = ioe.message
-        finish()
+        // One route failing is not the call's end: OkHttp goes on to the next route, and if none
+        // is left, callFailed reports the call as a network error.
     }
 
     override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
