@@ -1,11 +1,15 @@
 package web
 
+import analytics.TrackManager
 import apiserver.ApiServer
 import app.config2.Channel
 import app.device.DeviceIdProvider
 import app.subscribe.IServiceLoader
 import com.bytedance.applog.AppLog
+import com.google.gson.JsonObject
+import com.ks.common.constants.GlobalConstants
 import com.ks.common.service.BusinessService
+import login.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +66,28 @@ class BackgroundJobsTest {
         assertTrue(AppStart.waitFor { tracked("show").any { it.optString("pageCode") == "home" } })
         assertTrue(AppStart.waitFor { tracked("moduleShow").any { it.optString("moduleName") == "ufo" } })
         assertEquals("pad", tracked("show").first().optString("intelligentTerminalType"))
+    }
+
+    @Test
+    fun b4_memberWhoseCardTypeIsEmptyIsStillTracked() {
+        // The server answers the account's VIP info with a member card whose type it leaves empty.
+        val expire = System.currentTimeMillis() + 86_400_000L
+        ApiServer.start()
+        plain.putAll(ApiServer.handlers)
+        ApiServer.handle("/v2/vip/basicInfo") {
+            JsonObject().apply {
+                add("userVip", JsonObject().apply {
+                    addProperty("cardType", "")
+                    addProperty("expireTime", expire.toString())
+                })
+            }
+        }
+        // A launch is a new process: tracking is not set up yet. The stand-in starts empty: the app
+        // logs in again, and the server says that account is a member.
+        GlobalConstants.isTrackInitLiveData.value = false
+        assertTrue(AppStart.throughFirstRun(AppStart.launch { LoginManager.clearAccount() }))
+        assertTrue("tracking set up", AppStart.waitFor(30_000) { GlobalConstants.isTrackInitLiveData.value == true })
+        assertEquals("the member's expiry goes with the events", expire, TrackManager.getHeaderMap()["ksStoryMemberExpiretime"])
     }
 
     @Test

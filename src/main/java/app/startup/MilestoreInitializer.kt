@@ -372,8 +372,8 @@ class MilestoreInitializer : AbstractApplicationLifecycle() {
                 autoLoginList, // 自动登录状态
                 vipTime, // VIP过期时间
                 svipTime, // SVIP过期时间
-                vipType?.toInt(), // VIP类型
-                svipType?.toInt(), // SVIP类型
+                vipType?.toIntOrNull(), // VIP类型
+                svipType?.toIntOrNull(), // SVIP类型
                 env
             )
         }
