@@ -458,6 +458,7 @@ public class KsAudioPlayerSeekBar extends View {
 
     public void setThumbTextColor(@ColorInt int color) {
         this.thumbTextColor = color;
+        textPaint.setColor(color);
         invalidate();
     }
 
