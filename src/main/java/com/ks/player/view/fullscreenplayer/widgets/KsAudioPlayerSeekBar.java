@@ -409,6 +409,9 @@ public class KsAudioPlayerSeekBar extends View {
 
     public void setThumbTextSize(int textSize) {
         this.thumbTextSize = textSize;
+        textPaint.setTextSize(textSize);
+        requestLayout();
+        invalidate();
     }
 
     public void setThumbHeight(int thumbHeight) {
