@@ -8,7 +8,7 @@ import com.ks.storyhome.mine.viewmodel.MineViewModel
  */
 class RankingListFairyTaleListFragment : RankListParentFragment<FragmentRankingListBinding, MineViewModel>() {
     /**
-     * This value matches the poetry list, so both share the same tab type.
+     * Each ranking list requests its own tab type; the poetry list requests "2".
      */
     override fun getTabType(): String {
         return "1"

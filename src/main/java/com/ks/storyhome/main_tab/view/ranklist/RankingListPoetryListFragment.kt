@@ -8,9 +8,9 @@ import com.ks.storyhome.mine.viewmodel.MineViewModel
  */
 class RankingListPoetryListFragment : RankListParentFragment<FragmentRankingListBinding, MineViewModel>() {
     /**
-     * This value matches the fairy tale list, so both share the same tab type.
+     * Each ranking list requests its own tab type: not the fairy tale list's "1" nor the sinology list's "3".
      */
     override fun getTabType(): String {
-        return "1"
+        return "2"
     }
 }

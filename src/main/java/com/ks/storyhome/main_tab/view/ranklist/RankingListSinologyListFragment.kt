@@ -8,7 +8,7 @@ import com.ks.storyhome.mine.viewmodel.MineViewModel
  */
 class RankingListSinologyListFragment : RankListParentFragment<FragmentRankingListBinding, MineViewModel>() {
     /**
-     * Only this list returns "3"; the other two lists return "1".
+     * Each ranking list requests its own tab type; the poetry list requests "2".
      */
     override fun getTabType(): String {
         return "3"
