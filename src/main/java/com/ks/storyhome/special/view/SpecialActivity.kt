@@ -131,8 +131,8 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialVM>(), OnLoa
         }
 
         mBinding.viewFavorite.setOnClickListener {
-            // Only members can change the favorite state. For anyone else the login provider's
-            // account is cleared instead.
+            // Only a signed-in user (isMember: logged in, not a visitor) can change the favorite
+            // state. Anyone else is sent to the login page; the account stays as it is.
             if(RouteNavigator.getLoginProvider()?.isMember() == true){
                 if(isFavorite){
                     AdTrackReporter.trackPageHeaderCollectClick("收藏",getPageCode().orEmpty(), specialId, "0")
