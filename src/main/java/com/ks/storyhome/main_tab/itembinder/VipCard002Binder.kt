@@ -64,9 +64,10 @@ class VipCard002Binder(
             if (tagC >= 2) {
                 bookBean.label2 = it.labels!![1]
             }
-            // The collected list is built but never handed to the view here.
+            // The collected list is handed to the view once every item is in.
             bookBeans.add(bookBean)
         }
+        view.setData(bookBeans)
     }
 
     override fun onCreateViewBinding(
