@@ -23,10 +23,10 @@ import start.AppStart
 object HomeNav {
 
     /** The app keeps its visitor token between launches, so the server keeps that account too. */
-    fun mainTabs(): AppStart.Started {
+    fun mainTabs(beforeStart: () -> Unit = {}): AppStart.Started {
         val accounts = ApiServer.state.filterKeys { it.startsWith("account:") || it.startsWith("refresh:") }
         // Given back before the first activity: the app's first requests already carry that token.
-        val started = AppStart.launch { ApiServer.state.putAll(accounts) }
+        val started = AppStart.launch { ApiServer.state.putAll(accounts); beforeStart() }
         assertTrue("reached the main tabs", AppStart.throughFirstRun(started))
         return started
     }

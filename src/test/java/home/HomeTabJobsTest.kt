@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.AppStart
+import storage.KvStore
 
 /** One test for each job of the home tab itself: groups, search, floors, popups. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,22 @@ class HomeTabJobsTest {
             assertTrue("the bar's icons", AppStart.onScreen(started.activity.findViewById(it)))
         }
         assertTrue("group tabs", HomeNav.showsText(started.activity, "Stories") && HomeNav.showsText(started.activity, "Songs"))
+    }
+
+    @Test
+    fun h1_unreadableSavedGroupsAndAFailedRequestShowTheError() {
+        val path = "/v2/discover/home-group"
+        ApiServer.start()
+        val served = ApiServer.handlers.getValue(path)
+        // The groups saved at the last run can't be read, and the server fails (HTTP 500).
+        ApiServer.handle(path) { throw IllegalStateException("down") }
+        try {
+            val started = HomeNav.mainTabs { KvStore.put("home_group_cache", "[{\"groupId\":") }
+            assertTrue("groups asked", AppStart.waitFor(30_000) { "GET $path" in ApiServer.requests })
+            assertTrue("the error page shown", HomeNav.showsText(started.activity, "出错啦"))
+        } finally {
+            ApiServer.handle(path, served)
+        }
     }
 
     @Test

@@ -38,8 +38,10 @@ class HomeTabViewModel(private val repository: HomeTabRepository) : BaseViewMode
                     groupData.emit(cacheList)
                 }
             } catch (e: Exception) {
-                // A cache that fails to parse is only logged, and the network request still runs.
+                // A cache that fails to parse is logged and counts as no cache: nothing was shown, so
+                // a network error shows the error view. The network request still runs.
                 LogUtils.logErrorArgs("home_tab", "home tab 缓存数据解析错误")
+                tabJson = null
             }
             repository.queryLayoutGroupInfo(groupId).collect { result ->
                 when (result) {
@@ -49,7 +51,7 @@ class HomeTabViewModel(private val repository: HomeTabRepository) : BaseViewMode
                         val netJson = JSON.toJSONString(netDatas)
                         // Network data is re-emitted and re-cached only when its JSON differs from
                         // the cached string, so an unchanged response causes no second emission.
-                        // If reading the cache failed, tabJson may still hold the raw string.
+                        // If reading the cache failed, tabJson is null and the network data is shown.
                         if (tabJson != netJson) {
                             groupData.emit(netDatas)
                             KvStore.put(KEY_TAB_GROUP_CACHE, netJson)
