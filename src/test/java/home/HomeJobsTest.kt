@@ -117,15 +117,13 @@ class HomeJobsTest {
         }
     }
 
-    @Test
-    fun mn1_userInfoCardWithOneVipEntryShowsItsMemberBar() {
+    /** Puts a user-info card first on the mine page, its VIP list holding [vip] alone, and opens the mine tab. */
+    private fun withUserInfoCard(vip: JsonObject, check: (AppStart.Started) -> Unit) {
         val path = "/v2/discover/my-home"
         ApiServer.start()
         val served = ApiServer.handlers.getValue(path)
-        // A user-info card first on the page, its VIP list holding the story membership alone.
         ApiServer.handle(path) { req ->
             (served(req) as JsonObject).deepCopy().apply {
-                val vip = JsonObject().apply { addProperty("title", "Story Member"); addProperty("subTitle", "Join today") }
                 val plugins = JsonObject().apply {
                     add("userIndexNickname", JsonObject().apply { addProperty("title", "Guest") })
                     add("userIndexVip", JsonObject().apply { add("vip", JsonArray().apply { add(vip) }) })
@@ -138,14 +136,34 @@ class HomeJobsTest {
             }
         }
         try {
-            val started = mineTab()
+            check(mineTab())
+        } finally {
+            ApiServer.handle(path, served)
+        }
+    }
+
+    @Test
+    fun mn1_userInfoCardWithOneVipEntryShowsItsMemberBar() {
+        // The VIP list holds the story membership alone.
+        val vip = JsonObject().apply { addProperty("title", "Story Member"); addProperty("subTitle", "Join today") }
+        withUserInfoCard(vip) { started ->
             assertTrue("member bar title shown", AppStart.waitFor(30_000) {
                 val fragment = AppStart.find(started.activity, HomeMineFragment::class.java)?.view
                 fragment != null && AppStart.textOnScreen(fragment, "Story Member") != null
             })
             assertTrue("mine tab still up", AppStart.find(started.activity, HomeMineFragment::class.java)?.isResumed == true)
-        } finally {
-            ApiServer.handle(path, served)
+        }
+    }
+
+    @Test
+    fun mn1_userInfoCardWhoseVipEntryHasAnEmptyColourStillShows() {
+        // The story membership comes with an empty colour.
+        val vip = JsonObject().apply { addProperty("title", "Story Member"); addProperty("subTitle", "Join today"); addProperty("color", "") }
+        withUserInfoCard(vip) { started ->
+            assertTrue("member bar description shown", AppStart.waitFor(30_000) {
+                val fragment = AppStart.find(started.activity, HomeMineFragment::class.java)?.view
+                fragment != null && AppStart.textOnScreen(fragment, "Join today") != null
+            })
         }
     }
 

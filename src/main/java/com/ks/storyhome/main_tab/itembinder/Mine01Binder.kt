@@ -145,17 +145,17 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             var listenBook = bean.items?.get(0)?.plugins?.userIndexVip?.vip?.getOrNull(1)
 
             memberBar.setLeftInfo(storyVip?.title)
-            // Color.parseColor throws on a malformed color string, so a bad server value stops the
-            // whole bind; a null color falls back to the grey default.
+            // Color.parseColor throws on an empty or malformed color string, so such a server value
+            // falls back to the grey default, as a null color does, instead of failing the bind.
             memberBar.leftTitle.setTextColor(
-                Color.parseColor(
-                    storyVip?.color ?: "#4a4a4a"
+                runCatching { Color.parseColor(storyVip?.color) }.getOrNull() ?: Color.parseColor(
+                    "#4a4a4a"
                 )
             )
             memberBar.setRightInfo(listenBook?.title)
             memberBar.rightTitle.setTextColor(
-                Color.parseColor(
-                    listenBook?.color ?: "#4a4a4a"
+                runCatching { Color.parseColor(listenBook?.color) }.getOrNull() ?: Color.parseColor(
+                    "#4a4a4a"
                 )
             )
             memberBar.setLeftDesc(storyVip?.subTitle)
@@ -163,13 +163,13 @@ class Mine01Binder : QuickViewBindingItemBinder<NewLayoutShowItem, MineItemLogin
             // Both description colors reuse the title color when present, so the lighter grey
             // applies only when the entry has no color.
             memberBar.leftDescView.setTextColor(
-                Color.parseColor(
-                    storyVip?.color ?: "#9B9B9B"
+                runCatching { Color.parseColor(storyVip?.color) }.getOrNull() ?: Color.parseColor(
+                    "#9B9B9B"
                 )
             )
             memberBar.rightDescView.setTextColor(
-                Color.parseColor(
-                    listenBook?.color ?: "#9B9B9B"
+                runCatching { Color.parseColor(listenBook?.color) }.getOrNull() ?: Color.parseColor(
+                    "#9B9B9B"
                 )
             )
             val iconBeiforLeft =
