@@ -1,11 +1,14 @@
 package home
 
 import account.AccountFlow
+import androidx.fragment.app.Fragment
 import apiserver.ApiServer
 import com.google.gson.JsonParser
 import com.ks.ksevent.BusProvider
 import com.ks.storyhome.special.view.SpecialActivity
+import com.qmuiteam.qmui.widget.dialog.KSUIDialog
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -18,6 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketEvent
 import start.AppStart
+import story.ui.dialog.TriggerManagerStore
+import story.ui.dialog.ks_triggerDialogManager
 
 /**
  * The medal dialog (H16), first in its class (names in order): the app's dialog queue (story.ui.dialog.ActivityWatcher)
@@ -74,6 +79,16 @@ class HomeDialogJobsTest {
             ApiServer.handle(path, served)
             ApiServer.handle("/v2/app/home-pop-type", popType)
         }
+    }
+
+    /** A popup that comes after its screen is gone (as a late upgrade answer does) leaves no queue of that screen behind. */
+    @Test
+    fun z_h9_aGoneScreensLatePopupKeepsNothingOfIt() {
+        val main = HomeNav.mainTabs().activity
+        val screen = Fragment().also { main.supportFragmentManager.beginTransaction().add(it, "screen").commitNow() }
+        main.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        screen.ks_triggerDialogManager().show { KSUIDialog.MessageDialogBuilder(main).setTitle("late").create() }
+        assertFalse("removed screen kept", TriggerManagerStore.managers.containsKey(screen))
     }
 
 }
