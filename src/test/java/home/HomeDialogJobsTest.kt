@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import socket.SocketEvent
 import start.AppStart
 import story.ui.dialog.TriggerManagerStore
+import story.ui.dialog.ks_autoDialogManager
 import story.ui.dialog.ks_triggerDialogManager
 
 /**
@@ -79,6 +80,20 @@ class HomeDialogJobsTest {
             ApiServer.handle(path, served)
             ApiServer.handle("/v2/app/home-pop-type", popType)
         }
+    }
+
+    /** A screen's own popup queue: after the screen is gone, closing its popup brings up none of the rest. */
+    @Test
+    fun z_h9_closingAGoneScreensPopupShowsNoMoreOfItsQueue() {
+        val main = HomeNav.mainTabs().activity
+        val screen = Fragment().also { main.supportFragmentManager.beginTransaction().add(it, "screen").commitNow() }
+        val popups = listOf("first", "second").map { KSUIDialog.MessageDialogBuilder(main).setTitle(it).create() }
+        popups.forEach { p -> screen.ks_autoDialogManager().show { p } }
+        assertTrue(popups[0].isShowing && !popups[1].isShowing)
+        main.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        popups[0].dismiss()
+        AppStart.idle()
+        assertFalse("queued popup of the removed screen shown", popups[1].isShowing)
     }
 
     /** A popup that comes after its screen is gone (as a late upgrade answer does) leaves no queue of that screen behind. */

@@ -15,6 +15,7 @@ import story.ui.dialog.DialogPriority
 import story.ui.dialog.DialogSuppression
 import story.ui.dialog.PriorityDialog
 import story.ui.dialog.PriorityDialogList
+import story.ui.dialog.isGone
 import story.ui.dialog.ks_application_dialog
 import story.ui.dialog.triggerManagerOf
 
@@ -53,7 +54,8 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
         // don't cancel current dialog
         handler.removeMessages(0)
         // Removes only the pending retries and the store entry; a dialog already on screen stays
-        // up and its listeners still post to the handler.
+        // up and its listeners still post to the handler, where showNext shows nothing more for a
+        // gone owner.
         AutoPopManagerStore.managers.remove(lifecycleOwner)
     }
 
@@ -107,6 +109,7 @@ class AutoPopDialogManager(private val lifecycleOwner: LifecycleOwner) : Lifecyc
     }
 
     fun showNext() {
+        if (lifecycleOwner.isGone()) return
         val dialogSuppression = DialogSuppression
         if (dialogSuppression.isSuppressed()) return
         val triggerManager = lifecycleOwner.triggerManagerOf()
