@@ -205,9 +205,9 @@ class SearchBarController {
             "setSearchValue" -> {
                 params?.let {
                     runOnUi {
-                        // getString throws if "text" is missing, and that happens inside the
-                        // launched coroutine.
-                        val value = it.getString("text")
+                        // A missing "text" reads as empty; getString would throw inside the
+                        // launched coroutine, which has no handler.
+                        val value = it.optString("text")
                         ignoreTextChange = true
                         searchInput?.setText(value)
                         searchInput?.setSelection(value.length)
