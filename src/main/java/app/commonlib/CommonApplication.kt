@@ -299,12 +299,13 @@ class CommonApplication : AbstractApplicationLifecycle() {
      */
     private fun initDiskManagerAndLog(): String {
         // Runtime init and log init are launched as separate coroutines. initKsLog reads
-        // AppRuntime's log directory.
-        launch(Dispatchers.IO) {
+        // AppRuntime's log directory, so log init waits for the runtime init.
+        val runtimeInit = launch(Dispatchers.IO) {
             AppRuntime.init(context)
         }
 
         launch {
+            runtimeInit.join()
             initKsLog()
         }
         return "CommonLib -->> init DiskManager and KsLog"
