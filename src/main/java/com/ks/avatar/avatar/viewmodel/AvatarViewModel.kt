@@ -36,8 +36,8 @@ class AvatarViewModel constructor(private val repository: AvatarRepository) : Ba
                     if (it.isOk()) {
                         val data = it.data
                         if (data != null) {
-                            // 3审核通过
-                            if (data.status == 3) {
+                            // 3审核通过; only an avatar check's content is an avatar URL
+                            if (data.status == 3 && type == CheckType.AVATAR) {
                                 CallerLogger.logMessage("审核通过 更新用户头像")
                                 val accountInfo = RouteNavigator.getLoginProvider()?.getAccountInfo()
                                 accountInfo?.user?.headImgUrl = data.content
