@@ -15,17 +15,21 @@ class OrderPayResult() : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        // A 0 or 1 flag comes before the nested status, so a null status survives the round trip.
+        if (orderPayStatusInfo == null) dest.writeInt(0) else {
+            dest.writeInt(1)
+            orderPayStatusInfo!!.writeToParcel(dest, flags)
+        }
     }
 
     /**
-     * Reads back the one int that writeToParcel writes, so the parcel position stays aligned for
-     * whatever follows.
+     * Reads back the flag and the status that writeToParcel writes, so the parcel position stays
+     * aligned for whatever follows.
      */
     companion object CREATOR : Parcelable.Creator<OrderPayResult> {
         override fun createFromParcel(parcel: Parcel): OrderPayResult {
-            parcel.readInt()
-            return OrderPayResult()
+            val status = if (parcel.readInt() == 0) null else OrderPayStatus.CREATOR.createFromParcel(parcel)
+            return OrderPayResult().apply { orderPayStatusInfo = status }
         }
 
         override fun newArray(size: Int): Array<OrderPayResult?> {
