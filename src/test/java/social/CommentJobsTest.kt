@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import account.AccountFlow
 import apiserver.ApiServer
+import app.audio.player.PlayerManager
 import app.route.RouteNavigator
 import com.google.gson.JsonObject
 import com.ks.comment.adapter.CommentAdapter
@@ -36,6 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import start.AppStart
 import java.io.File
 import java.time.Duration
@@ -159,6 +163,31 @@ class CommentJobsTest {
         val mine = SocialFlow.viewWithText(centre.window.decorView, "我：")!!
         SocialFlow.assertShown(mine, "我：")
         SocialFlow.assertShown((mine.parent as View).findViewById(com.ks.comment.R.id.reply_voice))
+    }
+
+    @Test
+    fun c3_closingTheMessageCentreLeavesAVoiceCommentPlayingThatItDidNotStart() {
+        val page = commentPage()
+        assertTrue(SocialFlow.shows(page, "I love the little fox!"))
+        postVoiceComment(page)
+        val list = commentAdapter(page.window.decorView)!!
+        val posted = { (list.data.firstOrNull() as? CommentOuterBean)?.comment }
+        assertTrue("voice comment listed", AppStart.waitFor { posted()?.commentType == 2 })
+        // Robolectric has no audio decoder: the clip is known to the shadows as a day of audio, so it plays on
+        // while the test's clock runs.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(posted()!!.audioUrl), ShadowMediaPlayer.MediaInfo(86_400_000, 0))
+        SocialFlow.tap(generateSequence(list.recyclerView.getChildAt(0)) { (it as? ViewGroup)?.getChildAt(0) }
+            .filterIsInstance<CmtItemView>().first().mBinding.cmtVoice.ivPlayIcon)
+        assertTrue("voice comment playing", AppStart.waitFor { PlayerManager.isPlaying() })
+
+        KsRouter.getInstance().build("/story_comment_component/comment_message_page").navigation()
+        val centre = AccountFlow.follow(MessagePageActivity::class.java)
+        assertTrue(SocialFlow.shows(centre, "Replies"))
+        centre.onBackPressed()
+        AccountFlow.closeFinished()
+        assertTrue("message centre closed", centre.isDestroyed)
+        assertTrue("the comment page's clip still plays", PlayerManager.isPlaying())
+        PlayerManager.stop()
     }
 
     @Test

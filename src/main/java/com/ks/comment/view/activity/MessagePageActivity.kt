@@ -41,6 +41,8 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
     private lateinit var commentReplyFragment: CommentReplyListFragment
     private lateinit var praiseFragment: CommentPraiseListFragment
     override val mViewModel: MessagePageViewModel by viewModels()
+    // The clip already playing when the page opened, started elsewhere; null when none was
+    private val requestBefore = PlayerManager.currentRequest()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,8 +86,8 @@ class MessagePageActivity : BaseActivity<MessageActivityPageBinding, MessagePage
     override fun onDestroy() {
         super.onDestroy()
         // Playback started from this page is stopped when it is destroyed, not when it merely goes
-        // to the background.
-        if (PlayerManager.isPlaying()) {
+        // to the background; a clip still playing from before the page opened is left alone.
+        if (PlayerManager.isPlaying() && PlayerManager.currentRequest() !== requestBefore) {
             PlayerManager.stop()
         }
     }
