@@ -305,9 +305,8 @@ object StoryDownLoadManager : CoroutineLauncher() {
         queryDownloadItem(queryDownloadRequest) { flag: Boolean, message: String, albums: List<AlbumDetail>? ->
             when (bizType) {
                 1 -> {
-                    // get(0) throws if the server returns an empty non-null list for a whole-album
-                    // request.
-                    val album = albums?.get(0)
+                    // An empty or null list gives no album, and the result is reported as the reply's.
+                    val album = albums?.firstOrNull()
                     if (flag && album != null) {
                         album.let {
                             if (null != album) {
