@@ -189,9 +189,11 @@ class RecordViewModelImpl : RecordBaseViewModel(), RecordViewModel{
     }
 
     override fun forceRecordOver() {
-        // Marks the session finished without calling onAllSentenceOver, so a later onStop or
-        // onError reports nothing.
+        // Marks the session finished without calling onAllSentenceOver and stops the engine, so
+        // the recorder returns to idle and the onStop this raises, or a later onError, reports
+        // nothing.
         isOverTest = true
+        engine.stop()
 
         delayTimeJob?.cancelCountdown()
     }
