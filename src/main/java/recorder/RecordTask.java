@@ -405,7 +405,7 @@ public class RecordTask implements Runnable {
                 flushFrame();
                 notifyResult(savedPath(), durationMs());
                 break;
-            } else if (signal.pause) {
+            } else if (signal.pause && !signal.resume) {
                 if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                     audioRecord.stop();
                 }
@@ -415,7 +415,9 @@ public class RecordTask implements Runnable {
                     notifyResume();
                 }
             }
-            if (readAudio(signal.pause)) {
+            // A resume taken in the same pass as a pause wins, so a quick pause then resume keeps
+            // recording instead of parking in the pause wait.
+            if (readAudio(signal.pause && !signal.resume)) {
                 break;
             }
         } while (true);
