@@ -1,29 +1,25 @@
 package ssl
 
-import android.annotation.SuppressLint
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-/** SSL settings that accept any certificate and host, for clients built with ignoreVerify. */
+/** SSL settings with the platform's default certificate checks that accept any host, for clients built with ignoreVerify. */
 object SslHelper {
-    @SuppressLint("CustomX509TrustManager", "TrustAllX509TrustManager")
-    private val trustAll = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = emptyArray()
-    }
+    private val defaultTrust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }.trustManagers.filterIsInstance<X509TrustManager>().first()
 
     @JvmStatic
-    fun getX509TrustManager(): X509TrustManager = trustAll
+    fun getX509TrustManager(): X509TrustManager = defaultTrust
 
     @JvmStatic
     fun getSslSocketFactory(): SSLSocketFactory {
         val context = SSLContext.getInstance("TLS")
-        context.init(null, arrayOf(trustAll), SecureRandom())
+        context.init(null, arrayOf(defaultTrust), SecureRandom())
         return context.socketFactory
     }
 
