@@ -3,12 +3,13 @@ package ssl
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-/** SSL settings with the platform's default certificate checks that accept any host, for clients built with ignoreVerify. */
+/** SSL settings with the platform's default certificate and host checks, for clients built with ignoreVerify. */
 object SslHelper {
     private val defaultTrust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         .apply { init(null as KeyStore?) }.trustManagers.filterIsInstance<X509TrustManager>().first()
@@ -24,5 +25,5 @@ object SslHelper {
     }
 
     @JvmStatic
-    fun getHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+    fun getHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 }
