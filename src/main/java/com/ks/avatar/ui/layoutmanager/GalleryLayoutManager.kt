@@ -26,6 +26,9 @@ open class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, or
     var curSelectedPosition: Int = -1
         private set
 
+    // The item that attach asked for, until the first layout with items centres it and reports it as selected.
+    private var pendingPosition = -1
+
     fun attach(recyclerView: RecyclerView, selectedPosition: Int = 0) {
         recyclerView.layoutManager = this
         snapHelper.attachToRecyclerView(recyclerView)
@@ -58,6 +61,7 @@ open class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, or
             }
         })
         if (selectedPosition >= 0) scrollToPosition(selectedPosition)
+        pendingPosition = selectedPosition
     }
 
     fun setItemTransformer(itemTransformer: ItemTransformer?) {
@@ -66,6 +70,18 @@ open class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, or
 
     fun setOnItemSelectedListener(onItemSelectedListener: OnItemSelectedListener?) {
         listener = onItemSelectedListener
+    }
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+        super.onLayoutChildren(recycler, state)
+        if (pendingPosition < 0 || childCount == 0 || state?.isPreLayout == true) return
+        val view = findViewByPosition(pendingPosition)
+        pendingPosition = -1
+        val distance = snapHelper.calculateDistanceToFinalSnap(this, view ?: return) ?: return
+        scrollHorizontallyBy(distance[0], recycler, state)
+        scrollVerticallyBy(distance[1], recycler, state)
+        curSelectedPosition = getPosition(view)
+        listener?.onItemSelected(view.parent as RecyclerView, view, curSelectedPosition)
     }
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
