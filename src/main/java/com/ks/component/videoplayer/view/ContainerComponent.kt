@@ -11,7 +11,7 @@ import com.ks.component.videoplayer.receiver.skin.DefaultLayerSkinContainer
 
 /**
  * Player container: receivers attached here are created with the player's event sender and
- * subscriber, and destroyed when detached.
+ * subscriber (again when the view makes a new player), and destroyed when detached.
  */
 open class ContainerComponent @JvmOverloads constructor(
     context: Context,
@@ -31,6 +31,11 @@ open class ContainerComponent @JvmOverloads constructor(
         receivers.add(receiver)
         receiver.onCreate(eventSender, eventSubscriber)
         if (receiver is BaseSkin) skinContainer.attachSkin(receiver)
+    }
+
+    /** Hands the attached receivers the current sender and subscriber, keeping them attached. */
+    fun rebindReceivers() {
+        receivers.forEach { it.onCreate(eventSender, eventSubscriber) }
     }
 
     fun detachReceiver(receiver: Receiver) {

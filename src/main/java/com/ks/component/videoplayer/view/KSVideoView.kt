@@ -76,6 +76,7 @@ open class KSVideoView @JvmOverloads constructor(
         ksPlayer = created
         mContainerComponent.eventSender = created.getEventDispatcher()
         mContainerComponent.eventSubscriber = created.getActionBus()
+        mContainerComponent.rebindReceivers()
         renderHolder?.bindToPlayer(created)
         created.getActionBus().subscribePlayer { receiverGroup?.state = it.state }
         return created
@@ -170,7 +171,8 @@ open class KSVideoView @JvmOverloads constructor(
     }
 
     /**
-     * Frees the engine; the next source or start creates a fresh one on this same view.
+     * Frees the engine; the next source or start creates a fresh one on this same view and hands
+     * it to the receivers still attached.
      */
     @JvmOverloads
     fun release(removeFromParent: Boolean = false) {

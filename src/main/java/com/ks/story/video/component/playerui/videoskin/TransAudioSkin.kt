@@ -90,7 +90,8 @@ class TransAudioSkin(context: Context) : BaseSkin(context), IEventOwner {
         }
 
         // One full turn every 30000 ms, linear and endless, so the disc spins at a constant 12
-        // degrees per second.
+        // degrees per second. A second onCreate (a new player on the same view) stops the old one.
+        rotateAnimator?.cancel()
         rotateAnimator =
             ValueAnimator.ofFloat(0f, 360f).setDuration(30000)
                 .apply {
