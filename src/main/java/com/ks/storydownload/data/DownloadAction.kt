@@ -19,6 +19,7 @@ import com.ss.ttvideoengine.utils.Error
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import java.io.File
+import java.util.Collections
 
 class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher() {
 
@@ -34,7 +35,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
     /**
      * 所有下载的任务列表
      */
-    internal val allTasksVidMap = LinkedHashMap<String, DownloadTask>()      //  <mediaId, DownloadTask>
+    internal val allTasksVidMap: MutableMap<String, DownloadTask> = Collections.synchronizedMap(LinkedHashMap())      //  <mediaId, DownloadTask>
 
     internal val allUserMediaStatusMap = linkedMapOf<String, Int>() // 所有用户资源状态缓存 <mediaId, State>
 
@@ -96,7 +97,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
             launch {
                 // One DownloadTask can back several mediaIds, so every key whose value is this
                 // exact task is notified, not just the first match.
-                allTasksVidMap.filterValues { it == task }.keys.forEach { mediaId ->
+                synchronized(allTasksVidMap) { allTasksVidMap.filterValues { it == task } }.keys.forEach { mediaId ->
                     notifyDownloadProgress(mediaId, progress)
                 }
             }
@@ -109,7 +110,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
         private fun processDownloaderStateChanged(downloader: Downloader?, task: DownloadTask?, state: Int) {
             Logger.debug("ksDatabase", "火山下载状态Changed,videoId: ${task?.videoId} ,火山-state: $state, ${Thread.currentThread().name}")
             launch {
-                allTasksVidMap.filterValues { it == task }.keys.forEach { mediaId ->
+                synchronized(allTasksVidMap) { allTasksVidMap.filterValues { it == task } }.keys.forEach { mediaId ->
                     notifyDownloadStateChange(mediaId, state)
                 }
             }
@@ -147,7 +148,7 @@ class DownloadAction(internal val dbAction: DataBaseAction) : CoroutineLauncher(
             launch {
                 // A null error means success and maps to state 5 (complete); any error maps to
                 // state 6 (download error).
-                allTasksVidMap.filterValues { it == downloadTask }.keys.forEach { mediaId ->
+                synchronized(allTasksVidMap) { allTasksVidMap.filterValues { it == downloadTask } }.keys.forEach { mediaId ->
                     notifyDownloadStateChange(mediaId, if (error == null) 5 else 6)
                 }
             }
